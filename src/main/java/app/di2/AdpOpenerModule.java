@@ -1,0 +1,24 @@
+package app.di2;
+
+import eu.alvilio.domain.repository.FeatureConfig;
+import eu.alvilio.ui.navigation.AdpOpenerInterface;
+import eu.alvilio.ui.navigation.ArticleDetailFragmentOpenerInterface;
+
+public abstract class AdpOpenerModule implements f5.c_2<AdpOpenerInterface> {
+
+    /**
+     * Arguments go to NavigationModule.provideAdpOpener in declared order, and the result passes
+     * through f5.f_2.e before it is returned.
+     */
+    public static AdpOpenerInterface provideAdpOpener(
+            NavigationModule navigationModule,
+            androidx.fragment.app.K_2 fragment,
+            FeatureConfig featureConfig,
+            ArticleDetailFragmentOpenerInterface articleDetailFragmentOpener) {
+        return f5.f_2.e(
+                navigationModule.provideAdpOpener(
+                        fragment,
+                        featureConfig,
+                        articleDetailFragmentOpener));
+    }
+}

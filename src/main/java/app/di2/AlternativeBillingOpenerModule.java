@@ -1,0 +1,26 @@
+package app.di2;
+
+import android.app.Activity;
+
+import eu.alvilio.domain.interactor.GetBillingClientUseCase;
+import eu.alvilio.domain.wrapper.CrashlyticsWrapper;
+import eu.alvilio.ui.navigation.AlternativeBillingInformationOpenerInterface;
+
+public abstract class AlternativeBillingOpenerModule implements f5.c_2<AlternativeBillingInformationOpenerInterface> {
+
+    /**
+     * Pure delegation: the activity, billing use case and crash wrapper reach NavigationModule
+     * unchanged and in this order. Nothing is stored here.
+     */
+    public static AlternativeBillingInformationOpenerInterface provideAlternativeBillingInformationOpener(
+            NavigationModule navigationModule,
+            Activity activity,
+            GetBillingClientUseCase billingClientUseCase,
+            CrashlyticsWrapper crashlyticsWrapper) {
+        return f5.f_2.e(
+                navigationModule.provideAlternativeBillingInformationOpener(
+                        activity,
+                        billingClientUseCase,
+                        crashlyticsWrapper));
+    }
+}

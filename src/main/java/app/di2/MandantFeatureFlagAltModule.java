@@ -1,0 +1,28 @@
+package app.di2;
+
+import eu.alvilio.domain.interactor.flags.IsMandantFeatureFlagEnabledUseCase;
+import eu.alvilio.domain.repository.ApplicationPreferencesRepository;
+
+import java.util.Set;
+
+import app.navigation.LinkHandlerFacade;
+
+public abstract class MandantFeatureFlagAltModule implements f5.c_2<LinkHandlerFacade> {
+
+    /**
+     * Routes through provideWebLinkHandlerRouter. The two raw Sets are passed by position,
+     * nativeHandler first and mandantHandlers second, and swapping them still compiles.
+     */
+    public static LinkHandlerFacade provideMandantFeatureFlagsAlt(
+            LinkHandlerModule linkHandlerModule,
+            Set nativeHandler,
+            Set mandantHandlers,
+            ApplicationPreferencesRepository applicationPreferencesRepository,
+            IsMandantFeatureFlagEnabledUseCase isMandantFeatureFlagEnabledUseCase) {
+        return f5.f_2.e(
+                linkHandlerModule.provideWebLinkHandlerRouter(nativeHandler,
+                        mandantHandlers,
+                        applicationPreferencesRepository,
+                        isMandantFeatureFlagEnabledUseCase));
+    }
+}

@@ -1,0 +1,15 @@
+package app.di2;
+
+import eu.alvilio.app.ui.activities.web.fragment.DefaultWebViewFragmentOpener;
+import eu.alvilio.ui.navigation.WebViewOpenerInterface;
+
+public abstract class WebViewOpenerModule implements f5.c_2<WebViewOpenerInterface> {
+
+    /**
+     * Takes the default web view fragment opener and passes it to NavigationModule unchanged.
+     */
+    public static WebViewOpenerInterface provideWebViewOpener(NavigationModule navigationModule, DefaultWebViewFragmentOpener defaultWebViewOpener) {
+        return f5.f_2.e(
+                navigationModule.provideWebViewOpener(defaultWebViewOpener));
+    }
+}

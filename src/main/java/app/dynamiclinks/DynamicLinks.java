@@ -1,0 +1,25 @@
+package app.dynamiclinks;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.android.gms.tasks.j_2;
+import com.google.firebase.FirebaseApp;
+
+public abstract class DynamicLinks {
+  public abstract j_2 resolveLink(Intent intent);
+
+  public abstract j_2 resolveLinkFromUri(Uri uri);
+
+  public static synchronized DynamicLinks getInstance() {
+    return getInstance(FirebaseApp.getInstance());
+  }
+
+  /**
+   * Returns the instance registered with the given FirebaseApp. The no-argument overload uses the
+   * default app.
+   */
+  public static synchronized DynamicLinks getInstance(FirebaseApp firebaseApp) {
+    return (DynamicLinks) firebaseApp.get(DynamicLinks.class);
+  }
+}

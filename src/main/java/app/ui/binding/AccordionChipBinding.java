@@ -1,0 +1,55 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.chip.ChipGroup;
+
+import eu.alvilio.ui.views.accordion.Accordion;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+public final class AccordionChipBinding implements ViewBinding {
+    private final Accordion root;
+
+    public final Accordion accordion;
+
+    public final ChipGroup chipGroup;
+
+    /**
+     * Unlike ChipAccordionBinding, the two accordion arguments come first and the chip group comes
+     * last.
+     */
+    private AccordionChipBinding(Accordion accordion, Accordion accordion2, ChipGroup chipGroup) {
+        this.root = accordion;
+        this.accordion = accordion2;
+        this.chipGroup = chipGroup;
+    }
+
+    public static AccordionChipBinding bind(View view) {
+        // Cast before the lookup, so a root of the wrong type fails with ClassCastException even
+        // when the chip group is present.
+        Accordion accordion = (Accordion) view;
+        ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(view, 2131362519);
+        if (chipGroup != null) {
+            return new AccordionChipBinding(accordion, accordion, chipGroup);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362519)));
+    }
+
+    public static AccordionChipBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // False keeps the returned view the layout root that bind casts.
+        View view = layoutInflater.inflate(2131558551, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(view);
+        }
+        return bind(view);
+    }
+
+    @Override // viewbinding.ViewBinding
+    public Accordion getRoot() {
+        return this.root;
+    }
+}

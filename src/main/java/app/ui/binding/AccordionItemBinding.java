@@ -1,0 +1,83 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.chip.ChipGroup;
+
+import eu.alvilio.ui.views.accordion.Accordion;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+public final class AccordionItemBinding implements ViewBinding {
+    private final Accordion root;
+
+    public final ChipGroup chipGroup;
+
+    public final Accordion accordion;
+
+    public final View divider;
+
+    public final ChipGroup tagGroup;
+
+    public final TextView title;
+
+    /**
+     * Parameter order differs from field order: title comes third, divider fourth, the accordion
+     * fifth.
+     */
+    private AccordionItemBinding(Accordion accordion, ChipGroup chipGroup, TextView textView, View view, Accordion accordion2, ChipGroup chipGroup2) {
+        this.root = accordion;
+        this.chipGroup = chipGroup;
+        this.title = textView;
+        this.divider = view;
+        this.accordion = accordion2;
+        this.tagGroup = chipGroup2;
+    }
+
+    public static AccordionItemBinding bind(View view) {
+        int id = 2131361889;
+        ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(view, 2131361889);
+        if (chipGroup != null) {
+            id = 2131362513;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362513);
+            if (textView != null) {
+                id = 2131362514;
+                View dividerView = ViewBindings.findChildViewById(view, 2131362514);
+                if (dividerView != null) {
+                    // Cast only after three children are found, so those lookups are reported
+                    // first. A root that is not an Accordion throws ClassCastException here. The
+                    // same view becomes both root and accordion.
+                    Accordion accordion = (Accordion) view;
+                    // Holds the tag group's id so that, if this last lookup fails, the message
+                    // names it.
+                    int i = 2131362607;
+                    ChipGroup chipGroup2 = (ChipGroup) ViewBindings.findChildViewById(view, 2131362607);
+                    if (chipGroup2 != null) {
+                        return new AccordionItemBinding(accordion, chipGroup, textView, dividerView, accordion, chipGroup2);
+                    }
+                    id = i;
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    public static AccordionItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // False keeps the returned view the layout root that bind expects. Attaching happens
+        // separately when requested.
+        View view = layoutInflater.inflate(2131558548, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(view);
+        }
+        return bind(view);
+    }
+
+    @Override // viewbinding.ViewBinding
+    public Accordion getRoot() {
+        return this.root;
+    }
+}

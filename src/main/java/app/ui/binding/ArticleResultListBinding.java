@@ -1,0 +1,193 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Group;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import eu.alvilio.app.ui.articleresultlist.list.ArticleResultListHeader;
+
+/** @noinspection ClassCanBeRecord*/
+public final class ArticleResultListBinding implements ViewBinding {
+  /**
+   * Holds the views of one inflated tree. Every field is set once in the constructor and none is
+   * null, since bind throws before constructing if any lookup fails.
+   */
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final ChipGroup chipGroup;
+
+  @NonNull
+  public final HorizontalScrollView scrollView;
+
+  @NonNull
+  public final ErrorPageContainerBinding statsLayout;
+
+  @NonNull
+  public final ArticleResultListHeader header;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final FloatingActionButton floatingButton;
+
+  @NonNull
+  public final Group group;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ToolbarTitleBinding toolbarLayout;
+
+  private ArticleResultListBinding(@NonNull CoordinatorLayout rootView, @NonNull ImageView imageView,
+      @NonNull FrameLayout frameLayout, @NonNull ChipGroup chipGroup,
+      @NonNull HorizontalScrollView scrollView, @NonNull ErrorPageContainerBinding statsLayout,
+      @NonNull ArticleResultListHeader header, @NonNull ProgressBar progressBar,
+      @NonNull FloatingActionButton floatingButton, @NonNull Group group,
+      @NonNull RecyclerView recyclerView, @NonNull ToolbarTitleBinding toolbarLayout) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.frameLayout = frameLayout;
+    this.chipGroup = chipGroup;
+    this.scrollView = scrollView;
+    this.statsLayout = statsLayout;
+    this.header = header;
+    this.progressBar = progressBar;
+    this.floatingButton = floatingButton;
+    this.group = group;
+    this.recyclerView = recyclerView;
+    this.toolbarLayout = toolbarLayout;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ArticleResultListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated with attach false so that bind receives the layout's own root. The
+    // parent is still passed so layout params come from it, and attaching is then done by hand.
+    View root = inflater.inflate(2131558446, parent, false);
+    // When attachToParent is true, parent must be non-null or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ArticleResultListBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    // Each id is written before its lookup, so a break names exactly the view that was not found.
+    // Keep that order when adding views.
+    missingId: {
+      id = 2131361870;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131361871;
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (frameLayout == null) {
+        break missingId;
+      }
+
+      id = 2131361881;
+      ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
+      if (chipGroup == null) {
+        break missingId;
+      }
+
+      id = 2131361882;
+      HorizontalScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = 2131361973;
+      View statsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (statsLayout == null) {
+        break missingId;
+      }
+      // The nested binding is bound at once; anything it throws leaves this method before later
+      // ids are checked.
+      ErrorPageContainerBinding binding_statsLayout = ErrorPageContainerBinding.bind(statsLayout);
+
+      id = 2131361977;
+      ArticleResultListHeader header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = 2131362701;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = 2131362824;
+      FloatingActionButton floatingButton = ViewBindings.findChildViewById(rootView, id);
+      if (floatingButton == null) {
+        break missingId;
+      }
+
+      id = 2131363184;
+      Group group = ViewBindings.findChildViewById(rootView, id);
+      if (group == null) {
+        break missingId;
+      }
+
+      id = 2131363185;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131363300;
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarLayout == null) {
+        break missingId;
+      }
+      ToolbarTitleBinding binding_toolbarLayout = ToolbarTitleBinding.bind(toolbarLayout);
+
+      // The cast throws ClassCastException if the root is not a CoordinatorLayout, even when all
+      // children were found.
+      return new ArticleResultListBinding((CoordinatorLayout) rootView, imageView, frameLayout,
+          chipGroup, scrollView, binding_statsLayout, header, progressBar, floatingButton, group,
+          recyclerView, binding_toolbarLayout);
+    }
+    // getResourceName turns the id into its resource name for the message; an id unknown to these
+    // resources makes it throw instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,91 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import eu.alvilio.app.ui.articleresultlist.list.ClickAndCollectHeaderView;
+
+/** @noinspection ClassCanBeRecord*/
+public final class ClickAndCollectHeaderBinding implements ViewBinding {
+  /**
+   * The root is typed as a plain View because it is the caller's parent, not a view from the
+   * layout.
+   */
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final ClickAndCollectHeaderView header;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final TextView title;
+
+  private ClickAndCollectHeaderBinding(@NonNull View rootView,
+      @NonNull ClickAndCollectHeaderView header, @NonNull LinearLayout container,
+      @NonNull TextView title) {
+    this.rootView = rootView;
+    this.header = header;
+    this.container = container;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ClickAndCollectHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    // The @NonNull annotation is not enforced at runtime, so this check gives a clear exception
+    // naming the argument.
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    // The two-argument inflate attaches the layout's views into parent, so bind searches parent
+    // and getRoot returns parent itself.
+    inflater.inflate(2131558448, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static ClickAndCollectHeaderBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = 2131361972;
+      ClickAndCollectHeaderView header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = 2131361979;
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = 2131362280;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // There is no cast on the root here, so any parent type works.
+      return new ClickAndCollectHeaderBinding(rootView, header, container, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

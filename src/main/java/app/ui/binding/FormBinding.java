@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+public final class FormBinding implements ViewBinding {
+    private final ConstraintLayout root;
+
+    public final CheckBox checkBox;
+
+    public final TextInputEditText input;
+
+    public final TextInputLayout inputLayout;
+
+    public final TextView label;
+
+    private FormBinding(ConstraintLayout constraintLayout, CheckBox checkBox, TextInputEditText textInputEditText, TextInputLayout textInputLayout, TextView textView) {
+        this.root = constraintLayout;
+        this.checkBox = checkBox;
+        this.input = textInputEditText;
+        this.inputLayout = textInputLayout;
+        this.label = textView;
+    }
+
+    /**
+     * Children are looked up in a fixed order. The first missing one stops the lookup, and its
+     * resource name goes into the exception. The root must be a ConstraintLayout, or the cast
+     * throws ClassCastException.
+     */
+    public static FormBinding bind(View view) {
+        // id always holds the view currently being looked up, so the message names the one that
+        // failed.
+        int id = 2131362372;
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, 2131362372);
+        if (checkBox != null) {
+            id = 2131362373;
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362373);
+            if (textInputEditText != null) {
+                id = 2131362374;
+                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131362374);
+                if (textInputLayout != null) {
+                    id = 2131362375;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362375);
+                    if (textView != null) {
+                        return new FormBinding((ConstraintLayout) view, checkBox, textInputEditText, textInputLayout, textView);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    public static FormBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated with false and added by hand afterwards. With true, inflate would return the
+        // parent rather than the layout root that bind needs. attachToParent true with a null
+        // viewGroup throws.
+        View view = layoutInflater.inflate(2131558506, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(view);
+        }
+        return bind(view);
+    }
+
+    @Override // viewbinding.ViewBinding
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import eu.alvilio.ui.databinding.WebViewLayoutBinding;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+public final class WebViewBinding implements ViewBinding {
+    private final ConstraintLayout root;
+
+    public final WebViewLayoutBinding webViewLayout;
+
+    public final ConstraintLayout container;
+
+    public final MaterialToolbar toolbar;
+
+    private WebViewBinding(ConstraintLayout constraintLayout, WebViewLayoutBinding webViewLayoutBinding, ConstraintLayout constraintLayout2, MaterialToolbar materialToolbar) {
+        this.root = constraintLayout;
+        this.webViewLayout = webViewLayoutBinding;
+        this.container = constraintLayout2;
+        this.toolbar = materialToolbar;
+    }
+
+    /**
+     * Only two lookups can fail. The root view serves as both root and container.
+     */
+    public static WebViewBinding bind(View view) {
+        int id = 2131362276;
+        View webViewLayoutView = ViewBindings.findChildViewById(view, 2131362276);
+        if (webViewLayoutView != null) {
+            // The nested layout is bound through its own binding before the toolbar is looked up.
+            WebViewLayoutBinding webViewLayoutBinding = WebViewLayoutBinding.bind(webViewLayoutView);
+            ConstraintLayout constraintLayout = (ConstraintLayout) view;
+            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131363300);
+            if (materialToolbar != null) {
+                return new WebViewBinding(constraintLayout, webViewLayoutBinding, constraintLayout, materialToolbar);
+            }
+            // Set only after the toolbar lookup fails, so the message names the toolbar rather
+            // than the nested layout.
+            id = 2131363300;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    public static WebViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // False here keeps the returned view the layout root. Attaching happens separately when
+        // requested.
+        View view = layoutInflater.inflate(2131558509, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(view);
+        }
+        return bind(view);
+    }
+
+    @Override // viewbinding.ViewBinding
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,62 @@
+package eu.alvilio.adp.data.injection;
+
+import eu.alvilio.adp.data.remote.AboInformationAPI;
+import eu.alvilio.domain.model.Mandant;
+
+import f5.c_2;
+import f5.f_2;
+
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Converter;
+
+/**
+ * Produces AboInformationAPI by delegating to AdpRemoteModule. Every get() uses the same module
+ * instance, while the HTTP client, Mandant and converter set are resolved from their providers on
+ * each call.
+ */
+@SuppressWarnings("javadoc")
+public final class AdpRemoteModule_AboInformationAPIFactory implements c_2 {
+  /**
+   * Held directly rather than through a provider, so every CreateReviewAPI comes from this one
+   * module object.
+   */
+  private final AdpRemoteModule module;
+
+  private final Provider<OkHttpClient> httpClientProvider;
+
+  private final Provider<Mandant> mandantProvider;
+
+  private final Provider<Set<Converter.Factory>> converterFactoryProvider;
+
+  public AdpRemoteModule_AboInformationAPIFactory(AdpRemoteModule module,
+      Provider<OkHttpClient> httpClientProvider, Provider<Mandant> mandantProvider,
+      Provider<Set<Converter.Factory>> converterFactoryProvider) {
+    this.module = module;
+    this.httpClientProvider = httpClientProvider;
+    this.mandantProvider = mandantProvider;
+    this.converterFactoryProvider = converterFactoryProvider;
+  }
+
+  @Override
+  public AboInformationAPI get() {
+    return aboInformationAPI(module, httpClientProvider.get(), mandantProvider.get(), converterFactoryProvider.get());
+  }
+
+  public static AdpRemoteModule_AboInformationAPIFactory create(AdpRemoteModule module,
+      Provider<OkHttpClient> httpClientProvider, Provider<Mandant> mandantProvider,
+      Provider<Set<Converter.Factory>> converterFactoryProvider) {
+    return new AdpRemoteModule_AboInformationAPIFactory(module, httpClientProvider, mandantProvider, converterFactoryProvider);
+  }
+
+  public static AboInformationAPI aboInformationAPI(AdpRemoteModule instance, OkHttpClient httpClient,
+      Mandant mandant, Set<Converter.Factory> converterFactory) {
+    // The module's result goes through f_2.e and is cast back to AboInformationAPI. A value of any
+    // other type fails here with ClassCastException.
+    return (AboInformationAPI) f_2.e(instance.aboInformationAPI(httpClient, mandant, converterFactory));
+  }
+}

@@ -1,0 +1,55 @@
+package eu.alvilio.adp.data.injection;
+
+import eu.alvilio.adp.data.remote.review.CreateReviewAPI;
+import eu.alvilio.domain.model.Mandant;
+
+import f5.c_2;
+import f5.f_2;
+
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Converter;
+
+@SuppressWarnings("javadoc")
+public final class AdpRemoteModule_CreateReviewAPIFactory implements c_2 {
+  private final AdpRemoteModule module;
+
+  private final Provider<OkHttpClient> httpClientProvider;
+
+  private final Provider<Mandant> mandantProvider;
+
+  private final Provider<Set<Converter.Factory>> converterFactoryProvider;
+
+  public AdpRemoteModule_CreateReviewAPIFactory(AdpRemoteModule module,
+      Provider<OkHttpClient> httpClientProvider, Provider<Mandant> mandantProvider,
+      Provider<Set<Converter.Factory>> converterFactoryProvider) {
+    this.module = module;
+    this.httpClientProvider = httpClientProvider;
+    this.mandantProvider = mandantProvider;
+    this.converterFactoryProvider = converterFactoryProvider;
+  }
+
+  @Override
+  public CreateReviewAPI get() {
+    // Each call resolves the client, Mandant and converter set again and asks the module for a
+    // CreateReviewAPI. This factory caches nothing.
+    return createReviewAPI(module, httpClientProvider.get(), mandantProvider.get(), converterFactoryProvider.get());
+  }
+
+  public static AdpRemoteModule_CreateReviewAPIFactory create(AdpRemoteModule module,
+      Provider<OkHttpClient> httpClientProvider, Provider<Mandant> mandantProvider,
+      Provider<Set<Converter.Factory>> converterFactoryProvider) {
+    return new AdpRemoteModule_CreateReviewAPIFactory(module, httpClientProvider, mandantProvider, converterFactoryProvider);
+  }
+
+  public static CreateReviewAPI createReviewAPI(AdpRemoteModule instance, OkHttpClient httpClient,
+      Mandant mandant, Set<Converter.Factory> converterFactory) {
+    // The cast restores the static type after f_2.e and throws ClassCastException if the module
+    // returns something else.
+    return (CreateReviewAPI) f_2.e(instance.createReviewAPI(httpClient, mandant, converterFactory));
+  }
+}

@@ -1,0 +1,58 @@
+package eu.alvilio.adp.data.injection;
+
+import eu.alvilio.data.remote.series.SeriesArticlesAPI;
+import eu.alvilio.domain.model.Mandant;
+
+import f5.c_2;
+import f5.f_2;
+
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Converter;
+
+/**
+ * Builds SeriesArticlesAPI through AdpRemoteModule, although the API type sits outside the adp
+ * package. The module instance is fixed here, while the client, Mandant and converter set are
+ * resolved on each get().
+ */
+@SuppressWarnings("javadoc")
+public final class AdpRemoteModule_SeriesArticlesAPIFactory implements c_2 {
+  private final AdpRemoteModule module;
+
+  private final Provider<OkHttpClient> httpClientProvider;
+
+  private final Provider<Mandant> mandantProvider;
+
+  private final Provider<Set<Converter.Factory>> converterFactoryProvider;
+
+  public AdpRemoteModule_SeriesArticlesAPIFactory(AdpRemoteModule module,
+      Provider<OkHttpClient> httpClientProvider, Provider<Mandant> mandantProvider,
+      Provider<Set<Converter.Factory>> converterFactoryProvider) {
+    this.module = module;
+    this.httpClientProvider = httpClientProvider;
+    this.mandantProvider = mandantProvider;
+    this.converterFactoryProvider = converterFactoryProvider;
+  }
+
+  @Override
+  public SeriesArticlesAPI get() {
+    return seriesArticlesAPI(module, httpClientProvider.get(), mandantProvider.get(), converterFactoryProvider.get());
+  }
+
+  public static AdpRemoteModule_SeriesArticlesAPIFactory create(AdpRemoteModule module,
+      Provider<OkHttpClient> httpClientProvider, Provider<Mandant> mandantProvider,
+      Provider<Set<Converter.Factory>> converterFactoryProvider) {
+    return new AdpRemoteModule_SeriesArticlesAPIFactory(module, httpClientProvider, mandantProvider, converterFactoryProvider);
+  }
+
+  public static SeriesArticlesAPI seriesArticlesAPI(AdpRemoteModule instance, OkHttpClient httpClient,
+      Mandant mandant, Set<Converter.Factory> converterFactory) {
+    // The module's result passes through f_2.e and is cast to SeriesArticlesAPI. A different type
+    // throws ClassCastException.
+    return (SeriesArticlesAPI) f_2.e(instance.seriesArticlesAPI(httpClient, mandant, converterFactory));
+  }
+}

@@ -1,0 +1,29 @@
+package eu.alvilio.adp.data.mapper
+
+import eu.alvilio.adp.data.model.AboInformationEntity
+import eu.alvilio.adp.domain.model.AboInformation
+import javax.inject.Inject
+
+/**
+ * Converts the subscription entity to the domain model field by field. Only the extra-information
+ * list gets a default; every other value is passed through as is.
+ */
+class AboInformationMapper @Inject constructor() {
+
+    fun mapFromEntity(entity: AboInformationEntity): AboInformation =
+        with(entity) {
+            AboInformation(
+                checked = checked,
+                guthaben = guthaben,
+                schaltflaechenText = schaltflaechenText,
+                steuerInformation = steuerInformation,
+                zusatzInformation = zusatzInformation ?: emptyList(),
+                kundenGuthabenText = kundenGuthabenText,
+                anzeigePreis = anzeigePreis,
+                anzeigePreisZusatzInformation = anzeigePreisZusatzInformation,
+                anzeigeStreichpreis = anzeigeStreichpreis,
+                submitUrl = submitUrl,
+                ueberschrift = ueberschrift
+            )
+        }
+}

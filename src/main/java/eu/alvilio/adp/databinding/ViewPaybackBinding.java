@@ -1,0 +1,84 @@
+package eu.alvilio.adp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import eu.alvilio.adp.AdpResources;
+
+/**
+ * Typed references to the view_payback layout: two TextViews and one ImageView under a
+ * RelativeLayout root.
+ */
+public final class ViewPaybackBinding implements ViewBinding {
+
+    @NonNull
+    private final RelativeLayout rootView;
+
+    @NonNull
+    public final TextView paybackDataTv;
+
+    @NonNull
+    public final ImageView paybackIconIv;
+
+    @NonNull
+    public final TextView paybackLabelTv;
+
+    @NonNull
+    public static ViewPaybackBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static ViewPaybackBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // The view is inflated unattached so that parent layout params apply and bind receives the
+        // new root rather than the parent. If z is true and viewGroup is null, addView throws.
+        View inflate = layoutInflater.inflate(AdpResources.layout.view_payback, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @NonNull
+    @Override
+    public RelativeLayout getRoot() {
+        return this.rootView;
+    }
+
+    private ViewPaybackBinding(@NonNull RelativeLayout relativeLayout, @NonNull TextView textView, @NonNull ImageView imageView, @NonNull TextView textView2) {
+        this.rootView = relativeLayout;
+        this.paybackDataTv = textView;
+        this.paybackIconIv = imageView;
+        this.paybackLabelTv = textView2;
+    }
+
+    @NonNull
+    public static ViewPaybackBinding bind(@NonNull View view) {
+        // Lookups search below view, not view itself. A missing child makes bind throw instead of
+        // returning partial references.
+        int i = AdpResources.id.payback_data_tv;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+        if (textView != null) {
+            i = AdpResources.id.payback_icon_iv;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+            if (imageView != null) {
+                i = AdpResources.id.payback_label_tv;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                if (textView2 != null) {
+                    // This cast requires view to be the layout's RelativeLayout root.
+                    return new ViewPaybackBinding((RelativeLayout) view, textView, imageView, textView2);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

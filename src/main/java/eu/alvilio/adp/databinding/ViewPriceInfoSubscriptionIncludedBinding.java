@@ -1,0 +1,94 @@
+package eu.alvilio.adp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import eu.alvilio.adp.AdpResources;
+
+/**
+ * Typed references to the four TextViews of view_price_info_subscription_included, under a
+ * RelativeLayout root. It reuses the ids price_info_price, price_info_subscription_hint and
+ * price_info_tax_hint from the other price info layouts.
+ */
+public final class ViewPriceInfoSubscriptionIncludedBinding implements ViewBinding {
+
+    @NonNull
+    private final RelativeLayout rootView;
+
+    @NonNull
+    public final TextView priceInfoPrice;
+
+    @NonNull
+    public final TextView priceInfoSubscriptionDescription;
+
+    @NonNull
+    public final TextView priceInfoSubscriptionHint;
+
+    @NonNull
+    public final TextView priceInfoTaxHint;
+
+    @NonNull
+    public static ViewPriceInfoSubscriptionIncludedBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static ViewPriceInfoSubscriptionIncludedBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // The view is inflated unattached so parent layout params apply and the new root is bound.
+        // If z is true, viewGroup must not be null.
+        View inflate = layoutInflater.inflate(AdpResources.layout.view_price_info_subscription_included, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @NonNull
+    @Override
+    public RelativeLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * All four arguments are TextViews, so only this order keeps each field on its own view.
+     */
+    private ViewPriceInfoSubscriptionIncludedBinding(@NonNull RelativeLayout relativeLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4) {
+        this.rootView = relativeLayout;
+        this.priceInfoPrice = textView;
+        this.priceInfoSubscriptionDescription = textView2;
+        this.priceInfoSubscriptionHint = textView3;
+        this.priceInfoTaxHint = textView4;
+    }
+
+    @NonNull
+    public static ViewPriceInfoSubscriptionIncludedBinding bind(@NonNull View view) {
+        // i tracks the current lookup, so the exception names the first id not found below view.
+        int i = AdpResources.id.price_info_price;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+        if (textView != null) {
+            i = AdpResources.id.price_info_subscription_description;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+            if (textView2 != null) {
+                i = AdpResources.id.price_info_subscription_hint;
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
+                if (textView3 != null) {
+                    i = AdpResources.id.price_info_tax_hint;
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
+                    if (textView4 != null) {
+                        // The cast requires view to be this layout's RelativeLayout root.
+                        return new ViewPriceInfoSubscriptionIncludedBinding((RelativeLayout) view, textView, textView2, textView3, textView4);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,86 @@
+package eu.alvilio.adp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import eu.alvilio.adp.AdpResources;
+
+/**
+ * Typed references to the three TextViews of view_price_info_subscription_single, under a
+ * RelativeLayout root. Its ids match the ones the other price info layouts use.
+ */
+public final class ViewPriceInfoSubscriptionSingleBinding implements ViewBinding {
+
+    @NonNull
+    private final RelativeLayout rootView;
+
+    @NonNull
+    public final TextView priceInfoPrice;
+
+    @NonNull
+    public final TextView priceInfoSubscriptionHint;
+
+    @NonNull
+    public final TextView priceInfoTaxHint;
+
+    @NonNull
+    public static ViewPriceInfoSubscriptionSingleBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static ViewPriceInfoSubscriptionSingleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // The view is inflated unattached and added to viewGroup only when z is true, which then
+        // requires viewGroup to be non-null.
+        View inflate = layoutInflater.inflate(AdpResources.layout.view_price_info_subscription_single, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @NonNull
+    @Override
+    public RelativeLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * The argument order must match bind, since all three are TextViews and a swap would not fail
+     * to compile.
+     */
+    private ViewPriceInfoSubscriptionSingleBinding(@NonNull RelativeLayout relativeLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
+        this.rootView = relativeLayout;
+        this.priceInfoPrice = textView;
+        this.priceInfoSubscriptionHint = textView2;
+        this.priceInfoTaxHint = textView3;
+    }
+
+    @NonNull
+    public static ViewPriceInfoSubscriptionSingleBinding bind(@NonNull View view) {
+        // i keeps the id being searched, so a failure names the first missing child.
+        int i = AdpResources.id.price_info_price;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+        if (textView != null) {
+            i = AdpResources.id.price_info_subscription_hint;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+            if (textView2 != null) {
+                i = AdpResources.id.price_info_tax_hint;
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
+                if (textView3 != null) {
+                    // The cast requires view to be the layout's RelativeLayout root.
+                    return new ViewPriceInfoSubscriptionSingleBinding((RelativeLayout) view, textView, textView2, textView3);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

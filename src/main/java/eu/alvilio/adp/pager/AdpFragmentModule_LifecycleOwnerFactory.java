@@ -1,0 +1,40 @@
+package eu.alvilio.adp.pager;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import f5.c_2;
+import f5.f_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the LifecycleOwner that AdpFragmentModule derives from an AdpFragment. The module is
+ * held directly, while the fragment comes through a provider on each get().
+ */
+public final class AdpFragmentModule_LifecycleOwnerFactory implements c_2 {
+  private final AdpFragmentModule module;
+
+  private final Provider<AdpFragment> adpFragmentProvider;
+
+  public AdpFragmentModule_LifecycleOwnerFactory(AdpFragmentModule module,
+      Provider<AdpFragment> adpFragmentProvider) {
+    this.module = module;
+    this.adpFragmentProvider = adpFragmentProvider;
+  }
+
+  @Override
+  public LifecycleOwner get() {
+    return lifecycleOwner(module, adpFragmentProvider.get());
+  }
+
+  public static AdpFragmentModule_LifecycleOwnerFactory create(AdpFragmentModule module,
+      Provider<AdpFragment> adpFragmentProvider) {
+    return new AdpFragmentModule_LifecycleOwnerFactory(module, adpFragmentProvider);
+  }
+
+  public static LifecycleOwner lifecycleOwner(AdpFragmentModule instance,
+      AdpFragment adpFragment) {
+    // The value returned by f_2.e is cast back to LifecycleOwner, the type this factory promises.
+    return (LifecycleOwner) f_2.e(instance.lifecycleOwner(adpFragment));
+  }
+}

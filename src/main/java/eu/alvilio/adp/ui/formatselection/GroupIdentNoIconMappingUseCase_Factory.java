@@ -1,0 +1,26 @@
+package eu.alvilio.adp.ui.formatselection;
+
+import f5.Factory;
+
+public final class GroupIdentNoIconMappingUseCase_Factory implements Factory {
+  @Override
+  public GroupIdentNoIconMappingUseCase get() {
+    return newInstance();
+  }
+
+  /**
+   * Returns the one shared factory, created lazily and thread-safely through the holder class.
+   * get() still builds a new use case on each call.
+   */
+  public static GroupIdentNoIconMappingUseCase_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static GroupIdentNoIconMappingUseCase newInstance() {
+    return new GroupIdentNoIconMappingUseCase();
+  }
+
+  private static final class InstanceHolder {
+    private static final GroupIdentNoIconMappingUseCase_Factory INSTANCE = new GroupIdentNoIconMappingUseCase_Factory();
+  }
+}

@@ -1,0 +1,33 @@
+package eu.alvilio.adp.view.injection;
+
+import eu.alvilio.adp.view.audiosample.ArticleAudioSamplesPresenter;
+
+import f5.c_2;
+import f5.f_2;
+
+/**
+ * Supplies ArticleAudioSamplesPresenter from the module; this factory has no providers of its own
+ * to resolve.
+ */
+public final class AdpPresenterModule_AudioSamplesPresenterFactory   implements c_2<ArticleAudioSamplesPresenter> {
+  private final AdpPresenterModule module;
+
+  public AdpPresenterModule_AudioSamplesPresenterFactory(AdpPresenterModule module) {
+    this.module = module;
+  }
+
+  @Override public ArticleAudioSamplesPresenter get() {
+    return audioSamplesPresenter(module);
+  }
+
+  public static AdpPresenterModule_AudioSamplesPresenterFactory create(AdpPresenterModule module) {
+    return new AdpPresenterModule_AudioSamplesPresenterFactory(module);
+  }
+
+  /**
+   * Runs module.audioSamplesPresenter() on every call and caches nothing.
+   */
+  public static ArticleAudioSamplesPresenter audioSamplesPresenter(AdpPresenterModule module) {
+    return (ArticleAudioSamplesPresenter) f_2.e(module.audioSamplesPresenter());
+  }
+}

@@ -1,0 +1,29 @@
+package eu.alvilio.adp.view.injection;
+
+import eu.alvilio.adp.view.image.ArticleImagePresenter;
+
+import f5.c_2;
+import f5.f_2;
+
+/**
+ * Supplies ArticleImagePresenter from the module; each get() calls module.imagePresenter() again.
+ */
+public final class AdpPresenterModule_ImagePresenterFactory   implements c_2<ArticleImagePresenter> {
+  private final AdpPresenterModule module;
+
+  public AdpPresenterModule_ImagePresenterFactory(AdpPresenterModule module) {
+    this.module = module;
+  }
+
+  @Override public ArticleImagePresenter get() {
+    return imagePresenter(module);
+  }
+
+  public static AdpPresenterModule_ImagePresenterFactory create(AdpPresenterModule module) {
+    return new AdpPresenterModule_ImagePresenterFactory(module);
+  }
+
+  public static ArticleImagePresenter imagePresenter(AdpPresenterModule module) {
+    return (ArticleImagePresenter) f_2.e(module.imagePresenter());
+  }
+}

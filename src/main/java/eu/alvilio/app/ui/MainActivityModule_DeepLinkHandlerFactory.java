@@ -1,0 +1,31 @@
+package eu.alvilio.app.ui;
+
+import eu.alvilio.app.navigation.linkhandler.DynamicLinkHandler;
+
+import u9.d_2;
+import u9.f_2;
+
+/**
+ * Takes no providers. Each get() calls the module's deepLinkHandler() again, so whether instances
+ * are reused depends on that method.
+ */
+public final class MainActivityModule_DeepLinkHandlerFactory implements d_2 {
+  private final MainActivityModule module;
+
+  public MainActivityModule_DeepLinkHandlerFactory(MainActivityModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DynamicLinkHandler get() {
+    return deepLinkHandler(module);
+  }
+
+  public static MainActivityModule_DeepLinkHandlerFactory create(MainActivityModule module) {
+    return new MainActivityModule_DeepLinkHandlerFactory(module);
+  }
+
+  public static DynamicLinkHandler deepLinkHandler(MainActivityModule instance) {
+    return (DynamicLinkHandler) f_2.e(instance.deepLinkHandler());
+  }
+}

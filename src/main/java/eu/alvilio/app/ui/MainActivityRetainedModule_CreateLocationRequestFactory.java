@@ -1,0 +1,33 @@
+package eu.alvilio.app.ui;
+
+import com.google.android.gms.location.LocationRequest;
+
+import f5.c_2;
+import f5.f_2;
+
+/**
+ * The module method takes no inputs, so this factory needs only the module instance.
+ */
+public final class MainActivityRetainedModule_CreateLocationRequestFactory implements c_2 {
+  private final MainActivityRetainedModule module;
+
+  public MainActivityRetainedModule_CreateLocationRequestFactory(
+      MainActivityRetainedModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public LocationRequest get() {
+    // Each call asks the module for a LocationRequest again.
+    return createLocationRequest(module);
+  }
+
+  public static MainActivityRetainedModule_CreateLocationRequestFactory create(
+      MainActivityRetainedModule module) {
+    return new MainActivityRetainedModule_CreateLocationRequestFactory(module);
+  }
+
+  public static LocationRequest createLocationRequest(MainActivityRetainedModule instance) {
+    return (LocationRequest) f_2.e(instance.createLocationRequest());
+  }
+}

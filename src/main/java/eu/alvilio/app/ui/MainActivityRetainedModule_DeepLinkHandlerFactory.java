@@ -1,0 +1,34 @@
+package eu.alvilio.app.ui;
+
+import app.navigation.DynamicLinkHandler;
+
+import f5.c_2;
+import f5.f_2;
+
+/**
+ * The module method takes no inputs, so only the module is kept.
+ */
+public final class MainActivityRetainedModule_DeepLinkHandlerFactory implements c_2 {
+  private final MainActivityRetainedModule module;
+
+  public MainActivityRetainedModule_DeepLinkHandlerFactory(MainActivityRetainedModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DynamicLinkHandler get() {
+    return deepLinkHandler(module);
+  }
+
+  public static MainActivityRetainedModule_DeepLinkHandlerFactory create(
+      MainActivityRetainedModule module) {
+    return new MainActivityRetainedModule_DeepLinkHandlerFactory(module);
+  }
+
+  /**
+   * Each call asks the module for a DynamicLinkHandler again.
+   */
+  public static DynamicLinkHandler deepLinkHandler(MainActivityRetainedModule instance) {
+    return (DynamicLinkHandler) f_2.e(instance.deepLinkHandler());
+  }
+}

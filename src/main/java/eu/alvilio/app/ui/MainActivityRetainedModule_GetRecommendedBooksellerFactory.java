@@ -1,0 +1,47 @@
+package eu.alvilio.app.ui;
+
+import eu.alvilio.domain.interactor.ParameterlessSingleUseCase;
+import eu.alvilio.domain.interactor.malibu.GetRecommendedBookseller;
+import eu.alvilio.domain.model.RecommendedBookseller;
+
+import f5.c_2;
+import f5.f_2;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes GetRecommendedBookseller as the generic ParameterlessSingleUseCase type, so consumers
+ * depend on that type rather than the concrete use case.
+ */
+public final class MainActivityRetainedModule_GetRecommendedBooksellerFactory implements c_2 {
+  private final MainActivityRetainedModule module;
+
+  private final Provider<GetRecommendedBookseller> useCaseProvider;
+
+  public MainActivityRetainedModule_GetRecommendedBooksellerFactory(
+      MainActivityRetainedModule module,
+      Provider<GetRecommendedBookseller> useCaseProvider) {
+    this.module = module;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  @Override
+  public ParameterlessSingleUseCase<List<RecommendedBookseller>> get() {
+    return getRecommendedBookseller(module, useCaseProvider.get());
+  }
+
+  public static MainActivityRetainedModule_GetRecommendedBooksellerFactory create(
+      MainActivityRetainedModule module,
+      Provider<GetRecommendedBookseller> useCaseProvider) {
+    return new MainActivityRetainedModule_GetRecommendedBooksellerFactory(module, useCaseProvider);
+  }
+
+  public static ParameterlessSingleUseCase<List<RecommendedBookseller>> getRecommendedBookseller(
+      MainActivityRetainedModule instance, GetRecommendedBookseller useCase) {
+    // The cast is to the raw type. Java cannot check the type argument at runtime, so a wrong
+    // element type would only surface where the list is read.
+    return (ParameterlessSingleUseCase) f_2.e(instance.getRecommendedBookseller(useCase));
+  }
+}

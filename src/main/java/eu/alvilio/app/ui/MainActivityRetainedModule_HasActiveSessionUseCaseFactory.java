@@ -1,0 +1,44 @@
+package eu.alvilio.app.ui;
+
+import eu.alvilio.domain.interactor.SyncedUseCase;
+import eu.alvilio.domain.interactor.storepayment.HasActiveSessionUseCase;
+
+import f5.c_2;
+import f5.f_2;
+
+import javax.inject.Provider;
+
+import kotlin.Unit;
+
+/**
+ * Exposes HasActiveSessionUseCase as SyncedUseCase<Boolean, Unit>, so consumers depend on the
+ * generic type. Every get() resolves the use case again.
+ */
+public final class MainActivityRetainedModule_HasActiveSessionUseCaseFactory implements c_2 {
+  private final MainActivityRetainedModule module;
+
+  private final Provider<HasActiveSessionUseCase> useCaseProvider;
+
+  public MainActivityRetainedModule_HasActiveSessionUseCaseFactory(
+      MainActivityRetainedModule module, Provider<HasActiveSessionUseCase> useCaseProvider) {
+    this.module = module;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  @Override
+  public SyncedUseCase<Boolean, Unit> get() {
+    return hasActiveSessionUseCase(module, useCaseProvider.get());
+  }
+
+  public static MainActivityRetainedModule_HasActiveSessionUseCaseFactory create(
+      MainActivityRetainedModule module, Provider<HasActiveSessionUseCase> useCaseProvider) {
+    return new MainActivityRetainedModule_HasActiveSessionUseCaseFactory(module, useCaseProvider);
+  }
+
+  public static SyncedUseCase<Boolean, Unit> hasActiveSessionUseCase(
+      MainActivityRetainedModule instance, HasActiveSessionUseCase useCase) {
+    // The cast is to the raw SyncedUseCase. Its type arguments are not checked at runtime, so this
+    // relies on the module's declared return type.
+    return (SyncedUseCase) f_2.e(instance.hasActiveSessionUseCase(useCase));
+  }
+}

@@ -1,0 +1,41 @@
+package eu.alvilio.app.ui;
+
+import eu.alvilio.domain.model.Mandant;
+import eu.alvilio.domain.model.MandantProvider;
+
+import f5.c_2;
+import f5.f_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies Mandant through the module from a MandantProvider that is looked up at call time.
+ */
+public final class MainActivityRetainedModule_ProvideMandantFactory implements c_2 {
+  private final MainActivityRetainedModule module;
+
+  private final Provider<MandantProvider> mandantProvider;
+
+  public MainActivityRetainedModule_ProvideMandantFactory(MainActivityRetainedModule module,
+      Provider<MandantProvider> mandantProvider) {
+    this.module = module;
+    this.mandantProvider = mandantProvider;
+  }
+
+  @Override
+  public Mandant get() {
+    return provideMandant(module, mandantProvider.get());
+  }
+
+  public static MainActivityRetainedModule_ProvideMandantFactory create(
+      MainActivityRetainedModule module, Provider<MandantProvider> mandantProvider) {
+    return new MainActivityRetainedModule_ProvideMandantFactory(module, mandantProvider);
+  }
+
+  public static Mandant provideMandant(MainActivityRetainedModule instance,
+      MandantProvider mandantProvider) {
+    // No value is cached; each get() asks the provider and the module again, and the result passes
+    // through f_2.e.
+    return f_2.e(instance.provideMandant(mandantProvider));
+  }
+}

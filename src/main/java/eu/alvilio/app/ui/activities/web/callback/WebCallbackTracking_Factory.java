@@ -1,0 +1,47 @@
+package eu.alvilio.app.ui.activities.web.callback;
+
+import android.content.Context;
+
+import com.squareup.moshi.r_2;
+
+import eu.alvilio.domain.tracking.TrackingFacade;
+
+import f5.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds WebCallbackTracking from a TrackingFacade, a Context and an r_2. The providers are read
+ * only inside get().
+ */
+public final class WebCallbackTracking_Factory implements c_2 {
+  private final Provider<TrackingFacade> trackingFacadeProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<r_2> moshiProvider;
+
+  public WebCallbackTracking_Factory(Provider<TrackingFacade> trackingFacadeProvider,
+      Provider<Context> contextProvider, Provider<r_2> moshiProvider) {
+    this.trackingFacadeProvider = trackingFacadeProvider;
+    this.contextProvider = contextProvider;
+    this.moshiProvider = moshiProvider;
+  }
+
+  @Override
+  public WebCallbackTracking get() {
+    // Nothing is cached, so each call creates a new WebCallbackTracking and asks all three
+    // providers again.
+    return newInstance(trackingFacadeProvider.get(), contextProvider.get(), moshiProvider.get());
+  }
+
+  public static WebCallbackTracking_Factory create(Provider<TrackingFacade> trackingFacadeProvider,
+      Provider<Context> contextProvider, Provider<r_2> moshiProvider) {
+    return new WebCallbackTracking_Factory(trackingFacadeProvider, contextProvider, moshiProvider);
+  }
+
+  public static WebCallbackTracking newInstance(TrackingFacade trackingFacade, Context context,
+      r_2 moshi) {
+    return new WebCallbackTracking(trackingFacade, context, moshi);
+  }
+}

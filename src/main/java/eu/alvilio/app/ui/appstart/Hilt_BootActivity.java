@@ -1,0 +1,120 @@
+package eu.alvilio.app.ui.appstart;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+public abstract class Hilt_BootActivity extends AppCompatActivity implements e5.b_2 {
+  /**
+   * Must be volatile so the unlocked read in getComponentManager sees a fully built manager.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private SavedStateHandleHolder savedStateHandleHolder;
+  /**
+   * Guards inject(), so a repeated context-available callback cannot overwrite fields that are
+   * already set.
+   */
+  private boolean injected = false;
+
+  Hilt_BootActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  public e5.b_2 componentManager() {
+    return getComponentManager();
+  }
+
+  // Lazily creates the component manager with double-checked locking.
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  Hilt_BootActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+      // ComponentActivity dispatches this callback at the start of onCreate. Injected fields are
+      // therefore set before subclass code that runs after super.onCreate.
+      addOnContextAvailableListener(new OnContextAvailableListener() {
+        @Override
+        public void onContextAvailable(Context context) {
+          inject();
+        }
+      });
+  }
+
+  private void initSavedStateHandleHolder() {
+    // Only done when the application implements e5.b_2. Otherwise the holder stays null and
+    // onDestroy skips clearing it.
+    if (getApplication() instanceof e5.b_2) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      // Extras are set only on an invalid holder, so a valid holder keeps the extras it already
+      // has.
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a_2.a(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      BootActivity_GeneratedInjector _bootActivity_generatedinjector = (BootActivity_GeneratedInjector) generatedComponent();
+      BootActivity _bootActivity = (BootActivity) e5.d_2.a(this);
+      _bootActivity_generatedinjector.injectBootActivity(_bootActivity);
+    }
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstance) {
+    // Runs after super.onCreate, by which point the context callback has already injected the
+    // activity.
+    super.onCreate(savedInstance);
+    initSavedStateHandleHolder();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // Null if the application check failed or onCreate never reached initSavedStateHandleHolder.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
+  }
+}

@@ -1,0 +1,1 @@
+package eu.alvilio.app.ui.articleresultlist

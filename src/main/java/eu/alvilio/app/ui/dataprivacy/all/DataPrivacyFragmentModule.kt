@@ -1,0 +1,15 @@
+package eu.alvilio.app.ui.dataprivacy.all
+
+import androidx.lifecycle.r0_2
+import dagger.Provides
+import eu.alvilio.ui.viewmodels.ViewModelKey
+
+@dagger.Module
+class DataPrivacyFragmentModule {
+    /**
+     * Same binding as the overlay module, so both screens use DataPrivacyViewModel.
+     */
+    @Provides
+    @ViewModelKey(DataPrivacyViewModel::class)
+    fun dataPrivacyViewModel(viewModel: DataPrivacyViewModel): r0_2 = viewModel
+}

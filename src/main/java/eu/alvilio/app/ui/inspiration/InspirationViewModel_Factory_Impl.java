@@ -1,0 +1,38 @@
+package eu.alvilio.app.ui.inspiration;
+
+import androidx.lifecycle.J;
+
+import di.DependencyProvider;
+import di.InstanceProvider;
+
+import javax.inject.Provider;
+
+/**
+ * Adapts the delegate to InspirationViewModel.Factory. create(J) forwards to delegateFactory.get
+ * and holds no other state.
+ */
+public final class InspirationViewModel_Factory_Impl implements InspirationViewModel.Factory {
+  private final InspirationViewModel_Factory delegateFactory;
+
+  InspirationViewModel_Factory_Impl(InspirationViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public InspirationViewModel create(J handle) {
+    return delegateFactory.get(handle);
+  }
+
+  public static Provider<InspirationViewModel.Factory> create(
+      InspirationViewModel_Factory delegateFactory) {
+    return InstanceProvider.create(new InspirationViewModel_Factory_Impl(delegateFactory));
+  }
+
+  /**
+   * Wraps the delegate the same way as create(delegateFactory). Each call builds a new wrapper.
+   */
+  public static DependencyProvider createFactoryProvider(
+      InspirationViewModel_Factory delegateFactory) {
+    return InstanceProvider.create(new InspirationViewModel_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,40 @@
+package eu.alvilio.app.ui.mylists
+
+import androidx.fragment.app.I_2
+
+import eu.alvilio.app.ui.NavigationTabSwitcher
+import eu.alvilio.app.ui.wishlist.WishlistOpener
+import eu.alvilio.domain.interactor.flags.IsLocalFeatureFlagEnabledUseCase
+import eu.alvilio.domain.interactor.flags.LocalFeatureFlag
+import eu.alvilio.ui.AppSections
+import eu.alvilio.ui.navigation.replaceWithBackstackToContentFrame
+
+import javax.inject.Inject
+
+class MyListsOpener @Inject constructor(
+    private val fragmentManager: I_2,
+    private val tabSwitcher: NavigationTabSwitcher,
+    private val isLocalFeatureFlagEnabledUseCase: IsLocalFeatureFlagEnabledUseCase,
+    private val wishlistOpener: WishlistOpener,
+) {
+    companion object {
+        private val APP_SECTION = AppSections.MYLISTS
+    }
+
+    /**
+     * The tab icon is updated before the flag check, so both paths highlight the lists section.
+     */
+    fun switchToAppSection() {
+        tabSwitcher.updateNavigationIcon(APP_SECTION)
+        // With the flag on, the new wishlist opens and the tab fragment is never added.
+        if (isLocalFeatureFlagEnabledUseCase.execute(LocalFeatureFlag.ENABLE_NEW_WISHLIST)) {
+            wishlistOpener.open()
+        } else {
+            fragmentManager.replaceWithBackstackToContentFrame(
+                MyListsTabFragment.newInstance(),
+                true,
+                APP_SECTION,
+            )
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package eu.alvilio.app.ui.mylists;
+
+import S4.d_2;
+
+import androidx.fragment.app.I_2;
+
+import eu.alvilio.app.ui.NavigationTabSwitcher;
+import eu.alvilio.app.ui.wishlist.WishlistOpener;
+import eu.alvilio.domain.interactor.flags.IsLocalFeatureFlagEnabledUseCase;
+
+import javax.inject.Provider;
+
+/**
+ * Resolves all four dependencies on every get(). The fragment manager is therefore whatever its
+ * provider returns when the opener is built, not when this factory is created.
+ */
+public final class MyListsOpener_Factory implements d_2 {
+  private final Provider<I_2> fragmentManagerProvider;
+
+  private final Provider<NavigationTabSwitcher> tabSwitcherProvider;
+
+  private final Provider<IsLocalFeatureFlagEnabledUseCase> isLocalFeatureFlagEnabledUseCaseProvider;
+
+  private final Provider<WishlistOpener> wishlistOpenerProvider;
+
+  public MyListsOpener_Factory(Provider<I_2> fragmentManagerProvider,
+      Provider<NavigationTabSwitcher> tabSwitcherProvider,
+      Provider<IsLocalFeatureFlagEnabledUseCase> isLocalFeatureFlagEnabledUseCaseProvider,
+      Provider<WishlistOpener> wishlistOpenerProvider) {
+    this.fragmentManagerProvider = fragmentManagerProvider;
+    this.tabSwitcherProvider = tabSwitcherProvider;
+    this.isLocalFeatureFlagEnabledUseCaseProvider = isLocalFeatureFlagEnabledUseCaseProvider;
+    this.wishlistOpenerProvider = wishlistOpenerProvider;
+  }
+
+  @Override
+  public MyListsOpener get() {
+    return newInstance(fragmentManagerProvider.get(), tabSwitcherProvider.get(), isLocalFeatureFlagEnabledUseCaseProvider.get(), wishlistOpenerProvider.get());
+  }
+
+  public static MyListsOpener_Factory create(Provider<I_2> fragmentManagerProvider,
+      Provider<NavigationTabSwitcher> tabSwitcherProvider,
+      Provider<IsLocalFeatureFlagEnabledUseCase> isLocalFeatureFlagEnabledUseCaseProvider,
+      Provider<WishlistOpener> wishlistOpenerProvider) {
+    return new MyListsOpener_Factory(fragmentManagerProvider, tabSwitcherProvider, isLocalFeatureFlagEnabledUseCaseProvider, wishlistOpenerProvider);
+  }
+
+  /**
+   * Argument order must match the MyListsOpener constructor. A change to the dependency list must
+   * be mirrored in the fields, the constructor, create and get, or the call sites stop compiling.
+   */
+  public static MyListsOpener newInstance(I_2 fragmentManager,
+      NavigationTabSwitcher tabSwitcher,
+      IsLocalFeatureFlagEnabledUseCase isLocalFeatureFlagEnabledUseCase,
+      WishlistOpener wishlistOpener) {
+    return new MyListsOpener(fragmentManager, tabSwitcher, isLocalFeatureFlagEnabledUseCase, wishlistOpener);
+  }
+}

@@ -1,0 +1,65 @@
+package eu.alvilio.app.ui.mylists.wishlist
+
+import eu.alvilio.domain.interactor.recommendation.GetLastSeenRecommendationsUseCase
+import eu.alvilio.domain.tracking.TrackingConst
+import eu.alvilio.domain.util.Result
+import eu.alvilio.ui.articleslider.ArticleSliderStateHolder
+import eu.alvilio.ui.mapper.RecoUIArticleMapper
+import eu.alvilio.ui.utils.StringResource
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.B_2
+import kotlinx.coroutines.flow.f_2
+import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.u_2
+
+class ArticleSliderLastSeenRecommendationsStrategy @Inject constructor(
+    private val getLastSeenRecommendationsUseCase: GetLastSeenRecommendationsUseCase,
+    private val recoUiArticleMapper: RecoUIArticleMapper,
+) : ArticleSliderStateHolder.ArticleSliderStrategy<Unit> {
+
+    private val _dataFlow: u_2<Result<ArticleSliderStateHolder.ArticleSliderResult>> =
+        B_2.b(0, 0, null, 7, null)
+    override val dataFlow: f_2<Result<ArticleSliderStateHolder.ArticleSliderResult>>
+        get() = h_2.l(_dataFlow)
+
+    override val articleSliderConfig: ArticleSliderStateHolder.ArticleSliderConfig =
+        ArticleSliderStateHolder.ArticleSliderConfig(
+            false,
+            true,
+            true,
+            true,
+            false,
+            false,
+        )
+
+    /**
+     * Emits exactly one result per call. Success maps every article to its UI form, and failure
+     * passes the error through unchanged.
+     */
+    override suspend fun startObserving(initializationData: Unit) {
+        _dataFlow.emit(
+            when (val result = getLastSeenRecommendationsUseCase.execute()) {
+                is Result.Success -> {
+                    Result.Success(
+                        ArticleSliderStateHolder.ArticleSliderResult(
+                            result.value.articles.map { recoUiArticleMapper.mapDomainToUI(it) },
+                            StringResource(2131951911),
+                            TrackingConst.OriginProductList.ARTICLE_SLIDER_WISHLIST_LAST_SEEN,
+                        ),
+                    )
+                }
+
+                is Result.Failure -> Result.Failure(result.error)
+            },
+        )
+    }
+
+    /**
+     * Nothing is refetched here, so new data only arrives when startObserving is called again.
+     */
+    override suspend fun reloadData() {
+        // no-op
+    }
+}

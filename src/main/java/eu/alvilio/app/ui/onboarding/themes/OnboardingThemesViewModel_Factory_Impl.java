@@ -1,0 +1,39 @@
+package eu.alvilio.app.ui.onboarding.themes;
+
+import androidx.lifecycle.J;
+
+import f5.ActivityComponent;
+import f5.Provider2;
+
+import javax.inject.Provider;
+
+/**
+ * Implements the themes view model's Factory interface by delegating each call, handle included,
+ * to a single shared factory.
+ */
+public final class OnboardingThemesViewModel_Factory_Impl implements OnboardingThemesViewModel.Factory {
+  private final OnboardingThemesViewModel_Factory delegateFactory;
+
+  OnboardingThemesViewModel_Factory_Impl(OnboardingThemesViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public OnboardingThemesViewModel create(J savedStateHandle) {
+    return delegateFactory.get(savedStateHandle);
+  }
+
+  /**
+   * Both create methods wrap a new adapter with ActivityComponent.create. Only the declared return
+   * type differs.
+   */
+  public static Provider<OnboardingThemesViewModel.Factory> create(
+      OnboardingThemesViewModel_Factory delegateFactory) {
+    return ActivityComponent.create(new OnboardingThemesViewModel_Factory_Impl(delegateFactory));
+  }
+
+  public static Provider2 createFactoryProvider(
+      OnboardingThemesViewModel_Factory delegateFactory) {
+    return ActivityComponent.create(new OnboardingThemesViewModel_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,20 @@
+package eu.alvilio.app.ui.productline.child
+
+import androidx.lifecycle.ViewModel
+
+import dagger.Binds
+import dagger.Module
+
+import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
+import eu.alvilio.ui.viewmodels.ViewModelKey
+
+@Module
+abstract class ProductLineChildFragmentModule {
+    /**
+     * Registers ProductLineChildViewModel.Factory in the factory map under the
+     * ProductLineChildViewModel class key.
+     */
+    @Binds
+    @ViewModelKey(ProductLineChildViewModel::class)
+    abstract fun provideProductLineModel(f: ProductLineChildViewModel.Factory): AssistedSavedStateViewModelFactory<out ViewModel>
+}

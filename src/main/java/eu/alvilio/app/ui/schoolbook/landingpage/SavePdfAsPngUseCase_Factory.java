@@ -1,0 +1,28 @@
+package eu.alvilio.app.ui.schoolbook.landingpage;
+
+import f5.c_2;
+
+/**
+ * The factory is one shared instance, but each get() builds a new SavePdfAsPngUseCase.
+ */
+public final class SavePdfAsPngUseCase_Factory implements c_2 {
+  @Override
+  public SavePdfAsPngUseCase get() {
+    return newInstance();
+  }
+
+  public static SavePdfAsPngUseCase_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SavePdfAsPngUseCase newInstance() {
+    return new SavePdfAsPngUseCase();
+  }
+
+  /**
+   * The holder class delays creating INSTANCE until create() first touches it.
+   */
+  private static final class InstanceHolder {
+    private static final SavePdfAsPngUseCase_Factory INSTANCE = new SavePdfAsPngUseCase_Factory();
+  }
+}

@@ -1,0 +1,39 @@
+package eu.alvilio.app.ui.schoolbook.list;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import f5.d_2;
+import f5.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Adapts the delegate to SchoolbookResultViewModel.Factory, so code that holds only the interface
+ * can create view models from a handle.
+ */
+public final class SchoolbookResultViewModel_Factory_Impl implements SchoolbookResultViewModel.Factory {
+  private final SchoolbookResultViewModel_Factory delegateFactory;
+
+  SchoolbookResultViewModel_Factory_Impl(SchoolbookResultViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public SchoolbookResultViewModel create(SavedStateHandle handle) {
+    return delegateFactory.get(handle);
+  }
+
+  /**
+   * create and createFactoryProvider build the same wrapper and differ only in their declared
+   * return type.
+   */
+  public static Provider<SchoolbookResultViewModel.Factory> create(
+      SchoolbookResultViewModel_Factory delegateFactory) {
+    return d_2.a(new SchoolbookResultViewModel_Factory_Impl(delegateFactory));
+  }
+
+  public static g_2 createFactoryProvider(
+      SchoolbookResultViewModel_Factory delegateFactory) {
+    return d_2.a(new SchoolbookResultViewModel_Factory_Impl(delegateFactory));
+  }
+}

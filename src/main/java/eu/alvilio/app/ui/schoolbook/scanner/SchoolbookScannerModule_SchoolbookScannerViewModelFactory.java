@@ -1,0 +1,45 @@
+package eu.alvilio.app.ui.schoolbook.scanner;
+
+import eu.alvilio.domain.interactor.schoolbook.DecodeTextUseCase;
+import eu.alvilio.ui.viewmodels.DaggerViewModelFactory;
+
+import f5.Factory;
+import f5.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the SchoolbookScannerViewModel factory by delegating to SchoolbookScannerModule, which
+ * decides how the factory is built.
+ */
+public final class SchoolbookScannerModule_SchoolbookScannerViewModelFactory implements Factory<DaggerViewModelFactory<SchoolbookScannerViewModel>> {
+  private final SchoolbookScannerModule module;
+
+  private final Provider<DecodeTextUseCase> decodeTextUseCaseProvider;
+
+  public SchoolbookScannerModule_SchoolbookScannerViewModelFactory(SchoolbookScannerModule module,
+      Provider<DecodeTextUseCase> decodeTextUseCaseProvider) {
+    this.module = module;
+    this.decodeTextUseCaseProvider = decodeTextUseCaseProvider;
+  }
+
+  @Override
+  public DaggerViewModelFactory<SchoolbookScannerViewModel> get() {
+    // Each get asks the provider for a DecodeTextUseCase before calling the module.
+    return schoolbookScannerViewModel(module, decodeTextUseCaseProvider.get());
+  }
+
+  public static SchoolbookScannerModule_SchoolbookScannerViewModelFactory create(
+      SchoolbookScannerModule module, Provider<DecodeTextUseCase> decodeTextUseCaseProvider) {
+    return new SchoolbookScannerModule_SchoolbookScannerViewModelFactory(module, decodeTextUseCaseProvider);
+  }
+
+  /**
+   * This static form lets callers build the value without providers. The module's result is passed
+   * through Preconditions.e before it is returned.
+   */
+  public static DaggerViewModelFactory<SchoolbookScannerViewModel> schoolbookScannerViewModel(
+      SchoolbookScannerModule instance, DecodeTextUseCase dtuc) {
+    return Preconditions.e(instance.schoolbookScannerViewModel(dtuc));
+  }
+}

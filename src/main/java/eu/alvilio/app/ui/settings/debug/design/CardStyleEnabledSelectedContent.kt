@@ -1,0 +1,18 @@
+package eu.alvilio.app.ui.settings.debug.design
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import eu.alvilio.ui.design.element.card.VISCardContentStyle
+
+/**
+ * The "\n" breaks the label over two lines. Colour and alpha come from the passed content style,
+ * not from this lambda.
+ */
+internal val CardStyleEnabledSelectedContent: @Composable ColumnScope.(VISCardContentStyle) -> Unit = { contentStyle ->
+    Text(text = "Card style enabled \nselected", color = contentStyle.textColor)
+    // Drawable resource id of the sample icon
+    Image(painterResource(2131231027), "", alpha = contentStyle.alpha)
+}

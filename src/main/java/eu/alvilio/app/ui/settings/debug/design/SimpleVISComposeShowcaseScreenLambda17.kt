@@ -1,0 +1,44 @@
+package eu.alvilio.app.ui.settings.debug.design
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+
+/**
+ * List item for the "Flag" section. It wraps the flag column from lambda-23 in an
+ * ExpandableDebugView titled "Flag".
+ */
+internal object SimpleVISComposeShowcaseScreenLambda17 : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(item: LazyItemScope, composer: Composer, i: Int) {
+        // Composition is skipped only when the change bits under 0x11 equal 16 and the composer
+        // allows skipping. Otherwise the section is composed again.
+        if ((i and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            if (isTraceInProgress()) {
+                traceEventStart(
+                    1155278167,
+                    i,
+                    -1,
+                    "eu.alvilio.app.ui.settings.debug.design.ComposableSingletons\$SimpleVISComposeShowcaseScreenKt.lambda-24.<anonymous> (SimpleVISComposeShowcaseScreen.kt:364)",
+                )
+            }
+            // Passes the shared lambda-23 instance, so the content argument is the same object on
+            // every call.
+            ExpandableDebugView(
+                "Flag",
+                null,
+                false,
+                `ComposableSingletons$SimpleVISComposeShowcaseScreenKt`.`lambda-23`,
+                composer,
+                3078,
+                6,
+            )
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package eu.alvilio.app.ui.settings.debug.trackinglog;
+
+import f5.c_2;
+
+public final class GetTrackingLogUseCase_Factory implements c_2 {
+  @Override
+  public GetTrackingLogUseCase get() {
+    // Every call returns a new use case; only the factory itself is shared.
+    return newInstance();
+  }
+
+  public static GetTrackingLogUseCase_Factory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static GetTrackingLogUseCase newInstance() {
+    return new GetTrackingLogUseCase();
+  }
+
+  /**
+   * The holder class creates the shared factory only when create() first runs. JVM class
+   * initialization builds it once, even under concurrent calls.
+   */
+  private static final class InstanceHolder {
+    private static final GetTrackingLogUseCase_Factory INSTANCE = new GetTrackingLogUseCase_Factory();
+
+    static GetTrackingLogUseCase_Factory getInstance() {
+        return INSTANCE;
+    }
+  }
+}

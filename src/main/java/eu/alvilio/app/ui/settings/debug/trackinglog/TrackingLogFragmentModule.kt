@@ -1,0 +1,20 @@
+package eu.alvilio.app.ui.settings.debug.trackinglog
+
+import androidx.lifecycle.ViewModel
+import dagger.Binds
+import dagger.Module
+import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
+import eu.alvilio.ui.viewmodels.ViewModelKey
+
+@Module
+abstract class TrackingLogFragmentModule {
+
+    /**
+     * Binds the assisted factory under TrackingLogViewModel's key so the injecting factory can
+     * build this ViewModel with a SavedStateHandle.
+     */
+    @Binds
+    @ViewModelKey(TrackingLogViewModel::class)
+    abstract fun provideTrackingLogViewModel(f: TrackingLogViewModel.Factory):
+            AssistedSavedStateViewModelFactory<out ViewModel>
+}

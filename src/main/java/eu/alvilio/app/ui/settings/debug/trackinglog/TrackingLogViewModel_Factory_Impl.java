@@ -1,0 +1,38 @@
+package eu.alvilio.app.ui.settings.debug.trackinglog;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import f5.d_2;
+import f5.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Adapts the delegate to TrackingLogViewModel.Factory, so callers supply only the
+ * SavedStateHandle.
+ */
+public final class TrackingLogViewModel_Factory_Impl implements TrackingLogViewModel.Factory {
+  private final TrackingLogViewModel_Factory delegateFactory;
+
+  TrackingLogViewModel_Factory_Impl(TrackingLogViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public TrackingLogViewModel create(SavedStateHandle handle) {
+    return delegateFactory.get(handle);
+  }
+
+  /**
+   * This and createFactoryProvider wrap a new adapter in the same way and differ only in their
+   * declared return type.
+   */
+  public static Provider<TrackingLogViewModel.Factory> create(
+      TrackingLogViewModel_Factory delegateFactory) {
+    return d_2.a(new TrackingLogViewModel_Factory_Impl(delegateFactory));
+  }
+
+  public static g_2 createFactoryProvider(TrackingLogViewModel_Factory delegateFactory) {
+    return d_2.a(new TrackingLogViewModel_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,21 @@
+package eu.alvilio.app.ui.settings.pushnotification
+
+import androidx.lifecycle.ViewModel
+import dagger.Binds
+import dagger.Module
+import eu.alvilio.ui.viewmodels.ViewModelKey
+
+/**
+ * Exposes PushNotificationSettingsViewModel as a ViewModel, keyed by its class through
+ * ViewModelKey.
+ */
+@Module
+abstract class PushNotificationSettingsModule {
+
+  @Binds
+  @ViewModelKey(PushNotificationSettingsViewModel::class)
+  abstract fun providePushNotificationSettingsViewMode(
+    viewModel: PushNotificationSettingsViewModel
+  ): ViewModel
+
+}

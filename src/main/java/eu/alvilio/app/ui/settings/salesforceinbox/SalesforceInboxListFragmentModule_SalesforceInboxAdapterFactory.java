@@ -1,0 +1,41 @@
+package eu.alvilio.app.ui.settings.salesforceinbox;
+
+import f5.c_2;
+import f5.f_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the SalesforceInboxAdapter by calling the module's own method with the fragment. The
+ * fragment is read from its Provider on every get.
+ */
+public final class SalesforceInboxListFragmentModule_SalesforceInboxAdapterFactory implements c_2 {
+  private final SalesforceInboxListFragmentModule module;
+
+  private final Provider<SalesforceInboxListFragment> salesforceInboxListFragmentProvider;
+
+  @Override
+  public SalesforceInboxAdapter get() {
+    return salesforceInboxAdapter(module, salesforceInboxListFragmentProvider.get());
+  }
+
+  public SalesforceInboxListFragmentModule_SalesforceInboxAdapterFactory(
+      SalesforceInboxListFragmentModule module,
+      Provider<SalesforceInboxListFragment> salesforceInboxListFragmentProvider) {
+    this.module = module;
+    this.salesforceInboxListFragmentProvider = salesforceInboxListFragmentProvider;
+  }
+
+  public static SalesforceInboxListFragmentModule_SalesforceInboxAdapterFactory create(
+      SalesforceInboxListFragmentModule module,
+      Provider<SalesforceInboxListFragment> salesforceInboxListFragmentProvider) {
+    return new SalesforceInboxListFragmentModule_SalesforceInboxAdapterFactory(module, salesforceInboxListFragmentProvider);
+  }
+
+  public static SalesforceInboxAdapter salesforceInboxAdapter(
+      SalesforceInboxListFragmentModule instance,
+      SalesforceInboxListFragment salesforceInboxListFragment) {
+    // The module makes the adapter, and its result goes through f_2.e before it is returned.
+    return f_2.e(instance.salesforceInboxAdapter(salesforceInboxListFragment));
+  }
+}

@@ -1,0 +1,42 @@
+package eu.alvilio.app.ui.settings.salesforceinbox;
+
+import androidx.lifecycle.J;
+
+import f5.d_2;
+import f5.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Implements SalesforceInboxViewModel.Factory by forwarding stateHandle to the delegate, which
+ * does all the building.
+ */
+public final class SalesforceInboxViewModel_Factory_Impl implements SalesforceInboxViewModel.Factory {
+  private final SalesforceInboxViewModel_Factory delegateFactory;
+
+  @Override
+  public SalesforceInboxViewModel create(J stateHandle) {
+    return delegateFactory.get(stateHandle);
+  }
+
+  /**
+   * Both static methods wrap a new Impl with d_2.a and differ only in declared return type.
+   */
+  public static Provider<SalesforceInboxViewModel.Factory> create(
+      SalesforceInboxViewModel_Factory delegateFactory) {
+    return d_2.a(new SalesforceInboxViewModel_Factory_Impl(delegateFactory));
+  }
+
+  public static g_2 createFactoryProvider(
+      SalesforceInboxViewModel_Factory delegateFactory) {
+    return d_2.a(new SalesforceInboxViewModel_Factory_Impl(delegateFactory));
+  }
+
+  /**
+   * The constructor is package-private, so code outside this package obtains instances through the
+   * static create methods.
+   */
+  SalesforceInboxViewModel_Factory_Impl(SalesforceInboxViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+}

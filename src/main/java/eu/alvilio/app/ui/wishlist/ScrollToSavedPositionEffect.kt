@@ -1,0 +1,30 @@
+package eu.alvilio.app.ui.wishlist
+
+import androidx.compose.foundation.lazy.B_2
+import androidx.compose.foundation.lazy.grid.I_2
+import androidx.compose.runtime.n0_2
+import kotlinx.coroutines.CoroutineScope
+
+internal class ScrollToSavedPositionEffect(
+    private val viewState: WishlistViewModel.WishListViewState,
+    private val listState: B_2,
+    private val gridState: I_2,
+    private val scrollPositionGridDelegate: n0_2,
+    private val scrollPositionListDelegate: n0_2
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+
+        // Requires a FilledWishlist, since any other view state makes this cast throw
+        // ClassCastException. GRID reads the grid delegate, and every other view type reads the
+        // list delegate.
+        if ((viewState as WishlistViewModel.WishListViewState.FilledWishlist).viewType == WishlistViewModel.ViewType.GRID) {
+            // Scroll zur gespeicherten Position für GridView
+            val savedPosition = getScrollPositionGrid(scrollPositionGridDelegate)
+            listState.L(savedPosition)
+        } else {
+            // Scroll zur gespeicherten Position für ListView
+            val savedPosition = getScrollPositionList(scrollPositionListDelegate)
+            gridState.F(savedPosition)
+        }
+    }
+}

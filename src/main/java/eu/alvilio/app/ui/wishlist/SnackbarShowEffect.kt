@@ -1,0 +1,29 @@
+package eu.alvilio.app.ui.wishlist
+
+import android.content.Context
+import androidx.compose.material3.U0_2
+import eu.alvilio.ui.views.snackbar.SnackBarViewState
+import eu.alvilio.ui.views.snackbar.showForViewState
+import kotlinx.coroutines.CoroutineScope
+
+internal class SnackbarShowEffect(
+    private val snackBarHostState: U0_2,
+    private val context: Context,
+    private val snackBarViewState: SnackBarViewState,
+    private val viewModel: WishlistViewModel
+) {
+    /**
+     * Order matters here: a visible snackbar is dismissed, the new one is shown, and only then is
+     * the view state reset. If showForViewState throws, the reset is skipped.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Eine noch sichtbare Snackbar zuerst schließen
+        snackBarHostState.b()?.dismiss()
+        showForViewState(
+            snackBarHostState,
+            context,
+            snackBarViewState
+        )
+        viewModel.resetSnackbarViewState()
+    }
+}

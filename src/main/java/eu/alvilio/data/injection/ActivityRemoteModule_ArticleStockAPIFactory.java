@@ -1,0 +1,62 @@
+package eu.alvilio.data.injection;
+
+import eu.alvilio.data.remote.article.ArticleStockAPI;
+import eu.alvilio.domain.model.Mandant;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Converter;
+
+/**
+ * Builds ArticleStockAPI by handing the HTTP client, Mandant and the converter factory set to
+ * ActivityRemoteModule.articleStockAPI.
+ */
+public final class ActivityRemoteModule_ArticleStockAPIFactory implements Factory<ArticleStockAPI> {
+  private final ActivityRemoteModule module;
+
+  private final Provider<OkHttpClient> httpClientProvider;
+
+  private final Provider<Mandant> mandantProvider;
+
+  private final Provider<Set<Converter.Factory>> converterFactoryProvider;
+
+  public ActivityRemoteModule_ArticleStockAPIFactory(ActivityRemoteModule module,
+      Provider<OkHttpClient> httpClientProvider, Provider<Mandant> mandantProvider,
+      Provider<Set<Converter.Factory>> converterFactoryProvider) {
+    this.module = module;
+    this.httpClientProvider = httpClientProvider;
+    this.mandantProvider = mandantProvider;
+    this.converterFactoryProvider = converterFactoryProvider;
+  }
+
+  /**
+   * Every call asks all three providers again and runs the module method afresh; any caching comes
+   * from the scope around this factory.
+   */
+  @Override
+  public ArticleStockAPI get() {
+    return articleStockAPI(module, httpClientProvider.get(), mandantProvider.get(), converterFactoryProvider.get());
+  }
+
+  /**
+   * Static form callable without a factory instance; the module's result passes through
+   * Preconditions.e before return.
+   */
+  public static ArticleStockAPI articleStockAPI(ActivityRemoteModule instance,
+      OkHttpClient httpClient, Mandant mandant, Set<Converter.Factory> converterFactory) {
+    return Preconditions.e(instance.articleStockAPI(httpClient, mandant, converterFactory));
+  }
+
+  public static ActivityRemoteModule_ArticleStockAPIFactory create(ActivityRemoteModule module,
+      Provider<OkHttpClient> httpClientProvider, Provider<Mandant> mandantProvider,
+      Provider<Set<Converter.Factory>> converterFactoryProvider) {
+    return new ActivityRemoteModule_ArticleStockAPIFactory(module, httpClientProvider, mandantProvider, converterFactoryProvider);
+  }
+}

@@ -1,0 +1,47 @@
+package eu.alvilio.data.injection;
+
+import eu.alvilio.data.repository.BestsellerConfigurationRepositoryImpl;
+import eu.alvilio.domain.repository.BestsellerConfigurationRepository;
+
+import f5.c_2;
+import f5.f_2;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes a BestsellerConfigurationRepositoryImpl as the BestsellerConfigurationRepository
+ * interface through the module.
+ */
+public final class ActivityRepositoryModule_BestsellerConfigurationRepositoryFactory implements c_2 {
+  private final ActivityRepositoryModule module;
+
+  private final Provider<BestsellerConfigurationRepositoryImpl> bestsellerConfigurationRepositoryImplProvider;
+
+  public ActivityRepositoryModule_BestsellerConfigurationRepositoryFactory(
+      ActivityRepositoryModule module,
+      Provider<BestsellerConfigurationRepositoryImpl> bestsellerConfigurationRepositoryImplProvider) {
+    this.module = module;
+    this.bestsellerConfigurationRepositoryImplProvider = bestsellerConfigurationRepositoryImplProvider;
+  }
+
+  @Override
+  public BestsellerConfigurationRepository get() {
+    // The implementation comes fully built from its provider. This factory never constructs it, it
+    // only hands it to the module.
+    return bestsellerConfigurationRepository(module, bestsellerConfigurationRepositoryImplProvider.get());
+  }
+
+  public static BestsellerConfigurationRepository bestsellerConfigurationRepository(
+      ActivityRepositoryModule module,
+      BestsellerConfigurationRepositoryImpl bestsellerConfigurationRepositoryImpl) {
+    // Whether the returned repository is the same object as the implementation is decided by the
+    // module, not here. The result goes through f_2.e.
+    return f_2.e(module.bestsellerConfigurationRepository(bestsellerConfigurationRepositoryImpl));
+  }
+
+  public static ActivityRepositoryModule_BestsellerConfigurationRepositoryFactory create(
+      ActivityRepositoryModule module,
+      Provider<BestsellerConfigurationRepositoryImpl> bestsellerConfigurationRepositoryImplProvider) {
+    return new ActivityRepositoryModule_BestsellerConfigurationRepositoryFactory(module, bestsellerConfigurationRepositoryImplProvider);
+  }
+}

@@ -1,0 +1,46 @@
+package eu.alvilio.data.injection;
+
+import eu.alvilio.data.repository.CustomerInterestsRepositoryImpl;
+import eu.alvilio.domain.repository.CustomerInterestsRepository;
+
+import f5.c_2;
+import f5.f_2;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes a CustomerInterestsRepositoryImpl as the CustomerInterestsRepository interface through
+ * the module.
+ */
+public final class ActivityRepositoryModule_CustomerInterestsRepositoryFactory implements c_2 {
+  private final ActivityRepositoryModule module;
+
+  private final Provider<CustomerInterestsRepositoryImpl> customerInterestsRepositoryImplProvider;
+
+  public ActivityRepositoryModule_CustomerInterestsRepositoryFactory(
+      ActivityRepositoryModule module,
+      Provider<CustomerInterestsRepositoryImpl> customerInterestsRepositoryImplProvider) {
+    this.module = module;
+    this.customerInterestsRepositoryImplProvider = customerInterestsRepositoryImplProvider;
+  }
+
+  @Override
+  public CustomerInterestsRepository get() {
+    // The implementation is taken from its provider on every call. This class holds no reference
+    // to any built repository.
+    return customerInterestsRepository(module, customerInterestsRepositoryImplProvider.get());
+  }
+
+  public static ActivityRepositoryModule_CustomerInterestsRepositoryFactory create(
+      ActivityRepositoryModule module,
+      Provider<CustomerInterestsRepositoryImpl> customerInterestsRepositoryImplProvider) {
+    return new ActivityRepositoryModule_CustomerInterestsRepositoryFactory(module, customerInterestsRepositoryImplProvider);
+  }
+
+  public static CustomerInterestsRepository customerInterestsRepository(
+      ActivityRepositoryModule module,
+      CustomerInterestsRepositoryImpl customerInterestsRepositoryImpl) {
+    // The module's result is passed through f_2.e before it is returned.
+    return f_2.e(module.customerInterestsRepository(customerInterestsRepositoryImpl));
+  }
+}

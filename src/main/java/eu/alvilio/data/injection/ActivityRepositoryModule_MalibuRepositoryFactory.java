@@ -1,0 +1,48 @@
+package eu.alvilio.data.injection;
+
+import eu.alvilio.data.mapper.BooksellerProfileMapper;
+import eu.alvilio.data.remote.malibu.MalibuAPI;
+import eu.alvilio.domain.repository.MalibuRepository;
+
+import f5.c_2;
+import f5.f_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a MalibuRepository from the module, built from MalibuAPI and the
+ * BooksellerProfileMapper.
+ */
+public final class ActivityRepositoryModule_MalibuRepositoryFactory implements c_2 {
+  private final ActivityRepositoryModule module;
+
+  private final Provider<MalibuAPI> malibuAPIProvider;
+
+  private final Provider<BooksellerProfileMapper> mapperProvider;
+
+  public ActivityRepositoryModule_MalibuRepositoryFactory(ActivityRepositoryModule module,
+      Provider<MalibuAPI> malibuAPIProvider, Provider<BooksellerProfileMapper> mapperProvider) {
+    this.module = module;
+    this.malibuAPIProvider = malibuAPIProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  @Override
+  public MalibuRepository get() {
+    // The API is resolved before the mapper. Both are fetched again on every call, so nothing is
+    // cached here.
+    return malibuRepository(module, malibuAPIProvider.get(), mapperProvider.get());
+  }
+
+  public static ActivityRepositoryModule_MalibuRepositoryFactory create(
+      ActivityRepositoryModule module, Provider<MalibuAPI> malibuAPIProvider,
+      Provider<BooksellerProfileMapper> mapperProvider) {
+    return new ActivityRepositoryModule_MalibuRepositoryFactory(module, malibuAPIProvider, mapperProvider);
+  }
+
+  public static MalibuRepository malibuRepository(ActivityRepositoryModule module,
+      MalibuAPI malibuAPI, BooksellerProfileMapper mapper) {
+    // The module's result goes through f_2.e before being returned.
+    return f_2.e(module.malibuRepository(malibuAPI, mapper));
+  }
+}

@@ -1,0 +1,43 @@
+package eu.alvilio.data.injection;
+
+import eu.alvilio.data.remote.customer.CustomerAPI;
+import eu.alvilio.domain.repository.CustomerRepository;
+
+import f5.c_2;
+import f5.f_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a CustomerRepository through ActivityRepositoryModule. The CustomerAPI is resolved
+ * lazily, on each get() and not when the factory is built.
+ */
+public final class ActivityRepositoryModule_ProvideCustomerRepositoryFactory implements c_2 {
+  private final ActivityRepositoryModule module;
+
+  private final Provider<CustomerAPI> customerAPIProvider;
+
+  public ActivityRepositoryModule_ProvideCustomerRepositoryFactory(ActivityRepositoryModule module,
+      Provider<CustomerAPI> customerAPIProvider) {
+    this.module = module;
+    this.customerAPIProvider = customerAPIProvider;
+  }
+
+  @Override
+  public CustomerRepository get() {
+    return provideCustomerRepository(module, customerAPIProvider.get());
+  }
+
+  public static ActivityRepositoryModule_ProvideCustomerRepositoryFactory create(
+      ActivityRepositoryModule module, Provider<CustomerAPI> customerAPIProvider) {
+    return new ActivityRepositoryModule_ProvideCustomerRepositoryFactory(module, customerAPIProvider);
+  }
+
+  /**
+   * The module's result passes through f_2.e and is then cast to CustomerRepository.
+   */
+  public static CustomerRepository provideCustomerRepository(ActivityRepositoryModule instance,
+      CustomerAPI customerAPI) {
+    return (CustomerRepository) f_2.e(instance.provideCustomerRepository(customerAPI));
+  }
+}

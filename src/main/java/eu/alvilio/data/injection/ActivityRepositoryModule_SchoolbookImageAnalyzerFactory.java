@@ -1,0 +1,53 @@
+package eu.alvilio.data.injection;
+
+import android.content.Context;
+
+import eu.alvilio.domain.repository.SchoolbookImageAnalyzer;
+import eu.alvilio.domain.wrapper.CrashlyticsWrapper;
+
+import f5.c_2;
+import f5.f_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a SchoolbookImageAnalyzer from a Context and a CrashlyticsWrapper. Both providers are
+ * only stored here.
+ */
+public final class ActivityRepositoryModule_SchoolbookImageAnalyzerFactory implements c_2 {
+  private final ActivityRepositoryModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<CrashlyticsWrapper> crashlyticsRepositoryProvider;
+
+  public ActivityRepositoryModule_SchoolbookImageAnalyzerFactory(
+      ActivityRepositoryModule module, Provider<Context> contextProvider,
+      Provider<CrashlyticsWrapper> crashlyticsRepositoryProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.crashlyticsRepositoryProvider = crashlyticsRepositoryProvider;
+  }
+
+  @Override
+  public SchoolbookImageAnalyzer get() {
+    // Each call asks both providers again, context first. Whether the same instances come back
+    // depends on how those providers are scoped.
+    return schoolbookImageAnalyzer(module, contextProvider.get(), crashlyticsRepositoryProvider.get());
+  }
+
+  public static ActivityRepositoryModule_SchoolbookImageAnalyzerFactory create(
+      ActivityRepositoryModule module, Provider<Context> contextProvider,
+      Provider<CrashlyticsWrapper> crashlyticsRepositoryProvider) {
+    return new ActivityRepositoryModule_SchoolbookImageAnalyzerFactory(module, contextProvider, crashlyticsRepositoryProvider);
+  }
+
+  /**
+   * Static form for already resolved inputs. The module's result passes through f_2.e and is cast
+   * to SchoolbookImageAnalyzer.
+   */
+  public static SchoolbookImageAnalyzer schoolbookImageAnalyzer(ActivityRepositoryModule instance,
+      Context context, CrashlyticsWrapper crashlyticsRepository) {
+    return (SchoolbookImageAnalyzer) f_2.e(instance.schoolbookImageAnalyzer(context, crashlyticsRepository));
+  }
+}

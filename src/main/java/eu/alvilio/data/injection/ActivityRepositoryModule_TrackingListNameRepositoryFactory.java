@@ -1,0 +1,45 @@
+package eu.alvilio.data.injection;
+
+import eu.alvilio.data.repository.TrackingListNameRepositoryImpl;
+import eu.alvilio.domain.repository.TrackingListNameRepository;
+
+import f5.c_2;
+import f5.f_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the TrackingListNameRepository interface by handing a provided
+ * TrackingListNameRepositoryImpl to the module, so callers depend only on the interface type.
+ */
+public final class ActivityRepositoryModule_TrackingListNameRepositoryFactory implements c_2 {
+  private final ActivityRepositoryModule module;
+
+  private final Provider<TrackingListNameRepositoryImpl> trackingListNameRepositoryProvider;
+
+  public ActivityRepositoryModule_TrackingListNameRepositoryFactory(ActivityRepositoryModule module,
+      Provider<TrackingListNameRepositoryImpl> trackingListNameRepositoryProvider) {
+    this.module = module;
+    this.trackingListNameRepositoryProvider = trackingListNameRepositoryProvider;
+  }
+
+  @Override
+  public TrackingListNameRepository get() {
+    // A new value is requested from the provider and the module on every call; nothing is cached
+    // here.
+    return trackingListNameRepository(
+        module, trackingListNameRepositoryProvider.get());
+  }
+
+  public static ActivityRepositoryModule_TrackingListNameRepositoryFactory create(ActivityRepositoryModule module,
+      Provider<TrackingListNameRepositoryImpl> trackingListNameRepositoryProvider) {
+    return new ActivityRepositoryModule_TrackingListNameRepositoryFactory(module, trackingListNameRepositoryProvider);
+  }
+
+  /** Proxies {@link ActivityRepositoryModule#trackingListNameRepository(TrackingListNameRepositoryImpl)}. */
+  public static TrackingListNameRepository trackingListNameRepository(ActivityRepositoryModule instance,
+      eu.alvilio.data.repository.TrackingListNameRepositoryImpl trackingListNameRepository) {
+    // The module's result passes through f_2.e and is cast back to the interface type.
+    return (TrackingListNameRepository) f_2.e(instance.trackingListNameRepository(trackingListNameRepository));
+  }
+}

@@ -1,0 +1,54 @@
+package eu.alvilio.data.injection;
+
+import eu.alvilio.data.mapper.UserTrackingIdMapper;
+import eu.alvilio.data.remote.tracking.TrackingApi;
+import eu.alvilio.domain.repository.TrackingRepository;
+
+import f5.c_2;
+import f5.f_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the TrackingRepository from a TrackingApi and a UserTrackingIdMapper through
+ * ActivityRepositoryModule.userTrackingIdRepository.
+ */
+public final class ActivityRepositoryModule_UserTrackingIdRepositoryFactory implements c_2 {
+  private final ActivityRepositoryModule module;
+
+  private final Provider<TrackingApi> trackingApiProvider;
+
+  private final Provider<UserTrackingIdMapper> trackingIdMapperProvider;
+
+  public ActivityRepositoryModule_UserTrackingIdRepositoryFactory(
+      ActivityRepositoryModule module,
+      Provider<TrackingApi> trackingApiProvider,
+      Provider<UserTrackingIdMapper> trackingIdMapperProvider) {
+    this.module = module;
+    this.trackingApiProvider = trackingApiProvider;
+    this.trackingIdMapperProvider = trackingIdMapperProvider;
+  }
+
+  @Override
+  public TrackingRepository get() {
+    // Both providers are asked on every call, the API first and then the mapper, and the module
+    // method runs again each time.
+    return userTrackingIdRepository(module, trackingApiProvider.get(), trackingIdMapperProvider.get());
+  }
+
+  public static ActivityRepositoryModule_UserTrackingIdRepositoryFactory create(
+      ActivityRepositoryModule module,
+      Provider<TrackingApi> trackingApiProvider,
+      Provider<UserTrackingIdMapper> trackingIdMapperProvider) {
+    return new ActivityRepositoryModule_UserTrackingIdRepositoryFactory(
+        module, trackingApiProvider, trackingIdMapperProvider);
+  }
+
+  /** Proxies {@link ActivityRepositoryModule#userTrackingIdRepository(TrackingApi, UserTrackingIdMapper)}. */
+  public static TrackingRepository userTrackingIdRepository(
+      ActivityRepositoryModule instance, TrackingApi trackingApi, UserTrackingIdMapper trackingIdMapper) {
+    // f_2.e is applied to the module's result before the cast back to TrackingRepository.
+    return (TrackingRepository) f_2.e(
+        instance.userTrackingIdRepository(trackingApi, trackingIdMapper));
+  }
+}

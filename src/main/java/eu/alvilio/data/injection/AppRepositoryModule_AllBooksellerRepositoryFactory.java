@@ -1,0 +1,50 @@
+package eu.alvilio.data.injection;
+
+import S4.d_2;
+import S4.g_2;
+
+import eu.alvilio.data.mapper.BooksellerSearchResultMapper;
+import eu.alvilio.data.remote.bookseller.AllBooksellerApi;
+import eu.alvilio.domain.repository.AllBooksellerRepository;
+
+import javax.inject.Provider;
+
+public final class AppRepositoryModule_AllBooksellerRepositoryFactory implements d_2 {
+  private final AppRepositoryModule module;
+
+  private final Provider<AllBooksellerApi> allBooksellerApiProvider;
+
+  private final Provider<BooksellerSearchResultMapper> mapperProvider;
+
+  public AppRepositoryModule_AllBooksellerRepositoryFactory(AppRepositoryModule module,
+      Provider<AllBooksellerApi> allBooksellerApiProvider,
+      Provider<BooksellerSearchResultMapper> mapperProvider) {
+    this.module = module;
+    this.allBooksellerApiProvider = allBooksellerApiProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  /**
+   * Both providers are resolved on every call, API first, and the module method runs again each
+   * time. This class caches nothing.
+   */
+  @Override
+  public AllBooksellerRepository get() {
+    return allBooksellerRepository(module, allBooksellerApiProvider.get(), mapperProvider.get());
+  }
+
+  /**
+   * Static so the module method can be called without a factory instance. The cast throws
+   * ClassCastException if the result is not an AllBooksellerRepository.
+   */
+  public static AllBooksellerRepository allBooksellerRepository(AppRepositoryModule instance,
+      AllBooksellerApi allBooksellerApi, BooksellerSearchResultMapper mapper) {
+    return (AllBooksellerRepository) g_2.e(instance.allBooksellerRepository(allBooksellerApi, mapper));
+  }
+
+  public static AppRepositoryModule_AllBooksellerRepositoryFactory create(
+      AppRepositoryModule module, Provider<AllBooksellerApi> allBooksellerApiProvider,
+      Provider<BooksellerSearchResultMapper> mapperProvider) {
+    return new AppRepositoryModule_AllBooksellerRepositoryFactory(module, allBooksellerApiProvider, mapperProvider);
+  }
+}

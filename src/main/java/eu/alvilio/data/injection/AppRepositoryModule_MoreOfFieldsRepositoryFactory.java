@@ -1,0 +1,43 @@
+package eu.alvilio.data.injection;
+
+import S4.d_2;
+import S4.g_2;
+
+import eu.alvilio.data.remote.search.SearchAPI;
+import eu.alvilio.domain.repository.MoreOfFieldsRepository;
+
+import javax.inject.Provider;
+
+public final class AppRepositoryModule_MoreOfFieldsRepositoryFactory implements d_2 {
+  private final AppRepositoryModule module;
+
+  private final Provider<SearchAPI> searchAPIProvider;
+
+  public AppRepositoryModule_MoreOfFieldsRepositoryFactory(AppRepositoryModule module,
+      Provider<SearchAPI> searchAPIProvider) {
+    this.module = module;
+    this.searchAPIProvider = searchAPIProvider;
+  }
+
+  /**
+   * The search API provider is resolved on every call, and the module method runs again each time.
+   */
+  @Override
+  public MoreOfFieldsRepository get() {
+    return moreOfFieldsRepository(module, searchAPIProvider.get());
+  }
+
+  public static AppRepositoryModule_MoreOfFieldsRepositoryFactory create(AppRepositoryModule module,
+      Provider<SearchAPI> searchAPIProvider) {
+    return new AppRepositoryModule_MoreOfFieldsRepositoryFactory(module, searchAPIProvider);
+  }
+
+  /**
+   * Callable directly. The cast fails at runtime if the module returns anything other than a
+   * MoreOfFieldsRepository.
+   */
+  public static MoreOfFieldsRepository moreOfFieldsRepository(AppRepositoryModule instance,
+      SearchAPI searchAPI) {
+    return (MoreOfFieldsRepository) g_2.e(instance.moreOfFieldsRepository(searchAPI));
+  }
+}

@@ -1,0 +1,43 @@
+package eu.alvilio.data.injection;
+
+import S4.d_2;
+import S4.g_2;
+
+import eu.alvilio.data.remote.customer.CustomerAPI;
+import eu.alvilio.domain.repository.CustomerRepository;
+
+import javax.inject.Provider;
+
+public final class AppRepositoryModule_ProvideCustomerRepositoryFactory implements d_2 {
+  private final AppRepositoryModule module;
+
+  private final Provider<CustomerAPI> customerAPIProvider;
+
+  public AppRepositoryModule_ProvideCustomerRepositoryFactory(AppRepositoryModule module,
+      Provider<CustomerAPI> customerAPIProvider) {
+    this.module = module;
+    this.customerAPIProvider = customerAPIProvider;
+  }
+
+  /**
+   * Each call resolves the customer API and runs the module method again. Nothing is cached
+   * between calls.
+   */
+  @Override
+  public CustomerRepository get() {
+    return provideCustomerRepository(module, customerAPIProvider.get());
+  }
+
+  public static AppRepositoryModule_ProvideCustomerRepositoryFactory create(
+      AppRepositoryModule module, Provider<CustomerAPI> customerAPIProvider) {
+    return new AppRepositoryModule_ProvideCustomerRepositoryFactory(module, customerAPIProvider);
+  }
+
+  /**
+   * Usable without a factory. The cast fails at runtime if the result is not a CustomerRepository.
+   */
+  public static CustomerRepository provideCustomerRepository(AppRepositoryModule instance,
+      CustomerAPI customerAPI) {
+    return (CustomerRepository) g_2.e(instance.provideCustomerRepository(customerAPI));
+  }
+}

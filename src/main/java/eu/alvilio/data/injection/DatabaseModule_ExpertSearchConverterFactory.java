@@ -1,0 +1,44 @@
+package eu.alvilio.data.injection;
+
+import S4.d_2;
+import S4.g_2;
+
+import com.squareup.moshi.r_2;
+
+import eu.alvilio.data.model.ExpertSearchRequestBodyConverter;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the request body converter by asking the module, with the moshiProvider value fetched
+ * anew on every get().
+ */
+public final class DatabaseModule_ExpertSearchConverterFactory implements d_2 {
+  private final DatabaseModule module;
+
+  private final Provider<r_2> moshiProvider;
+
+  public DatabaseModule_ExpertSearchConverterFactory(DatabaseModule module,
+      Provider<r_2> moshiProvider) {
+    this.module = module;
+    this.moshiProvider = moshiProvider;
+  }
+
+  @Override
+  public ExpertSearchRequestBodyConverter get() {
+    return expertSearchConverter(module, moshiProvider.get());
+  }
+
+  public static DatabaseModule_ExpertSearchConverterFactory create(DatabaseModule module,
+      Provider<r_2> moshiProvider) {
+    return new DatabaseModule_ExpertSearchConverterFactory(module, moshiProvider);
+  }
+
+  /**
+   * Static entry so the value can be built without a factory instance.
+   */
+  public static ExpertSearchRequestBodyConverter expertSearchConverter(DatabaseModule module,
+      r_2 moshi) {
+    return g_2.e(module.expertSearchConverter(moshi));
+  }
+}

@@ -1,0 +1,42 @@
+package eu.alvilio.data.injection;
+
+import S4.d_2;
+import S4.g_2;
+
+import eu.alvilio.data.local.AlvilioDatabase;
+import eu.alvilio.data.local.storepayment.StorePaymentDAO;
+
+import javax.inject.Provider;
+
+/**
+ * The database provider is read on each get(), and this class holds no result.
+ */
+public final class DatabaseModule_ProvideStorePaymentDAOFactory implements d_2 {
+  private final DatabaseModule module;
+
+  private final Provider<AlvilioDatabase> databaseProvider;
+
+  public DatabaseModule_ProvideStorePaymentDAOFactory(DatabaseModule module,
+      Provider<AlvilioDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public StorePaymentDAO get() {
+    return provideStorePaymentDAO(module, databaseProvider.get());
+  }
+
+  public static DatabaseModule_ProvideStorePaymentDAOFactory create(DatabaseModule module,
+      Provider<AlvilioDatabase> databaseProvider) {
+    return new DatabaseModule_ProvideStorePaymentDAOFactory(module, databaseProvider);
+  }
+
+  /**
+   * Passing an already obtained database here skips the provider entirely.
+   */
+  public static StorePaymentDAO provideStorePaymentDAO(DatabaseModule module,
+      AlvilioDatabase database) {
+    return g_2.e(module.provideStorePaymentDAO(database));
+  }
+}

@@ -1,0 +1,9 @@
+package eu.alvilio.data.injection
+
+import dagger.Module
+
+/**
+ * Contributes no bindings. Including it adds nothing to the graph.
+ */
+@Module
+class DebugRemoteModule

@@ -1,0 +1,39 @@
+package eu.alvilio.data.injection;
+
+import android.content.Context;
+
+import f5.c_2;
+import f5.f_2;
+
+import javax.inject.Provider;
+
+import okhttp3.Cache;
+
+/**
+ * Nothing is cached here. Every get() asks the module for a new Cache, so any sharing of one cache
+ * is left to the module or to whatever holds this factory.
+ */
+public final class RemoteModule_CacheFactory implements c_2 {
+  private final RemoteModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public RemoteModule_CacheFactory(RemoteModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Cache get() {
+    return cache(module, contextProvider.get());
+  }
+
+  public static RemoteModule_CacheFactory create(RemoteModule module,
+      Provider<Context> contextProvider) {
+    return new RemoteModule_CacheFactory(module, contextProvider);
+  }
+
+  public static Cache cache(RemoteModule instance, Context context) {
+    return (Cache) f_2.e(instance.cache(context));
+  }
+}

@@ -1,0 +1,43 @@
+package eu.alvilio.data.injection;
+
+import com.squareup.moshi.Moshi;
+
+import f5.c_2;
+import f5.f_2;
+
+import javax.inject.Provider;
+
+import retrofit2.Converter;
+
+/**
+ * Adapts the injected Moshi into a Retrofit Converter.Factory. The Moshi instance is fetched from
+ * its provider on each get().
+ */
+public final class RemoteModule_MoshiConverterFactoryFactory implements c_2 {
+  private final RemoteModule module;
+
+  private final Provider<Moshi> moshiProvider;
+
+  public RemoteModule_MoshiConverterFactoryFactory(RemoteModule module,
+      Provider<Moshi> moshiProvider) {
+    this.module = module;
+    this.moshiProvider = moshiProvider;
+  }
+
+  @Override
+  public Converter.Factory get() {
+    return moshiConverterFactory(module, moshiProvider.get());
+  }
+
+  public static RemoteModule_MoshiConverterFactoryFactory create(RemoteModule module,
+      Provider<Moshi> moshiProvider) {
+    return new RemoteModule_MoshiConverterFactoryFactory(module, moshiProvider);
+  }
+
+  /**
+   * Static so callers holding a module and a Moshi can build the factory without a provider.
+   */
+  public static Converter.Factory moshiConverterFactory(RemoteModule instance, Moshi moshi) {
+    return (Converter.Factory) f_2.e(instance.moshiConverterFactory(moshi));
+  }
+}

@@ -1,0 +1,31 @@
+package eu.alvilio.data.injection;
+
+import f5.c_2;
+import f5.f_2;
+
+import retrofit2.Converter;
+
+/**
+ * Takes no dependencies. Every get() asks the module for a new scalars Converter.Factory rather
+ * than reusing one.
+ */
+public final class RemoteModule_ScalarsConverterFactoryFactory implements c_2 {
+  private final RemoteModule module;
+
+  public RemoteModule_ScalarsConverterFactoryFactory(RemoteModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Converter.Factory get() {
+    return scalarsConverterFactory(module);
+  }
+
+  public static RemoteModule_ScalarsConverterFactoryFactory create(RemoteModule module) {
+    return new RemoteModule_ScalarsConverterFactoryFactory(module);
+  }
+
+  public static Converter.Factory scalarsConverterFactory(RemoteModule instance) {
+    return (Converter.Factory) f_2.e(instance.scalarsConverterFactory());
+  }
+}

@@ -1,0 +1,43 @@
+package eu.alvilio.data.injection;
+
+import eu.alvilio.data.local.preferences.ApplicationPreferences;
+import eu.alvilio.domain.repository.ApplicationPreferencesRepository;
+
+import f5.c_2;
+import f5.f_2;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes the domain ApplicationPreferencesRepository, which the module builds from the data-layer
+ * ApplicationPreferences, so callers depend only on the interface.
+ */
+public final class RepositoryModule_ApplicationPreferencesRepositoryFactory implements c_2 {
+  private final RepositoryModule module;
+
+  private final Provider<ApplicationPreferences> applicationPreferencesProvider;
+
+  public RepositoryModule_ApplicationPreferencesRepositoryFactory(RepositoryModule module,
+      Provider<ApplicationPreferences> applicationPreferencesProvider) {
+    this.module = module;
+    this.applicationPreferencesProvider = applicationPreferencesProvider;
+  }
+
+  @Override
+  public ApplicationPreferencesRepository get() {
+    // ApplicationPreferences is requested from the provider each time, so two get() calls may wrap
+    // different objects unless that provider is scoped.
+    return applicationPreferencesRepository(module, applicationPreferencesProvider.get());
+  }
+
+  public static RepositoryModule_ApplicationPreferencesRepositoryFactory create(
+      RepositoryModule module,
+      Provider<ApplicationPreferences> applicationPreferencesProvider) {
+    return new RepositoryModule_ApplicationPreferencesRepositoryFactory(module, applicationPreferencesProvider);
+  }
+
+  public static ApplicationPreferencesRepository applicationPreferencesRepository(
+      RepositoryModule instance, ApplicationPreferences applicationPreferences) {
+    return (ApplicationPreferencesRepository) f_2.e(instance.applicationPreferencesRepository(applicationPreferences));
+  }
+}

@@ -1,0 +1,31 @@
+package eu.alvilio.data.injection;
+
+import android.webkit.CookieManager;
+
+import f5.c_2;
+import f5.f_2;
+
+/**
+ * Takes no Context. The CookieManager comes solely from the module's cookieManager() on each
+ * get().
+ */
+public final class RepositoryModule_CookieManagerFactory implements c_2 {
+  private final RepositoryModule module;
+
+  public RepositoryModule_CookieManagerFactory(RepositoryModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CookieManager get() {
+    return cookieManager(module);
+  }
+
+  public static RepositoryModule_CookieManagerFactory create(RepositoryModule module) {
+    return new RepositoryModule_CookieManagerFactory(module);
+  }
+
+  public static CookieManager cookieManager(RepositoryModule instance) {
+    return (CookieManager) f_2.e(instance.cookieManager());
+  }
+}

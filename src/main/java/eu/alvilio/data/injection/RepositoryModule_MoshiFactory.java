@@ -1,0 +1,30 @@
+package eu.alvilio.data.injection;
+
+import com.squareup.moshi.Moshi;
+
+import f5.c_2;
+import f5.f_2;
+
+/**
+ * Moshi has no inputs here. Each get() asks the module for it again.
+ */
+public final class RepositoryModule_MoshiFactory implements c_2 {
+  private final RepositoryModule module;
+
+  public RepositoryModule_MoshiFactory(RepositoryModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Moshi get() {
+    return moshi(module);
+  }
+
+  public static RepositoryModule_MoshiFactory create(RepositoryModule module) {
+    return new RepositoryModule_MoshiFactory(module);
+  }
+
+  public static Moshi moshi(RepositoryModule instance) {
+    return (Moshi) f_2.e(instance.moshi());
+  }
+}

@@ -1,0 +1,90 @@
+package eu.alvilio.data.mapper
+
+import eu.alvilio.data.model.cart.CartEntity
+import eu.alvilio.data.model.cart.CartPositionArticleEntity
+import eu.alvilio.data.model.cart.CartPositionEntity
+import eu.alvilio.data.model.cart.CartPositionPersonalInformationEntity
+import eu.alvilio.domain.extensions.getShopTypeForShop
+import eu.alvilio.domain.model.Bootstrap
+import eu.alvilio.domain.model.cart.Cart
+import eu.alvilio.domain.model.cart.CartPosition
+import eu.alvilio.domain.model.cart.CartPositionArticle
+import eu.alvilio.domain.model.cart.CartPositionPersonalInformation
+import eu.alvilio.domain.model.cart.CartPositionPrice
+import eu.alvilio.domain.model.cart.CartTotalPrice
+import javax.inject.Inject
+
+internal class CartMapper @Inject constructor(private val bootstrap: Bootstrap) {
+
+    /**
+     * A null article entity gives a null article.
+     */
+    private fun mapArticle(cartPositionArticleEntity: CartPositionArticleEntity?): CartPositionArticle? =
+        cartPositionArticleEntity?.let { entity ->
+            val price = entity.preis
+            // The price object is always built, even when preis is missing; its amounts and
+            // currency are then all null. When the article has no shopId, -1 is passed to
+            // getShopTypeForShop.
+            CartPositionArticle(
+                matnr = entity.matnr,
+                shopId = entity.shopId,
+                shopType = getShopTypeForShop(bootstrap.settings, entity.shopId?.toLong() ?: -1L),
+                sortiment = entity.sortiment,
+                titel = entity.titel,
+                erscheinungsDatum = entity.erscheinungsDatum,
+                kaufbar = entity.kaufbar,
+                lieferaussage = entity.lieferaussage,
+                preis = CartPositionPrice(
+                    verkaufsbetrag = price?.verkaufsbetrag,
+                    grundpreis = price?.grundpreis,
+                    streichbetrag = price?.streichbetrag,
+                    waehrung = price?.waehrung
+                ),
+                coverbildUrl = entity.coverbildUrl,
+                zusatzinformation = entity.zusatzinformation,
+                digital = entity.digital,
+            )
+        }
+
+    private fun mapPosition(cartPositionEntity: CartPositionEntity): CartPosition {
+        // Personalisation entries with a null or empty label or value are dropped. Because of the
+        // isNullOrEmpty check, both are known to be non-null where they are passed to the
+        // constructor.
+        val personalisierteEigenschaften = cartPositionEntity.personalisierteEigenschaften
+            .mapNotNull { entity ->
+                if (entity.value.isNullOrEmpty() || entity.label.isNullOrEmpty())
+                    null
+                else
+                    CartPositionPersonalInformation(
+                        label = entity.label,
+                        value = entity.value
+                    )
+            }
+
+        return CartPosition(
+            id = cartPositionEntity.id,
+            menge = cartPositionEntity.menge,
+            hinzugefuegtAm = cartPositionEntity.hinzugefuegtAm,
+            artikel = mapArticle(cartPositionEntity.artikel),
+            positionspreis = cartPositionEntity.positionspreis,
+            personalisierteEigenschaften = personalisierteEigenschaften
+        )
+    }
+
+    /**
+     * Null position lists stay null instead of becoming empty lists. A missing total count becomes
+     * 0. The total price is always built, though its amount and currency may be null.
+     */
+    fun mapFromEntity(entity: CartEntity): Cart {
+        return Cart(
+            warenkorbId = entity.warenkorbId,
+            positionen = entity.positionen?.map { mapPosition(it) },
+            herausgefiltertePositionen = entity.herausgefiltertePositionen?.map { mapPosition(it) },
+            gesamtAnzahl = entity.gesamtAnzahl ?: 0,
+            gesamtpreis = CartTotalPrice(
+                betrag = entity.summe?.betrag,
+                waehrung = entity.summe?.waehrung
+            )
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package eu.alvilio.data.mapper
+
+import eu.alvilio.data.model.ProduzentV4Entity
+import eu.alvilio.domain.model.Producer
+import javax.inject.Inject
+
+class ProducerV4Mapper @Inject constructor() {
+
+    /**
+     * Yields null when the producer has no name.
+     */
+    fun mapFromEntity(entity: ProduzentV4Entity) = entity.name?.let {
+        Producer(
+            name = it,
+            type = entity.typ
+        )
+    }
+
+}

@@ -1,0 +1,47 @@
+package eu.alvilio.data.mapper
+
+import eu.alvilio.data.model.SalesforceInboxMessageDatabaseEntity
+import eu.alvilio.domain.model.MessageType
+import eu.alvilio.domain.model.SalesforceInboxMessage
+
+import javax.inject.Inject
+
+class SalesforceInboxMessageDBMapper @Inject constructor() {
+
+    /**
+     * MessageType.valueOf needs the stored string to match a constant name exactly, and throws
+     * IllegalArgumentException otherwise, including for a null type.
+     */
+    fun mapFromEntity(entity: SalesforceInboxMessageDatabaseEntity): SalesforceInboxMessage =
+        SalesforceInboxMessage(
+            id = entity.id,
+            title = entity.title,
+            body = entity.body,
+            clickAction = entity.clickAction,
+            deliveryDate = entity.deliveryDate,
+            messageType = MessageType.valueOf(entity.messageType ?: ""),
+            footerText = entity.footerText,
+            imageUrl = entity.imageUrl,
+            isMarked = entity.isMarked,
+            isInactive = entity.isInactive
+        )
+
+    /**
+     * The enum name is stored so mapFromEntity can read it back with valueOf. A null type is
+     * stored as "Info" and a null image URL as an empty string, so reading it back yields ""
+     * rather than null.
+     */
+    fun mapToEntity(domain: SalesforceInboxMessage): SalesforceInboxMessageDatabaseEntity =
+        SalesforceInboxMessageDatabaseEntity(
+            id = domain.id,
+            title = domain.title,
+            body = domain.body,
+            clickAction = domain.clickAction,
+            deliveryDate = domain.deliveryDate,
+            messageType = domain.messageType?.name ?: "Info",
+            footerText = domain.footerText,
+            imageUrl = domain.imageUrl ?: "",
+            isMarked = domain.isMarked,
+            isInactive = domain.isInactive
+        )
+}

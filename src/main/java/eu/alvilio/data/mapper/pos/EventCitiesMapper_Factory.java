@@ -1,0 +1,28 @@
+package eu.alvilio.data.mapper.pos;
+
+import S4.d_2;
+
+/**
+ * get() builds a new mapper on every call; only the factory itself is shared.
+ */
+public final class EventCitiesMapper_Factory implements d_2 {
+  @Override
+  public EventCitiesMapper get() {
+    return newInstance();
+  }
+
+  public static EventCitiesMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static EventCitiesMapper newInstance() {
+    return new EventCitiesMapper();
+  }
+
+  /**
+   * The shared factory is created when this holder class is first initialised.
+   */
+  private static final class InstanceHolder {
+    private static final EventCitiesMapper_Factory INSTANCE = new EventCitiesMapper_Factory();
+  }
+}

@@ -1,0 +1,20 @@
+package eu.alvilio.data.mapper.pos
+
+import eu.alvilio.data.model.pos.LocationPointEntity
+import eu.alvilio.domain.model.pos.LocationPoint
+
+import javax.inject.Inject
+
+class LocationPointMapper @Inject constructor() {
+
+    fun mapFromEntity(
+        entity: LocationPointEntity
+    ): LocationPoint {
+        // Altitude is always set to 0, whatever the entity holds.
+        return LocationPoint(
+            breitengrad = entity.breitengrad,
+            laengengrad = entity.laengengrad,
+            alt = 0.0f
+        )
+    }
+}

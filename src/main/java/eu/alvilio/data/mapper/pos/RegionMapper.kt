@@ -1,0 +1,26 @@
+package eu.alvilio.data.mapper.pos
+
+import eu.alvilio.data.model.pos.RegionEntity
+import eu.alvilio.domain.model.pos.Region
+
+import java.util.Locale
+
+import javax.inject.Inject
+
+class RegionMapper @Inject constructor() {
+
+    private fun getCountryName(entity: RegionEntity): String? {
+        // Uses the ISO code as both language and country; displayCountry is rendered in the
+        // device's default locale.
+        val l = Locale(entity.laenderIso, entity.laenderIso)
+        return l.displayCountry
+    }
+
+    fun mapFromEntity(entity: RegionEntity) = Region(
+        name = entity.name,
+        id = entity.regioPk,
+        country = entity.laenderIso,
+        numberOfBranches = entity.anzahlFilialen,
+        displayCountry = getCountryName(entity) ?: ""
+    )
+}

@@ -1,0 +1,14 @@
+package eu.alvilio.data.remote.generic
+
+import io.reactivex.Single
+import okhttp3.ResponseBody
+import retrofit2.http.GET
+import retrofit2.http.Streaming
+import retrofit2.http.Url
+
+interface DownloadFileAPI {
+
+    @GET
+    @Streaming
+    fun download(@Url url: String): Single<ResponseBody>
+}

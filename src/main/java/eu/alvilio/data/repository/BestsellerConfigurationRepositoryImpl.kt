@@ -1,0 +1,29 @@
+package eu.alvilio.data.repository
+
+import eu.alvilio.data.remote.cms.CmsApi
+import eu.alvilio.domain.model.BestsellerConfigurationItem
+import eu.alvilio.domain.repository.BestsellerConfigurationRepository
+
+import io.reactivex.Single
+
+import javax.inject.Inject
+
+class BestsellerConfigurationRepositoryImpl @Inject constructor(
+  private val cmsApi: CmsApi
+) : BestsellerConfigurationRepository {
+  override fun getBestseller(): Single<List<BestsellerConfigurationItem>> {
+    return cmsApi.getBestseller()
+        .map { bestsellerConfigurationEntityList ->
+          bestsellerConfigurationEntityList.mapNotNull {
+            val itemTitel = it.titel
+            val itemCmsComponentId = it.componentId
+            if (itemTitel != null && itemCmsComponentId != null) {
+              BestsellerConfigurationItem(
+                  titel = itemTitel,
+                  cmsComponentId = itemCmsComponentId
+              )
+            } else null
+          }
+        }
+  }
+}

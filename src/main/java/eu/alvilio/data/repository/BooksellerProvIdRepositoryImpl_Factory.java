@@ -1,0 +1,39 @@
+package eu.alvilio.data.repository;
+
+import android.content.res.AssetManager;
+
+import com.squareup.moshi.r_2;
+
+import f5.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Both the AssetManager and the moshi object are fetched on every get(). Each repository gets
+ * whatever the providers return at that moment.
+ */
+public final class BooksellerProvIdRepositoryImpl_Factory implements c_2 {
+  private final Provider<AssetManager> assetsProvider;
+
+  private final Provider<r_2> moshiProvider;
+
+  public BooksellerProvIdRepositoryImpl_Factory(Provider<AssetManager> assetsProvider,
+      Provider<r_2> moshiProvider) {
+    this.assetsProvider = assetsProvider;
+    this.moshiProvider = moshiProvider;
+  }
+
+  @Override
+  public BooksellerProvIdRepositoryImpl get() {
+    return newInstance(assetsProvider.get(), moshiProvider.get());
+  }
+
+  public static BooksellerProvIdRepositoryImpl_Factory create(
+      Provider<AssetManager> assetsProvider, Provider<r_2> moshiProvider) {
+    return new BooksellerProvIdRepositoryImpl_Factory(assetsProvider, moshiProvider);
+  }
+
+  public static BooksellerProvIdRepositoryImpl newInstance(AssetManager assets, r_2 moshi) {
+    return new BooksellerProvIdRepositoryImpl(assets, moshi);
+  }
+}

@@ -1,0 +1,54 @@
+package eu.alvilio.data.repository;
+
+import com.squareup.moshi.r_2;
+
+import eu.alvilio.data.mapper.CartMapper;
+import eu.alvilio.data.remote.cart.CartAPI;
+import eu.alvilio.domain.repository.UserPreferences;
+
+import f5.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() fetches all four providers, including userPrefsProvider. The repository receives
+ * whatever UserPreferences that provider returns at that call.
+ */
+public final class CartRepositoryImpl_Factory implements c_2 {
+  private final Provider<r_2> moshiProvider;
+
+  private final Provider<CartAPI> cartAPIProvider;
+
+  private final Provider<CartMapper> cartMapperProvider;
+
+  private final Provider<UserPreferences> userPrefsProvider;
+
+  public CartRepositoryImpl_Factory(Provider<r_2> moshiProvider,
+      Provider<CartAPI> cartAPIProvider, Provider<CartMapper> cartMapperProvider,
+      Provider<UserPreferences> userPrefsProvider) {
+    this.moshiProvider = moshiProvider;
+    this.cartAPIProvider = cartAPIProvider;
+    this.cartMapperProvider = cartMapperProvider;
+    this.userPrefsProvider = userPrefsProvider;
+  }
+
+  @Override
+  public CartRepositoryImpl get() {
+    return newInstance(moshiProvider.get(), cartAPIProvider.get(), cartMapperProvider.get(), userPrefsProvider.get());
+  }
+
+  public static CartRepositoryImpl_Factory create(Provider<r_2> moshiProvider,
+      Provider<CartAPI> cartAPIProvider, Provider<CartMapper> cartMapperProvider,
+      Provider<UserPreferences> userPrefsProvider) {
+    return new CartRepositoryImpl_Factory(moshiProvider, cartAPIProvider, cartMapperProvider, userPrefsProvider);
+  }
+
+  /**
+   * Arguments are positional, but each has a distinct type. A misordered call fails to compile
+   * rather than swapping values.
+   */
+  public static CartRepositoryImpl newInstance(r_2 moshi, CartAPI cartAPI, CartMapper cartMapper,
+      UserPreferences userPrefs) {
+    return new CartRepositoryImpl(moshi, cartAPI, cartMapper, userPrefs);
+  }
+}

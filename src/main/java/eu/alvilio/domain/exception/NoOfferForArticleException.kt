@@ -1,0 +1,6 @@
+package eu.alvilio.domain.exception
+
+/**
+ * Carries no message, so message is null.
+ */
+class NoOfferForArticleException : Exception()

@@ -1,0 +1,28 @@
+package eu.alvilio.domain.interactor.customerinterests
+
+import eu.alvilio.domain.extensions.isNoInternetException
+import eu.alvilio.domain.model.customerinterests.CustomerInterestsProductLine
+import eu.alvilio.domain.repository.CustomerInterestsRepository
+import eu.alvilio.domain.util.DefaultError
+import eu.alvilio.domain.util.Result
+import java.util.concurrent.CancellationException
+import javax.inject.Inject
+
+class GetAllCustomerInterestsProductLinesUseCase @Inject constructor(
+    private val customerInterestsRepository: CustomerInterestsRepository,
+) {
+    suspend fun execute(): Result<List<CustomerInterestsProductLine>, DefaultError> {
+        return try {
+            Result.Success(customerInterestsRepository.getAllProductLines())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Offline errors map to NoInternet; all others are wrapped.
+            return if (e.isNoInternetException()) {
+                Result.Failure(DefaultError.NoInternet)
+            } else {
+                Result.Failure(DefaultError.Error(e))
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package eu.alvilio.domain.interactor.flags;
+
+import eu.alvilio.domain.repository.ApplicationPreferencesRepository;
+
+import f5.c_2;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class IsMandantFeatureFlagEnabledUseCase_Factory implements c_2<IsMandantFeatureFlagEnabledUseCase> {
+  private final Provider<ApplicationPreferencesRepository> appPrefsProvider;
+
+  public IsMandantFeatureFlagEnabledUseCase_Factory(
+      Provider<ApplicationPreferencesRepository> appPrefsProvider) {
+    this.appPrefsProvider = appPrefsProvider;
+  }
+
+  @Override
+  public IsMandantFeatureFlagEnabledUseCase get() {
+    // A new use case is built on every call. The repository is fetched from its provider each
+    // time, so this factory holds no instance of its own.
+    return newInstance(appPrefsProvider.get());
+  }
+
+  public static IsMandantFeatureFlagEnabledUseCase_Factory create(
+      Provider<ApplicationPreferencesRepository> appPrefsProvider) {
+    return new IsMandantFeatureFlagEnabledUseCase_Factory(appPrefsProvider);
+  }
+
+  // Lets callers pass a repository directly, for example a test double, without wrapping it in a
+  // provider.
+  public static IsMandantFeatureFlagEnabledUseCase newInstance(
+      ApplicationPreferencesRepository appPrefs) {
+    return new IsMandantFeatureFlagEnabledUseCase(appPrefs);
+  }
+}

@@ -1,0 +1,33 @@
+package eu.alvilio.domain.interactor.push;
+
+import eu.alvilio.domain.repository.BrazeSdkConnection;
+
+import f5.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Stores the provider only. Each get() fetches a BrazeSdkConnection and returns a new
+ * ReInitBrazeUseCase, so any sharing depends on that provider.
+ */
+public final class ReInitBrazeUseCase_Factory implements c_2 {
+  private final Provider<BrazeSdkConnection> brazeSdkConnectionProvider;
+
+  public ReInitBrazeUseCase_Factory(Provider<BrazeSdkConnection> brazeSdkConnectionProvider) {
+    this.brazeSdkConnectionProvider = brazeSdkConnectionProvider;
+  }
+
+  @Override
+  public ReInitBrazeUseCase get() {
+    return newInstance(brazeSdkConnectionProvider.get());
+  }
+
+  public static ReInitBrazeUseCase_Factory create(
+      Provider<BrazeSdkConnection> brazeSdkConnectionProvider) {
+    return new ReInitBrazeUseCase_Factory(brazeSdkConnectionProvider);
+  }
+
+  public static ReInitBrazeUseCase newInstance(BrazeSdkConnection brazeSdkConnection) {
+    return new ReInitBrazeUseCase(brazeSdkConnection);
+  }
+}

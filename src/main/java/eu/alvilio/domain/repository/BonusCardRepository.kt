@@ -1,0 +1,12 @@
+package eu.alvilio.domain.repository
+
+import eu.alvilio.domain.model.BonusCard
+
+import io.reactivex.Single
+
+interface BonusCardRepository {
+    /**
+     * A Single property: the card arrives as one value or as an error.
+     */
+    val bonusCard: Single<BonusCard>
+}

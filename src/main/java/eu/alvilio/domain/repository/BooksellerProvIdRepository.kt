@@ -1,0 +1,8 @@
+package eu.alvilio.domain.repository
+
+interface BooksellerProvIdRepository {
+    /**
+     * Synchronous map from String keys to String values, with no Rx stream involved.
+     */
+    val booksellerProvIds: Map<String, String>
+}

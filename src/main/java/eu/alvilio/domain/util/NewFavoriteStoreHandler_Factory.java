@@ -1,0 +1,26 @@
+package eu.alvilio.domain.util;
+
+import S4.d_2;
+
+public final class NewFavoriteStoreHandler_Factory implements d_2 {
+  @Override
+  public NewFavoriteStoreHandler get() {
+    return newInstance();
+  }
+
+  /**
+   * Returns one shared factory instance, created lazily on first use; every get() still builds a
+   * new handler.
+   */
+  public static NewFavoriteStoreHandler_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static NewFavoriteStoreHandler newInstance() {
+    return new NewFavoriteStoreHandler();
+  }
+
+  private static final class InstanceHolder {
+    private static final NewFavoriteStoreHandler_Factory INSTANCE = new NewFavoriteStoreHandler_Factory();
+  }
+}

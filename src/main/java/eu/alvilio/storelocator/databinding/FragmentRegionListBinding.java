@@ -1,0 +1,169 @@
+package eu.alvilio.storelocator.databinding;
+
+import H1.a_2;
+import H1.b_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import eu.alvilio.storelocator.R_2;
+
+/**
+ * Holds the views of fragment_region_list. Two separate ListViews, regionList and storeList, are
+ * bound under their own ids.
+ */
+public final class FragmentRegionListBinding implements a_2 {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ViewStub floatingAlertStub;
+
+  @NonNull
+  public final View focusCatcher;
+
+  @NonNull
+  public final View listDim;
+
+  @NonNull
+  public final ProgressBar loadProgress;
+
+  @NonNull
+  public final ListView regionList;
+
+  @NonNull
+  public final TextInputEditText regionSearchField;
+
+  @NonNull
+  public final TextInputLayout regionSearchInput;
+
+  @NonNull
+  public final TextView statusLabel;
+
+  @NonNull
+  public final ListView storeList;
+
+  private FragmentRegionListBinding(@NonNull FrameLayout rootView,
+      @NonNull ViewStub floatingAlertStub, @NonNull View focusCatcher, @NonNull View listDim,
+      @NonNull ProgressBar loadProgress, @NonNull ListView regionList,
+      @NonNull TextInputEditText regionSearchField, @NonNull TextInputLayout regionSearchInput,
+      @NonNull TextView statusLabel, @NonNull ListView storeList) {
+    this.rootView = rootView;
+    this.floatingAlertStub = floatingAlertStub;
+    this.focusCatcher = focusCatcher;
+    this.listDim = listDim;
+    this.loadProgress = loadProgress;
+    this.regionList = regionList;
+    this.regionSearchField = regionSearchField;
+    this.regionSearchInput = regionSearchInput;
+    this.statusLabel = statusLabel;
+    this.storeList = storeList;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentRegionListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentRegionListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching is left to addView below, so bind always receives the inflated root rather than
+    // the parent. A true attachToParent needs a non-null parent.
+    View root = inflater.inflate(R_2.layout.fragment_region_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRegionListBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    // Lookups run in field order. The first null result ends binding, and the views after it are
+    // never looked up.
+    missingId: {
+      id = R_2.id.floatingAlertStub;
+      ViewStub floatingAlertStub = b_2.a(rootView, id);
+      if (floatingAlertStub == null) {
+        break missingId;
+      }
+
+      id = R_2.id.focusCatcher;
+      View focusCatcher = b_2.a(rootView, id);
+      if (focusCatcher == null) {
+        break missingId;
+      }
+
+      id = R_2.id.listDim;
+      View listDim = b_2.a(rootView, id);
+      if (listDim == null) {
+        break missingId;
+      }
+
+      id = R_2.id.loadProgress;
+      ProgressBar loadProgress = b_2.a(rootView, id);
+      if (loadProgress == null) {
+        break missingId;
+      }
+
+      id = R_2.id.regionList;
+      ListView regionList = b_2.a(rootView, id);
+      if (regionList == null) {
+        break missingId;
+      }
+
+      id = R_2.id.regionSearchField;
+      TextInputEditText regionSearchField = b_2.a(rootView, id);
+      if (regionSearchField == null) {
+        break missingId;
+      }
+
+      // This id is snake_case, unlike its neighbours. The field keeps the name regionSearchInput.
+      id = R_2.id.region_search_input;
+      TextInputLayout regionSearchInput = b_2.a(rootView, id);
+      if (regionSearchInput == null) {
+        break missingId;
+      }
+
+      id = R_2.id.statusLabel;
+      TextView statusLabel = b_2.a(rootView, id);
+      if (statusLabel == null) {
+        break missingId;
+      }
+
+      id = R_2.id.storeList;
+      ListView storeList = b_2.a(rootView, id);
+      if (storeList == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a FrameLayout.
+      return new FragmentRegionListBinding((FrameLayout) rootView, floatingAlertStub, focusCatcher,
+          listDim, loadProgress, regionList, regionSearchField, regionSearchInput, statusLabel,
+          storeList);
+    }
+    // The exception names only the first missing id, even if several are missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,86 @@
+package eu.alvilio.storelocator.databinding;
+
+import H1.a_2;
+import H1.b_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.maps.MapView;
+
+import eu.alvilio.storelocator.R_2;
+
+/**
+ * Binds fragment_stores_map. The field named spinner holds a FrameLayout, not a Spinner widget.
+ */
+public final class FragmentStoresMapBinding implements a_2 {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final MapView mapview;
+
+  @NonNull
+  public final FrameLayout spinner;
+
+  private FragmentStoresMapBinding(@NonNull FrameLayout rootView, @NonNull MapView mapview,
+      @NonNull FrameLayout spinner) {
+    this.rootView = rootView;
+    this.mapview = mapview;
+    this.spinner = spinner;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentStoresMapBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Attach is false in the inflater call, so the returned root is the layout itself. A true
+   * attachToParent with a null parent fails at addView.
+   */
+  @NonNull
+  public static FragmentStoresMapBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R_2.layout.fragment_stores_map, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentStoresMapBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R_2.id.mapview;
+      MapView mapview = b_2.a(rootView, id);
+      if (mapview == null) {
+        break missingId;
+      }
+
+      id = R_2.id.spinner;
+      FrameLayout spinner = b_2.a(rootView, id);
+      if (spinner == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a FrameLayout.
+      return new FragmentStoresMapBinding((FrameLayout) rootView, mapview, spinner);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

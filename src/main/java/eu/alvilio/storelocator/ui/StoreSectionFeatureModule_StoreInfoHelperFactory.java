@@ -1,0 +1,32 @@
+package eu.alvilio.storelocator.ui;
+
+import S4.d_2;
+import S4.g_2;
+
+import eu.alvilio.storelocator.helper.StoreInfoHelper;
+
+/**
+ * Provides a StoreInfoHelper through StoreSectionFeatureModule. It has no dependencies, and each
+ * get calls the module again.
+ */
+public final class StoreSectionFeatureModule_StoreInfoHelperFactory implements d_2<StoreInfoHelper> {
+  private final StoreSectionFeatureModule module;
+
+  public StoreSectionFeatureModule_StoreInfoHelperFactory(StoreSectionFeatureModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public StoreInfoHelper get() {
+    return storeInfoHelper(module);
+  }
+
+  public static StoreSectionFeatureModule_StoreInfoHelperFactory create(
+      StoreSectionFeatureModule module) {
+    return new StoreSectionFeatureModule_StoreInfoHelperFactory(module);
+  }
+
+  public static StoreInfoHelper storeInfoHelper(StoreSectionFeatureModule instance) {
+    return g_2.e(instance.storeInfoHelper());
+  }
+}

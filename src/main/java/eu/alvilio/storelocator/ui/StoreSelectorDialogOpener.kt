@@ -1,0 +1,19 @@
+package eu.alvilio.storelocator.ui
+
+import androidx.fragment.app.J_2
+
+import eu.alvilio.domain.model.Article
+import eu.alvilio.ui.navigation.SelectorDialogType
+import eu.alvilio.ui.navigation.StoreSelectorDialogListener
+import eu.alvilio.ui.navigation.StoreSelectorDialogOpenerInterface
+
+/**
+ * Forwards every argument unchanged to StoreSelectorDialog.show with the injected fragment
+ * manager.
+ */
+class StoreSelectorDialogOpener(private val fragmentManager: J_2) : StoreSelectorDialogOpenerInterface {
+
+    override fun openStoreSelector(article: Article?, type: SelectorDialogType, listener: StoreSelectorDialogListener, headerResId: Int) {
+        StoreSelectorDialog.show(fragmentManager, article, type, listener, headerResId)
+    }
+}

@@ -1,0 +1,10 @@
+package eu.alvilio.storelocator.ui.storeselection.viewholder
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Holds no view references; the row shows only its layout.
+ */
+class LegendViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

@@ -1,0 +1,33 @@
+package eu.alvilio.storelocator.ui.storeselection.viewholder
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import eu.alvilio.storelocator.databinding.StoreselectorTableItemBinding
+import eu.alvilio.ui.views.icon.Ampel
+
+class StoreItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    private val binding: StoreselectorTableItemBinding = StoreselectorTableItemBinding.bind(itemView)
+
+    @JvmField val icon: ImageView = binding.storeIcon
+
+    @JvmField val name: TextView = binding.storeName
+
+    @JvmField val title: TextView = binding.storeTitle
+
+    @JvmField val address: TextView = binding.storeAddress
+
+    @JvmField val indicator: Ampel = binding.storeAvailabilityIndicator
+
+    @JvmField val storeOpeningHours: TextView = binding.storeOpeningHours
+
+    @JvmField val pickupHint: TextView = binding.pickupHint
+
+    @JvmField val availabilityContainer: LinearLayout = binding.storeAvailabilityContainer
+
+}

@@ -1,0 +1,7 @@
+package eu.alvilio.storelocator.ui.views;
+
+/**
+ * Has no members, so subclasses inherit only the type.
+ */
+public abstract class BaseView {
+}

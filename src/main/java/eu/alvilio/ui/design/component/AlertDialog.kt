@@ -1,0 +1,63 @@
+package eu.alvilio.ui.design.component
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+
+import eu.alvilio.domain.tracking.TrackingConst
+import eu.alvilio.ui.R
+import eu.alvilio.ui.design.element.button.VISButton
+import eu.alvilio.ui.design.element.button.ButtonStyle
+import eu.alvilio.ui.design.element.button.ClickEventParameter
+import eu.alvilio.ui.utils.StringProvider
+import eu.alvilio.ui.utils.StringResource
+
+/**
+ * dismissButtonText must not be null: the dismiss button is always composed and the `!!` throws
+ * otherwise. Both buttons share one style and report clicks to trackingComponent with fixed
+ * labels.
+ */
+@Composable
+fun VISAlertDialog(
+    confirmButtonText: StringProvider,
+    title: (@Composable () -> Unit)? = null,
+    text: (@Composable () -> Unit)? = null,
+    dismissButtonText: StringProvider? = StringResource(R.string.cancel),
+    onDismissRequest: () -> Unit,
+    onConfirmation: () -> Unit,
+    trackingComponent: TrackingConst.Component,
+) {
+    // The cancel button, a back press and an outside tap all call onDismissRequest, so a caller
+    // cannot tell them apart. Test tags identify the two buttons.
+    AlertDialog(
+        onDismissRequest = { onDismissRequest() },
+        confirmButton = {
+            VISButton(
+                style = ButtonStyle.primaryNegativeSmall,
+                buttonText = confirmButtonText.resolve(LocalContext.current),
+                onClick = { onConfirmation() },
+                modifier = Modifier.testTag("button_dialog_ok"),
+                clickEventParameter = ClickEventParameter(
+                    component = trackingComponent,
+                    label = "bestaetigen",
+                ),
+            )
+        },
+        dismissButton = {
+            VISButton(
+                style = ButtonStyle.primaryNegativeSmall,
+                buttonText = dismissButtonText!!.resolve(LocalContext.current),
+                onClick = { onDismissRequest() },
+                modifier = Modifier.testTag("button_dialog_cancel"),
+                clickEventParameter = ClickEventParameter(
+                    component = trackingComponent,
+                    label = "abbrechen",
+                ),
+            )
+        },
+        title = title,
+        text = text,
+    )
+}

@@ -1,0 +1,20 @@
+package eu.alvilio.ui.design.element.button
+
+import q0.a_2
+
+internal class ButtonStylePreviewParameterProvider : a_2<ButtonStyle> {
+
+    /**
+     * Each companion preset appears once, in declaration order. A preset added to ButtonStyle is
+     * absent here until listed.
+     */
+    override val values: Sequence<ButtonStyle> =
+        sequenceOf(
+            ButtonStyle.primary,
+            ButtonStyle.primarySmall,
+            ButtonStyle.primaryNegative,
+            ButtonStyle.primaryNegativeSmall,
+            ButtonStyle.secondary,
+            ButtonStyle.secondarySmall
+        )
+}

@@ -1,0 +1,62 @@
+package eu.alvilio.ui.design.element.link
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+import app.typography.VisLinkStyle
+import typography.standard
+import typography.standardIconLeft
+import typography.standardVariantFocusStrong
+import typography.standardVariantSoftStrong
+import typography.standardVariantStrong
+import typography.small
+import typography.smallSoft
+
+/**
+ * A named text style plus an underline flag. As a data class, presets with equal fields compare
+ * equal, and name only labels previews here.
+ */
+public data class LinkStyle(
+    val name: String,
+    val textStyle: TextStyle,
+    val isUnderlined: Boolean,
+) {
+    /**
+     * Fills missing typography tokens with the default font family, normal weight, and 13.sp for
+     * both size and line height. A missing colour becomes Color.Unspecified, so Text falls back to
+     * its default colour.
+     */
+    public constructor(
+        style: VisLinkStyle,
+        isUnderlined: Boolean,
+    ) : this(
+        name = style.name,
+        textStyle = TextStyle(
+            fontFamily = style.fontFamily ?: FontFamily.Default,
+            fontWeight = style.fontWeight ?: FontWeight.Normal,
+            fontSize = style.sizeFont ?: 13.sp,
+            lineHeight = style.sizeLineHeight ?: 13.sp,
+            color = style.colorText ?: Color.Unspecified,
+        ),
+        isUnderlined = isUnderlined,
+    )
+
+    /**
+     * Only small, smallSoft and standard are underlined. The other presets render without
+     * underline.
+     */
+    public companion object {
+        public val small: LinkStyle = LinkStyle(style = VisLinkStyle.small, isUnderlined = true)
+        public val smallSoft: LinkStyle = LinkStyle(style = VisLinkStyle.smallSoft, isUnderlined = true)
+        public val standard: LinkStyle = LinkStyle(style = VisLinkStyle.standard, isUnderlined = true)
+        public val standardIconLeft: LinkStyle = LinkStyle(style = VisLinkStyle.standardIconLeft, isUnderlined = false)
+        public val standardVariantFocusStrong: LinkStyle =
+            LinkStyle(style = VisLinkStyle.standardVariantFocusStrong, isUnderlined = false)
+        public val standardVariantStrong: LinkStyle = LinkStyle(style = VisLinkStyle.standardVariantStrong, isUnderlined = false)
+        public val standardVariantSoftStrong: LinkStyle =
+            LinkStyle(style = VisLinkStyle.standardVariantSoftStrong, isUnderlined = false)
+    }
+}

@@ -1,0 +1,39 @@
+package eu.alvilio.ui.login;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import f5.d_2;
+import f5.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Adapts the delegate to LoginInformationViewModel.Factory, so callers only supply the
+ * SavedStateHandle.
+ */
+public final class LoginInformationViewModel_Factory_Impl implements LoginInformationViewModel.Factory {
+  private final LoginInformationViewModel_Factory delegateFactory;
+
+  LoginInformationViewModel_Factory_Impl(LoginInformationViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public LoginInformationViewModel create(SavedStateHandle savedStateHandle) {
+    return delegateFactory.get(savedStateHandle);
+  }
+
+  /**
+   * Both static methods pass an identical wrapper to d_2.a. They differ only in declared return
+   * type.
+   */
+  public static Provider<LoginInformationViewModel.Factory> create(
+      LoginInformationViewModel_Factory delegateFactory) {
+    return d_2.a(new LoginInformationViewModel_Factory_Impl(delegateFactory));
+  }
+
+  public static g_2 createFactoryProvider(
+      LoginInformationViewModel_Factory delegateFactory) {
+    return d_2.a(new LoginInformationViewModel_Factory_Impl(delegateFactory));
+  }
+}

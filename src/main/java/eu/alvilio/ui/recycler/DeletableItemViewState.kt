@@ -1,0 +1,7 @@
+package eu.alvilio.ui.recycler
+
+/**
+ * Marker interface with no members.
+ */
+interface DeletableItemViewState {
+}

@@ -1,0 +1,42 @@
+package eu.alvilio.ui.utils
+
+import eu.alvilio.domain.model.ShopType
+import eu.alvilio.domain.tracking.TrackingArticle
+import eu.alvilio.ui.model.UIArticle
+
+/**
+ * Placeholder entities. Apart from the tracking article's id, every field is empty, zero, null or
+ * an empty list.
+ */
+object UIEntityFactory {
+    /**
+     * Creates a dummy [TrackingArticle].
+     */
+    fun createTrackingArticle(): TrackingArticle = TrackingArticle(
+        "A123", null, null, null, null, null, null
+    )
+
+    /**
+     * Takes its tracking article from createTrackingArticle, so both factories stay in step.
+     */
+    fun createUIArticle(): UIArticle =
+        UIArticle(
+            trackingArticle = createTrackingArticle(),
+            id = "",
+            shopType = ShopType.GENERAL,
+            thumbnailUrl = "",
+            imageUrl = null,
+            label = "",
+            price = 0,
+            rating = 0f,
+            ratingsTotal = 0,
+            volumeDescription = "",
+            category = StringValue(""),
+            headlines = emptyList(),
+            teaser = null,
+            description = null,
+            expandedDescription = null,
+            badges = emptyList(),
+            editorRecommendation = null
+        )
+}
