@@ -19,7 +19,7 @@ class CartLinkHandler(
      */
     override fun getNavigationEvent(uri: Uri): Navigator.Destination? {
         uri.getQueryParameter("appWarenkorbId")?.let { cartId ->
-            userPreferences.setCartId(cartId)
+            userPreferences.cartId = cartId
         }
         return Navigator.Destination.CartPage
     }

@@ -11,7 +11,7 @@ class InAppReadingLinkHandler constructor(
     private val featureConfig: FeatureConfig,
 ) : LinkHandler {
 
-    companion object
+    companion object {}
 
     override fun canHandle(uri: Uri): Boolean {
         if (!LinkHandler.matches(uri)) return false

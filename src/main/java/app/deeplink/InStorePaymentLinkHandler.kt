@@ -3,7 +3,7 @@ package app.deeplink
 import android.net.Uri
 import app.navigation.LinkHandler
 import app.navigation.NavigationContext
-import app.navigation.Navigator.NavigationEvent
+import app.navigation.Navigator.Destination as NavigationEvent
 import eu.alvilio.domain.exception.LinkHandlerException
 import eu.alvilio.domain.repository.Feature
 import eu.alvilio.domain.repository.FeatureConfig

@@ -15,7 +15,7 @@ class LiveShoppingLinkHandler constructor(
     private val mandant: Mandant,
 ) : LinkHandler {
 
-    companion object
+    companion object {}
 
     override fun canHandle(uri: Uri): Boolean {
         if (!LinkHandler.matches(uri)) return false

@@ -16,7 +16,7 @@ class NextLinkHandler constructor(
     private val featureConfig: FeatureConfig,
 ) : LinkHandler {
 
-    companion object
+    companion object {}
 
     override fun canHandle(uri: Uri): Boolean {
         // The flag is checked first, so while the feature is disabled every link is rejected.

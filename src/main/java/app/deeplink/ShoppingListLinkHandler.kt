@@ -2,7 +2,7 @@ package app.deeplink
 
 import android.net.Uri
 import app.navigation.LinkHandler
-import app.navigation.Navigator.NavigationEvent
+import app.navigation.Navigator.Destination as NavigationEvent
 import java.util.Locale
 
 class ShoppingListLinkHandler : LinkHandler {

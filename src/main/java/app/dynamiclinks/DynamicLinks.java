@@ -3,13 +3,13 @@ package app.dynamiclinks;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.android.gms.tasks.j_2;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
 
 public abstract class DynamicLinks {
-  public abstract j_2 resolveLink(Intent intent);
+  public abstract Task<?> resolveLink(Intent intent);
 
-  public abstract j_2 resolveLinkFromUri(Uri uri);
+  public abstract Task<?> resolveLinkFromUri(Uri uri);
 
   public static synchronized DynamicLinks getInstance() {
     return getInstance(FirebaseApp.getInstance());

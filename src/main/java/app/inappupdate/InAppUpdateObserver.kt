@@ -11,17 +11,17 @@ import com.google.android.play.core.install.InstallException
 import com.google.android.play.core.install.InstallState
 import eu.alvilio.domain.inappupdate.UpdateStrategy
 import eu.alvilio.domain.wrapper.CrashlyticsWrapper
-import listener.StateListener
+import com.google.android.play.core.install.InstallStateUpdatedListener
 
 class InAppUpdateObserver(
     private val activity: Activity,
     private val updateStrategy: UpdateStrategy,
-    private val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.a(activity),
+    private val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(activity),
     private val crashlyticsRepository: CrashlyticsWrapper,
 ) : DefaultLifecycleObserver {
 
-    private val installStateUpdatedListener = StateListener { state: InstallState ->
-        notifyIfDownloaded(state.c())
+    private val installStateUpdatedListener = InstallStateUpdatedListener { state: InstallState ->
+        notifyIfDownloaded(state.installStatus())
     }
 
     /**
@@ -29,7 +29,7 @@ class InAppUpdateObserver(
      * cover every UpdateType, so adding a value will not compile until it is mapped here.
      */
     private val updateType
-        get() = when (updateStrategy.updateType) {
+        get() = when (updateStrategy.getUpdateType()) {
             UpdateStrategy.UpdateType.FLEXIBLE -> MODE_FLEXIBLE
             UpdateStrategy.UpdateType.IMMEDIATE -> MODE_IMMEDIATE
         }
@@ -40,33 +40,33 @@ class InAppUpdateObserver(
             // Notify user to trigger app installation.
             Log.d(TAG, "App is downloaded: Notify user to trigger app installation.")
             updateStrategy.resetUpdateInformation()
-            appUpdateManager.b()
+            appUpdateManager.completeUpdate()
             return true
         }
         return false
     }
 
     private fun isUpdateAllowed(appUpdateInfo: AppUpdateInfo): Boolean =
-        appUpdateInfo.e() == UPDATE_AVAILABLE && appUpdateInfo.c(updateType)
+        appUpdateInfo.updateAvailability() == UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(updateType)
 
     fun checkForUpdates() {
         Log.d(TAG, "Checking for app update (current version is 4040074) ...")
-        appUpdateManager.d(installStateUpdatedListener)
-        appUpdateManager.c()
-            .g { appUpdateInfo ->
-                if (notifyIfDownloaded(appUpdateInfo.b())) return@g
+        appUpdateManager.registerListener(installStateUpdatedListener)
+        appUpdateManager.appUpdateInfo
+            .addOnSuccessListener { appUpdateInfo ->
+                if (notifyIfDownloaded(appUpdateInfo.installStatus())) return@addOnSuccessListener
 
                 // This runs after the downloaded check, so a finished download is handled even
                 // when the strategy refuses a new update.
-                if (!updateStrategy.canPerformUpdate()) return@g
+                if (!updateStrategy.canPerformUpdate()) return@addOnSuccessListener
 
                 if (isUpdateAllowed(appUpdateInfo)) {
                     // This is saved before the call below. It is not reset if that call throws.
                     // The else branch resets it when no update is allowed.
                     updateStrategy.saveUpdateInformation()
                     try {
-                        Log.d(TAG, "Update available (${appUpdateInfo.a()}).")
-                        appUpdateManager.e(
+                        Log.d(TAG, "Update available (${appUpdateInfo.availableVersionCode()}).")
+                        appUpdateManager.startUpdateFlowForResult(
                             appUpdateInfo,
                             updateType,
                             activity,
@@ -77,7 +77,7 @@ class InAppUpdateObserver(
                         crashlyticsRepository.logException(
                             Throwable(
                                 "Error occurred during the update process " +
-                                        "(${appUpdateInfo.a()}).",
+                                        "(${appUpdateInfo.availableVersionCode()}).",
                                 exception
                             )
                         )
@@ -85,8 +85,8 @@ class InAppUpdateObserver(
                 } else updateStrategy.resetUpdateInformation()
             }
         // The failure handler is attached to its own c() result, not chained onto the one above.
-        appUpdateManager.c()
-            .e { exception ->
+        appUpdateManager.appUpdateInfo
+            .addOnFailureListener { exception ->
                 when(exception) {
                     is InstallException -> when (exception.errorCode) {
                         // These install error codes are not reported.
@@ -112,7 +112,7 @@ class InAppUpdateObserver(
     override fun onStop(owner: LifecycleOwner) {
         // Pairs with the registration in checkForUpdates, so the listener is not kept while
         // stopped.
-        appUpdateManager.a(installStateUpdatedListener)
+        appUpdateManager.unregisterListener(installStateUpdatedListener)
     }
 
     companion object {
