@@ -13,7 +13,7 @@ internal class DeepLinkRouter(
     private val isMandantFeatureFlagEnabledUseCase: IsMandantFeatureFlagEnabledUseCase,
 ) : LinkHandlerFacade {
 
-    override fun route(uri: Uri, linkSource: NavigationContext): Navigator.Destination? {
+    override fun route(uri: Uri, linkSource: NavigationContext): Navigator.Destination {
             // not all intents have a uri that may be parsed
         if (!uri.isOpaque) {
             // newLink is checked first, so the ProvID of the outer link is not stored when it is followed

@@ -13,16 +13,16 @@ interface LinkHandlerFacade {
      * @throws LinkHandlerException when no handler takes the link or the chosen one cannot read it.
      */
     @Throws(LinkHandlerException::class)
-    fun route(uri: Uri, linkSource: NavigationContext): Navigator.Destination?
+    fun route(uri: Uri, linkSource: NavigationContext): Navigator.Destination
 
     @Throws(LinkHandlerException::class)
-    fun handle(uri: Uri, linkSource: NavigationContext): Navigator.Destination? = route(uri, linkSource)
+    fun handle(uri: Uri, linkSource: NavigationContext): Navigator.Destination = route(uri, linkSource)
 
     @Throws(LinkHandlerException::class)
-    fun findNavigationEvent(uri: Uri): Navigator.Destination? = route(uri, NavigationContext.Internal)
+    fun findNavigationEvent(uri: Uri): Navigator.Destination = route(uri, NavigationContext.Internal)
 
     @Throws(LinkHandlerException::class)
-    fun resolveDeepLink(link: String): Navigator.Destination? = findNavigationEvent(Uri.parse(link))
+    fun resolveDeepLink(link: String): Navigator.Destination = findNavigationEvent(Uri.parse(link))
 
     /**
      * Like [resolveDeepLink], but a link that no handler can route gives `null`.

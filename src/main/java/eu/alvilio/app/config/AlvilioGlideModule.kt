@@ -5,14 +5,14 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.model.GlideUrl
-import glide.BaseGlideModule
+import com.bumptech.glide.module.AppGlideModule
 import java.io.InputStream
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
 
-internal class AlvilioGlideModule : BaseGlideModule() {
+internal class AlvilioGlideModule : AppGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         val okHttpClientBuilder = OkHttpClient
             .Builder()
@@ -25,7 +25,7 @@ internal class AlvilioGlideModule : BaseGlideModule() {
         // the one sent.
         okHttpClientBuilder.addInterceptor { chain -> chain.applyUserAgent() }
 
-        registry.r(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClientBuilder.build()))
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClientBuilder.build()))
     }
 
     companion object {

@@ -2,7 +2,7 @@ package eu.alvilio.app.navigation
 
 import android.app.Activity
 import android.widget.Toast
-import billing.BillingDialogListener
+import com.android.billingclient.api.AlternativeBillingOnlyInformationDialogListener
 import com.android.billingclient.api.BillingResult
 import eu.alvilio.app.R
 import eu.alvilio.domain.interactor.GetBillingClientUseCase
@@ -26,13 +26,13 @@ class AlternativeBillingOpener(
     /**
      * Shows the billing client's information dialog and suspends until it reports its outcome.
      */
-    private suspend fun showAlternativeBillingDialog(activity: Activity): Result<Unit> {
+    private suspend fun showAlternativeBillingDialog(activity: Activity): Result<Unit, Unit> {
         return when (val result = getBillingClientUseCase.execute()) {
             is Result.Success -> {
                 // Resumes only when the listener reports. If it never fires, this suspends
                 // forever. Resuming twice throws IllegalStateException.
                 suspendCoroutine { continuation ->
-                    result.value.d(activity, BillingResultCallback(continuation))
+                    result.value.showAlternativeBillingOnlyInformationDialog(activity, BillingResultCallback(continuation))
                 }
             }
 
@@ -44,9 +44,9 @@ class AlternativeBillingOpener(
         }
     }
 
-    private class BillingResultCallback(private val continuation: Continuation<Result<Unit>>) :
-        BillingDialogListener {
-        override fun onDialogResponse(billingResult: BillingResult) {
+    private class BillingResultCallback(private val continuation: Continuation<Result<Unit, Unit>>) :
+        AlternativeBillingOnlyInformationDialogListener {
+        override fun onAlternativeBillingOnlyInformationDialogResponse(billingResult: BillingResult) {
             // Any response code other than these two counts as failure.
             when (billingResult.responseCode) {
                 // OK or FEATURE_NOT_SUPPORTED
@@ -64,9 +64,9 @@ class AlternativeBillingOpener(
      * Any failure gets the same log entry and toast, whether the client was unavailable or the
      * dialog returned an error code.
      */
-    override suspend fun open(): Result<Unit> {
+    override suspend fun open(): Result<Unit, Unit> {
         val result = showAlternativeBillingDialog(activity)
-        if (result is Result.Failure) {
+        if (result is Result.Failure<*>) {
             crashlyticsWrapper.logException(Exception("BillingAPI is not available"))
             Toast.makeText(activity, activity.getString(R.string.alternative_billing_error), Toast.LENGTH_LONG).show()
         }

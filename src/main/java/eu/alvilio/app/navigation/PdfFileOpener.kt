@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import eu.alvilio.app.R
 import eu.alvilio.ui.navigation.PdfOpenerInterface
 import java.io.File
@@ -44,7 +44,7 @@ class PdfFileOpener @Inject constructor(private val context: Context) : PdfOpene
             context.startActivity(intent)
         } catch (exception: ActivityNotFoundException) {
             // Reached when no installed app handles the URL.
-            AlertDialogBuilder(context).setTitle(R.string.noPdfViewerInstalledMessage).show()
+            MaterialAlertDialogBuilder(context).setTitle(R.string.noPdfViewerInstalledMessage).show()
         }
     }
 }

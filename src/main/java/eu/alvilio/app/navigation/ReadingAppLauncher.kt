@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.core.net.toUri
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import eu.alvilio.app.R
 import eu.alvilio.domain.repository.Feature
 import eu.alvilio.domain.repository.FeatureConfig
@@ -47,7 +47,7 @@ class ReadingAppLauncher @Inject constructor(
     }
 
     private fun showInstallDialog(messageResId: Int) {
-        AlertDialogBuilder(context)
+        MaterialAlertDialogBuilder(context)
             .setMessage(messageResId)
             .setTitle(R.string.dialog_install_reading_app_title)
             .setPositiveButton(R.string.dialog_install) { dialog, _ -> openPlayStore() }

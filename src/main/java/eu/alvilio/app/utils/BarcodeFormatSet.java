@@ -1,5 +1,7 @@
 package eu.alvilio.app.utils;
 
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -11,23 +13,23 @@ import org.jetbrains.annotations.NotNull;
  */
 public enum BarcodeFormatSet {
    // The numbers are barcode format flags passed to the scanner options builder
-   BARCODE(new G4.b_2.a_2().b(32, 64, 1024, 512, 1).a()),
-   QR(new G4.b_2.a_2().b(256).a()),
-   ALL(new G4.b_2.a_2()
-      .b(32, 64, 1024, 512, 256, 1, 256)
-      .a());
+   BARCODE(new BarcodeScannerOptions.Builder().setBarcodeFormats(32, 64, 1024, 512, 1).build()),
+   QR(new BarcodeScannerOptions.Builder().setBarcodeFormats(256).build()),
+   ALL(new BarcodeScannerOptions.Builder()
+      .setBarcodeFormats(32, 64, 1024, 512, 256, 1, 256)
+      .build());
 
    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    @NotNull
-   private final G4.b_2 barcodeFormats;
+   private final BarcodeScannerOptions barcodeFormats;
 
-   private BarcodeFormatSet(G4.b_2 barcodeFormats) {
+   private BarcodeFormatSet(BarcodeScannerOptions barcodeFormats) {
       this.barcodeFormats = barcodeFormats;
    }
 
    @NotNull
-   public final G4.b_2 getBarcodeFormats() {
+   public final BarcodeScannerOptions getBarcodeFormats() {
       return this.barcodeFormats;
    }
 

@@ -1,6 +1,5 @@
 package eu.alvilio.app.utils
 
-import analysis.DetectorAnalyzer
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -8,12 +7,13 @@ import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import android.widget.ImageView
+import androidx.camera.mlkit.vision.MlKitAnalyzer
 import androidx.camera.view.LifecycleCameraController
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import eu.alvilio.app.R
-import scanning.CodeScanning
+import com.google.mlkit.vision.barcode.BarcodeScanning
 import java.util.concurrent.Executors
 
 fun Fragment.createBarcodeScanner(
@@ -26,21 +26,21 @@ fun Fragment.createBarcodeScanner(
     val context = context ?: return null
     val cameraExecutor = Executors.newCachedThreadPool()
     val cameraController = LifecycleCameraController(context)
-    val scannerClient = CodeScanning.getClient(expectedFormatsOptions.barcodeFormats)
+    val scannerClient = BarcodeScanning.getClient(expectedFormatsOptions.barcodeFormats)
 
     // Image analysis runs on the cached pool, and results are delivered on the main executor.
     cameraController.setImageAnalysisAnalyzer(
         cameraExecutor,
-        DetectorAnalyzer(
+        MlKitAnalyzer(
             listOf(scannerClient),
             1,
             ContextCompat.getMainExecutor(context)
-        ) { result: DetectorAnalyzer.AnalysisResult? ->
-            val barcodes = result?.valueFor(scannerClient) ?: return@DetectorAnalyzer
+        ) { result: MlKitAnalyzer.Result? ->
+            val barcodes = result?.getValue(scannerClient) ?: return@MlKitAnalyzer
             // Only the first barcode of a frame is used. A frame whose first barcode lacks a value
             // or a format is dropped.
-            val barcodeValue = barcodes.firstOrNull()?.value ?: return@DetectorAnalyzer
-            val barcodeType = barcodes.firstOrNull()?.format ?: return@DetectorAnalyzer
+            val barcodeValue = barcodes.firstOrNull()?.rawValue ?: return@MlKitAnalyzer
+            val barcodeType = barcodes.firstOrNull()?.format ?: return@MlKitAnalyzer
             // Checked on every result, so the caller can suppress handling while it is busy.
             if (shouldHandleResult()) {
                 onNext(barcodeValue, barcodeType)
@@ -79,7 +79,7 @@ fun Fragment.showPermissionDeniedDialog() {
     val context = context ?: return
 
     // The dialog cannot be cancelled, so the user must either open settings or go back.
-    AlertDialogBuilder(context)
+    MaterialAlertDialogBuilder(context)
         .setCancelable(false)
         .setMessage(R.string.permission_denied)
         .setPositiveButton(R.string.settings) { _, _ ->

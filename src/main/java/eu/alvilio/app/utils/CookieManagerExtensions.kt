@@ -79,7 +79,7 @@ fun CookieManager.setWishlistCookie(url: String?, wishlistInteractor: WishlistIn
     setCookie(
         host,
         "wishListApp=${
-            wishlistInteractor.wishlistLocalState.take(300).joinToString(":") {
+            wishlistInteractor.getWishlistLocalState().take(300).joinToString(":") {
                     article ->
                 article.matNr ?: ""
             }

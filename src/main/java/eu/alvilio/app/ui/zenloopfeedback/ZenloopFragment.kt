@@ -51,7 +51,7 @@ class ZenloopFragment : BaseFragment() {
 
     private fun initInteractions(binding: WebViewToolbarBinding) {
         val onBackPressedDispatcher = requireActivity().onBackPressedDispatcher
-        val webView = binding.commonWebViewLayout.webView
+        val webView = binding.webViewBinding.webView
 
         // Registered against the view lifecycle, so the callback is removed when the view is
         // destroyed and is not added twice.
@@ -67,7 +67,7 @@ class ZenloopFragment : BaseFragment() {
     }
 
     private fun initView(binding: WebViewToolbarBinding) {
-        val webViewBinding = binding.commonWebViewLayout
+        val webViewBinding = binding.webViewBinding
 
         webViewBinding.setup(
             viewModel,
@@ -82,9 +82,9 @@ class ZenloopFragment : BaseFragment() {
         toolbarHandler = WebViewDialogToolbarHandler(
             { parentFragmentManager.popBackStack() },
             binding.toolbar,
-            binding.commonWebViewLayout.webView
+            binding.webViewBinding.webView
         )
-        val webView = binding.commonWebViewLayout.webView
+        val webView = binding.webViewBinding.webView
 
         val eventHandler = WebViewEventHandler(
             webView,
@@ -92,7 +92,7 @@ class ZenloopFragment : BaseFragment() {
         )
 
         viewModel.event.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { eventHandler.handleEvent(it) }
+            event.getContentIfNotHandled()?.let { eventHandler.handleEvent(it) }
         }
 
         viewModel.closeSurveyEvent.observeEvent(viewLifecycleOwner) {
@@ -105,7 +105,7 @@ class ZenloopFragment : BaseFragment() {
         }
     }
 
-    override fun getScreenTrackInfo(): ScreenTrackInfo? = null
+    override val screenTrackInfo: ScreenTrackInfo? = null
 
     override fun initToolbar(view: View): MaterialToolbar? {
         super.initToolbar(view)
@@ -125,14 +125,14 @@ class ZenloopFragment : BaseFragment() {
         this.binding = binding
 
         // Must precede initView, whose viewState observer renders through this field.
-        renderer = WebViewLayoutRenderer(binding.commonWebViewLayout, viewModel)
+        renderer = WebViewLayoutRenderer(binding.webViewBinding, viewModel)
 
         initInteractions(binding)
         initView(binding)
 
         // Runs after setup so the restored history is applied to the configured web view.
         savedInstanceState?.getBundle("webViewBundle")?.let {
-            binding.commonWebViewLayout.webView.restoreState(it)
+            binding.webViewBinding.webView.restoreState(it)
         }
 
         return binding.root
@@ -165,7 +165,7 @@ class ZenloopFragment : BaseFragment() {
 
         val webViewBundle = Bundle()
         // With no view, an empty bundle is stored.
-        binding?.commonWebViewLayout?.webView?.saveState(webViewBundle)
+        binding?.webViewBinding?.webView?.saveState(webViewBundle)
         outState.putBundle("webViewBundle", webViewBundle)
     }
 

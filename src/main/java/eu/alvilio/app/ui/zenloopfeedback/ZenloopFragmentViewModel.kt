@@ -57,7 +57,7 @@ class ZenloopFragmentViewModel(
                 "##host##",
                 ZENLOOP_HOST
             )
-        loadData(HtmlSource.LocalHtmlData(ZENLOOP_HOST, htmlContent))
+        loadData(WebViewViewModel.HtmlSource.LocalHtmlData(ZENLOOP_HOST, htmlContent))
     }
 
     private val _closeSurveyEvent = MutableSimpleLiveEvent()
@@ -66,7 +66,7 @@ class ZenloopFragmentViewModel(
     override fun doUpdateVisitedHistory(url: String?) {
         // Reaching the close path counts as completion only when the view state is not a Failure,
         // so an errored page is never recorded as done.
-        if (url?.contains(ZENLOOP_CLOSE_URL_PATH_KEY) == true && (viewState.value is Failure).not()) {
+        if (url?.contains(ZENLOOP_CLOSE_URL_PATH_KEY) == true && (viewState.value is Failure<*>).not()) {
             // on a success ZenLoop close the dialog automatically
             zenloopOpenCloseController.onCompletedSurvey(
                 savedStateHandle.get(

@@ -21,7 +21,7 @@ class CookieConsentFragment : BaseFragment() {
     @Inject lateinit var dataPrivacyPreferences: DataPrivacyPreferencesRepository
     @Inject lateinit var defaultWebViewFragmentOpener: DefaultWebViewFragmentOpener
 
-    override fun getScreenTrackInfo(): ScreenTrackInfo? = null
+    override val screenTrackInfo: ScreenTrackInfo? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -42,16 +42,16 @@ class CookieConsentFragment : BaseFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 val stringResource = StringResource(feature.helpTextRes)
-                val checked = dataPrivacyPreferences.isPersonalTrackingEnabled()
+                val checked = dataPrivacyPreferences.isPersonalTrackingEnabled
                 CookieConsentScreen(
-                    helpText = stringResource,
-                    checked = checked,
+                    descriptionText = stringResource,
+                    isCheckedInitially = checked,
                     onCheckedChange = {
                         dataPrivacyPreferences
-                            .setDataPrivacyFlags(dataPrivacyPreferences.isBugTrackingEnabled(), it)
+                            .setDataPrivacyFlags(dataPrivacyPreferences.isBugTrackingEnabled, it)
                     },
-                    onHelpClicked = { defaultWebViewFragmentOpener.openPrivacyInfo(true) },
-                    onUpClicked = ::navigateBack
+                    onDataPrivacyClick = { defaultWebViewFragmentOpener.openPrivacyInfo(true) },
+                    onNavigationBack = ::navigateBack
                 )
             }
         }

@@ -66,7 +66,7 @@ private fun CookieConsentContent(
     Scaffold(
         topBar = {
             VISToolbar(
-                title = R.string.cookie_consent_title,
+                titleRes = R.string.cookie_consent_title,
                 onNavigationClick = onNavigationClick
             )
         }
@@ -84,8 +84,7 @@ private fun CookieConsentContent(
                         MessageViewState(
                             messageType = MessageType.URGENT,
                             title = StringResource(R.string.data_privacy_card_title),
-                            message = descriptionText,
-                            deepLink = null
+                            text = descriptionText
                         )
                     )
                 },
@@ -98,9 +97,9 @@ private fun CookieConsentContent(
             // caller never feeds the new value back.
             SwitchWithText(
                 title = stringResource(id = R.string.cookie_consent_switch_title),
-                subText = stringResource(id = R.string.cookie_consent_switch_subtitle),
+                description = stringResource(id = R.string.cookie_consent_switch_subtitle),
                 isChecked = isChecked,
-                onCheckedChanged = {
+                onCheckedChange = {
                     isChecked = it
                     onCheckedChange(it)
                 },
@@ -117,12 +116,13 @@ private fun CookieConsentContent(
                 // onDataPrivacyClick.
                 HyperlinkText(
                     text = stringResource(id = R.string.data_privacy),
-                    linkText = mapOf(
+                    clickableStrings = mapOf(
                         stringResource(id = R.string.data_privacy_link_text) to { onDataPrivacyClick() }
                     ),
                     style = VISTheme.typography.textTinySoft.copy(
                         textAlign = TextAlign.Center
-                    )
+                    ),
+                    parameter = null
                 )
             }
         }

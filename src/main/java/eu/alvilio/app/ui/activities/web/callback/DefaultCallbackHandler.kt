@@ -1,13 +1,13 @@
 package eu.alvilio.app.ui.activities.web.callback
 
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import eu.alvilio.app.R
 import eu.alvilio.app.ui.activities.web.Mode
-import eu.alvilio.domain.extensions.getTAG
+import eu.alvilio.domain.extensions.TAG
 import eu.alvilio.domain.injection.SyncCart
 import eu.alvilio.domain.injection.SyncWishlist
 import eu.alvilio.domain.interactor.CompletableUseCase
@@ -114,6 +114,7 @@ class DefaultCallbackHandler @Inject constructor(
                         putLong("FOLLOW_BOOKSELLER_ID", it.id)
                     }
                 }
+                else -> null
             }
         }
 
@@ -133,7 +134,7 @@ class DefaultCallbackHandler @Inject constructor(
      * list-name and temporary-store clearing need the scope.
      */
     fun checkoutSuccessful(params: Map<String, String>) {
-        Log.d(getTAG(), "checkout successful - contained ebook = ${params["url"]}")
+        Log.d(TAG, "checkout successful - contained ebook = ${params["url"]}")
         params["matnr"]?.let { trackPurchasedArticlesByMatNr(it) }
         updateCartAfterCheckoutUseCase.execute()
         scope?.launch {
@@ -201,7 +202,7 @@ class DefaultCallbackHandler @Inject constructor(
                     )
                 }
             }) { throwable ->
-                Log.e(getTAG(), throwable.localizedMessage, throwable)
+                Log.e(TAG, throwable.localizedMessage, throwable)
             }
         }
     }
@@ -254,14 +255,14 @@ class DefaultCallbackHandler @Inject constructor(
     fun servletError() {
         // In checkout the web view closes only after the user confirms the dialog.
         if (mode == Mode.Checkout) {
-            AlertDialogBuilder(context).setMessage(R.string.error)
+            MaterialAlertDialogBuilder(context).setMessage(R.string.error)
                 .setPositiveButton(R.string.action_ok) { _, _ ->
                     _callbackEvent.post(CallbackEvent.CloseWebView)
                 }.show()
         } else {
             // Outside checkout the dialog only informs, and token verification and reload start
             // right away without waiting for it.
-            AlertDialogBuilder(context).setMessage(R.string.error)
+            MaterialAlertDialogBuilder(context).setMessage(R.string.error)
                 .setPositiveButton(R.string.action_ok, null).show()
             _callbackEvent.post(CallbackEvent.VerifyTokensAndLoadData)
         }

@@ -33,13 +33,14 @@ class JavascriptCallbackHandlerImpl @Inject constructor(
         this.currentWebUrl = url
     }
 
-    override fun setScope(viewModelScope: CoroutineScope) =
-        callbackHandler.setScope(viewModelScope)
+    override fun setScope(viewModelScope: CoroutineScope) {
+        callbackHandler.scope = viewModelScope
+    }
 
-    override fun setMode(mode: Mode) = callbackHandler.setMode(mode)
+    override fun setMode(mode: Mode) { callbackHandler.mode = mode }
 
     override fun getCallbackEvent(): LiveEvent<DefaultCallbackHandler.CallbackEvent> =
-        callbackHandler.getCallbackEvent()
+        callbackHandler.callbackEvent
 
     /**
      * Returns null for null or empty input and for JSON that is not an object of string values,

@@ -6,7 +6,7 @@ import android.util.Log
 import android.webkit.URLUtil
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import eu.alvilio.domain.extensions.getTAG
+import eu.alvilio.domain.extensions.TAG
 import eu.alvilio.domain.tracking.CustomEvent
 import eu.alvilio.domain.tracking.TrackingFacade
 import java.net.URLDecoder
@@ -60,7 +60,7 @@ class WebCallbackTracking @Inject constructor(
 
         if (callbackName.isNullOrEmpty()) {
             Log.w(
-                getTAG(), "Could not find javascript callback method name." +
+                TAG, "Could not find javascript callback method name." +
                         Thread.currentThread().stackTrace
                             .joinToString { it.toString() }
             )

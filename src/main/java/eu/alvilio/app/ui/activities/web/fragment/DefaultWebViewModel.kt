@@ -104,7 +104,7 @@ class DefaultWebViewModel(
 
         // A non-Alvilio host is reported to Crashlytics and nothing is loaded. No error is shown to
         // the user.
-        if (!LinkHandler.isAlvilioHost(webUrl.toUri())) {
+        if (!LinkHandler.isShopHost(webUrl.toUri())) {
             val error =
                 IllegalArgumentException("url for webview $webUrl has invalid host")
             crashlyticsWrapper.logException(error)
@@ -124,18 +124,17 @@ class DefaultWebViewModel(
                         // already carries them. The tracking and billing cookies are skipped when
                         // their values are null.
                         CookieManager.getInstance().apply {
-                            setGcorCookie(this, webUrl, userPreferences.prudsysUserId)
+                            setGcorCookie(webUrl, userPreferences.prudsysUserId)
                             setConsentCookie(
-                                this,
                                 webUrl,
                                 dataPrivacyPreferences.isPersonalTrackingEnabled
                             )
-                            setWishlistCookie(this, webUrl, wishlistInteractor)
-                            setCartIdCookie(this, webUrl, userPreferences)
-                            info.trackingIdentifier?.let { setTrackingCookie(this, webUrl, it) }
-                            setLoginCookies(this, info.loginCookieInformation)
+                            setWishlistCookie(webUrl, wishlistInteractor)
+                            setCartIdCookie(webUrl, userPreferences)
+                            info.trackingIdentifier?.let { setTrackingCookie(webUrl, it) }
+                            setLoginCookies(info.loginCookieInformation)
                             info.billingTransactionToken?.let {
-                                setBillingTokenCookie(this, webUrl, it)
+                                setBillingTokenCookie(webUrl, it)
                             }
                         }
 
@@ -160,11 +159,11 @@ class DefaultWebViewModel(
     }
 
     private fun getModifiedUrl(): String {
-        return (webUrl.takeIf { applicationPreferences.provId.isNullOrEmpty() }
+        return (webUrl.takeIf { applicationPreferences.getProvId().isNullOrEmpty() }
             ?: webUrl.toUri().buildUpon()
                 .appendQueryParameter(
                     "ProvID",
-                    applicationPreferences.provId
+                    applicationPreferences.getProvId()
                 )
                 .build()
                 .toString()).addTimestampToUrl()
@@ -219,7 +218,7 @@ class DefaultWebViewModel(
         viewModelScope.launch {
             // Leaving the Login mode without a result logs out a user who is logged in.
             if (mode is Mode.Login) {
-                if (userPreferences.isUserLoggedIn) {
+                if (userPreferences.isUserLoggedIn()) {
                     logoutUseCase.execute()
                 }
             }

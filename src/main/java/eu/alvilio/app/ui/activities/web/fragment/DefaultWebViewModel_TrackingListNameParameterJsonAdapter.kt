@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonAdapterErrors
+import com.squareup.moshi.internal.Util
 
 class DefaultWebViewModel_TrackingListNameParameterJsonAdapter(
   moshi: Moshi,
@@ -32,16 +32,16 @@ class DefaultWebViewModel_TrackingListNameParameterJsonAdapter(
         }
         // A JSON null throws unexpectedNull here. A key that is absent throws missingProperty
         // after the loop.
-        0 -> id = stringAdapter.fromJson(reader)?: throw JsonAdapterErrors.unexpectedNull("id", "id", reader)
+        0 -> id = stringAdapter.fromJson(reader)?: throw Util.unexpectedNull("id", "id", reader)
 
         1 -> produktliste = stringAdapter.fromJson(reader)
-            ?: throw JsonAdapterErrors.unexpectedNull("produktliste", "produktliste", reader)
+            ?: throw Util.unexpectedNull("produktliste", "produktliste", reader)
       }
     }
     reader.endObject()
     return DefaultWebViewModel.TrackingListNameParameter(
-          id = id ?: throw JsonAdapterErrors.missingProperty("id", "id", reader),
-          produktliste = produktliste ?: throw JsonAdapterErrors.missingProperty("produktliste", "produktliste", reader)
+          id = id ?: throw Util.missingProperty("id", "id", reader),
+          produktliste = produktliste ?: throw Util.missingProperty("produktliste", "produktliste", reader)
         )
   }
 

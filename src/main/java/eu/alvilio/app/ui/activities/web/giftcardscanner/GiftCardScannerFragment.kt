@@ -1,8 +1,8 @@
 package eu.alvilio.app.ui.activities.web.giftcardscanner
 
-import dialog.AlertDialogBuilder
-import barcode.BarcodeScannerClient
-import injection.FragmentInjector
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.mlkit.vision.barcode.BarcodeScanner
+import dagger.android.support.AndroidSupportInjection
 import androidx.camera.view.LifecycleCameraController
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
@@ -39,13 +39,13 @@ class GiftCardScannerFragment : DialogFragment() {
     private var binding: AppBarFrameBinding? = null
 
     // Camera
-    private var barcodeScannerClient: BarcodeScannerClient? = null
+    private var barcodeScannerClient: BarcodeScanner? = null
     private var cameraController: LifecycleCameraController? = null
     private var cameraExecutor: ExecutorService? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -139,12 +139,11 @@ class GiftCardScannerFragment : DialogFragment() {
 
     private fun initCamera() {
         val outsState = createBarcodeScanner(
-            this,
             BarcodeFormatSet.BARCODE,
-            onSuccessScanned = { raw, _ ->
+            { raw, _ ->
                 viewModel?.handleBarcode(raw)
             },
-            checkInScanState = { viewModel?.viewState?.value is ScanViewState.Scanning },
+            { viewModel?.viewState?.value is ScanViewState.Scanning },
         )
         // A null result leaves cameraController null, so startCamera attaches nothing and the
         // torch toggle does nothing.
@@ -231,7 +230,7 @@ class GiftCardScannerFragment : DialogFragment() {
      */
     private fun showInvalidGiftCardError() {
         val ctx = activity ?: return
-        AlertDialogBuilder(ctx)
+        MaterialAlertDialogBuilder(ctx)
             .setTitle(eu.alvilio.app.R.string.error)
             .setMessage(eu.alvilio.app.R.string.invalid_gift_card)
             .setPositiveButton(eu.alvilio.app.R.string.retry) { _, _ ->
@@ -242,7 +241,7 @@ class GiftCardScannerFragment : DialogFragment() {
     }
 
     private fun showPermissionRationale() {
-        showPermissionDeniedDialog(this)
+        showPermissionDeniedDialog()
     }
 
     /**
