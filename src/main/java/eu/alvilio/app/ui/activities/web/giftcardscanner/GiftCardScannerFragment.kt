@@ -193,10 +193,10 @@ class GiftCardScannerFragment : DialogFragment() {
         val ctx = context ?: return
         permissionsManager.requestPermission(
             context = ctx,
-            feature = PermissionsManager.RestrictedFeature.SCANNER,
+            restrictedFeature = PermissionsManager.RestrictedFeature.SCANNER,
             onPermissionGranted = { _, _ -> onPermissionGranted() },
             onPermissionDenied = { onPermissionDenied() },
-            onRequestPermissions = null,
+            handleRational = null,
         )
     }
 
