@@ -1,0 +1,81 @@
+package eu.alvilio.app.navigation
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import app.navigation.fake
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
+import eu.alvilio.app.R
+import eu.alvilio.app.ui.dataprivacy.cookieconsent.CookieConsentOpener
+import eu.alvilio.app.ui.activities.web.fragment.DefaultWebViewNavigator
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.mockito.Mockito.mock
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Each opener that leaves the app starts the intent for its job.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OutsideAppOpenersTest {
+
+    private val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    private fun started(): Intent = shadowOf(activity).nextStartedActivity
+
+    @Test
+    fun pdfLinkOpensInAViewer() {
+        PdfFileOpener(activity).openFromUrl("https://www.bookshop-de.example/agb.pdf")
+
+        val intent = started()
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals(Uri.parse("https://www.bookshop-de.example/agb.pdf"), intent.data)
+    }
+
+    @Test
+    fun licencesOpenTheLicenceList() {
+        LicensesOpener(activity).openLicenses()
+
+        assertEquals(OssLicensesMenuActivity::class.java.name, started().component?.className)
+    }
+
+    @Test
+    fun appSettingsOpenThisAppsDetails() {
+        AppSettingsOpener(activity).openAppSettings()
+
+        val intent = started()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, intent.action)
+        assertEquals(Uri.parse("package:${activity.packageName}"), intent.data)
+    }
+
+    @Test
+    fun readingLibraryWithoutTheReadingAppOpensItsStorePage() {
+        ReadingAppLauncher(activity, fake(), fake()).openLibrary()
+
+        val intent = started()
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals(
+            Uri.parse("https://play.google.com/store/apps/details?id=${activity.getString(R.string.data_reading_package)}"),
+            intent.data
+        )
+    }
+
+    @Test
+    fun webPagesOpenInTheBrowserAndShareAsText() {
+        val navigator = DefaultWebViewNavigator(fake(), fake(), fake(), fake(), ReadingAppLauncher(activity, fake(), fake()), mock(CookieConsentOpener::class.java), activity)
+
+        navigator.openExternalBrowser("https://www.bookshop-de.example/hilfe")
+        val browser = started()
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals(Uri.parse("https://www.bookshop-de.example/hilfe"), browser.data)
+
+        navigator.share("Book", "https://www.bookshop-de.example/A1")
+        val share = started()
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("Book\n\nhttps://www.bookshop-de.example/A1", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+}
