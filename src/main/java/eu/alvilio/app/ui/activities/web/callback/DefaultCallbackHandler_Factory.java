@@ -19,7 +19,7 @@ import eu.alvilio.domain.model.Mandant;
 import eu.alvilio.domain.tracking.TrackingFacade;
 import eu.alvilio.domain.wrapper.CrashlyticsWrapper;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import java.util.Map;
 
@@ -30,7 +30,7 @@ import javax.inject.Provider;
  * providers, not resolved values, so nothing is looked up until get() runs. Whether callers share
  * one handler depends on how the providers are bound.
  */
-public final class DefaultCallbackHandler_Factory implements c_2 {
+public final class DefaultCallbackHandler_Factory implements Factory<DefaultCallbackHandler> {
   private final Provider<DownloadFileUseCase> downloadFileUseCaseProvider;
 
   private final Provider<LoginUseCase> loginUseCaseProvider;

@@ -1,10 +1,10 @@
 package eu.alvilio.app.ui.activities.web.callback;
 
-import com.squareup.moshi.r_2;
+import com.squareup.moshi.Moshi;
 
 import eu.alvilio.domain.wrapper.CrashlyticsWrapper;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,19 +12,19 @@ import javax.inject.Provider;
  * Builds JavascriptCallbackHandlerImpl from four providers. It wraps a DefaultCallbackHandler, so
  * building one also goes through whatever binding supplies that handler.
  */
-public final class JavascriptCallbackHandlerImpl_Factory implements c_2 {
+public final class JavascriptCallbackHandlerImpl_Factory implements Factory<JavascriptCallbackHandlerImpl> {
   private final Provider<DefaultCallbackHandler> callbackHandlerProvider;
 
   private final Provider<CrashlyticsWrapper> crashlyticsRepositoryProvider;
 
   private final Provider<WebCallbackTracking> webCallbackTrackingProvider;
 
-  private final Provider<r_2> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   public JavascriptCallbackHandlerImpl_Factory(
       Provider<DefaultCallbackHandler> callbackHandlerProvider,
       Provider<CrashlyticsWrapper> crashlyticsRepositoryProvider,
-      Provider<WebCallbackTracking> webCallbackTrackingProvider, Provider<r_2> moshiProvider) {
+      Provider<WebCallbackTracking> webCallbackTrackingProvider, Provider<Moshi> moshiProvider) {
     this.callbackHandlerProvider = callbackHandlerProvider;
     this.crashlyticsRepositoryProvider = crashlyticsRepositoryProvider;
     this.webCallbackTrackingProvider = webCallbackTrackingProvider;
@@ -42,7 +42,7 @@ public final class JavascriptCallbackHandlerImpl_Factory implements c_2 {
   public static JavascriptCallbackHandlerImpl_Factory create(
       Provider<DefaultCallbackHandler> callbackHandlerProvider,
       Provider<CrashlyticsWrapper> crashlyticsRepositoryProvider,
-      Provider<WebCallbackTracking> webCallbackTrackingProvider, Provider<r_2> moshiProvider) {
+      Provider<WebCallbackTracking> webCallbackTrackingProvider, Provider<Moshi> moshiProvider) {
     return new JavascriptCallbackHandlerImpl_Factory(callbackHandlerProvider, crashlyticsRepositoryProvider, webCallbackTrackingProvider, moshiProvider);
   }
 
@@ -51,7 +51,7 @@ public final class JavascriptCallbackHandlerImpl_Factory implements c_2 {
    */
   public static JavascriptCallbackHandlerImpl newInstance(DefaultCallbackHandler callbackHandler,
       CrashlyticsWrapper crashlyticsRepository, WebCallbackTracking webCallbackTracking,
-      r_2 moshi) {
+      Moshi moshi) {
     return new JavascriptCallbackHandlerImpl(callbackHandler, crashlyticsRepository, webCallbackTracking, moshi);
   }
 }

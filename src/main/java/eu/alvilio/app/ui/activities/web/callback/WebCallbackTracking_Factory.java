@@ -2,27 +2,27 @@ package eu.alvilio.app.ui.activities.web.callback;
 
 import android.content.Context;
 
-import com.squareup.moshi.r_2;
+import com.squareup.moshi.Moshi;
 
 import eu.alvilio.domain.tracking.TrackingFacade;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds WebCallbackTracking from a TrackingFacade, a Context and an r_2. The providers are read
+ * Builds WebCallbackTracking from a TrackingFacade, a Context and a Moshi. The providers are read
  * only inside get().
  */
-public final class WebCallbackTracking_Factory implements c_2 {
+public final class WebCallbackTracking_Factory implements Factory<WebCallbackTracking> {
   private final Provider<TrackingFacade> trackingFacadeProvider;
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<r_2> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   public WebCallbackTracking_Factory(Provider<TrackingFacade> trackingFacadeProvider,
-      Provider<Context> contextProvider, Provider<r_2> moshiProvider) {
+      Provider<Context> contextProvider, Provider<Moshi> moshiProvider) {
     this.trackingFacadeProvider = trackingFacadeProvider;
     this.contextProvider = contextProvider;
     this.moshiProvider = moshiProvider;
@@ -36,12 +36,12 @@ public final class WebCallbackTracking_Factory implements c_2 {
   }
 
   public static WebCallbackTracking_Factory create(Provider<TrackingFacade> trackingFacadeProvider,
-      Provider<Context> contextProvider, Provider<r_2> moshiProvider) {
+      Provider<Context> contextProvider, Provider<Moshi> moshiProvider) {
     return new WebCallbackTracking_Factory(trackingFacadeProvider, contextProvider, moshiProvider);
   }
 
   public static WebCallbackTracking newInstance(TrackingFacade trackingFacade, Context context,
-      r_2 moshi) {
+      Moshi moshi) {
     return new WebCallbackTracking(trackingFacade, context, moshi);
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import eu.alvilio.ui.viewmodels.DaggerViewModelFactory;
 
-import f5.f_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -39,6 +39,6 @@ public final class GiftCardScannerModule_ScannerViewModelFactory implements Fact
   // passes through f_2.e before being returned.
   public static DaggerViewModelFactory<GiftCardScannerViewModel> scannerViewModel(
       GiftCardScannerModule instance, GiftCardScannerViewModel giftCardScannerViewModel) {
-    return f_2.e(instance.scannerViewModel(giftCardScannerViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.scannerViewModel(giftCardScannerViewModel));
   }
 }
