@@ -1,5 +1,7 @@
 package fontscale
 
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter as ScaleConverter
+import androidx.compose.ui.unit.fontscaling.MathUtils
 import java.util.Arrays
 
 /**
@@ -116,7 +118,7 @@ internal class FontScaleConverter(fromSpValues: FloatArray, toDpValues: FloatArr
                     y1 = ys[prevValIndex]
                     y2 = ys[nextValIndex]
                 }
-                interpSign *= Interpolation.interpolate(y1, y2, x1, x2, absInterpVal)
+                interpSign *= MathUtils.constrainedMap(y1, y2, x1, x2, absInterpVal)
             }
             return interpSign
         }

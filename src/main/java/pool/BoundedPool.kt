@@ -1,9 +1,11 @@
 package pool
 
+import androidx.core.util.Pools.Pool
+
 /**
  * Simple object pool with a fixed maximum size.
  */
-open class BoundedPool(maxSize: Int) : Pool {
+open class BoundedPool(maxSize: Int) : Pool<Any> {
 
     /**
      * Backing store: slots 0 until size hold pooled instances, and every slot from size onward is

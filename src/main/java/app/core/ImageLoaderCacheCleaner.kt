@@ -1,7 +1,7 @@
 package app.core
 
 import android.content.Context
-import com.braze.support.BrazeFileUtils.deleteFileOrDirectory
+import com.braze.support.deleteFileOrDirectory
 import com.braze.support.BrazeLogger.Priority.E
 import com.braze.support.BrazeLogger.Priority.V
 import com.braze.support.BrazeLogger.brazelog

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.internal.h_2;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 /**
  * Starts coroutines by resuming them with Unit through their interceptor. Failures raised while
@@ -23,7 +23,7 @@ public abstract class CoroutineStartersKt {
         try {
             final Continuation intercepted = IntrinsicsKt.intercepted(continuation);
             final Result.Companion companion = Result.Companion;
-            h_2.b(intercepted, Result.constructor_impl(Unit.INSTANCE));
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE);
         }
         catch (final Throwable t) {
             resumeWithException(continuation2, t);
@@ -34,24 +34,24 @@ public abstract class CoroutineStartersKt {
         try {
             // The coroutine is created unintercepted and then wrapped with its interceptor before
             // the first resume.
-            h_2.b(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function1, continuation)), Result.constructor_impl(Unit.INSTANCE));
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function1, continuation)), Unit.INSTANCE);
         }
         catch (final Throwable t) {
             final Result.Companion companion = Result.Companion;
             // The failure is reported to the continuation and then rethrown, so the caller sees it
             // as well.
-            continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(t)));
+            continuation.resumeWith(ResultKt.createFailure(t));
             throw t;
         }
     }
     
     public static final void startCoroutineWithReceiver(final Function2 function2, final Object r, final Continuation continuation) {
         try {
-            h_2.b(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function2, r, continuation)), Result.constructor_impl(Unit.INSTANCE));
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function2, r, continuation)), Unit.INSTANCE);
         }
         catch (final Throwable t) {
             final Result.Companion companion = Result.Companion;
-            continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(t)));
+            continuation.resumeWith(ResultKt.createFailure(t));
             throw t;
         }
     }
@@ -63,7 +63,7 @@ public abstract class CoroutineStartersKt {
     private static final void resumeWithException(final Continuation continuation, final Throwable t) {
         try {
             final Result.Companion companion = Result.Companion;
-            continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(t)));
+            continuation.resumeWith(ResultKt.createFailure(t));
             throw t;
         }
         catch (final Throwable undeclared) {

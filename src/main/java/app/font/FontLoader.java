@@ -46,7 +46,7 @@ public class FontLoader {
     if (callback instanceof View) {
       assets = ((View) callback).getContext().getAssets();
     } else {
-      Logger.c(
+      Logger.warning(
           "LottieDrawable must be inside of a view for images to work.");
       assets = null;
     }
@@ -60,26 +60,26 @@ public class FontLoader {
    * delegate, then "fonts/<family><extension>".
    */
   private Typeface loadTypeface(Font style) {
-    String family = style.a();
+    String family = style.getFamily();
     Typeface typeface = fontCache.get(family);
     if (typeface != null) {
       return typeface;
     }
 
-    String name = style.c();
-    String style2 = style.b();
+    String name = style.getStyle();
+    String style2 = style.getName();
     if (delegate != null) {
-      typeface = delegate.b(family, name, style2);
+      typeface = delegate.fetchFont(family, name, style2);
       if (typeface == null) {
-        typeface = delegate.a(family);
+        typeface = delegate.fetchFont(family);
       }
     }
 
     // Reached only when the delegate returned no typeface directly.
     if (delegate != null && typeface == null) {
-      String path = delegate.d(family, name, style2);
+      String path = delegate.getFontPath(family, name, style2);
       if (path == null) {
-        path = delegate.c(family);
+        path = delegate.getFontPath(family);
       }
 
       if (path != null) {
@@ -87,10 +87,10 @@ public class FontLoader {
       }
     }
 
-    // A non-null style.d() takes precedence over whatever the delegate returned. It is returned
+    // A non-null style.getTypeface() takes precedence over whatever the delegate returned. It is returned
     // without being stored in fontCache.
-    if (style.d() != null) {
-      return style.d();
+    if (style.getTypeface() != null) {
+      return style.getTypeface();
     }
 
     if (typeface == null) {
@@ -130,7 +130,7 @@ public class FontLoader {
 
   public Typeface getTypeface(Font style) {
     // The shared key is overwritten before each lookup, so a cache hit allocates no new pair.
-    key.set(style.a(), style.c());
+    key.set(style.getFamily(), style.getStyle());
 
     Typeface typeface = typefaceCache.get(key);
     if (typeface != null) {
@@ -139,7 +139,7 @@ public class FontLoader {
 
     typeface = loadTypeface(style);
     // The value that forms the second half of the key also decides bold and italic.
-    typeface = applyStyle(typeface, style.c());
+    typeface = applyStyle(typeface, style.getStyle());
     typefaceCache.put(key, typeface);
 
     return typeface;

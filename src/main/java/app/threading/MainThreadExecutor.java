@@ -3,8 +3,6 @@ package app.threading;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.common.e_2;
-
 import java.util.concurrent.Executor;
 
 /**
@@ -18,7 +16,7 @@ public class MainThreadExecutor implements Executor {
    * execute call only enqueues the command and returns.
    */
   public MainThreadExecutor(Looper looper) {
-    this.handler = new e_2(looper);
+    this.handler = new Handler(looper);
   }
 
   @Override
