@@ -6,5 +6,5 @@ import java.net.UnknownHostException
 /**
  * A socket timeout counts the same as an unresolvable host.
  */
-val Throwable.isNoInternetException: Boolean get() = this is UnknownHostException
+fun Throwable.isNoInternetException(): Boolean = this is UnknownHostException
         || this is SocketTimeoutException
