@@ -1,8 +1,8 @@
 package eu.alvilio.domain.util;
 
-import S4.d_2;
+import dagger.internal.Factory;
 
-public final class NewFavoriteStoreHandler_Factory implements d_2 {
+public final class NewFavoriteStoreHandler_Factory implements Factory<NewFavoriteStoreHandler> {
   @Override
   public NewFavoriteStoreHandler get() {
     return newInstance();
