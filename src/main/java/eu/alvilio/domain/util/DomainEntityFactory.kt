@@ -56,30 +56,30 @@ object DomainEntityFactory {
     fun createAfterSearchNavigationElement(): AfterSearchNavigationElement {
         return AfterSearchNavigationElement(
             active = false,
-            category = "",
-            description = null,
-            id = 0,
-            imageUrl = null,
-            navigationTemplate = null,
-            negated = false,
-            position = 0,
-            subElementCount = 0,
-            subElementUpdateRequired = 0,
-            type = 0,
-            value = null
+            id = "",
+            name = null,
+            hitCount = 0,
+            parameterKey = null,
+            parameterValue = null,
+            autoSelected = false,
+            minimum = 0,
+            maximum = 0,
+            absoluteMinimum = 0,
+            absoluteMaximum = 0,
+            hexColor = null
         )
     }
 
     fun createAfterSearchNavigationGroup(): AfterSearchNavigationGroup {
         return AfterSearchNavigationGroup(
             active = false,
-            category = "",
-            label = "",
+            id = "",
+            name = "",
+            activeElements = emptyList(),
+            inactiveElements = emptyList(),
+            parameter = "",
             groupType = AfterSearchNavigationGroup.GroupType.SINGLE,
-            subElements = emptyList(),
-            selectedAfterSearchElements = emptyList(),
-            type = AfterSearchNavigationGroup.ContentTye.TEXT,
-            value = ""
+            contentType = AfterSearchNavigationGroup.ContentTye.TEXT
         )
     }
 
@@ -107,14 +107,14 @@ object DomainEntityFactory {
 
     fun createArticleListResult(): ArticleListResult {
         return ArticleListResult(
-            numFound = 0,
+            total = 0,
             articles = emptyList(),
-            brands = null,
-            categories = null,
-            searchSuggestionList = null,
-            rawSearchSuggestionList = emptyList(),
-            categoryHint = "",
-            rgt = null
+            pagination = null,
+            sortingOption = null,
+            afterSearchNavigation = null,
+            searchCampaigns = null,
+            title = "",
+            asteriskText = null
         )
     }
 
@@ -123,10 +123,10 @@ object DomainEntityFactory {
         // instance.
         return Bookseller(
             store = createBooksellerStore(),
-            filters = emptyList(),
-            isbnList = emptyList(),
-            delFilId = 0,
-            placeAnOrder = 0
+            favoriteAuthors = emptyList(),
+            areaOfExpertise = emptyList(),
+            booksellerLevel = 0,
+            id = 0
         )
     }
 
@@ -146,43 +146,42 @@ object DomainEntityFactory {
     fun createBooksellerReview(): BooksellerReview {
         return BooksellerReview(
             id = 0,
-            delFilId = 0,
-            score = 0,
-            articleId = "",
-            scoreSale = false,
-            scoreServiceProcess = "",
-            scoreServiceSpeed = null,
-            lastModifiedDate = "",
-            anonymous = false,
-            reviewTitle = ""
+            reviewerId = 0,
+            rating = 0,
+            date = "",
+            matNr = "",
+            imageUrl = null,
+            title = "",
+            promoted = false,
+            text = ""
         )
     }
 
     fun createBooksellerStore(): BooksellerStore {
         return BooksellerStore(
-            id = 0,
-            address = null,
-            googleAddress = null,
-            openingHours = null
+            sapId = 0,
+            fullName = null,
+            name = null,
+            suffix = null
         )
     }
 
     fun createBootstrap(): Bootstrap {
-        // Combines the link and settings factories and starts with no mandanten.
+        // Combines the link and settings factories and starts with no mandants.
         return Bootstrap(
             links = createBootstrapLink(),
-            mandanten = emptyList(),
+            mandants = emptyList(),
             settings = createBootstrapSettings()
         )
     }
 
     fun createBootstrapLink(): BootstrapLinks {
         return BootstrapLinks(
-            articlebrowseSearch = null,
-            mandantenInfo = null,
-            privacyPreferences = null,
-            privacyPreferencesSummary = null,
-            mandantenTrustedAuthority = null
+            restOAuthTokenLink = null,
+            restOAuthRevokeLink = null,
+            restOAuthInfoLink = null,
+            webOnlineReaderLink = null,
+            restBooksellerImageBaseLink = null
         )
     }
 
@@ -193,22 +192,22 @@ object DomainEntityFactory {
         return BootstrapSettings(
             emptyList(),
             CategoryMapping(
-                default = CategoryTemplate(
-                    defaultCategories = emptyList(),
-                    type = ShopType.GENERAL,
+                defaultCategoryInfo = CategoryTemplate(
+                    filterBlacklist = emptyList(),
+                    shopType = ShopType.GENERAL,
                     layout = ShopLayout.GENERAL
                 ),
                 categories = listOf(
                     Category(
-                        categories = setOf(18L),
-                        defaultCategories = emptyList(),
-                        type = ShopType.EBOOKS,
+                        linkedShopIds = setOf(18L),
+                        filterBlacklist = emptyList(),
+                        shopType = ShopType.EBOOKS,
                         layout = ShopLayout.GENERAL
                     ),
                     Category(
-                        categories = setOf(1L, 2L, 35L, 48L),
-                        defaultCategories = emptyList(),
-                        type = ShopType.BOOKS,
+                        linkedShopIds = setOf(1L, 2L, 35L, 48L),
+                        filterBlacklist = emptyList(),
+                        shopType = ShopType.BOOKS,
                         layout = ShopLayout.GENERAL
                     )
                 )
@@ -232,51 +231,51 @@ object DomainEntityFactory {
 
     fun createCartPosition(): CartPosition {
         return CartPosition(
-            positionType = "",
-            error = null,
+            id = "",
+            count = null,
+            created = null,
             article = null,
-            store = null,
-            price = null,
-            positionArticles = listOf()
+            formattedPrice = null,
+            personalInformation = listOf()
         )
     }
 
     fun createCartPositionArticle(): CartPositionArticle {
         return CartPositionArticle(
-            positionType = "",
-            positionArticleId = null,
+            matNr = "",
+            shopId = null,
             shopType = ShopType.GENERAL,
-            article = null,
-            store = null,
+            productLineInformation = null,
+            title = null,
+            releaseDate = null,
+            purchasable = null,
+            deliveryInformation = null,
             price = null,
-            quantity = null,
-            pickupDate = null,
-            orderDate = null,
-            deliveryDate = null,
-            deliveryTime = null,
-            stockAvailable = false
+            coverUrl = null,
+            author = null,
+            isDigital = false
         )
     }
 
     fun createCover(): Picture {
         return Picture(
-            fromAlvilio = false,
-            path = null,
-            width = null,
-            height = null
+            placeholder = false,
+            large = null,
+            thumbnail = null,
+            largest = null
         )
     }
 
     fun createCustomerArticleReview(): CustomerArticleReview {
         return CustomerArticleReview(
-            id = 0,
-            delFilId = 1,
-            reviewerProfile = null,
-            articleId = null,
-            kindOfReviewerId = null,
-            reviewText = null,
-            reviewTitle = null,
-            lastModifiedDate = null
+            reviewId = 0,
+            reviewerId = 1,
+            title = null,
+            text = null,
+            stars = null,
+            date = null,
+            reviewerDescription = null,
+            articleDescription = null
         )
     }
 
@@ -286,11 +285,11 @@ object DomainEntityFactory {
         return Mandant(
             links = createMandantLinks(),
             mandantId = 0,
-            token = "",
-            defaultStoreDelFilId = null,
             domain = "",
+            webCookieHost = null,
+            text = "",
             country = Mandant.Country.DE,
-            orderToken = null,
+            settings = null,
         )
     }
 
@@ -303,109 +302,109 @@ object DomainEntityFactory {
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null
+            null, null, null
         )
     }
 
     fun createPrice(): Price {
         return Price(
-            nci = 0,
-            nciDisplay = "",
-            strike = false,
-            strikeNci = null,
-            strikeNciDisplay = null,
-            strikeType = Price.StrikePriceType.UNSUPPORTED,
-            suffix = null,
-            basis = false,
-            unitType = null
+            amount = 0,
+            currency = "",
+            priceFixing = false,
+            discountPercentageDisplay = null,
+            strikeThroughPriceReason = null,
+            strikePriceType = Price.StrikePriceType.UNSUPPORTED,
+            basicPriceQuantity = null,
+            basicPriceLiable = false,
+            weight = null
         )
     }
 
     fun createPurchasability(): Purchasability {
         return Purchasability(
-            purchasableDate = "",
-            stockState = 0,
-            type = PurchaseType.UNKNOWN,
-            reorderable = false,
-            selectionPossible = false
+            text = "",
+            deliveryTime = 0,
+            purchasable = PurchaseType.UNKNOWN,
+            onlyStorePickup = false,
+            canBeReordered = false
         )
     }
 
     fun createReviewerProfile(): ReviewerProfile {
-        // Unlike most defaults here, the ids are non-zero and autoApprove and canDelete are true.
+        // Unlike most defaults here, the ids are non-zero.
         return ReviewerProfile(
+            clientId = 2,
             id = 1,
-            delFilId = 2,
-            autoApprove = true,
-            canDelete = true,
+            bookseller = false,
+            bookProfessional = false,
+            areaOfExpertise = null,
+            role = null,
+            storeId = 1,
+            profileImage = null,
+            name = null,
+            birthday = null,
+            age = null,
             city = null,
-            displayName = null,
-            imageId = 1,
-            publisherName = null,
-            publisherWebsite = null,
-            acceptDialogue = null,
-            gender = null,
-            hideImage = null,
-            withWebsite = null,
-            publisherId = 1,
-            publisherType = 0,
-            ruleId = 1,
-            noOfIssues = null
+            email = null,
+            reviewsCount = 0,
+            negativeReviewsCount = 0,
+            positiveReviewsCount = 0,
+            favoriteAuthors = null
         )
     }
 
     fun createStoreInfo(): StoreInfo {
-        // delFilId 1 and delfilcode "1" agree with each other. The store is marked deactivated.
+        // sapStoreNumber 1 and vstStoreNumber "1" agree with each other.
         return StoreInfo(
-            delFilId = 1,
-            delfilcode = "1",
+            sapStoreNumber = 1,
+            vstStoreNumber = "1",
             name = "",
-            mail = "",
-            photo = null,
+            nameAffix = null,
+            address = null,
+            email = "",
+            regionId = 0,
+            mandantId = 0,
             phone = "",
-            gsDnr = 0,
-            tengelmannsmalID = 2003,
-            atToken = "",
-            atOwnerShopURL = "",
-            type = 1,
-            categories = listOf(),
-            filterCategories = listOf(),
-            parentDelfilcode = "",
-            accountNumber = "",
-            timingMatrixId = "",
-            region = "",
-            events = listOf(),
-            deactivated = true,
-            links = listOf(),
-            rossmannPosEnabled = false,
-            salesforceId = "",
-            requestStoreId = "",
+            fax = null,
+            distance = 0,
+            openingHours = listOf(),
+            specialOpeningHours = listOf(),
+            description = null,
+            directorPictureUrl = null,
+            directorName = null,
+            directorDescription = null,
+            characteristics = listOf(),
+            storePickupActivated = false,
+            pictures = listOf(),
+            isReduced = false,
+            displayName = null,
+            displayAddress = null,
         )
     }
 
     fun createStorePaymentArticle(): StorePaymentArticle {
-        // price and prebookingPrice are two separate createPrice results, not one shared instance.
+        // price and basicPrice are two separate createPrice results, not one shared instance.
         return StorePaymentArticle(
-            articleIdentificationNumber = "",
-            articleType = "",
-            shopType = "",
+            matnr = "",
+            title = "",
+            isbn = "",
             price = createPrice(),
-            prebookingPrice = createPrice(),
-            pickupDate = "",
-            manufacturingPeriod = 0
+            basicPrice = createPrice(),
+            cover = null,
+            count = 0
         )
     }
 
     fun createTrackingArticle(): TrackingArticle {
-        // articleNbr is the only non-null field, so code that needs an article number gets one.
+        // matNr is the only non-null field, so code that needs an article number gets one.
         return TrackingArticle(
-            articleNbr = "A123",
-            title = null,
-            mandantId = null,
-            smallImageUrl = null,
-            priceNci = null,
-            productiveDate = null,
-            promisedDeliveryDate = null
+            matNr = "A123",
+            name = null,
+            price = null,
+            currency = null,
+            shopId = null,
+            quantity = null,
+            category = null
         )
     }
 
