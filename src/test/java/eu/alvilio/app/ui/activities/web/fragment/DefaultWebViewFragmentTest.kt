@@ -13,14 +13,22 @@ import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import eu.alvilio.app.ui.activities.web.callback.DefaultCallbackHandler
 import eu.alvilio.app.ui.activities.web.callback.JavascriptCallbackHandler
+import eu.alvilio.data.local.preferences.UserPreferencesImpl
+import eu.alvilio.domain.interactor.auth.CheckValidAccessTokenUseCase
+import eu.alvilio.domain.interactor.auth.LogoutUseCase
+import eu.alvilio.domain.interactor.auth.TokenInfoUseCase
+import eu.alvilio.domain.interactor.tracking.GetTrackingListNamesUseCase
 import eu.alvilio.domain.interactor.tracking.GetWebViewInformationUseCase
 import eu.alvilio.domain.interactor.tracking.WebViewInformation
+import eu.alvilio.domain.model.Bootstrap
+import eu.alvilio.domain.model.Mandant
 import eu.alvilio.domain.provider.AppInfoProvider
 import eu.alvilio.domain.repository.UserPreferences
 import eu.alvilio.domain.util.Result
 import eu.alvilio.domain.util.RxBus
 import eu.alvilio.ui.events.LiveEvent
 import eu.alvilio.ui.events.MutableLiveEvent
+import eu.alvilio.ui.fragments.ComposeViewProvider
 import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
 import eu.alvilio.ui.viewmodels.InjectingSavedStateViewModelFactory
 import eu.alvilio.ui.web.WebViewViewModelDelegate
@@ -72,10 +80,10 @@ class DefaultWebViewFragmentTest {
         fake(),
         fake(),
         fake<UserPreferences> { name, _ -> if (name == "getPrudsysUserId") "" else null },
-        mock(),
-        mock(),
+        mock(LogoutUseCase::class.java),
+        mock(TokenInfoUseCase::class.java),
         webViewInformation,
-        mock(),
+        mock(GetTrackingListNamesUseCase::class.java),
         fake { name, _ -> if (name == "getWishlistLocalState") emptyList<Any>() else null },
         fake(),
         TrackingListNameToJavascriptMapper(Moshi.Builder().build()),
@@ -101,18 +109,18 @@ class DefaultWebViewFragmentTest {
             (fragment as DefaultWebViewFragment).apply {
                 trackingFacade = fake()
                 applicationPreferences = fake()
-                composeViewProvider = mock()
+                composeViewProvider = mock(ComposeViewProvider::class.java)
                 eventBus = RxBus()
                 mainThread = Schedulers.trampoline()
-                prefsUser = mock()
-                checkValidAccessTokenUseCase = mock()
-                defaultWebViewNavigator = mock()
+                prefsUser = mock(UserPreferencesImpl::class.java)
+                checkValidAccessTokenUseCase = mock(CheckValidAccessTokenUseCase::class.java)
+                defaultWebViewNavigator = mock(DefaultWebViewNavigator::class.java)
                 viewModelFactory = factory
             }
         }
         val url = "https://www.bookshop-de.example/hilfe"
 
-        DefaultWebViewFragmentOpener(activity.supportFragmentManager, mock(), mock(), activity)
+        DefaultWebViewFragmentOpener(activity.supportFragmentManager, mock(Mandant::class.java), mock(Bootstrap::class.java), activity)
             .openSimpleLandingPage(url, true)
         activity.supportFragmentManager.executePendingTransactions()
         shadowOf(Looper.getMainLooper()).idle()
