@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import eu.alvilio.domain.provider.AppInfoProvider
 import eu.alvilio.ui.events.LiveDataEvent
+import eu.alvilio.ui.viewstate.ViewState
 import eu.alvilio.ui.web.WebViewViewModelDelegate.WebViewEvent
 
 interface WebViewViewModel {
@@ -13,7 +14,7 @@ interface WebViewViewModel {
 
     val _event: MutableLiveData<LiveDataEvent<WebViewEvent>>
     val event: LiveData<LiveDataEvent<WebViewEvent>>
-    val viewState: LiveData<Any?>
+    val viewState: LiveData<ViewState<Unit>>
 
     fun loadData(htmlSource: HtmlSource)
 

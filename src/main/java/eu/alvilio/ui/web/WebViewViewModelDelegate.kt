@@ -8,6 +8,7 @@ import eu.alvilio.ui.events.LiveDataEvent
 import eu.alvilio.ui.viewstate.Failure
 import eu.alvilio.ui.viewstate.Loading
 import eu.alvilio.ui.viewstate.Success
+import eu.alvilio.ui.viewstate.ViewState
 import javax.inject.Inject
 
 class WebViewViewModelDelegate @Inject constructor(
@@ -18,8 +19,8 @@ class WebViewViewModelDelegate @Inject constructor(
     override val event: LiveData<LiveDataEvent<WebViewEvent>>
         get() = _event
 
-    private val _viewState = MutableLiveData<Any?>()
-    override val viewState: LiveData<Any?>
+    private val _viewState = MutableLiveData<ViewState<Unit>>()
+    override val viewState: LiveData<ViewState<Unit>>
         get() = _viewState
 
     override fun loadData(htmlSource: HtmlSource) {

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import eu.alvilio.app.R
 import eu.alvilio.app.ui.activities.web.Mode
 import eu.alvilio.domain.extensions.TAG
-import eu.alvilio.domain.extensions.readingSample
+import eu.alvilio.domain.extensions.getReadingSample
 import eu.alvilio.domain.model.Article
 import eu.alvilio.domain.model.Bootstrap
 import eu.alvilio.domain.model.Mandant
@@ -366,7 +366,7 @@ class DefaultWebViewFragmentOpener @Inject constructor(
     }
 
     override fun openReadingSample(article: Article, showAsDialog: Boolean) {
-        val url = article.readingSample?.url ?: return
+        val url = article.getReadingSample()?.url ?: return
         // Unlike the other openers, this one reads the bootstrap links. If either the sample or
         // the reader link is missing, it returns without logging.
         val onlineReaderUrl = bootstrap.links.webOnlineReaderLink ?: return
