@@ -23,7 +23,7 @@ public final class AppBarFrameBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     @NonNull
-    public final ToolbarIncludeBinding toolbarInclude;
+    public final CameraLayoutBinding barcodeScannerScreen;
 
     @NonNull
     public final AppBarLayout appBar;
@@ -33,12 +33,12 @@ public final class AppBarFrameBinding implements ViewBinding {
 
     private AppBarFrameBinding(
             @NonNull FrameLayout rootView,
-            @NonNull ToolbarIncludeBinding toolbarInclude,
+            @NonNull CameraLayoutBinding barcodeScannerScreen,
             @NonNull AppBarLayout appBar,
             @NonNull MaterialToolbar toolbar
     ) {
         this.rootView = rootView;
-        this.toolbarInclude = toolbarInclude;
+        this.barcodeScannerScreen = barcodeScannerScreen;
         this.appBar = appBar;
         this.toolbar = toolbar;
     }
@@ -57,7 +57,7 @@ public final class AppBarFrameBinding implements ViewBinding {
         if (toolbarInclude != null) {
             // The include is bound right away. A child missing inside it throws from
             // ToolbarIncludeBinding.bind before the app bar is looked up.
-            ToolbarIncludeBinding toolbarIncludeBinding = ToolbarIncludeBinding.bind(toolbarInclude);
+            CameraLayoutBinding toolbarIncludeBinding = CameraLayoutBinding.bind(toolbarInclude);
             id = 2131362561;
             AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar != null) {
