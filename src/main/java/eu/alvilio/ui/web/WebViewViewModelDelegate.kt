@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import eu.alvilio.domain.provider.AppInfoProvider
 import eu.alvilio.ui.events.LiveDataEvent
 import eu.alvilio.ui.viewstate.Failure
+import eu.alvilio.ui.viewstate.ViewState
 import eu.alvilio.ui.viewstate.Loading
 import eu.alvilio.ui.viewstate.Success
-import eu.alvilio.ui.viewstate.ViewState
 import javax.inject.Inject
 
 class WebViewViewModelDelegate @Inject constructor(
