@@ -28,11 +28,11 @@ public final class ZenloopFragmentViewModel_Factory_Impl implements ZenloopFragm
    */
   public static Provider<ZenloopFragmentViewModel.Factory> create(
       ZenloopFragmentViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new ZenloopFragmentViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ZenloopFragmentViewModel_Factory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<ZenloopFragmentViewModel.Factory> createFactoryProvider(
       ZenloopFragmentViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new ZenloopFragmentViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ZenloopFragmentViewModel_Factory_Impl(delegateFactory));
   }
 }
