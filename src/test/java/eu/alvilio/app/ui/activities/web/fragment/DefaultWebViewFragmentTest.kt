@@ -26,6 +26,7 @@ import eu.alvilio.domain.provider.AppInfoProvider
 import eu.alvilio.domain.repository.UserPreferences
 import eu.alvilio.domain.util.Result
 import eu.alvilio.domain.util.RxBus
+import eu.alvilio.ui.errorpage.ErrorPage
 import eu.alvilio.ui.events.LiveEvent
 import eu.alvilio.ui.events.MutableLiveEvent
 import eu.alvilio.ui.fragments.ComposeViewProvider
@@ -50,7 +51,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DefaultWebViewFragmentTest {
 
-    /** Host activity that injects the web view fragment the way its dagger subcomponent does. */
+    /** Host activity that injects the web view fragment (and its error page) as the dagger graph does. */
     class HostActivity : FragmentActivity(), HasAndroidInjector {
         lateinit var injectFragment: (Any) -> Unit
 
@@ -105,8 +106,12 @@ class DefaultWebViewFragmentTest {
     @Test
     fun openedPageLoadsItsUrlAndHandsJavascriptCallbacksToTheHandler() {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        activity.injectFragment = { fragment ->
-            (fragment as DefaultWebViewFragment).apply {
+        activity.injectFragment = { target ->
+            if (target is ErrorPage) {
+                target.loginOpener = fake()
+                target.networkSettingsOpener = fake()
+            }
+            (target as? DefaultWebViewFragment)?.apply {
                 trackingFacade = fake()
                 applicationPreferences = fake()
                 composeViewProvider = mock(ComposeViewProvider::class.java)
