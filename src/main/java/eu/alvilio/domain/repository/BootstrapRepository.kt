@@ -9,7 +9,7 @@ interface BootstrapRepository {
     /**
      * Nullable, because there may be no locally stored bootstrap yet.
      */
-    val localBootstrap: Bootstrap?
+    fun getLocalBootstrap(): Bootstrap?
     fun fetchBootstrap(): Single<Bootstrap>
     fun checkBootstrapUpdate(): Single<Bootstrap>
     fun clearCache(): Completable

@@ -1,6 +1,6 @@
 package eu.alvilio.domain.repository
 
-import eu.alvilio.domain.model.usedbook.UsedBookArticle
+import eu.alvilio.domain.model.usedbook.UsedBookShippingCart
 import eu.alvilio.domain.model.usedbook.UsedBookPriceOfferInfo
 import kotlinx.coroutines.flow.Flow
 
@@ -13,7 +13,7 @@ interface UsedBookRepository {
     /**
      * Returns a flow of local stored UsedBook articles
      */
-    fun observeArticles(): Flow<List<UsedBookArticle>>
+    fun observeArticles(): Flow<UsedBookShippingCart>
 
     /**
      * Loads all local stored used book articles

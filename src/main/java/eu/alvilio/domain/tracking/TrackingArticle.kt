@@ -25,7 +25,7 @@ data class TrackingArticle(
             category = article.leadingCategory?.toString(),
             currency = article.retailPrice?.currency,
             shopId = article.shop?.identNr,
-            price = article.retailPrice?.amount,
+            price = article.retailPrice?.amount?.toLong(),
             quantity = quantity,
         )
     }

@@ -16,5 +16,5 @@ data class StorePaymentArticle(
     /**
      * Copies count as it is at call time; isbn, basicPrice and cover are not carried over.
      */
-    fun toTrackingArticle() = TrackingArticle(matnr, title, price.amount, price.currency, null, count)
+    fun toTrackingArticle() = TrackingArticle(matnr, title, price.amount.toLong(), price.currency, null, count)
 }
