@@ -1,8 +1,8 @@
 package eu.alvilio.domain.model
 
 /**
- * The base and page links of one mandant, taken from the bootstrap. Every link is nullable: the
- * bootstrap may leave any of them out, and each caller decides what a missing link means.
+ * The service and web addresses of one mandant, taken from the bootstrap links by rel. A rel the
+ * bootstrap does not send leaves its field null, so each must be checked before it is used.
  */
 data class MandantLinks(
     val restThaliathekSearchURLLink: String?,
@@ -89,5 +89,5 @@ data class MandantLinks(
     val webBooksellerDetailBaseURL: String?,
     val webStoreOverviewURL: String?,
     val restUsedBookURL: String?,
-    val webAlternativeBillingHelpURL: String?
+    val webAlternativeBillingHelpURL: String?,
 )

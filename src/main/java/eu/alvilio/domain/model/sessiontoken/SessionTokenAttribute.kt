@@ -1,6 +1,6 @@
 package eu.alvilio.domain.model.sessiontoken
 
 /**
- * One attribute of a session token; it becomes the cookie entry "key=value".
+ * One cookie attribute of a session token, written as "key=value".
  */
 data class SessionTokenAttribute(val key: String, val value: String)
