@@ -2,7 +2,7 @@ package eu.alvilio.domain.inappupdate;
 
 import eu.alvilio.domain.interactor.appstart.IsImmediateUpdateRequiredUseCase;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

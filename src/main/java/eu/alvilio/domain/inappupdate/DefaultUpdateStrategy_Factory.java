@@ -2,7 +2,7 @@ package eu.alvilio.domain.inappupdate;
 
 import eu.alvilio.domain.repository.UserPreferences;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

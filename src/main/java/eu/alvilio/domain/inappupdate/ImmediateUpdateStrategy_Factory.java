@@ -1,6 +1,6 @@
 package eu.alvilio.domain.inappupdate;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class ImmediateUpdateStrategy_Factory implements Factory<ImmediateUpdateStrategy> {
   @Override
