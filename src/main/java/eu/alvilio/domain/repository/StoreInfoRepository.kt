@@ -1,9 +1,5 @@
 package eu.alvilio.domain.repository
 
-import eu.alvilio.domain.model.EventsArgument
-import eu.alvilio.domain.model.pos.Event
-import eu.alvilio.domain.model.pos.EventCities
-import eu.alvilio.domain.model.pos.EventResponse
 import eu.alvilio.domain.model.pos.Region
 import eu.alvilio.domain.model.pos.StoreInfo
 import io.reactivex.Single
@@ -51,19 +47,4 @@ interface StoreInfoRepository {
         maxItemsPerPage: Int,
         radius: Int? = null,
     ): List<StoreInfo>
-
-    /**
-     * Returns the cities that have store events
-     */
-    fun getEventCities(): Single<EventCities>
-
-    /**
-     * Returns one page of the store events in the given period, optionally for one city
-     */
-    fun getEventsForPeriod(eventsArgument: EventsArgument): Single<EventResponse>
-
-    /**
-     * Returns one store event by its id
-     */
-    fun getEventDetails(eventId: Long): Single<Event>
 }
