@@ -1,12 +1,11 @@
 package eu.alvilio.domain.interactor
 
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.createAlternativeBillingOnlyReportingDetails
 
 import eu.alvilio.domain.util.Result
 
 import javax.inject.Inject
-
-import k2.b
 
 class GetBillingApiTransactionTokenUseCase @Inject constructor(
     private val getBillingClientUseCase: GetBillingClientUseCase
@@ -22,9 +21,9 @@ class GetBillingApiTransactionTokenUseCase @Inject constructor(
 }
 
 /**
- * Returns null when result.a() returns null.
+ * Returns null when result.alternativeBillingOnlyReportingDetails returns null.
  */
 private suspend fun getBillingToken(billingClient: BillingClient): String? {
-    val result = billingClient.b()
-    return result.a()?.a()
+    val result = billingClient.createAlternativeBillingOnlyReportingDetails()
+    return result.alternativeBillingOnlyReportingDetails?.externalTransactionToken
 }

@@ -1,6 +1,6 @@
 package eu.alvilio.domain.interactor;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

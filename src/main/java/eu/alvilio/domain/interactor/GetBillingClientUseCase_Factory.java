@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor;
 
 import com.android.billingclient.api.BillingClient;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

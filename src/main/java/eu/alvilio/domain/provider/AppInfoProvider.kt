@@ -6,5 +6,5 @@ import eu.alvilio.domain.model.AppInfo
  * Supplies the app's AppInfo synchronously, without any Rx stream or suspension.
  */
 interface AppInfoProvider {
-    fun getAppInfo(): AppInfo
+    val appInfo: AppInfo
 }

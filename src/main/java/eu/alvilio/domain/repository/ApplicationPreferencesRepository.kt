@@ -20,9 +20,8 @@ interface ApplicationPreferencesRepository {
     var lastUpdateInspiration: Long
     fun getBootstrapLastUpdateTimestamp(): Long
     fun setBootstrapLastUpdateTimestamp(newTimestamp: Long)
-    fun isFirstOpen(): Boolean
-    fun getMandantId(): Int
-    fun setMandantId(mandantId: Int)
+    val isFirstOpen: Boolean
+    var mandantId: Int
     val mandantType: MandantType
 
     fun clientId(): String

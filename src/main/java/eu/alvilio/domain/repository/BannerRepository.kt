@@ -6,7 +6,7 @@ import io.reactivex.Single
 
 interface BannerRepository {
     /**
-     * A property of type Single; read it, then subscribe to get the banner.
+     * Returns a Single; call it, then subscribe to get the banner.
      */
-    val banner: Single<Banner>
+    fun getBanner(): Single<Banner>
 }

@@ -8,5 +8,5 @@ interface BestsellerConfigurationRepository {
     /**
      * Emits the whole list of bestseller configuration items as one value.
      */
-    val bestseller: Single<List<BestsellerConfigurationItem>>
+    fun getBestseller(): Single<List<BestsellerConfigurationItem>>
 }

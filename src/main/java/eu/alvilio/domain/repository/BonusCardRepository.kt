@@ -6,7 +6,7 @@ import io.reactivex.Single
 
 interface BonusCardRepository {
     /**
-     * A Single property: the card arrives as one value or as an error.
+     * A Single: the card arrives as one value or as an error.
      */
-    val bonusCard: Single<BonusCard>
+    fun getBonusCard(): Single<BonusCard>
 }

@@ -4,5 +4,5 @@ interface BooksellerProvIdRepository {
     /**
      * Synchronous map from String keys to String values, with no Rx stream involved.
      */
-    val booksellerProvIds: Map<String, String>
+    fun getBooksellerProvIds(): Map<String, String>
 }

@@ -3,7 +3,7 @@ package eu.alvilio.domain.interactor.accountdeletion;
 import eu.alvilio.domain.interactor.auth.LogoutUseCase;
 import eu.alvilio.domain.repository.CustomerRepository;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import eu.alvilio.domain.provider.AppManager;
 import eu.alvilio.domain.repository.ApplicationPreferencesRepository;
 import eu.alvilio.domain.repository.BootstrapRepository;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 

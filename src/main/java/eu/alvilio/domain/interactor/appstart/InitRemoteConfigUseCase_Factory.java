@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.appstart;
 
 import eu.alvilio.domain.wrapper.RemoteConfigWrapper;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 

@@ -3,7 +3,7 @@ package eu.alvilio.domain.interactor.appstart;
 import eu.alvilio.domain.provider.AppInfoProvider;
 import eu.alvilio.domain.repository.FeatureConfig;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

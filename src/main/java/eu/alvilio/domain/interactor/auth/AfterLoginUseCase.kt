@@ -48,9 +48,9 @@ class AfterLoginUseCase @Inject constructor(
                     // Tokens, user id and name are stored before any follow-up use case below is
                     // started.
                     userPreferences.setOAuthTokens(token.accessToken, token.refreshToken)
-                    userPreferences.setAlvilioUserId(token.userId)
-                    userPreferences.setAlvilioUserName(username)
-                    appPrefs.setLastUpdateInspiration(-1)
+                    userPreferences.alvilioUserId = token.userId
+                    userPreferences.alvilioUserName = username
+                    appPrefs.lastUpdateInspiration = -1
 
                     moveFavoriteBooksellerUseCase.execute(null)
                     favoriteStoreUseCase.execute(Unit)

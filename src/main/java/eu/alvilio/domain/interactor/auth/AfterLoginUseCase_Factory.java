@@ -14,14 +14,14 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import u9.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds AfterLoginUseCase from eleven providers. Nothing is cached here: each get() resolves
  * every provider again and constructs a new use case, so whether instances are shared depends only
  * on how the providers themselves are scoped.
  */
-public final class AfterLoginUseCase_Factory implements d_2 {
+public final class AfterLoginUseCase_Factory implements Factory<AfterLoginUseCase> {
   private final Provider<UserPreferences> userPreferencesProvider;
 
   private final Provider<ApplicationPreferencesRepository> appPrefsProvider;

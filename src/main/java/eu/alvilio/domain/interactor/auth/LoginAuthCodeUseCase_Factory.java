@@ -11,13 +11,13 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import u9.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves all five providers and builds a new LoginAuthCodeUseCase; this class caches
  * no instance.
  */
-public final class LoginAuthCodeUseCase_Factory implements d_2 {
+public final class LoginAuthCodeUseCase_Factory implements Factory<LoginAuthCodeUseCase> {
   private final Provider<OAuthTokenRepository> repositoryProvider;
 
   /**

@@ -12,13 +12,13 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import u9.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new LoginCredentialsUseCase from freshly resolved providers; this class
  * keeps no instance of its own.
  */
-public final class LoginCredentialsUseCase_Factory implements d_2 {
+public final class LoginCredentialsUseCase_Factory implements Factory<LoginCredentialsUseCase> {
   private final Provider<Mandant> mandantProvider;
 
   private final Provider<OAuthTokenRepository> repositoryProvider;

@@ -61,9 +61,9 @@ class LoginUseCase @Inject constructor(
         // Tokens and user identity are stored before any of the follow-up use cases below are
         // started.
         userPreferences.setOAuthTokens(token.accessToken, token.refreshToken)
-        userPreferences.setAlvilioUserId(token.userId)
-        userPreferences.setAlvilioUserName(username)
-        appPrefs.setLastUpdateInspiration(-1)
+        userPreferences.alvilioUserId = token.userId
+        userPreferences.alvilioUserName = username
+        appPrefs.lastUpdateInspiration = -1
         moveFavoriteBooksellerUseCase.execute()
         getAlvilioClubStatus.execute()
         loadCartUseCase.execute()

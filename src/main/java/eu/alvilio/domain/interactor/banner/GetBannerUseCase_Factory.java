@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.banner;
 
 import eu.alvilio.domain.repository.BannerRepository;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 

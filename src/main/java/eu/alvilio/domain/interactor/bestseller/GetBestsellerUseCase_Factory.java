@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.bestseller;
 
 import eu.alvilio.domain.repository.BestsellerConfigurationRepository;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 

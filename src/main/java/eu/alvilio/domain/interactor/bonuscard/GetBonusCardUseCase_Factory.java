@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.bonuscard;
 
 import eu.alvilio.domain.repository.BonusCardRepository;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 

@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.bookseller;
 
 import eu.alvilio.domain.repository.FavoriteBooksellerRepository;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 

@@ -4,7 +4,7 @@ import eu.alvilio.domain.repository.ArticleRepository;
 import eu.alvilio.domain.repository.BooksellerRepository;
 import eu.alvilio.domain.repository.FavoriteBooksellerRepository;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 

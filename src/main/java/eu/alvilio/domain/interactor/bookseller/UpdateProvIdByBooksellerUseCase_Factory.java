@@ -4,7 +4,7 @@ import eu.alvilio.domain.repository.ApplicationPreferencesRepository;
 import eu.alvilio.domain.repository.BooksellerProvIdRepository;
 import eu.alvilio.domain.repository.FeatureConfig;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 

@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.bootstrap;
 
 import eu.alvilio.domain.repository.BootstrapRepository;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 

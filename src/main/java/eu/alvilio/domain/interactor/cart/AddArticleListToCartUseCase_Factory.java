@@ -3,7 +3,7 @@ package eu.alvilio.domain.interactor.cart;
 import eu.alvilio.domain.repository.CartRepository;
 import eu.alvilio.domain.tracking.TrackingFacade;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 

@@ -39,7 +39,7 @@ class MoveDigitalArticleToWishlistUseCase @Inject constructor(
                     override fun onItemAdded() {
                         // The info banner flag is only set once an item is added; add errors are
                         // ignored and leave the flag unchanged.
-                        userPrefs.setInfoBannerCartArticleMovedToWishlist(true)
+                        userPrefs.infoBannerCartArticleMovedToWishlist = true
                     }
                     override fun onItemAddError(error: Throwable) {
                         // do nothing

@@ -5,7 +5,7 @@ import eu.alvilio.domain.repository.CartRepository;
 import eu.alvilio.domain.repository.FeatureConfig;
 import eu.alvilio.domain.repository.UserPreferences;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 

@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.cart;
 
 import eu.alvilio.domain.repository.CartRepository;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 

@@ -24,18 +24,18 @@ class GetKultClubStatusUseCase @Inject constructor(
      */
     private val localStatus
         get() = AlvilioClubStatus(
-            ClubStatusType.valueOf(userPreferences.getAlvilioClubStatus()),
+            ClubStatusType.valueOf(userPreferences.alvilioClubStatus),
             null
         )
 
     private fun saveClubStatus(clubStatusType: ClubStatusType) {
-        userPreferences.setAlvilioClubStatus(clubStatusType.name)
+        userPreferences.alvilioClubStatus = clubStatusType.name
     }
 
 
     override fun buildUseCaseObservable(): Single<AlvilioClubStatus> {
         // Logged-out users are stored and reported as NO_MEMBER without calling the repository.
-        if (!userPreferences.isUserLoggedIn) {
+        if (!userPreferences.isUserLoggedIn()) {
             val noMember = ClubStatusType.NO_MEMBER
             saveClubStatus(noMember)
             return Single.just(AlvilioClubStatus(noMember, null))

@@ -3,7 +3,7 @@ package eu.alvilio.domain.interactor.club;
 import eu.alvilio.domain.repository.AlvilioClubRepository;
 import eu.alvilio.domain.repository.UserPreferences;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 

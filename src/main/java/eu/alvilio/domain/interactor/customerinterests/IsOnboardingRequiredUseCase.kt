@@ -15,11 +15,11 @@ class IsOnboardingRequiredUseCase @Inject constructor(
     suspend fun execute(): Result<Boolean, DefaultError> {
         return try {
             val customerInterestsOnboardingClosedCount =
-                userPreferences.getCustomerInterestsOnboardingClosedCount()
+                userPreferences.customerInterestsOnboardingClosedCount
 
             // Local checks come first, so no network call is made for logged-out users or once the
             // count is reached. For example, with a count of 3 the result is false.
-            if (customerInterestsOnboardingClosedCount >= MAX_ONBOARDING_SHOWN_COUNT || !userPreferences.isUserLoggedIn) {
+            if (customerInterestsOnboardingClosedCount >= MAX_ONBOARDING_SHOWN_COUNT || !userPreferences.isUserLoggedIn()) {
                 Result.Success(false)
             } else {
                 val customerHasGivenInterests =

@@ -11,6 +11,6 @@ class IsDataPrivacyOverlayRequiredUseCase @Inject constructor(
      * false.
      */
     fun execute(): Boolean =
-        dataPrivacyPreferencesRepository.isDataPrivacyInitiallyRequired ||
-                dataPrivacyPreferencesRepository.isDataPrivacyUpdateRequired
+        dataPrivacyPreferencesRepository.isDataPrivacyInitiallyRequired() ||
+                dataPrivacyPreferencesRepository.isDataPrivacyUpdateRequired()
 }

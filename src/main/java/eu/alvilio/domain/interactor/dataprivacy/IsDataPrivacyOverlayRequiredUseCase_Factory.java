@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.dataprivacy;
 
 import eu.alvilio.domain.repository.DataPrivacyPreferencesRepository;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

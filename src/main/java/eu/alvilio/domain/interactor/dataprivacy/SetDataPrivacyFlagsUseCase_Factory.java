@@ -6,7 +6,7 @@ import eu.alvilio.domain.repository.DataPrivacyPreferencesRepository;
 import eu.alvilio.domain.tracking.TrackingFacade;
 import eu.alvilio.domain.wrapper.CrashlyticsWrapper;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

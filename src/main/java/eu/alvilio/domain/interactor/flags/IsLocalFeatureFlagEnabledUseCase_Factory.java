@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.flags;
 
 import eu.alvilio.domain.repository.ConfigPreferences;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class IsLocalFeatureFlagEnabledUseCase_Factory implements c_2<IsLocalFeatureFlagEnabledUseCase> {
+public final class IsLocalFeatureFlagEnabledUseCase_Factory implements Factory<IsLocalFeatureFlagEnabledUseCase> {
   private final Provider<ConfigPreferences> configPreferencesProvider;
 
   public IsLocalFeatureFlagEnabledUseCase_Factory(

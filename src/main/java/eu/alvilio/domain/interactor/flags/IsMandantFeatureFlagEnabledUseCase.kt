@@ -8,7 +8,7 @@ class IsMandantFeatureFlagEnabledUseCase @Inject constructor(
     private val appPrefs: ApplicationPreferencesRepository,
 ) {
     fun execute(flag: MandantFeatureFlag): Boolean {
-        val mandantType = appPrefs.getMandantType()
+        val mandantType = appPrefs.mandantType
         // False when the stored mandant type is not in the flag's list, including when the list is
         // empty.
         return flag.enabledForMandantTypeList.contains(mandantType)

@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.flags;
 
 import eu.alvilio.domain.repository.ApplicationPreferencesRepository;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class IsMandantFeatureFlagEnabledUseCase_Factory implements c_2<IsMandantFeatureFlagEnabledUseCase> {
+public final class IsMandantFeatureFlagEnabledUseCase_Factory implements Factory<IsMandantFeatureFlagEnabledUseCase> {
   private final Provider<ApplicationPreferencesRepository> appPrefsProvider;
 
   public IsMandantFeatureFlagEnabledUseCase_Factory(

@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.flags;
 
 import eu.alvilio.domain.repository.ConfigPreferences;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class SetLocalFeatureFlagEnabledUseCase_Factory implements c_2<SetLocalFeatureFlagEnabledUseCase> {
+public final class SetLocalFeatureFlagEnabledUseCase_Factory implements Factory<SetLocalFeatureFlagEnabledUseCase> {
   // This is the same ConfigPreferences type the reading flag factory takes. Both use cases see one
   // store only if the provider hands out one instance.
   private final Provider<ConfigPreferences> configPreferencesProvider;

@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.generic;
 
 import eu.alvilio.domain.repository.FileRepository;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class DownloadFileUseCase_Factory implements c_2<DownloadFileUseCase> {
+public final class DownloadFileUseCase_Factory implements Factory<DownloadFileUseCase> {
   private final Provider<FileRepository> fileRepositoryProvider;
 
   // executorProvider and schedulerProvider have the same type, Scheduler. Swapping them anywhere

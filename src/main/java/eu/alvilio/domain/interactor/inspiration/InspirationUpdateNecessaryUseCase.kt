@@ -19,7 +19,7 @@ class InspirationUpdateNecessaryUseCase @Inject constructor(private val appPrefs
     // inside the cooldown.
     val updateCooldown = System.currentTimeMillis() - lastUpdateInspiration > UPDATE_COOLDOWN_INSPIRATION
 
-    val hasUpdatedBookSelections = favoriteBooksellerRepository.lastUpdatedTimeStamp > lastUpdateInspiration
+    val hasUpdatedBookSelections = favoriteBooksellerRepository.getLastUpdatedTimeStamp() > lastUpdateInspiration
     // Either an elapsed cooldown or newer favorite bookseller data is enough to require an update.
     return updateCooldown || hasUpdatedBookSelections
   }

@@ -3,7 +3,7 @@ package eu.alvilio.domain.interactor.inspiration;
 import eu.alvilio.domain.repository.ApplicationPreferencesRepository;
 import eu.alvilio.domain.repository.FavoriteBooksellerRepository;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class InspirationUpdateNecessaryUseCase_Factory implements c_2<InspirationUpdateNecessaryUseCase> {
+public final class InspirationUpdateNecessaryUseCase_Factory implements Factory<InspirationUpdateNecessaryUseCase> {
   // appPrefsProvider and favoriteBooksellerRepositoryProvider are both injected as providers.
   // Neither is resolved until get() runs, so building the factory does not create either
   // dependency.

@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.localhistory;
 
 import eu.alvilio.domain.repository.LocalHistoryRepository;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class AddToLocalHistoryUseCase_Factory implements c_2<AddToLocalHistoryUseCase> {
+public final class AddToLocalHistoryUseCase_Factory implements Factory<AddToLocalHistoryUseCase> {
   // executorProvider and schedulerProvider share the type Scheduler. A swap compiles silently, so
   // keep the executor-then-scheduler order in every signature here.
   private final Provider<LocalHistoryRepository> localArticleHistoryRepositoryProvider;

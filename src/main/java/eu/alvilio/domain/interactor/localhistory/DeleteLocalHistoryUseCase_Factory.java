@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.localhistory;
 
 import eu.alvilio.domain.repository.LocalHistoryRepository;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class DeleteLocalHistoryUseCase_Factory implements c_2<DeleteLocalHistoryUseCase> {
+public final class DeleteLocalHistoryUseCase_Factory implements Factory<DeleteLocalHistoryUseCase> {
   private final Provider<LocalHistoryRepository> repositoryProvider;
 
   // executorProvider and schedulerProvider are both Scheduler. The compiler cannot catch them

@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.localhistory;
 
 import eu.alvilio.domain.repository.LocalHistoryRepository;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class GetLocalHistoryUseCase_Factory implements c_2<GetLocalHistoryUseCase> {
+public final class GetLocalHistoryUseCase_Factory implements Factory<GetLocalHistoryUseCase> {
   // executorProvider and schedulerProvider share one type. Swapping them compiles but gives the
   // use case the wrong scheduler, so keep executor before scheduler everywhere below.
   private final Provider<LocalHistoryRepository> localArticleHistoryRepositoryProvider;

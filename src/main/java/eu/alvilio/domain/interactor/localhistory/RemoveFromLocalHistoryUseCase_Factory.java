@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.localhistory;
 
 import eu.alvilio.domain.repository.LocalHistoryRepository;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class RemoveFromLocalHistoryUseCase_Factory implements c_2<RemoveFromLocalHistoryUseCase> {
+public final class RemoveFromLocalHistoryUseCase_Factory implements Factory<RemoveFromLocalHistoryUseCase> {
   // The two Scheduler providers are told apart only by position. A swap anywhere in this class
   // compiles silently, so executor must precede scheduler.
   private final Provider<LocalHistoryRepository> localHistoryRepositoryProvider;

@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.location;
 
 import eu.alvilio.domain.repository.LocationRepository;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() builds a new LocationSettingsAvailableUseCase. This class keeps no instance of its
  * own to hand out again.
  */
-public final class LocationSettingsAvailableUseCase_Factory implements c_2<LocationSettingsAvailableUseCase> {
+public final class LocationSettingsAvailableUseCase_Factory implements Factory<LocationSettingsAvailableUseCase> {
   private final Provider<LocationRepository> repositoryProvider;
 
   private final Provider<Scheduler> executorProvider;

@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.location;
 
 import eu.alvilio.domain.repository.LocationRepository;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Only the providers are held here. Nothing is resolved until get() runs.
  */
-public final class RequestLocationUseCase_Factory implements c_2<RequestLocationUseCase> {
+public final class RequestLocationUseCase_Factory implements Factory<RequestLocationUseCase> {
   private final Provider<LocationRepository> repositoryProvider;
 
   private final Provider<Scheduler> executorProvider;
