@@ -9,6 +9,7 @@ import eu.alvilio.domain.interactor.bookseller.MoveFenleToToNetwork
 import eu.alvilio.domain.interactor.cart.LoadCartUseCase
 import eu.alvilio.domain.interactor.club.GetKultClubStatusUseCase
 import eu.alvilio.domain.interactor.storeinfo.GetFavoriteStoreUseCase
+import eu.alvilio.domain.interactor.wishlist.DefaultWishlistInteractor
 import eu.alvilio.domain.interactor.wishlist.WishlistInteractor
 import eu.alvilio.domain.model.auth.OAuthToken
 import eu.alvilio.domain.repository.ApplicationPreferencesRepository
@@ -61,10 +62,15 @@ class AfterLoginUseCase @Inject constructor(
 
                     // The count is read from the local wishlist state inside the sync callback, so
                     // it reflects the state when that callback fires, not when this runnable ends.
-                    wishlistInteractor.syncWishlist {
-                        trackingFacade.trackCustomEvent(CustomEvent
-                                .WishlistArticleCount(wishlistInteractor.wishlistLocalState.size))
-                    }
+                    wishlistInteractor.loadWishlistFromRepositoryToLocalState(object : DefaultWishlistInteractor.LoadWishlistListener {
+                        override fun onWishlistLoaded() {
+                            trackingFacade.trackCustomEvent(CustomEvent
+                                    .WishlistArticleCount(wishlistInteractor.getWishlistLocalState().size))
+                        }
+
+                        override fun onLoadWishlistError(error: Throwable) {
+                        }
+                    })
                 }
                 .andThen(pushPreferenceRepository.setPushPreference("eMail", username))
     }
