@@ -21,7 +21,7 @@ class GetBillingApiTransactionTokenUseCase @Inject constructor(
 }
 
 /**
- * Returns null when result.alternativeBillingOnlyReportingDetails returns null.
+ * Returns null when result.alternativeBillingOnlyReportingDetails is null.
  */
 private suspend fun getBillingToken(billingClient: BillingClient): String? {
     val result = billingClient.createAlternativeBillingOnlyReportingDetails()
