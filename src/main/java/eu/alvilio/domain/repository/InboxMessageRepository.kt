@@ -9,12 +9,9 @@ import io.reactivex.Single
 
 interface InboxMessageRepository {
 
-    val salesforceInboxMessages: Observable<List<SalesforceInboxMessage>>
+    fun getSalesforceInboxMessages(): Observable<List<SalesforceInboxMessage>>
 
-    /**
-     * The stream carries nullable values, so an emission can be null.
-     */
-    fun getSalesforceInboxMessage(messageId: String): Observable<SalesforceInboxMessage?>
+    fun getSalesforceInboxMessage(messageId: String): Observable<SalesforceInboxMessage>
 
     /**
      * This overload marks one message by its id; the next one takes a list.

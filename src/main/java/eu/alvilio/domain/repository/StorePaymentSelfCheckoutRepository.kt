@@ -2,9 +2,6 @@ package eu.alvilio.domain.repository
 
 import eu.alvilio.domain.model.storepayment.StorePaymentArticle
 
-/**
- * getCartId returns a nullable id, so callers must handle null before using it.
- */
 interface StorePaymentSelfCheckoutRepository {
 
     /**
@@ -15,5 +12,5 @@ interface StorePaymentSelfCheckoutRepository {
     /**
      * Returns the cart id for the given [articles]
      */
-    suspend fun getCartId(articles: List<StorePaymentArticle>): String?
+    suspend fun getCartId(articles: List<StorePaymentArticle>): String
 }

@@ -25,7 +25,7 @@ class GetRecommendedBookseller @Inject constructor(
         // Login is checked when this method runs, so a Single built earlier keeps the answer from
         // that moment.
         return if(userPreferences.isUserLoggedIn()) {
-            malibuRepository.booksellerRecommendations
+            malibuRepository.getBooksellerRecommendations()
         } else {
             Single.just(emptyList())
         }

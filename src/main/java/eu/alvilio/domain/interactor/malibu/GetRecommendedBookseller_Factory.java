@@ -3,7 +3,7 @@ package eu.alvilio.domain.interactor.malibu;
 import eu.alvilio.domain.repository.MalibuRepository;
 import eu.alvilio.domain.repository.UserPreferences;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Four providers are kept and every lookup waits for get(). Each call therefore yields a separate
  * GetRecommendedBookseller.
  */
-public final class GetRecommendedBookseller_Factory implements c_2<GetRecommendedBookseller> {
+public final class GetRecommendedBookseller_Factory implements Factory<GetRecommendedBookseller> {
   private final Provider<UserPreferences> userPreferencesProvider;
 
   private final Provider<MalibuRepository> malibuRepositoryProvider;

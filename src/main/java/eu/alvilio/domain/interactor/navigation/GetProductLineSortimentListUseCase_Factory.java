@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.navigation;
 
 import eu.alvilio.domain.repository.ProductLineRepository;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * get() returns a newly built GetProductLineSortimentListUseCase every time. Nothing is cached in
  * this class.
  */
-public final class GetProductLineSortimentListUseCase_Factory implements c_2<GetProductLineSortimentListUseCase> {
+public final class GetProductLineSortimentListUseCase_Factory implements Factory<GetProductLineSortimentListUseCase> {
   private final Provider<ProductLineRepository> repositoryProvider;
 
   private final Provider<Scheduler> executorProvider;

@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.navigation;
 
 import eu.alvilio.domain.repository.ProductLineRepository;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * The three providers are stored without being called. Resolution happens per get() and yields a
  * new use case each time.
  */
-public final class GetProductLineTopLevelUseCase_Factory implements c_2<GetProductLineTopLevelUseCase> {
+public final class GetProductLineTopLevelUseCase_Factory implements Factory<GetProductLineTopLevelUseCase> {
   private final Provider<ProductLineRepository> repositoryProvider;
 
   private final Provider<Scheduler> executorProvider;

@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.next;
 
 import eu.alvilio.domain.repository.NextRepository;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Each get() creates a NextGraphUseCase from freshly requested dependencies.
  */
-public final class NextGraphUseCase_Factory implements c_2<NextGraphUseCase> {
+public final class NextGraphUseCase_Factory implements Factory<NextGraphUseCase> {
   private final Provider<NextRepository> nextRepositoryProvider;
 
   private final Provider<Scheduler> executorProvider;

@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.next;
 
 import eu.alvilio.domain.repository.NextRepository;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * This class only stores providers. A new NextSearchUseCase is built on each get().
  */
-public final class NextSearchUseCase_Factory implements c_2<NextSearchUseCase> {
+public final class NextSearchUseCase_Factory implements Factory<NextSearchUseCase> {
   private final Provider<NextRepository> nextRepositoryProvider;
 
   private final Provider<Scheduler> executorProvider;

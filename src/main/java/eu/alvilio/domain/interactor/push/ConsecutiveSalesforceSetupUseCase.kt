@@ -31,10 +31,10 @@ class ConsecutiveSalesforceSetupUseCase @Inject constructor(
      */
     private fun areSalesforceKeysNotBlank(): Boolean {
         with(appPrefs) {
-            return salesforceAccessToken.isNotBlank()
-                    && salesforceApplicationId.isNotBlank()
-                    && salesforceMid.isNotBlank()
-                    && salesforceMarketingCloudServerUrl.isNotBlank()
+            return getSalesforceAccessToken().isNotBlank()
+                    && getSalesforceApplicationId().isNotBlank()
+                    && getSalesforceMid().isNotBlank()
+                    && getSalesforceMarketingCloudServerUrl().isNotBlank()
         }
     }
 }

@@ -3,7 +3,7 @@ package eu.alvilio.domain.interactor.push;
 import eu.alvilio.domain.repository.ApplicationPreferencesRepository;
 import eu.alvilio.domain.repository.SalesforceRepository;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Four providers are held and read on every get(). Each call builds a new
  * ConsecutiveSalesforceSetupUseCase.
  */
-public final class ConsecutiveSalesforceSetupUseCase_Factory implements c_2<ConsecutiveSalesforceSetupUseCase> {
+public final class ConsecutiveSalesforceSetupUseCase_Factory implements Factory<ConsecutiveSalesforceSetupUseCase> {
   private final Provider<ApplicationPreferencesRepository> appPrefsProvider;
 
   private final Provider<SalesforceRepository> repositoryProvider;

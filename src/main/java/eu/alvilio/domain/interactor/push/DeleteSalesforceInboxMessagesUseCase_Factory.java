@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.push;
 
 import eu.alvilio.domain.repository.InboxMessageRepository;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * get() yields a new DeleteSalesforceInboxMessagesUseCase each time. This class keeps no result
  * between calls.
  */
-public final class DeleteSalesforceInboxMessagesUseCase_Factory implements c_2<DeleteSalesforceInboxMessagesUseCase> {
+public final class DeleteSalesforceInboxMessagesUseCase_Factory implements Factory<DeleteSalesforceInboxMessagesUseCase> {
   private final Provider<InboxMessageRepository> repositoryProvider;
 
   private final Provider<Scheduler> executorProvider;

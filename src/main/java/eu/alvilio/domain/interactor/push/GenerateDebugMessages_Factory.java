@@ -3,7 +3,7 @@ package eu.alvilio.domain.interactor.push;
 import eu.alvilio.domain.model.Mandant;
 import eu.alvilio.domain.repository.InboxMessageRepository;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Four providers are stored, including one for Mandant, and each get() builds a new
  * GenerateDebugMessages from them.
  */
-public final class GenerateDebugMessages_Factory implements c_2<GenerateDebugMessages> {
+public final class GenerateDebugMessages_Factory implements Factory<GenerateDebugMessages> {
   private final Provider<InboxMessageRepository> repositoryProvider;
 
   private final Provider<Mandant> mandantProvider;

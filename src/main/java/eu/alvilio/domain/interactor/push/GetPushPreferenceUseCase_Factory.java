@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.push;
 
 import eu.alvilio.domain.repository.PushPreferenceRepository;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Every get() creates a GetPushPreferenceUseCase from newly requested dependencies.
  */
-public final class GetPushPreferenceUseCase_Factory implements c_2<GetPushPreferenceUseCase> {
+public final class GetPushPreferenceUseCase_Factory implements Factory<GetPushPreferenceUseCase> {
   private final Provider<PushPreferenceRepository> repositoryProvider;
 
   private final Provider<Scheduler> executorProvider;

@@ -20,10 +20,10 @@ class GetPushPreferencesUseCase @Inject constructor(
     public override fun buildUseCaseObservable(): Single<List<DevicePreference>> {
         // Each default keeps its value unless the user stored one under the same key; null means
         // nothing stored. toList waits for the defaults to finish.
-        return repository.defaultPushPreferences.map {
+        return repository.getDefaultPushPreferences().map {
             val userPref = userPreferences.getPushPreference(it.key)
-            // copy replaces only pushPreference and keeps the rest of the default entry.
-            if (userPref != null) it.copy(pushPreference = userPref) else it
+            // copy replaces only value and keeps the rest of the default entry.
+            if (userPref != null) it.copy(value = userPref) else it
         }.toList()
     }
 }

@@ -3,7 +3,7 @@ package eu.alvilio.domain.interactor.push;
 import eu.alvilio.domain.repository.PushPreferenceRepository;
 import eu.alvilio.domain.repository.UserPreferences;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Four providers are held, and nothing is resolved until get(). Each call returns a separate
  * GetPushPreferencesUseCase.
  */
-public final class GetPushPreferencesUseCase_Factory implements c_2<GetPushPreferencesUseCase> {
+public final class GetPushPreferencesUseCase_Factory implements Factory<GetPushPreferencesUseCase> {
   private final Provider<UserPreferences> userPreferencesProvider;
 
   private final Provider<PushPreferenceRepository> repositoryProvider;

@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.push;
 
 import eu.alvilio.domain.repository.SalesforceRepository;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * A new GetSalesforceDebugInformation is built on each get(). No instance is retained here.
  */
-public final class GetSalesforceDebugInformation_Factory implements c_2<GetSalesforceDebugInformation> {
+public final class GetSalesforceDebugInformation_Factory implements Factory<GetSalesforceDebugInformation> {
   private final Provider<SalesforceRepository> repositoryProvider;
 
   private final Provider<Scheduler> executorProvider;

@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.push;
 
 import eu.alvilio.domain.repository.SalesforceRepository;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Only providers are stored here. get() builds a new GetSalesforceDeviceIDUseCase each time.
  */
-public final class GetSalesforceDeviceIDUseCase_Factory implements c_2<GetSalesforceDeviceIDUseCase> {
+public final class GetSalesforceDeviceIDUseCase_Factory implements Factory<GetSalesforceDeviceIDUseCase> {
   private final Provider<SalesforceRepository> repositoryProvider;
 
   private final Provider<Scheduler> executorProvider;

@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.push;
 
 import eu.alvilio.domain.repository.InboxMessageRepository;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * The inbox message repository provider and two scheduler providers are held. Every get() builds a
  * new GetSalesforceInboxMessageUseCase.
  */
-public final class GetSalesforceInboxMessageUseCase_Factory implements c_2<GetSalesforceInboxMessageUseCase> {
+public final class GetSalesforceInboxMessageUseCase_Factory implements Factory<GetSalesforceInboxMessageUseCase> {
   private final Provider<InboxMessageRepository> inboxMessageRepositoryProvider;
 
   private final Provider<Scheduler> executorProvider;

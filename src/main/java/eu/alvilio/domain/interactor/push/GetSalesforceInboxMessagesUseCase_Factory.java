@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.push;
 
 import eu.alvilio.domain.repository.InboxMessageRepository;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() builds a new GetSalesforceInboxMessagesUseCase. The constructor only stores the
  * providers, so no dependency is resolved until get() is called.
  */
-public final class GetSalesforceInboxMessagesUseCase_Factory implements c_2 {
+public final class GetSalesforceInboxMessagesUseCase_Factory implements Factory<GetSalesforceInboxMessagesUseCase> {
   private final Provider<InboxMessageRepository> inboxMessageRepositoryProvider;
 
   private final Provider<Scheduler> executorProvider;

@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.push;
 
 import eu.alvilio.domain.repository.InboxMessageRepository;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() returns a fresh GetUnreadSalesforceMessagesCount. Whether instances share one
  * repository depends on how its provider is scoped.
  */
-public final class GetUnreadSalesforceMessagesCount_Factory implements c_2 {
+public final class GetUnreadSalesforceMessagesCount_Factory implements Factory<GetUnreadSalesforceMessagesCount> {
   private final Provider<InboxMessageRepository> repositoryProvider;
 
   private final Provider<Scheduler> executorProvider;

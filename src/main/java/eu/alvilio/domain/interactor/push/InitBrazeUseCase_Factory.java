@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.push;
 
 import eu.alvilio.domain.repository.BrazeSdkConnection;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Holds the provider without calling it. Each get() fetches the BrazeSdkConnection again, so every
  * InitBrazeUseCase gets whatever that provider returns at that moment.
  */
-public final class InitBrazeUseCase_Factory implements c_2 {
+public final class InitBrazeUseCase_Factory implements Factory<InitBrazeUseCase> {
   private final Provider<BrazeSdkConnection> brazeSdkConnectionProvider;
 
   public InitBrazeUseCase_Factory(Provider<BrazeSdkConnection> brazeSdkConnectionProvider) {

@@ -4,7 +4,7 @@ import eu.alvilio.domain.repository.ApplicationPreferencesRepository;
 import eu.alvilio.domain.repository.SalesforceRepository;
 import eu.alvilio.domain.wrapper.CrashlyticsWrapper;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Each get() resolves all five providers and returns a new InitialSalesforceSetupUseCase. Java
  * evaluates call arguments left to right, so the providers run in parameter order.
  */
-public final class InitialSalesforceSetupUseCase_Factory implements c_2 {
+public final class InitialSalesforceSetupUseCase_Factory implements Factory<InitialSalesforceSetupUseCase> {
   private final Provider<SalesforceRepository> repositoryProvider;
 
   private final Provider<ApplicationPreferencesRepository> applicationPreferencesProvider;

@@ -4,7 +4,7 @@ import eu.alvilio.domain.provider.PermissionProvider;
 import eu.alvilio.domain.repository.PushPreferenceRepository;
 import eu.alvilio.domain.repository.UserPreferences;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Unlike most factories in this package, this one takes no Scheduler. Each get() resolves all
  * three providers and builds a new IsPushServiceActivatedUseCase.
  */
-public final class IsPushServiceActivatedUseCase_Factory implements c_2 {
+public final class IsPushServiceActivatedUseCase_Factory implements Factory<IsPushServiceActivatedUseCase> {
   private final Provider<UserPreferences> prefsUserProvider;
 
   private final Provider<PermissionProvider> permissionProvider;

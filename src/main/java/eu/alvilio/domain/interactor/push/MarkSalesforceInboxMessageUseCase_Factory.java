@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.push;
 
 import eu.alvilio.domain.repository.InboxMessageRepository;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Returns a new MarkSalesforceInboxMessageUseCase per get(). The repository, executor and
  * scheduler come from their providers at that call, not at construction.
  */
-public final class MarkSalesforceInboxMessageUseCase_Factory implements c_2 {
+public final class MarkSalesforceInboxMessageUseCase_Factory implements Factory<MarkSalesforceInboxMessageUseCase> {
   private final Provider<InboxMessageRepository> repositoryProvider;
 
   private final Provider<Scheduler> executorProvider;

@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.push;
 
 import eu.alvilio.domain.repository.InboxMessageRepository;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() builds a new MarkSingleSalesforceInboxMessage from whatever the three providers
  * return at that call.
  */
-public final class MarkSingleSalesforceInboxMessage_Factory implements c_2 {
+public final class MarkSingleSalesforceInboxMessage_Factory implements Factory<MarkSingleSalesforceInboxMessage> {
   private final Provider<InboxMessageRepository> repositoryProvider;
 
   private final Provider<Scheduler> executorProvider;

@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.push;
 
 import eu.alvilio.domain.repository.BrazeSdkConnection;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Stores the provider only. Each get() fetches a BrazeSdkConnection and returns a new
  * ReInitBrazeUseCase, so any sharing depends on that provider.
  */
-public final class ReInitBrazeUseCase_Factory implements c_2 {
+public final class ReInitBrazeUseCase_Factory implements Factory<ReInitBrazeUseCase> {
   private final Provider<BrazeSdkConnection> brazeSdkConnectionProvider;
 
   public ReInitBrazeUseCase_Factory(Provider<BrazeSdkConnection> brazeSdkConnectionProvider) {

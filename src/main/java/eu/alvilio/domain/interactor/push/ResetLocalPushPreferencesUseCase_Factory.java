@@ -3,7 +3,7 @@ package eu.alvilio.domain.interactor.push;
 import eu.alvilio.domain.repository.PushPreferenceRepository;
 import eu.alvilio.domain.repository.UserPreferences;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a new ResetLocalPushPreferencesUseCase on each get() and takes no schedulers. The field
  * userRepositoryProvider supplies UserPreferences.
  */
-public final class ResetLocalPushPreferencesUseCase_Factory implements c_2 {
+public final class ResetLocalPushPreferencesUseCase_Factory implements Factory<ResetLocalPushPreferencesUseCase> {
   private final Provider<UserPreferences> userRepositoryProvider;
 
   private final Provider<PushPreferenceRepository> pushPreferenceRepositoryProvider;

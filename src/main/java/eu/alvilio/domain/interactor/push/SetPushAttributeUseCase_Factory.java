@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.push;
 
 import eu.alvilio.domain.repository.PushPreferenceRepository;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() returns a new SetPushAttributeUseCase, resolving the repository and both schedulers
  * at that call.
  */
-public final class SetPushAttributeUseCase_Factory implements c_2 {
+public final class SetPushAttributeUseCase_Factory implements Factory<SetPushAttributeUseCase> {
   private final Provider<PushPreferenceRepository> repositoryProvider;
 
   private final Provider<Scheduler> executorProvider;

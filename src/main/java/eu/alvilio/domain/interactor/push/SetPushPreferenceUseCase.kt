@@ -31,7 +31,7 @@ class SetPushPreferenceUseCase @Inject constructor(
      * empty, so the Completable completes without writing or tracking.
      */
     public override fun buildUseCaseCompletable(params: PushPreferenceArgument): Completable =
-        repository.defaultPushPreferences
+        repository.getDefaultPushPreferences()
             .filter { it.key == params.pref }
             .firstElement()
             .flatMapCompletable { pref ->

@@ -5,7 +5,7 @@ import eu.alvilio.domain.repository.PushPreferenceRepository;
 import eu.alvilio.domain.repository.UserPreferences;
 import eu.alvilio.domain.tracking.TrackingFacade;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Holds six providers, two of them Scheduler. Each get() resolves all six left to right and
  * returns a new SetPushPreferenceUseCase.
  */
-public final class SetPushPreferenceUseCase_Factory implements c_2 {
+public final class SetPushPreferenceUseCase_Factory implements Factory<SetPushPreferenceUseCase> {
   private final Provider<PushPreferenceRepository> repositoryProvider;
 
   private final Provider<UserPreferences> prefsUserProvider;

@@ -35,7 +35,7 @@ class SyncPushPreferencesUseCase @Inject constructor(
                         this["MandantId"] = params
                         // Without a stored user name the eMail entry is still sent, as an empty
                         // string.
-                        this["eMail"] = userPreferences.getAlvilioUserName() ?: ""
+                        this["eMail"] = userPreferences.alvilioUserName ?: ""
                     }
             }
             .flatMapCompletable { repository.setPushPreferences(it) }

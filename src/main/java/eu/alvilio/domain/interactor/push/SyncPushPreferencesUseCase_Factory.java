@@ -3,7 +3,7 @@ package eu.alvilio.domain.interactor.push;
 import eu.alvilio.domain.repository.PushPreferenceRepository;
 import eu.alvilio.domain.repository.UserPreferences;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * SyncPushPreferencesUseCase receives whatever GetPushPreferencesUseCase that provider returns at
  * that moment.
  */
-public final class SyncPushPreferencesUseCase_Factory implements c_2 {
+public final class SyncPushPreferencesUseCase_Factory implements Factory<SyncPushPreferencesUseCase> {
   private final Provider<GetPushPreferencesUseCase> getPushPreferencesUseCaseProvider;
 
   private final Provider<PushPreferenceRepository> repositoryProvider;

@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.recommendation;
 
 import eu.alvilio.domain.repository.RecommendationsRepository;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

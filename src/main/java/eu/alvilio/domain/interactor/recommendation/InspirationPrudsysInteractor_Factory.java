@@ -1,6 +1,6 @@
 package eu.alvilio.domain.interactor.recommendation;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -15,6 +15,7 @@ import io.reactivex.Completable
 import io.reactivex.Scheduler
 import java.util.UUID
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.rxCompletable
 
 /**
  * Clears local data, preferences, cart, wishlist and cookies in one Completable.
@@ -38,7 +39,7 @@ class ResetUser @Inject constructor(
         // throws, the Completable errors and the cart, wishlist and cookie steps never run. Those
         // later steps are chained with andThen, so each starts only after the previous one
         // completes.
-        return Completable.fromRunnable { // Reset DB
+        return rxCompletable { // Reset DB
             database.deleteAll()
             resetPrefsUser()
             resetPrefsConfig()
@@ -47,20 +48,20 @@ class ResetUser @Inject constructor(
         }
             .andThen(resetCartUseCase.buildUseCaseCompletable(Unit))
             .andThen(resetWishlistUseCase.buildUseCaseCompletable(Unit))
-            .andThen(cookieManagerRepository.removeAllCookies())
+            .andThen(Completable.fromAction { cookieManagerRepository.removeAllCookies() })
     }
 
     private fun resetPrefsApplication() {
-        applicationPreferencesRepository.setLastUpdateInspiration(-1)
+        applicationPreferencesRepository.lastUpdateInspiration = -1
     }
 
     private fun resetPrefsConfig() {
         // Both login call-to-action alerts are switched back on after the reset.
         configPrefs.setFloatingAlertWishlistCTALoginEnabled(true)
         configPrefs.setFloatingAlertInspirationCTALoginEnabled(true)
-        storeInfoPreferencesController.favoriteStore = null
-        storeInfoPreferencesController.lastStoreForPickup = null
-        storeInfoPreferencesController.activeStore = null
+        storeInfoPreferencesController.setFavoriteStore(null)
+        storeInfoPreferencesController.setLastStoreForPickup(null)
+        storeInfoPreferencesController.setActiveStore(null)
     }
 
     private fun resetPrefsUser() {
@@ -68,12 +69,12 @@ class ResetUser @Inject constructor(
         prefsUser.deleteOAuthTokens()
         // The tracking id is cleared to null, but the Prudsys id below is replaced, never left
         // empty.
-        prefsUser.setUserTrackingId(null)
-        prefsUser.setUserDismissedPaybackAlert(false)
-        prefsUser.setAlvilioClubStatus("NO_MEMBER")
+        prefsUser.userTrackingId = null
+        prefsUser.userDismissedPaybackAlert = false
+        prefsUser.alvilioClubStatus = "NO_MEMBER"
         // A new random UUID is generated on every reset, so the next session never reuses the
         // previous value.
-        prefsUser.setPrudsysUserId(UUID.randomUUID().toString())
+        prefsUser.prudsysUserId = UUID.randomUUID().toString()
     }
 
     private fun resetStorePaymentPreferencesRepository() {

@@ -35,7 +35,7 @@ class ResetUserUseCase @Inject constructor(
 ) {
 
     private fun resetPrefsApplication() {
-        applicationPreferencesRepository.setLastUpdateInspiration(-1)
+        applicationPreferencesRepository.lastUpdateInspiration = -1
     }
 
     private fun resetPrefsConfig() {
@@ -46,12 +46,12 @@ class ResetUserUseCase @Inject constructor(
     private fun resetPrefsUser() {
         prefsUser.deleteAlvilioUser()
         prefsUser.deleteOAuthTokens()
-        prefsUser.setUserTrackingId(null)
-        prefsUser.setUserDismissedPaybackAlert(false)
-        prefsUser.setAlvilioClubStatus("NO_MEMBER")
+        prefsUser.userTrackingId = null
+        prefsUser.userDismissedPaybackAlert = false
+        prefsUser.alvilioClubStatus = "NO_MEMBER"
         // A fresh random id replaces the old one, so later Prudsys requests no longer carry the
         // previous user's id.
-        prefsUser.setPrudsysUserId(UUID.randomUUID().toString())
+        prefsUser.prudsysUserId = UUID.randomUUID().toString()
     }
 
     private fun resetStorePaymentPreferencesRepository() {

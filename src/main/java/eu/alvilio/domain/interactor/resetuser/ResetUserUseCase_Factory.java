@@ -10,15 +10,15 @@ import eu.alvilio.domain.repository.CookieManagerRepository;
 import eu.alvilio.domain.repository.StorePaymentPreferencesRepository;
 import eu.alvilio.domain.repository.UserPreferences;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.H_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Assembles ResetUserUseCase from eleven providers: the database, the preference, cookie and
- * payment repositories, the cart, wishlist and store use cases, and an H_2 value. A new use case
+ * payment repositories, the cart, wishlist and store use cases, and a CoroutineDispatcher value. A new use case
  * is created on every get().
  */
 public final class ResetUserUseCase_Factory implements Factory<ResetUserUseCase> {
@@ -43,9 +43,9 @@ public final class ResetUserUseCase_Factory implements Factory<ResetUserUseCase>
   private final Provider<LoadFavoriteStoreUseCase> loadFavoriteStoreUseCaseProvider;
 
   /**
-   * This factory passes the H_2 value through as received and never inspects it.
+   * This factory passes the CoroutineDispatcher value through as received and never inspects it.
    */
-  private final Provider<H_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   /**
    * The providers are only stored here. No dependency is resolved until get() is called.
@@ -59,7 +59,7 @@ public final class ResetUserUseCase_Factory implements Factory<ResetUserUseCase>
       Provider<ResetWishlistUseCase> resetWishlistUseCaseProvider,
       Provider<ClearTemporaryStoreUseCase> clearTemporaryStoreUseCaseProvider,
       Provider<LoadFavoriteStoreUseCase> loadFavoriteStoreUseCaseProvider,
-      Provider<H_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.databaseProvider = databaseProvider;
     this.prefsUserProvider = prefsUserProvider;
     this.configPrefsProvider = configPrefsProvider;
@@ -91,7 +91,7 @@ public final class ResetUserUseCase_Factory implements Factory<ResetUserUseCase>
       Provider<ResetWishlistUseCase> resetWishlistUseCaseProvider,
       Provider<ClearTemporaryStoreUseCase> clearTemporaryStoreUseCaseProvider,
       Provider<LoadFavoriteStoreUseCase> loadFavoriteStoreUseCaseProvider,
-      Provider<H_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new ResetUserUseCase_Factory(databaseProvider, prefsUserProvider, configPrefsProvider, applicationPreferencesRepositoryProvider, cookieManagerRepositoryProvider, storePaymentPreferencesRepositoryProvider, resetCartUseCaseProvider, resetWishlistUseCaseProvider, clearTemporaryStoreUseCaseProvider, loadFavoriteStoreUseCaseProvider, dispatcherProvider);
   }
 
@@ -106,7 +106,7 @@ public final class ResetUserUseCase_Factory implements Factory<ResetUserUseCase>
       StorePaymentPreferencesRepository storePaymentPreferencesRepository,
       ResetCartUseCase resetCartUseCase, ResetWishlistUseCase resetWishlistUseCase,
       ClearTemporaryStoreUseCase clearTemporaryStoreUseCase,
-      LoadFavoriteStoreUseCase loadFavoriteStoreUseCase, H_2 dispatcher) {
+      LoadFavoriteStoreUseCase loadFavoriteStoreUseCase, CoroutineDispatcher dispatcher) {
     return new ResetUserUseCase(database, prefsUser, configPrefs, applicationPreferencesRepository, cookieManagerRepository, storePaymentPreferencesRepository, resetCartUseCase, resetWishlistUseCase, clearTemporaryStoreUseCase, loadFavoriteStoreUseCase, dispatcher);
   }
 }

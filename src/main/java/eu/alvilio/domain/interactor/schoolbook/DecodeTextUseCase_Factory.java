@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.schoolbook;
 
 import eu.alvilio.domain.repository.SchoolbookImageAnalyzer;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.search;
 
 import eu.alvilio.domain.repository.SearchHistoryRepository;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 

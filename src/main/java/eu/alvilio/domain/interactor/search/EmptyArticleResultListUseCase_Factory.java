@@ -3,7 +3,7 @@ package eu.alvilio.domain.interactor.search;
 import eu.alvilio.domain.interactor.navigation.GetProductLineTopLevelUseCase;
 import eu.alvilio.domain.interactor.recommendation.GetInspirationPageRecommendations;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 

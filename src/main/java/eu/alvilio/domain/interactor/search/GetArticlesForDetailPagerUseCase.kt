@@ -1,10 +1,11 @@
 package eu.alvilio.domain.interactor.search
 
-import androidx.paging.N_2
+import androidx.paging.PagingData
 
 import eu.alvilio.domain.injection.IOScheduler
 import eu.alvilio.domain.injection.ObserverScheduler
 import eu.alvilio.domain.interactor.ObservableUseCase
+import eu.alvilio.domain.model.ArticlePagingInformation
 import eu.alvilio.domain.repository.ProductLineRepository
 import eu.alvilio.domain.repository.SearchRepository
 import eu.alvilio.domain.repository.SeriesArticlesRepository
@@ -24,9 +25,9 @@ class GetArticlesForDetailPagerUseCase @Inject constructor(private val searchRep
                                                            private val seriesArticlesRepository: SeriesArticlesRepository,
                                                            private val sharedArticlesRepository: SharedArticlesRepository,
                                                             @IOScheduler executor: Scheduler, @ObserverScheduler scheduler: Scheduler):
-        ObservableUseCase<N_2, GetArticlesForDetailPagerUseCase.PagedAdpParameter>(executor, scheduler) {
+        ObservableUseCase<PagingData<ArticlePagingInformation>, GetArticlesForDetailPagerUseCase.PagedAdpParameter>(executor, scheduler) {
 
-    override fun buildUseCaseObservable(params: PagedAdpParameter): Observable<N_2> {
+    override fun buildUseCaseObservable(params: PagedAdpParameter): Observable<PagingData<ArticlePagingInformation>> {
         val articleResultListParameter = params.articleResultListParameter
         // pagingPage may be null, and that null is handed on to the repository unchanged.
         val offset = params.pagingPage

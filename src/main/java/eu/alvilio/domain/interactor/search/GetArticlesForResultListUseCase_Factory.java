@@ -6,7 +6,7 @@ import eu.alvilio.domain.repository.SearchRepository;
 import eu.alvilio.domain.repository.SeriesArticlesRepository;
 import eu.alvilio.domain.repository.SharedArticlesRepository;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -6,12 +6,12 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import u9.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves all three providers and constructs a new GetMoreOfResult.
  */
-public final class GetMoreOfResult_Factory implements d_2 {
+public final class GetMoreOfResult_Factory implements Factory<GetMoreOfResult> {
   private final Provider<MoreOfFieldsRepository> repositoryProvider;
 
   private final Provider<Scheduler> executorProvider;

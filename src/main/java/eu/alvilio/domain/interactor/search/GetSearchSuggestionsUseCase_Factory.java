@@ -3,7 +3,7 @@ package eu.alvilio.domain.interactor.search;
 import eu.alvilio.domain.model.Mandant;
 import eu.alvilio.domain.repository.SearchSuggestionRepository;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 

@@ -29,7 +29,7 @@ class GetSessionTokenUseCase @Inject constructor(
      */
     suspend fun execute(): Result<LoginCookieInformation, DefaultError> {
         return try {
-            val accessToken = userPreferences.getAccessToken()
+            val accessToken = userPreferences.accessToken
 
             if (accessToken.isNullOrEmpty()) {
                 throw IllegalArgumentException("Missing access token.")

@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.shoppingcart;
 
 import eu.alvilio.domain.repository.AboInformationRepository;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 

@@ -27,7 +27,7 @@ class SyncShoppingCartCallbackUseCase @Inject constructor(
         return Completable.fromRunnable {
             // The id is stored before loadCartUseCase runs. Without shoppingCartId the stored id
             // is left untouched and the cart is still loaded.
-            params[PARAM_CART_ID]?.let { cartId -> userPrefs.setCartId(cartId) }
+            params[PARAM_CART_ID]?.let { cartId -> userPrefs.cartId = cartId }
             loadCartUseCase.execute(null)
         }
     }

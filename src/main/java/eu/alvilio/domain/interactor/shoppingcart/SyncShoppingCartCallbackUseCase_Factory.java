@@ -3,7 +3,7 @@ package eu.alvilio.domain.interactor.shoppingcart;
 import eu.alvilio.domain.interactor.cart.LoadCartUseCase;
 import eu.alvilio.domain.repository.UserPreferences;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 

@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.storeinfo;
 
 import eu.alvilio.domain.repository.ArticleStockRepository;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 

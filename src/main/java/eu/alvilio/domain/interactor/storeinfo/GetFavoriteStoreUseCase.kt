@@ -8,6 +8,7 @@ import eu.alvilio.domain.repository.FavoriteStoreRepository
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.rxSingle
 
 class GetFavoriteStoreUseCase @Inject constructor(
     private val favoriteStoreRepository: FavoriteStoreRepository,
@@ -19,5 +20,5 @@ class GetFavoriteStoreUseCase @Inject constructor(
      * its callback.
      */
     override fun buildUseCaseObservable(params: Unit): Single<StoreInfo> =
-        favoriteStoreRepository.getFavoriteStore()
+        rxSingle { favoriteStoreRepository.getFavoriteStore()!! }
 }

@@ -39,9 +39,9 @@ class GetNearestStoresUseCase @Inject constructor(
             // The result count is capped at MAX_RESULTS_GEO_SEARCH, so at most 50 stores are
             // requested.
             val stockInfos = repository.getStoresByLocation(
-                lat = location.latitude,
-                lng = location.longitude,
-                numberOfResults = MAX_RESULTS_GEO_SEARCH
+                latitude = location.latitude,
+                longitude = location.longitude,
+                maxItemsPerPage = MAX_RESULTS_GEO_SEARCH
             )
 
             Result.Success(stockInfos)

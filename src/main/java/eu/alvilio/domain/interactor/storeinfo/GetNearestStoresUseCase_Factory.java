@@ -3,7 +3,7 @@ package eu.alvilio.domain.interactor.storeinfo;
 import eu.alvilio.domain.repository.LocationRepository;
 import eu.alvilio.domain.repository.StoreInfoRepository;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import eu.alvilio.domain.injection.IOScheduler
 import eu.alvilio.domain.injection.ObserverScheduler
 import eu.alvilio.domain.interactor.SingleUseCase
 import eu.alvilio.domain.model.pos.StoreInfo
-import eu.alvilio.domain.repository.FavoriteStoreRepository
+import eu.alvilio.domain.repository.DeprecatedFavoriteStoreRepository
 import eu.alvilio.domain.util.NewFavoriteStoreHandler
 import io.reactivex.Scheduler
 import io.reactivex.Single
@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * Sets favorite store UseCase.
  */
-class SetFavoriteStoreUseCaseByStore @Inject constructor(private val favoriteStoreRepository: FavoriteStoreRepository,
+class SetFavoriteStoreUseCaseByStore @Inject constructor(private val favoriteStoreRepository: DeprecatedFavoriteStoreRepository,
                                                          private val newFavoriteStoreHandler: NewFavoriteStoreHandler,
                                                          @IOScheduler executor: Scheduler,
                                                          @ObserverScheduler scheduler: Scheduler) :

@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.storeinfo;
 
 import dagger.internal.Factory;
 
-import eu.alvilio.domain.repository.FavoriteStoreRepository;
+import eu.alvilio.domain.repository.DeprecatedFavoriteStoreRepository;
 import eu.alvilio.domain.util.NewFavoriteStoreHandler;
 
 import io.reactivex.Scheduler;
@@ -10,11 +10,11 @@ import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
- * Creates a SetFavoriteStoreUseCaseByStore from the FavoriteStoreRepository, a
+ * Creates a SetFavoriteStoreUseCaseByStore from the DeprecatedFavoriteStoreRepository, a
  * NewFavoriteStoreHandler and two Schedulers. The providers are stored, not called, until get().
  */
 public final class SetFavoriteStoreUseCaseByStore_Factory implements Factory<SetFavoriteStoreUseCaseByStore> {
-  private final Provider<FavoriteStoreRepository> favoriteStoreRepositoryProvider;
+  private final Provider<DeprecatedFavoriteStoreRepository> favoriteStoreRepositoryProvider;
 
   private final Provider<NewFavoriteStoreHandler> newFavoriteStoreHandlerProvider;
 
@@ -23,7 +23,7 @@ public final class SetFavoriteStoreUseCaseByStore_Factory implements Factory<Set
   private final Provider<Scheduler> schedulerProvider;
 
   public SetFavoriteStoreUseCaseByStore_Factory(
-      Provider<FavoriteStoreRepository> favoriteStoreRepositoryProvider,
+      Provider<DeprecatedFavoriteStoreRepository> favoriteStoreRepositoryProvider,
       Provider<NewFavoriteStoreHandler> newFavoriteStoreHandlerProvider,
       Provider<Scheduler> executorProvider, Provider<Scheduler> schedulerProvider) {
     this.favoriteStoreRepositoryProvider = favoriteStoreRepositoryProvider;
@@ -40,14 +40,14 @@ public final class SetFavoriteStoreUseCaseByStore_Factory implements Factory<Set
   }
 
   public static SetFavoriteStoreUseCaseByStore_Factory create(
-      Provider<FavoriteStoreRepository> favoriteStoreRepositoryProvider,
+      Provider<DeprecatedFavoriteStoreRepository> favoriteStoreRepositoryProvider,
       Provider<NewFavoriteStoreHandler> newFavoriteStoreHandlerProvider,
       Provider<Scheduler> executorProvider, Provider<Scheduler> schedulerProvider) {
     return new SetFavoriteStoreUseCaseByStore_Factory(favoriteStoreRepositoryProvider, newFavoriteStoreHandlerProvider, executorProvider, schedulerProvider);
   }
 
   public static SetFavoriteStoreUseCaseByStore newInstance(
-      FavoriteStoreRepository favoriteStoreRepository,
+      DeprecatedFavoriteStoreRepository favoriteStoreRepository,
       NewFavoriteStoreHandler newFavoriteStoreHandler, Scheduler executor, Scheduler scheduler) {
     // Argument order must match the use case constructor. The two Scheduler parameters are
     // distinguished only by position, executor first.

@@ -175,7 +175,7 @@ class StoreInfoPreferencesControllerImpl(
             // Errors are logged and then reported as null through onSuccess, so callers handle one
             // path for both outcomes.
             getStoreInfoUseCase.execute(
-                storeId = storeId,
+                params = storeId,
                 onSuccess = onSuccess,
                 onError = { exception ->
                     crashlyticsRepository.logException(exception)

@@ -6,7 +6,7 @@ import eu.alvilio.domain.util.DefaultError
 import eu.alvilio.domain.util.Result
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
-import kotlinx.coroutines.rx2.d
+import kotlinx.coroutines.rx2.awaitFirst
 
 class GetStorePaymentSelfCheckoutCartId @Inject constructor(
         private val getStorePaymentArticles: GetStorePaymentArticles,
@@ -15,7 +15,7 @@ class GetStorePaymentSelfCheckoutCartId @Inject constructor(
     suspend fun execute(): Result<String, DefaultError> {
         return try {
             // Suspends until the articles observable delivers its result
-            val result = getStorePaymentArticles.buildUseCaseObservable(Unit).d()
+            val result = getStorePaymentArticles.buildUseCaseObservable(Unit).awaitFirst()
             val articles = result.articles
             val id = storePaymentSelfCheckoutRepository.getCartId(articles)
             Result.Success(id)

@@ -154,7 +154,7 @@ class GetStorePaymentStoreUseCase @Inject constructor(
 
     private suspend fun getCurrentLocation(accuracyMeter: Int): LocationPoint {
         // The fake location is requested but not applied; the device location is always used.
-        storePaymentPreferencesRepository.getFakeLocation()
+        storePaymentPreferencesRepository.fakeLocation
         return getDeviceCurrentLocation(accuracyMeter)
     }
 
@@ -168,8 +168,8 @@ class GetStorePaymentStoreUseCase @Inject constructor(
             .isLocationRequestAvailable()
             .andThen(
                 locationRepository.getLocation(
-                    useFused = true,
-                    minimumAccuracyMeter = accuracyMeter,
+                    hasFineGrainLocationPermission = true,
+                    minimumAccuracyInMeter = accuracyMeter,
                 ),
             )
             .await()

@@ -5,7 +5,7 @@ import eu.alvilio.domain.repository.LocationRepository;
 import eu.alvilio.domain.repository.StoreInfoRepository;
 import eu.alvilio.domain.repository.StorePaymentPreferencesRepository;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

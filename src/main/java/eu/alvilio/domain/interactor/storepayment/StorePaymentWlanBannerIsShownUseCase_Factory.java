@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.storepayment;
 
 import eu.alvilio.domain.repository.UserPreferences;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

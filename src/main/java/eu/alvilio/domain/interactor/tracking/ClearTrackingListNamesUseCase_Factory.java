@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.tracking;
 
 import eu.alvilio.domain.repository.TrackingListNameRepository;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

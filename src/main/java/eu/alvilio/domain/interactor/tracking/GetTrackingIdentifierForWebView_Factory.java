@@ -3,7 +3,7 @@ package eu.alvilio.domain.interactor.tracking;
 import eu.alvilio.domain.provider.TrackingInformationProvider;
 import eu.alvilio.domain.repository.DataPrivacyPreferencesRepository;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -30,7 +30,7 @@ class GetUserTrackingIdUseCase @Inject constructor(
     override fun buildUseCaseObservable(): Single<String> =
         if (dataPrivacyPreferencesRepository.isPersonalTrackingEnabled
                 && dataPrivacyPreferencesRepository.isBugTrackingEnabled
-                && userPreferences.isUserLoggedIn) {
+                && userPreferences.isUserLoggedIn()) {
             // A cached id avoids the repository call. A fetched id is cached only on success.
             if (userPreferences.userTrackingId != null) Single.fromCallable { userPreferences.userTrackingId }
             else trackingRepository.getUserTrackingId().doOnSuccess { updateUsrPrefs(it) }

@@ -4,7 +4,7 @@ import eu.alvilio.domain.repository.DataPrivacyPreferencesRepository;
 import eu.alvilio.domain.repository.TrackingRepository;
 import eu.alvilio.domain.repository.UserPreferences;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 

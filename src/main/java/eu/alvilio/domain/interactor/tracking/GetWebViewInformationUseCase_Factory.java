@@ -6,7 +6,7 @@ import eu.alvilio.domain.interactor.sessiontoken.GetSessionTokenUseCase;
 import eu.alvilio.domain.interactor.web.GetLoginHeaderUseCase;
 import eu.alvilio.domain.interactor.web.GetStandardHeaderUseCase;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -20,7 +20,7 @@ constructor(
     fun update() {
         getUserTrackingIdUseCase.execute(
             onSuccess = { trackingId -> setTrackingId(trackingId) },
-            onFailure = { throwable ->
+            onError = { throwable ->
                 when (throwable) {
                     is GetUserTrackingIdUseCase.TrackingNotAllowedException -> setTrackingId(null)
                     else -> Unit

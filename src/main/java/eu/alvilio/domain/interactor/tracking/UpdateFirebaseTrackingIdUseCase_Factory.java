@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.tracking;
 
 import eu.alvilio.domain.tracking.TrackingFacade;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.usedbook;
 
 import eu.alvilio.domain.repository.UsedBookRepository;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -12,7 +12,7 @@ class UsedBookRemoveArticleUseCase @Inject constructor(
 ) {
     suspend fun execute(id: Long): Result<Unit, DefaultError> {
         return try {
-            repository.removeArticle(articleID = id)
+            repository.removeArticle(id = id)
             Result.Success(Unit)
         } catch (err: CancellationException) {
             // Rethrown rather than returned, so a cancelled coroutine stops instead of reporting a

@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.web;
 
 import eu.alvilio.domain.provider.AppInfoProvider;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package eu.alvilio.domain.interactor.web;
 import eu.alvilio.domain.provider.AppInfoProvider;
 import eu.alvilio.domain.repository.UserPreferences;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

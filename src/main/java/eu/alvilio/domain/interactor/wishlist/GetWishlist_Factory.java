@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.wishlist;
 
 import eu.alvilio.domain.repository.WishlistRepository;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 

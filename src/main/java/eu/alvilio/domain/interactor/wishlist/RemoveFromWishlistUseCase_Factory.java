@@ -3,7 +3,7 @@ package eu.alvilio.domain.interactor.wishlist;
 import eu.alvilio.domain.repository.WishlistRepository;
 import eu.alvilio.domain.tracking.TrackingFacade;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 

@@ -3,7 +3,7 @@ package eu.alvilio.domain.interactor.wishlist;
 import eu.alvilio.domain.tracking.TrackingFacade;
 import eu.alvilio.domain.util.EventBus;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 

@@ -1,6 +1,6 @@
 package eu.alvilio.domain.interactor.wishlist;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 

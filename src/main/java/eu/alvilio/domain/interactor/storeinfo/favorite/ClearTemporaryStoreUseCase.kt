@@ -34,7 +34,7 @@ class ClearTemporaryStoreUseCase @Inject constructor(
             when {
                 // Connectivity failures get their own error; every other exception is wrapped
                 // unchanged in DefaultError.Error.
-                isNoInternetException(e) -> Result.Failure(DefaultError.NoInternet)
+                e.isNoInternetException() -> Result.Failure(DefaultError.NoInternet)
                 else -> Result.Failure(DefaultError.Error(e))
             }
         }

@@ -23,7 +23,7 @@ class GetFavoriteStoreUseCase @Inject constructor(
      *  - Success with the favorite StoreInfo
      *  - Failure with DefaultError if an error occurred
      */
-    suspend fun execute(): Result<StoreInfo, DefaultError> {
+    suspend fun execute(): Result<StoreInfo?, DefaultError> {
         return try {
             val storeInfo = favoriteStoreRepository.getFavoriteStore()
             Result.Success(storeInfo)
@@ -35,7 +35,7 @@ class GetFavoriteStoreUseCase @Inject constructor(
             when {
                 // Connectivity problems map to NoInternet; anything else keeps its exception
                 // inside DefaultError.Error.
-                isNoInternetException(e) -> Result.Failure(DefaultError.NoInternet)
+                e.isNoInternetException() -> Result.Failure(DefaultError.NoInternet)
                 else -> Result.Failure(DefaultError.Error(e))
             }
         }

@@ -26,7 +26,7 @@ class GetTemporaryOrFavoriteStoreUseCase @Inject constructor(
      *  - Success with the temporary or favorite StoreInfo
      *  - Failure with DefaultError if an error occurred
      */
-    suspend fun execute(): Result<StoreInfo, DefaultError> =
+    suspend fun execute(): Result<StoreInfo?, DefaultError> =
         try {
             // The favorite is fetched only when the temporary store is null. An exception from the
             // temporary lookup skips the fallback and becomes a Failure.
@@ -40,7 +40,7 @@ class GetTemporaryOrFavoriteStoreUseCase @Inject constructor(
         } catch (e: Exception) {
             // Handle specific exceptions vs. unknown errors
             when {
-                isNoInternetException(e) -> Result.Failure(DefaultError.NoInternet)
+                e.isNoInternetException() -> Result.Failure(DefaultError.NoInternet)
                 else -> Result.Failure(DefaultError.Error(e))
             }
         }

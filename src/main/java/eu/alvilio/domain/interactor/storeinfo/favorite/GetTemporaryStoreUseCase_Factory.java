@@ -2,7 +2,7 @@ package eu.alvilio.domain.interactor.storeinfo.favorite;
 
 import eu.alvilio.domain.repository.TemporaryStoreRepository;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
