@@ -11,7 +11,7 @@ class GetLoginHeaderUseCase @Inject constructor(
     private val appInfoProvider: AppInfoProvider) : ParameterlessSyncedUseCase<Map<String, String>> {
 
     override fun execute(): Map<String, String> {
-        val appInfo = appInfoProvider.getAppInfo()
+        val appInfo = appInfoProvider.appInfo
         // Built fresh on each call, so client id, secret and device id reflect current
         // preferences. The three scopes go in one header, separated by spaces.
         return mutableMapOf<String, String>().apply {

@@ -9,7 +9,7 @@ class GetRestHeaderUseCase @Inject constructor(
     private val appInfoProvider: AppInfoProvider) : ParameterlessSyncedUseCase<Map<String, String>> {
 
     override fun execute(): Map<String, String> {
-        val appInfo = appInfoProvider.getAppInfo()
+        val appInfo = appInfoProvider.appInfo
         // mapOf returns a read-only map with distinct keys. Content-Encoding is gzip on every
         // request, so any body sent with these headers is declared gzip-compressed.
         return mapOf(

@@ -11,7 +11,7 @@ class GetStandardHeaderUseCase @Inject constructor(
 
 
     fun execute(): Map<String, String> {
-        val appInfo = appInfoProvider.getAppInfo()
+        val appInfo = appInfoProvider.appInfo
         return mutableMapOf<String, String>().apply {
             // With a token, only the Authorization header is sent. Without one, the device model,
             // OS version and client version are sent instead, never both.

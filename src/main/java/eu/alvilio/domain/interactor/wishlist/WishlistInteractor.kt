@@ -57,7 +57,7 @@ interface WishlistInteractor {
     /**
      * Loads the wishlist and provides it as a list of articles via the return callback.
      */
-    fun getWishlist(listener: InteractionListener<List<Article>?>)
+    fun getWishlist(listener: InteractionListener<in List<Article>>)
 
     /**
      * Retrieve the wishlist items from the wishlist state.

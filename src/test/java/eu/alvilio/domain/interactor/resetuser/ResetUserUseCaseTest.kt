@@ -97,9 +97,9 @@ class ResetUserUseCaseTest {
 
     @Test
     fun failingStepStopsTheResetAndKeepsCookies() {
-        val failure = IllegalStateException("cart")
-        cartReset = Completable.error(failure)
-        assertEquals(Result.Failure(DefaultError.Error(failure)), execute())
+        cartReset = Completable.error(IllegalStateException("cart"))
+        val error = ((execute() as Result.Failure).error as DefaultError.Error).errorException
+        assertEquals(IllegalStateException::class.java to "cart", error.javaClass to error.message)
         assertEquals("storePayment", steps.last())
     }
 
