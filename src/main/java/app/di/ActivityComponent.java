@@ -2,9 +2,8 @@ package app.di;
 
 import android.app.Activity;
 
-import app.builders.ActivityScopeBuilder;
-import app.components.ActivityLevelComponent;
-import app.injection.GeneratedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.internal.GeneratedComponent;
 
 import dagger.BindsInstance;
 
@@ -15,14 +14,14 @@ import eu.alvilio.app.ui.appstart.BootActivity_GeneratedInjector;
  * Each listed *_GeneratedInjector interface adds injection for one activity, so an injectable
  * activity needs its interface added to this list.
  */
-public abstract class ActivityComponent implements ActivityLevelComponent,
-    dagger.hilt.android.internal.lifecycle.a_2.a_3,
-    dagger.hilt.android.internal.managers.f_2.a_2,
+public abstract class ActivityComponent implements dagger.hilt.android.components.ActivityComponent,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+    dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
     GeneratedComponent,
     MainActivity_GeneratedInjector,
     BootActivity_GeneratedInjector {
-  interface ActivityBuilder extends ActivityScopeBuilder {
+  interface ActivityBuilder extends ActivityComponentBuilder {
     @Override
-    ActivityScopeBuilder activity(@BindsInstance Activity activity);
+    ActivityComponentBuilder activity(@BindsInstance Activity activity);
   }
 }

@@ -1,23 +1,23 @@
 package app.di;
 
-import app.builders.ActivityRetainedScopeBuilder;
-import app.components.ActivityRetainedLevelComponent;
-import app.injection.GeneratedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponent;
 
 import dagger.BindsInstance;
 
 public abstract class ActivityRetainedComponent implements
-    ActivityRetainedLevelComponent,
-    dagger.hilt.android.internal.managers.a_2.a_3,
-    dagger.hilt.android.internal.managers.b_2.d_2,
+    dagger.hilt.android.components.ActivityRetainedComponent,
+    dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
     GeneratedComponent {
   /**
    * The saved-state holder passed here becomes a binding, so anything in this retained scope can
    * depend on it.
    */
-  interface ViewModelFactoryBuilder extends ActivityRetainedScopeBuilder {
+  interface ViewModelFactoryBuilder extends ActivityRetainedComponentBuilder {
     @Override
-    ActivityRetainedScopeBuilder savedStateHandleHolder(
-        @BindsInstance dagger.hilt.android.internal.managers.g_2 savedStateHandleHolder);
+    ActivityRetainedComponentBuilder savedStateHandleHolder(
+        @BindsInstance SavedStateHandleHolder savedStateHandleHolder);
   }
 }

@@ -8,6 +8,7 @@ import android.webkit.CookieManager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.SavedStateHandle;
 import app.bookseller.BooksellerFavoriteActions;
 import app.bookseller.BooksellerFavoritePresenter;
@@ -80,8 +81,6 @@ import booksellersuggestions.BooksellerSuggestionsModule_ProvideAdapterFactory;
 import booksellersuggestions.BooksellerSuggestionsModule_ProvideFavoriteActionsFactory;
 import booksellersuggestions.BooksellerSuggestionsModule_ProvideFavoriteViewFactory;
 import booksellersuggestions.BooksellerSuggestionsModule_ProvideViewModelFactoryFactory;
-import builder.RetainedComponentBuilder;
-import builders.ComponentHandle;
 import com.android.billingclient.api.BillingClient;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -91,11 +90,20 @@ import converter.TargetConverter;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.hilt.android.internal.modules.d_2;
-import dagger.hilt.android.internal.modules.e_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
@@ -1194,6 +1202,8 @@ import io.reactivex.Scheduler;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import linkhandler.LinkHandlerModuleDefaultFactory;
 import linkhandler.LinkHandlerModuleFacadeFactory;
 import location.LocationClient;
@@ -1534,7 +1544,7 @@ public final class DaggerAppComponent {
     private Context createContext() {
       // No cache is kept, so each caller gets the result of a new ContextModule call. The Context
       // is derived from hiltModule through appModule.
-      return ContextModule.provideContext(appModule, dagger.hilt.android.internal.modules.e_2.a(hiltModule));
+      return ContextModule.provideContext(appModule, ApplicationContextModule_ProvideContextFactory.provideContext(hiltModule));
     }
 
     static Provider getMoshiProvider(SingletonComponentImpl component) {
@@ -1552,7 +1562,7 @@ public final class DaggerAppComponent {
     private DispatchingAndroidInjector createDispatchingInjector() {
       // The first map holds the injector factories keyed by class, with XCAMessagingService as the
       // only entry; the second map is passed empty.
-      return dagger.android.c_2.a(createInjectorMap(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newInstance(createInjectorMap(), ImmutableMap.of());
     }
 
     static Provider getConfigPreferencesProvider(SingletonComponentImpl component) {
@@ -1785,7 +1795,7 @@ public final class DaggerAppComponent {
 
     private PermissionProviderImpl createPermissionStore() {
       // The permission store is built from the same hiltModule that createContext uses.
-      return new PermissionProviderImpl(dagger.hilt.android.internal.modules.e_2.a(hiltModule));
+      return new PermissionProviderImpl(ApplicationContextModule_ProvideContextFactory.provideContext(hiltModule));
     }
 
     static RepositoryModule getRepositoryModule(SingletonComponentImpl component) {
@@ -1826,7 +1836,7 @@ public final class DaggerAppComponent {
       // builds a new GetPushPreferencesUseCase. Every call therefore creates three objects, while
       // the preferences, schedulers and crashlytics inside them come from the shared provider
       // fields.
-      return new SalesforceRepositoryImpl((ApplicationPreferencesRepository) applicationPreferencesProvider.get(), dagger.hilt.android.internal.modules.e_2.a(hiltModule), (CrashlyticsWrapper) crashlyticsWrapperProvider.get(), RepositoryModule_SalesforceManagerProviderFactory.salesforceManagerProvider(repositoryModule), createSyncPushPreferences());
+      return new SalesforceRepositoryImpl((ApplicationPreferencesRepository) applicationPreferencesProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(hiltModule), (CrashlyticsWrapper) crashlyticsWrapperProvider.get(), RepositoryModule_SalesforceManagerProviderFactory.salesforceManagerProvider(repositoryModule), createSyncPushPreferences());
     }
 
     static Provider getAdjustTrackerProvider(SingletonComponentImpl component) {
@@ -2039,7 +2049,7 @@ public final class DaggerAppComponent {
      * same provider fields.
      */
     @Override
-    public ComponentHandle newSubcomponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new AppComponentFragmentBuilder(self2);
     }
 
@@ -2102,7 +2112,7 @@ public final class DaggerAppComponent {
      * ImmutableSet, so any attempt to add to it throws UnsupportedOperationException.
      */
     @Override
-    public Set getInjectorKeys() {
+    public Set getDisableFragmentGetContextFix() {
       return ImmutableSet.of();
     }
 
@@ -2110,7 +2120,7 @@ public final class DaggerAppComponent {
      * Every call returns a new builder, bound to this component through self2.
      */
     @Override
-    public RetainedComponentBuilder newActivityBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedModuleBuilder(self2);
     }
 
@@ -2146,7 +2156,7 @@ public final class DaggerAppComponent {
           return RepositoryModule_ApplicationPreferencesRepositoryFactory.applicationPreferencesRepository(SingletonComponentImpl.getRepositoryModule(component), (ApplicationPreferences) SingletonComponentImpl.getApplicationPreferencesProvider(component).get());
 
           case 1:
-          return RepositoryModule_ApplicationPreferencesFactory.applicationPreferences(SingletonComponentImpl.getRepositoryModule(component), e_2.a(SingletonComponentImpl.getApplicationContextModule(component)));
+          return RepositoryModule_ApplicationPreferencesFactory.applicationPreferences(SingletonComponentImpl.getRepositoryModule(component), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(component)));
 
           case 2:
           // Each call makes a new factory tied to this component.
@@ -2159,14 +2169,14 @@ public final class DaggerAppComponent {
           return RepositoryModule_CrashlyticsRepositoryFactory.crashlyticsRepository(SingletonComponentImpl.getRepositoryModule(component), (DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesProvider(component).get());
 
           case 5:
-          return RepositoryModule_ProvideDataPrivacyPreferencesFactory.provideDataPrivacyPreferences(SingletonComponentImpl.getRepositoryModule(component), e_2.a(SingletonComponentImpl.getApplicationContextModule(component)));
+          return RepositoryModule_ProvideDataPrivacyPreferencesFactory.provideDataPrivacyPreferences(SingletonComponentImpl.getRepositoryModule(component), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(component)));
 
           case 6:
           return RepositoryModule_PrefsUserRepositoryFactory.prefsUserRepository(SingletonComponentImpl.getRepositoryModule(component), (UserPreferencesImpl) SingletonComponentImpl.getUserPreferencesImplProvider(component).get());
 
           case 7:
           // Takes Moshi from the shared provider together with the application context.
-          return RepositoryModule_UserPreferencesFactory.userPreferences(SingletonComponentImpl.getRepositoryModule(component), (Moshi) SingletonComponentImpl.getMoshiProvider(component).get(), e_2.a(SingletonComponentImpl.getApplicationContextModule(component)));
+          return RepositoryModule_UserPreferencesFactory.userPreferences(SingletonComponentImpl.getRepositoryModule(component), (Moshi) SingletonComponentImpl.getMoshiProvider(component).get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(component)));
 
           case 8:
           return RepositoryModule_MoshiFactory.moshi(SingletonComponentImpl.getRepositoryModule(component));
@@ -2175,7 +2185,7 @@ public final class DaggerAppComponent {
           return RepositoryModule_PushPrefsRepositoryFactory.pushPrefsRepository(SingletonComponentImpl.getRepositoryModule(component), SingletonComponentImpl.createPushPreferenceRepository(component));
 
           case 10:
-          return AssetManagerModule_ProvideAssetManagerFactory.provideAssetManager(SingletonComponentImpl.getAppModule(component), d_2.a(SingletonComponentImpl.getApplicationContextModule(component)));
+          return AssetManagerModule_ProvideAssetManagerFactory.provideAssetManager(SingletonComponentImpl.getAppModule(component), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getApplicationContextModule(component)));
 
           case 11:
           return IoSchedulerModule_ProvideIoSchedulerFactory.provideIoScheduler(SingletonComponentImpl.getAppModule(component));
@@ -2190,10 +2200,10 @@ public final class DaggerAppComponent {
           return RepositoryModule_PrefsConfigRepositoryFactory.prefsConfigRepository(SingletonComponentImpl.getRepositoryModule(component), (ConfigPreferencesImpl) SingletonComponentImpl.getConfigPreferencesProvider(component).get());
 
           case 14:
-          return RepositoryModule_ConfigPreferencesFactory.configPreferences(SingletonComponentImpl.getRepositoryModule(component), e_2.a(SingletonComponentImpl.getApplicationContextModule(component)));
+          return RepositoryModule_ConfigPreferencesFactory.configPreferences(SingletonComponentImpl.getRepositoryModule(component), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(component)));
 
           case 15: // eu.alvilio.data.tracking.AdjustTracker 
-          return new AdjustTracker(e_2.a(SingletonComponentImpl.getApplicationContextModule(component)), (DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesProvider(component).get(), (AdjustWrapper) SingletonComponentImpl.getAdjustWrapperProvider(component).get(), (Moshi) SingletonComponentImpl.getMoshiProvider(component).get());
+          return new AdjustTracker(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(component)), (DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesProvider(component).get(), (AdjustWrapper) SingletonComponentImpl.getAdjustWrapperProvider(component).get(), (Moshi) SingletonComponentImpl.getMoshiProvider(component).get());
 
           case 16:
           return RepositoryModule_AdjustWrapperFactory.adjustWrapper(SingletonComponentImpl.getRepositoryModule(component));
@@ -3431,7 +3441,7 @@ public final class DaggerAppComponent {
      */
     private u3.p_2 createSettingsClient() {
       return MainActivityRetainedModule_CreateSettingsClientFactory.createSettingsClient(activityModule,
-          dagger.hilt.android.internal.modules.e_2.a(SingletonComponentImpl.accessApplicationContextModule(appComponent)));
+          ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.accessApplicationContextModule(appComponent)));
     }
 
     static Provider accessProvider19(ActivityRetainedComponentImpl component) {
@@ -3687,7 +3697,7 @@ public final class DaggerAppComponent {
             // type, the failure is a ClassCastException here, not a compile error.
             return new CustomerInterestsRepositoryImpl((CustomerInterestsAPI) customerInterestsApiProvider.get(),
                     (UserPreferences) SingletonComponentImpl.userPreferencesProvider(singletonComponentImpl).get(),
-                    (kotlinx.coroutines.H_2) SingletonComponentImpl.dispatcherProvider(singletonComponentImpl).get());
+                    (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(singletonComponentImpl).get());
         }
 
         private TokenInfoRepositoryImpl createTokenInfoRepository() {
@@ -3695,7 +3705,7 @@ public final class DaggerAppComponent {
             // singleton bindings (Moshi and event bus) and a fresh Bootstrap. Argument order is
             // fixed by the constructor.
             return new TokenInfoRepositoryImpl((TokenInfoAPI) tokenInfoApiProvider.get(), new OAuthTokenInfoMapper(),
-                    (com.squareup.moshi.r_2) SingletonComponentImpl.moshiProvider(singletonComponentImpl).get(),
+                    (Moshi) SingletonComponentImpl.moshiProvider(singletonComponentImpl).get(),
                     (OAuthTokenRepository) oAuthTokenRepositoryProvider.get(),
                     (EventBus) SingletonComponentImpl.eventBusProvider(singletonComponentImpl).get(), createBootstrap());
         }
@@ -3718,7 +3728,7 @@ public final class DaggerAppComponent {
             // Because of those two, it is built at this level.
             return new FirebaseTracker((FirebaseAnalyticsWrapper) SingletonComponentImpl.firebaseAnalyticsWrapperProvider(singletonComponentImpl).get(),
                     (TrackingListNameRepository) trackingListNameRepositoryProvider.get(),
-                    (kotlinx.coroutines.L_2) SingletonComponentImpl.coroutineScopeProvider(singletonComponentImpl).get(),
+                    (CoroutineScope) SingletonComponentImpl.coroutineScopeProvider(singletonComponentImpl).get(),
                     (FeatureConfig) featureConfigProvider.get());
         }
 
@@ -3742,14 +3752,14 @@ public final class DaggerAppComponent {
             // Goes through the retained module on each call and passes it the value obtained from
             // the singleton component's application context module.
             return MainActivityRetainedModule_CreateFusedLocationApiClientFactory.createFusedLocationApiClient(mainActivityRetainedModule,
-                    dagger.hilt.android.internal.modules.e_2.a(SingletonComponentImpl.applicationContextModule(singletonComponentImpl)));
+                    ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.applicationContextModule(singletonComponentImpl)));
         }
 
         private TrackingListNameRepositoryImpl createTrackingListNameRepository() {
             // DAO and dispatcher both come from the singleton component, so every repository built
             // here uses the same bindings.
             return new TrackingListNameRepositoryImpl((TrackingListNameDAO) SingletonComponentImpl.trackingListNameDaoProvider(singletonComponentImpl).get(),
-                    (kotlinx.coroutines.H_2) SingletonComponentImpl.dispatcherProvider(singletonComponentImpl).get());
+                    (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(singletonComponentImpl).get());
         }
 
         static Provider getRetainedProvider80(ActivityRetainedComponentImpl component) {
@@ -4110,7 +4120,7 @@ public final class DaggerAppComponent {
         final AdpRemoteModule adpRemoteModule,
         final LinkHandlerModule activityModule2,
         final MainActivityRetainedModule activityModule,
-        final dagger.hilt.android.internal.managers.g_2 activityRetainedComponentManager) {
+        final SavedStateHandleHolder activityRetainedComponentManager) {
       // The id passed here must match the field's number. Id 0 goes to customerInterestsProvider,
       // id 1 to featureConfigProvider, id 5 to articleApi and id 2 to provider2, so moving an id
       // to another field changes what that field supplies.
@@ -4167,7 +4177,7 @@ public final class DaggerAppComponent {
         final AdpRemoteModule adpRemoteModule,
         final LinkHandlerModule activityModule2,
         final MainActivityRetainedModule activityModule,
-        final dagger.hilt.android.internal.managers.g_2 activityRetainedComponentManager) {
+        final SavedStateHandleHolder activityRetainedComponentManager) {
       // Finishes id 18, which was left half-done at the end of the previous range.
       this.provider18 = DoubleCheck.provider(this.switchingProvider18);
       this.provider22 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 22));
@@ -4223,7 +4233,7 @@ public final class DaggerAppComponent {
         final AdpRemoteModule adpRemoteModule,
         final LinkHandlerModule activityModule2,
         final MainActivityRetainedModule activityModule,
-        final dagger.hilt.android.internal.managers.g_2 activityRetainedComponentManager) {
+        final SavedStateHandleHolder activityRetainedComponentManager) {
       this.provider40 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 40));
       this.switchingProvider39 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 39);
       this.provider39 = DoubleCheck.provider(this.switchingProvider39);
@@ -4272,7 +4282,7 @@ public final class DaggerAppComponent {
         final AdpRemoteModule adpRemoteModule,
         final LinkHandlerModule activityModule2,
         final MainActivityRetainedModule activityModule,
-        final dagger.hilt.android.internal.managers.g_2 activityRetainedComponentManager) {
+        final SavedStateHandleHolder activityRetainedComponentManager) {
       this.provider58 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 58));
       this.provider57 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 57));
       this.provider60 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 60));
@@ -4316,7 +4326,7 @@ public final class DaggerAppComponent {
         final AdpRemoteModule adpRemoteModule,
         final LinkHandlerModule activityModule2,
         final MainActivityRetainedModule activityModule,
-        final dagger.hilt.android.internal.managers.g_2 activityRetainedComponentManager) {
+        final SavedStateHandleHolder activityRetainedComponentManager) {
       this.provider79 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 79));
       this.provider78 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 78));
       this.switchingProvider80 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 80);
@@ -4349,18 +4359,18 @@ public final class DaggerAppComponent {
      * singleton parent, so all of them see the same provider fields.
      */
     @Override
-    public d5.a_2 a() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityModuleBuilder(singletonComponentImpl, activityRetainedComponentImpl);
     }
 
     /**
      * Reads the provider built for id 0. It throws NullPointerException if called before
      * initializeProviders0To21, and ClassCastException if that provider yields an object that is
-     * not a Z4.a_2.
+     * not an ActivityRetainedLifecycle.
      */
     @Override
-    public Z4.a_2 b() {
-      return ((Z4.a_2) customerInterestsProvider.get());
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return ((ActivityRetainedLifecycle) customerInterestsProvider.get());
     }
 
     /**
@@ -4419,7 +4429,7 @@ public final class DaggerAppComponent {
 
                     case 0:
                     {
-                        return dagger.hilt.android.internal.managers.c_2.b();
+                        return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
                     }
 
                     case 1:
@@ -4888,7 +4898,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getRecommendationsMapper(activityRetainedCI),
                             (RecommendationsAPI)ActivityRetainedComponentImpl.getRecommendationsApiProvider(activityRetainedCI).get(),
                             (UserPreferences)SingletonComponentImpl.getUserPreferencesProvider(singletonCI).get(),
-                            (kotlinx.coroutines.H_2)SingletonComponentImpl.getPushPrefUseCaseProvider(singletonCI).get()
+                            (CoroutineDispatcher)SingletonComponentImpl.getPushPrefUseCaseProvider(singletonCI).get()
                         );
                     }
 
@@ -5384,7 +5394,7 @@ public final class DaggerAppComponent {
                     {
                         return new BrazeSdkConnectionImpl(
                             (ApplicationPreferencesRepository)SingletonComponentImpl.getApplicationPreferencesProvider(singletonCI).get(),
-                            dagger.hilt.android.internal.modules.e_2.a(SingletonComponentImpl.getHiltModule(singletonCI))
+                            ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getHiltModule(singletonCI))
                         );
                     }
 
@@ -5714,8 +5724,8 @@ public final class DaggerAppComponent {
    * Scoped to a single view model. Longer-lived dependencies come from the singleton and
    * activity-retained components, and use cases are built on demand.
    */
-  private static final class ArticleDetailSubcomponent extends ViewModelComponentBase {
-    private final androidx.lifecycle.J lifecycle;
+  private static final class ArticleDetailSubcomponent extends ViewModelComponent {
+    private final SavedStateHandle lifecycle;
 
     /**
      * Passed as the subcomponent reference to every provider built in initialize.
@@ -5778,8 +5788,8 @@ public final class DaggerAppComponent {
      * initialize.
      */
     private ArticleDetailSubcomponent(SingletonComponentImpl applicationComponent,
-        ActivityRetainedComponentImpl activityComponent, androidx.lifecycle.J lifecycle,
-        Z4.c_2 saveStateOwner) {
+        ActivityRetainedComponentImpl activityComponent, SavedStateHandle lifecycle,
+        ViewModelLifecycle saveStateOwner) {
       // The fields are assigned before initialize runs because the providers built there read
       // applicationComponent and activityComponent from these fields. Moving initialize above
       // these lines would hand the providers nulls. self is already set by its field initializer
@@ -6090,7 +6100,7 @@ public final class DaggerAppComponent {
      * Ids 0 to 20 are each used exactly once, and the order of these assignments is not the id
      * order.
      */
-    private void initialize(androidx.lifecycle.J lifecycle, Z4.c_2 saveStateOwner) {
+    private void initialize(SavedStateHandle lifecycle, ViewModelLifecycle saveStateOwner) {
       cachedProvider1 = new ArticleDetailProvider(applicationComponent, activityComponent, self, 1);
       booksellerReviewProvider = new ArticleDetailProvider(applicationComponent, activityComponent, self, 0);
       articleDetailToolbarProvider = new ArticleDetailProvider(applicationComponent, activityComponent, self, 2);
@@ -6162,7 +6172,7 @@ public final class DaggerAppComponent {
       return new ObserveAreArticlesOnWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityComponent).get());
     }
 
-    static androidx.lifecycle.J getLifecycle(ArticleDetailSubcomponent component) {
+    static SavedStateHandle getLifecycle(ArticleDetailSubcomponent component) {
       return component.lifecycle;
     }
 
@@ -6278,7 +6288,7 @@ public final class DaggerAppComponent {
      * Owned by this subcomponent and passed into FormatSelectionStateHolder, so that holder's
      * state is tied to this subcomponent instance.
      */
-    private final androidx.lifecycle.J savedStateHandle;
+    private final SavedStateHandle savedStateHandle;
 
     private PurchasableIndicatorMapper getPurchasableIndicatorMapper() {
       return new PurchasableIndicatorMapper((FeatureConfig) ActivityRetainedComponentImpl.featureConfigProvider(activityRetainedComponentImpl).get());
@@ -6365,7 +6375,7 @@ public final class DaggerAppComponent {
           (CookieManagerRepository) SingletonComponentImpl.cookieManagerRepositoryProvider(applicationComponent).get(),
           (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.storePaymentPreferencesRepositoryProvider(activityRetainedComponentImpl).get(),
           getResetCartUseCase(), getResetWishlistUseCase(), getClearTemporaryStoreUseCase(), createLoadFavoriteStoreUseCase(),
-          (kotlinx.coroutines.H_2) SingletonComponentImpl.coroutineProvider(applicationComponent).get());
+          (CoroutineDispatcher) SingletonComponentImpl.coroutineProvider(applicationComponent).get());
     }
 
     static BooksellerReviewStateHolder booksellerReviewStateHolder(ArticleDetailSubcomponent component) {
@@ -6553,38 +6563,38 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public Map getViewModelMap() {
+    public Map getHiltViewModelMap() {
       // The expected size of 18 matches the entries below. Keep it in step when adding or removing
       // a view model. Each key is a class name constant and each value a provider, so a view model
       // is created only when its provider is asked for.
       return LazyClassKeyMap.of(
-          com.google.common.collect.Y0_2.builderWithExpectedSize(18)
-          .g(ArticleDetailSubcomponent.ViewModelClassNames.accountDeletionViewModelClassName, accountDeletionViewModelProvider)
-          .g(ArticleDetailSubcomponent.ViewModelClassNames.allBooksellerReviewsViewModelClassName, allBooksellerReviewsViewModelProvider)
-          .g(ArticleDetailSubcomponent.ViewModelClassNames.allCustomerReviewsViewModelClassName, allCustomerReviewsViewModelProvider)
-          .g(ArticleDetailSubcomponent.ViewModelClassNames.articleDetailViewModelClassName, articleDetailViewModelProvider)
-          .g(ArticleDetailSubcomponent.ViewModelClassNames.articleScannerViewModelClassName, articleScannerViewModelProvider)
-          .g(ArticleDetailSubcomponent.ViewModelClassNames.bootViewModelClassName, bootViewModelProvider)
-          .g(ArticleDetailSubcomponent.ViewModelClassNames.dataPrivacyAppStartViewModelClassName, dataPrivacyAppStartViewModelProvider)
-          .g(ArticleDetailSubcomponent.ViewModelClassNames.dataPrivacyViewModelClassName, dataPrivacyViewModelProvider)
-          .g(ArticleDetailSubcomponent.ViewModelClassNames.myAccountViewModelClassName, myAccountViewModelProvider)
-          .g(ArticleDetailSubcomponent.ViewModelClassNames.productLineChildViewModelClassName, productLineChildViewModelProvider)
-          .g(ArticleDetailSubcomponent.ViewModelClassNames.productLineViewModelClassName, productLineViewModelProvider)
-          .g(ArticleDetailSubcomponent.ViewModelClassNames.shareWishlistViewModelClassName, shareWishlistViewModelProvider)
-          .g(ArticleDetailSubcomponent.ViewModelClassNames.storeSelectorDialogViewModelClassName, storeSelectorDialogViewModelProvider)
-          .g(ArticleDetailSubcomponent.ViewModelClassNames.usedBookArticleInputViewModelClassName, usedBookArticleInputViewModelProvider)
-          .g(ArticleDetailSubcomponent.ViewModelClassNames.usedBookPriceOfferViewModelClassName, usedBookPriceOfferViewModelProvider)
-          .g(ArticleDetailSubcomponent.ViewModelClassNames.usedBookShippingCartViewModelClassName, usedBookShippingCartViewModelProvider)
-          .g(ArticleDetailSubcomponent.ViewModelClassNames.usedBookViewModelClassName, usedBookViewModelProvider)
-          .g(ArticleDetailSubcomponent.ViewModelClassNames.wishlistViewModelClassName, wishlistViewModelProvider)
-          .a());
+          ImmutableMap.builderWithExpectedSize(18)
+          .put(ArticleDetailSubcomponent.ViewModelClassNames.accountDeletionViewModelClassName, accountDeletionViewModelProvider)
+          .put(ArticleDetailSubcomponent.ViewModelClassNames.allBooksellerReviewsViewModelClassName, allBooksellerReviewsViewModelProvider)
+          .put(ArticleDetailSubcomponent.ViewModelClassNames.allCustomerReviewsViewModelClassName, allCustomerReviewsViewModelProvider)
+          .put(ArticleDetailSubcomponent.ViewModelClassNames.articleDetailViewModelClassName, articleDetailViewModelProvider)
+          .put(ArticleDetailSubcomponent.ViewModelClassNames.articleScannerViewModelClassName, articleScannerViewModelProvider)
+          .put(ArticleDetailSubcomponent.ViewModelClassNames.bootViewModelClassName, bootViewModelProvider)
+          .put(ArticleDetailSubcomponent.ViewModelClassNames.dataPrivacyAppStartViewModelClassName, dataPrivacyAppStartViewModelProvider)
+          .put(ArticleDetailSubcomponent.ViewModelClassNames.dataPrivacyViewModelClassName, dataPrivacyViewModelProvider)
+          .put(ArticleDetailSubcomponent.ViewModelClassNames.myAccountViewModelClassName, myAccountViewModelProvider)
+          .put(ArticleDetailSubcomponent.ViewModelClassNames.productLineChildViewModelClassName, productLineChildViewModelProvider)
+          .put(ArticleDetailSubcomponent.ViewModelClassNames.productLineViewModelClassName, productLineViewModelProvider)
+          .put(ArticleDetailSubcomponent.ViewModelClassNames.shareWishlistViewModelClassName, shareWishlistViewModelProvider)
+          .put(ArticleDetailSubcomponent.ViewModelClassNames.storeSelectorDialogViewModelClassName, storeSelectorDialogViewModelProvider)
+          .put(ArticleDetailSubcomponent.ViewModelClassNames.usedBookArticleInputViewModelClassName, usedBookArticleInputViewModelProvider)
+          .put(ArticleDetailSubcomponent.ViewModelClassNames.usedBookPriceOfferViewModelClassName, usedBookPriceOfferViewModelProvider)
+          .put(ArticleDetailSubcomponent.ViewModelClassNames.usedBookShippingCartViewModelClassName, usedBookShippingCartViewModelProvider)
+          .put(ArticleDetailSubcomponent.ViewModelClassNames.usedBookViewModelClassName, usedBookViewModelProvider)
+          .put(ArticleDetailSubcomponent.ViewModelClassNames.wishlistViewModelClassName, wishlistViewModelProvider)
+          .build());
     }
 
     @Override
-    public Map getViewModelAssistedMap() {
+    public Map getHiltViewModelAssistedMap() {
       // No view model in this scope is built with assisted arguments, so the assisted map is
       // always empty.
-      return com.google.common.collect.Y0_2.of();
+      return ImmutableMap.of();
     }
 
     // Creates the binding that belongs to the given index.
@@ -6652,7 +6662,7 @@ public final class DaggerAppComponent {
           case 1: // eu.alvilio.domain.interactor.auth.LogoutUseCase
           // Index 1 is not a view model. MyAccountViewModel at index 11 takes its LogoutUseCase
           // from logoutUseCaseProvider instead of building one inline.
-          return new LogoutUseCase((TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.updateFirebaseTrackingIdUseCase(subcomponent), ArticleDetailSubcomponent.revokeTokenUseCase(subcomponent), (EventBus) SingletonComponentImpl.getEventBusProvider(applicationComponent).get(), ArticleDetailSubcomponent.resetUserUseCase(subcomponent), (kotlinx.coroutines.H_2) SingletonComponentImpl.getCoroutinesProvider(applicationComponent).get());
+          return new LogoutUseCase((TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.updateFirebaseTrackingIdUseCase(subcomponent), ArticleDetailSubcomponent.revokeTokenUseCase(subcomponent), (EventBus) SingletonComponentImpl.getEventBusProvider(applicationComponent).get(), ArticleDetailSubcomponent.resetUserUseCase(subcomponent), (CoroutineDispatcher) SingletonComponentImpl.getCoroutinesProvider(applicationComponent).get());
 
           case 2: // eu.alvilio.adp.ui.booksellerreview.allreviews.AllBooksellerReviewsViewModel
           // A new ReviewItemViewStateMapper is made per view model. The lifecycle owner is the
@@ -6674,7 +6684,7 @@ public final class DaggerAppComponent {
           // Dependencies are looked up at each create() call, not when this factory is returned.
           return new GalleryStateHolder.GalleryStateHolderFactory() {
             @Override
-            public GalleryStateHolder create(kotlinx.coroutines.L_2 scope) {
+            public GalleryStateHolder create(CoroutineScope scope) {
               // ArticleDetailProvider.this is the provider that returned this factory. The
               // caller's scope is passed straight through as the first argument.
               return new GalleryStateHolder(scope, new BadgeMapper(), ArticleDetailSubcomponent.addToWishlistUseCase(ArticleDetailProvider.getSubcomponent(ArticleDetailProvider.this)), ActivityRetainedComponentImpl.getMarkSingleSalesforceInboxMessage(ArticleDetailProvider.getActivityRetainedComponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.articleSuspendUseCase(ArticleDetailProvider.getSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.observeIsArticleOnWishListUseCase(ArticleDetailProvider.getSubcomponent(ArticleDetailProvider.this)));
@@ -6685,7 +6695,7 @@ public final class DaggerAppComponent {
           // As with the gallery factory, dependencies are looked up per create() call.
           return new PurchaseBoxStateHolder.PurchaseBoxStateHolderFactory() {
             @Override
-            public PurchaseBoxStateHolder create(kotlinx.coroutines.L_2 scope,
+            public PurchaseBoxStateHolder create(CoroutineScope scope,
                 TrackingConst.OriginProductList originProductList) {
               // The caller's scope and originProductList are passed first and second.
               // FeatureConfig is fetched from its provider at each create(), and each holder gets
@@ -6823,7 +6833,7 @@ public final class DaggerAppComponent {
    * providers for the fragment and dialog factories. Reaches application and activity-retained
    * bindings through the two component references.
    */
-  private static final class ActivityComponentImpl extends AppActivityComponent {
+  private static final class ActivityComponentImpl extends ActivityComponent {
     private final SingletonComponentImpl singletonComponent;
 
     /**
@@ -7004,7 +7014,7 @@ public final class DaggerAppComponent {
       // A map with a single entry, keyed by MainViewModel.class. The factory is read from
       // mainViewModelFactoryProvider each time the map is built, so the provider must already be
       // set.
-      return com.google.common.collect.Y0_2.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) mainViewModelFactoryProvider.get());
+      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) mainViewModelFactoryProvider.get());
     }
 
     static Provider getOnboardingFragmentFactoryProvider(ActivityComponentImpl component) {
@@ -7020,7 +7030,7 @@ public final class DaggerAppComponent {
       // the singleton component, plus 43 fragment and dialog providers from this component. Adding
       // or removing a key should adjust the number. Values are stored as providers, not resolved,
       // so building the map creates no fragment factory.
-      return com.google.common.collect.Y0_2.builderWithExpectedSize(44).g(XCAMessagingService.class, SingletonComponentImpl.getXcaMessagingServiceInjector(singletonComponent)).g(BootFragment.class, bootFragmentFactoryProvider).g(ArticleResultListFragment.class, articleResultListFragmentFactoryProvider).g(ArticleResultEmptyFragment.class, articleResultEmptyFragmentFactoryProvider).g(SalesforceInboxListFragment.class, salesforceInboxListFragmentFactoryProvider).g(PushNotificationSettingsFragment.class, pushNotificationSettingsFragmentFactoryProvider).g(DebugFragment.class, debugFragmentFactoryProvider).g(AlvilioElementsShowcaseFragment.class, alvilioElementsShowcaseFragmentFactoryProvider).g(SimpleVISComposeShowcaseFragment.class, simpleVISComposeShowcaseFragmentFactoryProvider).g(ComplexVISComposeShowcaseFragment.class, complexVISComposeShowcaseFragmentFactoryProvider).g(TrackingLogFragment.class, trackingLogFragmentFactoryProvider).g(BonusCardFragment.class, bonusCardFragmentFactoryProvider).g(SchoolbookScannerFragment.class, schoolbookScannerFragmentFactoryProvider).g(SchoolbookResultListFragment.class, schoolbookResultListFragmentFactoryProvider).g(SchoolbookLandingPageFragment.class, schoolbookLandingPageFragmentFactoryProvider).g(SchoolbookAlternativesFragment.class, schoolbookAlternativesFragmentFactoryProvider).g(SchoolbookTipsFragment.class, schoolbookTipsFragmentFactoryProvider).g(AdpFragment.class, adpFragmentFactoryProvider).g(AdpPageFragment.class, adpPageFragmentFactoryProvider).g(UserReviewDialog.class, userReviewDialogFactoryProvider).g(ReviewRatingEditorFragment.class, reviewRatingEditorFragmentFactoryProvider).g(ImageGalleryFragment.class, imageGalleryFragmentFactoryProvider).g(NEXTSearchFragment.class, nextSearchFragmentFactoryProvider).g(NextGraphFragment.class, nextGraphFragmentFactoryProvider).g(InspirationFragment.class, inspirationFragmentFactoryProvider).g(OnboardingFragment.class, onboardingFragmentFactoryProvider).g(CookieConsentFragment.class, cookieConsentFragmentFactoryProvider).g(BooksellerTipsFragment.class, booksellerTipsFragmentFactoryProvider).g(StorePaymentFragment.class, storePaymentFragmentFactoryProvider).g(StorePaymentStartScreenFragment.class, storePaymentStartScreenFragmentFactoryProvider).g(InAppReadingFragment.class, inAppReadingFragmentFactoryProvider).g(SearchSuggestionFragment.class, searchSuggestionFragmentFactoryProvider).g(CartFragment.class, cartFragmentFactoryProvider).g(ScannerChooserFragment.class, scannerChooserFragmentFactoryProvider).g(MandantSelectorSheet.class, mandantSelectorSheetFactoryProvider).g(LoginInformationSheet.class, loginInformationSheetFactoryProvider).g(ReportReviewSheet.class, reportReviewSheetFactoryProvider).g(ZenloopFragment.class, zenloopFragmentFactoryProvider).g(DefaultWebViewFragment.class, defaultWebViewFragmentFactoryProvider).g(ErrorPage.class, errorPageFactoryProvider).g(FormatSelectionDialog.class, formatSelectionDialogFactoryProvider).g(RateAppDialog.class, rateAppDialogFactoryProvider).g(GiftCardScannerFragment.class, giftCardScannerFragmentFactoryProvider).g(ArticleImagePagerFragment.class, articleImagePagerFragmentFactoryProvider).a();
+      return ImmutableMap.builderWithExpectedSize(44).put(XCAMessagingService.class, SingletonComponentImpl.getXcaMessagingServiceInjector(singletonComponent)).put(BootFragment.class, bootFragmentFactoryProvider).put(ArticleResultListFragment.class, articleResultListFragmentFactoryProvider).put(ArticleResultEmptyFragment.class, articleResultEmptyFragmentFactoryProvider).put(SalesforceInboxListFragment.class, salesforceInboxListFragmentFactoryProvider).put(PushNotificationSettingsFragment.class, pushNotificationSettingsFragmentFactoryProvider).put(DebugFragment.class, debugFragmentFactoryProvider).put(AlvilioElementsShowcaseFragment.class, alvilioElementsShowcaseFragmentFactoryProvider).put(SimpleVISComposeShowcaseFragment.class, simpleVISComposeShowcaseFragmentFactoryProvider).put(ComplexVISComposeShowcaseFragment.class, complexVISComposeShowcaseFragmentFactoryProvider).put(TrackingLogFragment.class, trackingLogFragmentFactoryProvider).put(BonusCardFragment.class, bonusCardFragmentFactoryProvider).put(SchoolbookScannerFragment.class, schoolbookScannerFragmentFactoryProvider).put(SchoolbookResultListFragment.class, schoolbookResultListFragmentFactoryProvider).put(SchoolbookLandingPageFragment.class, schoolbookLandingPageFragmentFactoryProvider).put(SchoolbookAlternativesFragment.class, schoolbookAlternativesFragmentFactoryProvider).put(SchoolbookTipsFragment.class, schoolbookTipsFragmentFactoryProvider).put(AdpFragment.class, adpFragmentFactoryProvider).put(AdpPageFragment.class, adpPageFragmentFactoryProvider).put(UserReviewDialog.class, userReviewDialogFactoryProvider).put(ReviewRatingEditorFragment.class, reviewRatingEditorFragmentFactoryProvider).put(ImageGalleryFragment.class, imageGalleryFragmentFactoryProvider).put(NEXTSearchFragment.class, nextSearchFragmentFactoryProvider).put(NextGraphFragment.class, nextGraphFragmentFactoryProvider).put(InspirationFragment.class, inspirationFragmentFactoryProvider).put(OnboardingFragment.class, onboardingFragmentFactoryProvider).put(CookieConsentFragment.class, cookieConsentFragmentFactoryProvider).put(BooksellerTipsFragment.class, booksellerTipsFragmentFactoryProvider).put(StorePaymentFragment.class, storePaymentFragmentFactoryProvider).put(StorePaymentStartScreenFragment.class, storePaymentStartScreenFragmentFactoryProvider).put(InAppReadingFragment.class, inAppReadingFragmentFactoryProvider).put(SearchSuggestionFragment.class, searchSuggestionFragmentFactoryProvider).put(CartFragment.class, cartFragmentFactoryProvider).put(ScannerChooserFragment.class, scannerChooserFragmentFactoryProvider).put(MandantSelectorSheet.class, mandantSelectorSheetFactoryProvider).put(LoginInformationSheet.class, loginInformationSheetFactoryProvider).put(ReportReviewSheet.class, reportReviewSheetFactoryProvider).put(ZenloopFragment.class, zenloopFragmentFactoryProvider).put(DefaultWebViewFragment.class, defaultWebViewFragmentFactoryProvider).put(ErrorPage.class, errorPageFactoryProvider).put(FormatSelectionDialog.class, formatSelectionDialogFactoryProvider).put(RateAppDialog.class, rateAppDialogFactoryProvider).put(GiftCardScannerFragment.class, giftCardScannerFragmentFactoryProvider).put(ArticleImagePagerFragment.class, articleImagePagerFragmentFactoryProvider).build();
     }
 
     static Provider getSharedProvider(ActivityComponentImpl component) {
@@ -7714,7 +7724,7 @@ public final class DaggerAppComponent {
           (CookieManagerRepository) SingletonComponentImpl.cookieManagerRepositoryProvider(singletonComponent).get(),
           (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.storePaymentPreferencesProvider(activityRetainedComponent).get(),
           resetCartUseCase(), resetWishlistUseCase(), clearTemporaryStoreUseCase(), createLoadFavoriteStoreUseCase(),
-          (kotlinx.coroutines.H_2) SingletonComponentImpl.coroutineDispatcherProvider(singletonComponent).get());
+          (CoroutineDispatcher) SingletonComponentImpl.coroutineDispatcherProvider(singletonComponent).get());
     }
 
     private BooksellerProfileOpenerInterface booksellerProfileOpener() {
@@ -8037,16 +8047,16 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public dagger.hilt.android.internal.lifecycle.a_2.c_2 a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Hands a freshly built key map and a new view model component builder to the call. Nothing
       // is cached between calls.
-      return dagger.hilt.android.internal.lifecycle.b_2.a(getViewModelKeys(), new ViewModelComponentBuilderImpl(singletonComponentImpl, activityRetainedComponentImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelSubcomponentBuilder(singletonComponentImpl, activityRetainedComponentImpl));
     }
 
     @Override
-    public d5.c_2 b() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       // Returns a new child builder on every call, bound to the same three components.
-      return new ChildComponentBuilder(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+      return new FragmentModuleBuilder(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
     }
 
     @Override
@@ -8265,7 +8275,7 @@ public final class DaggerAppComponent {
           // SwitchingProvider.this. The saved-state handle is passed last.
           return new MainViewModel.Factory() {
             @Override
-            public MainViewModel create(androidx.lifecycle.J handle) {
+            public MainViewModel create(SavedStateHandle handle) {
               return new MainViewModel(MainActivityRetainedModule_DeepLinkHandlerFactory.deepLinkHandler(ActivityRetainedComponentImpl.getMainActivityRetainedModule(SwitchingProvider.getActivityRetainedComponentImpl(SwitchingProvider.this))),
                   ActivityRetainedComponentImpl.getGoogleBillingDataStore(SwitchingProvider.getActivityRetainedComponentImpl(SwitchingProvider.this)),
                   ActivityComponentImpl.getMarkSingleSalesforceInboxMessage(SwitchingProvider.getActivityComponentImpl(SwitchingProvider.this)),
@@ -8275,7 +8285,7 @@ public final class DaggerAppComponent {
           };
 
           case 45:
-          return dagger.hilt.android.internal.modules.b_2.a(ActivityComponentImpl.activity(activityComponentImpl));
+          return ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(ActivityComponentImpl.activity(activityComponentImpl));
 
           case 46:
           // The nineteen openers are passed by position, so this order must follow the
@@ -8306,13 +8316,13 @@ public final class DaggerAppComponent {
               ActivityComponentImpl.getLogoutSecondDependency(activityComponentImpl),
               (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(singletonComponentImpl).get(),
               ActivityComponentImpl.getLogoutThirdDependency(activityComponentImpl),
-              (kotlinx.coroutines.H_2) SingletonComponentImpl.getCoroutineDispatcherProvider(singletonComponentImpl).get());
+              (CoroutineDispatcher) SingletonComponentImpl.getCoroutineDispatcherProvider(singletonComponentImpl).get());
 
           case 48:
           // Takes the module instance and a value derived from the application context module, not
           // from the activity.
           return MainActivityModule_ProvideGoogleBillingClientFactory.provideGoogleBillingClient(ActivityComponentImpl.getMainActivityModule(activityComponentImpl),
-              dagger.hilt.android.internal.modules.e_2.a(SingletonComponentImpl.getApplicationContextModule(singletonComponentImpl)));
+              ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponentImpl)));
 
           // Ids are fixed when each provider is built, but an id outside 0 to 48 only fails here,
           // with an AssertionError on the first get(). A mistyped id therefore surfaces when that
@@ -8879,13 +8889,13 @@ public final class DaggerAppComponent {
     private DefaultCallbackHandler getDefaultCallbackHandler() {
       // Every call builds a new handler along with a new download, login, cart, bookseller and
       // tracking-list use case. A caller that needs one shared handler has to keep the result.
-      return new DefaultCallbackHandler(getDownloadFileUseCase(), getLoginUseCase(), ActivityRetainedComponentImpl.getCompletableUseCase(activityRetainedComponentImpl), ActivityRetainedComponentImpl.getOtherCompletableUseCase(activityRetainedComponentImpl), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponentImpl).get(), getCreateAnonymousCartUseCase(), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get(), dagger.hilt.android.internal.modules.e_2.a(SingletonComponentImpl.getHiltModule(singletonComponentImpl)), getUpdateCartAfterCheckoutUseCase(), getClearTrackingListNamesUseCase(), ActivityRetainedComponentImpl.getGetArticlesUseCase(activityRetainedComponentImpl), ActivityRetainedComponentImpl.getGetArticleUseCase(activityRetainedComponentImpl), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(singletonComponentImpl).get(), getInsertFavoriteBooksellerUseCase(), getDeleteFenleToUseCase(), ActivityComponentImpl.userPreferencesUseCase(viewModelCBuilder), ActivityComponentImpl.clearTemporaryStoreUseCase(viewModelCBuilder), ActivityRetainedComponentImpl.getMandant(activityRetainedComponentImpl));
+      return new DefaultCallbackHandler(getDownloadFileUseCase(), getLoginUseCase(), ActivityRetainedComponentImpl.getCompletableUseCase(activityRetainedComponentImpl), ActivityRetainedComponentImpl.getOtherCompletableUseCase(activityRetainedComponentImpl), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponentImpl).get(), getCreateAnonymousCartUseCase(), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getHiltModule(singletonComponentImpl)), getUpdateCartAfterCheckoutUseCase(), getClearTrackingListNamesUseCase(), ActivityRetainedComponentImpl.getGetArticlesUseCase(activityRetainedComponentImpl), ActivityRetainedComponentImpl.getGetArticleUseCase(activityRetainedComponentImpl), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(singletonComponentImpl).get(), getInsertFavoriteBooksellerUseCase(), getDeleteFenleToUseCase(), ActivityComponentImpl.userPreferencesUseCase(viewModelCBuilder), ActivityComponentImpl.clearTemporaryStoreUseCase(viewModelCBuilder), ActivityRetainedComponentImpl.getMandant(activityRetainedComponentImpl));
     }
 
     private JavascriptCallbackHandler getJavascriptCallbackHandler() {
       // The module chooses the concrete JavascriptCallbackHandler. This method supplies it with a
       // new DefaultCallbackHandler and WebCallbackTracking on every call.
-      return DefaultWebViewModelModule_GetJavascriptCallbackHandlerFactory.getJavascriptCallbackHandler(defaultWebViewModelModule, getDefaultCallbackHandler(), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(singletonComponentImpl).get(), (com.squareup.moshi.r_2) SingletonComponentImpl.getMoshiProvider(singletonComponentImpl).get(), getWebCallbackTracking());
+      return DefaultWebViewModelModule_GetJavascriptCallbackHandlerFactory.getJavascriptCallbackHandler(defaultWebViewModelModule, getDefaultCallbackHandler(), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(singletonComponentImpl).get(), (Moshi) SingletonComponentImpl.getMoshiProvider(singletonComponentImpl).get(), getWebCallbackTracking());
     }
 
     private ClientNavigator getClientNavigator() {
@@ -8897,7 +8907,7 @@ public final class DaggerAppComponent {
     private WebCallbackTracking getWebCallbackTracking() {
       // Tracking for web callbacks needs the tracking facade, a context provider created by the
       // singleton component, and the shared Moshi instance.
-      return new WebCallbackTracking((TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get(), SingletonComponentImpl.createContextProvider(singletonComponentImpl), (com.squareup.moshi.r_2) SingletonComponentImpl.getMoshiProvider(singletonComponentImpl).get());
+      return new WebCallbackTracking((TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get(), SingletonComponentImpl.createContextProvider(singletonComponentImpl), (Moshi) SingletonComponentImpl.getMoshiProvider(singletonComponentImpl).get());
     }
 
     private WebViewViewModelDelegate getWebViewViewModelDelegate() {
@@ -8925,7 +8935,7 @@ public final class DaggerAppComponent {
 
     private TrackingListNameToJavascriptMapper getTrackingListNameToJavascriptMapper() {
       // The mapper's only dependency is the shared Moshi instance from the singleton component.
-      return new TrackingListNameToJavascriptMapper((com.squareup.moshi.r_2) SingletonComponentImpl.getMoshiProvider(singletonComponentImpl).get());
+      return new TrackingListNameToJavascriptMapper((Moshi) SingletonComponentImpl.getMoshiProvider(singletonComponentImpl).get());
     }
 
     private ComposeViewProvider getComposeViewProvider() {
@@ -9141,7 +9151,7 @@ public final class DaggerAppComponent {
             public ZenloopFragmentViewModel create(SavedStateHandle handle) {
               // The SavedStateHandle comes from whoever calls create. The delegate is built per
               // call, and the controller comes from the singleton component.
-              return new ZenloopFragmentViewModel(dagger.hilt.android.internal.modules.e_2.a(SingletonComponentImpl.applicationContextModule(singletonComponentImpl)), zenloopFragmentSubcomponentImpl.getWebViewDelegate(), (ZenloopOpenCloseController) SingletonComponentImpl.zenloopOpenCloseControllerProvider(singletonComponentImpl).get(), handle);
+              return new ZenloopFragmentViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.applicationContextModule(singletonComponentImpl)), zenloopFragmentSubcomponentImpl.getWebViewDelegate(), (ZenloopOpenCloseController) SingletonComponentImpl.zenloopOpenCloseControllerProvider(singletonComponentImpl).get(), handle);
             }
           };
 
@@ -10896,7 +10906,7 @@ public final class DaggerAppComponent {
           return new StorePaymentSelfCheckoutViewModel.Factory() {
             @Override
             public StorePaymentSelfCheckoutViewModel create(SavedStateHandle savedStateHandle) {
-              return new StorePaymentSelfCheckoutViewModel(dagger.hilt.android.internal.modules.e_2.a(SingletonComponentImpl.getHiltModule(singletonCImpl)), savedStateHandle, (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(dataComponent).get(), storePaymentSelfCheckoutFragmentSubcomponentImpl.getIsCartPaidSuccessfullyUseCase());
+              return new StorePaymentSelfCheckoutViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getHiltModule(singletonCImpl)), savedStateHandle, (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(dataComponent).get(), storePaymentSelfCheckoutFragmentSubcomponentImpl.getIsCartPaidSuccessfullyUseCase());
             }
           };
 
@@ -11705,7 +11715,7 @@ public final class DaggerAppComponent {
      * means the returned injector also covers those fragment classes, not only the three children.
      */
     private Map createInjectorMap() {
-      return ImmutableMap.builderWithExpectedSize(47).put(XCAMessagingService.class, SingletonComponentImpl.xcaMessagingServiceInjectorProvider(appComponent)).put(BootFragment.class, ActivityComponentImpl.bootFragmentInjector(fragmentComponent)).put(ArticleResultListFragment.class, ActivityComponentImpl.articleResultListFragmentInjector(fragmentComponent)).put(ArticleResultEmptyFragment.class, ActivityComponentImpl.articleResultEmptyFragmentInjector(fragmentComponent)).put(SalesforceInboxListFragment.class, ActivityComponentImpl.salesforceInboxListFragmentInjector(fragmentComponent)).put(PushNotificationSettingsFragment.class, ActivityComponentImpl.pushNotificationSettingsFragmentInjector(fragmentComponent)).put(DebugFragment.class, ActivityComponentImpl.debugFragmentInjector(fragmentComponent)).put(AlvilioElementsShowcaseFragment.class, ActivityComponentImpl.alvilioElementsShowcaseFragmentInjector(fragmentComponent)).put(SimpleVISComposeShowcaseFragment.class, ActivityComponentImpl.simpleVisComposeShowcaseFragmentInjector(fragmentComponent)).put(ComplexVISComposeShowcaseFragment.class, ActivityComponentImpl.complexVisComposeShowcaseFragmentInjector(fragmentComponent)).put(TrackingLogFragment.class, ActivityComponentImpl.trackingLogFragmentInjector(fragmentComponent)).put(BonusCardFragment.class, ActivityComponentImpl.bonusCardFragmentInjector(fragmentComponent)).put(SchoolbookScannerFragment.class, ActivityComponentImpl.schoolbookScannerFragmentInjector(fragmentComponent)).put(SchoolbookResultListFragment.class, ActivityComponentImpl.schoolbookResultListFragmentInjector(fragmentComponent)).put(SchoolbookLandingPageFragment.class, ActivityComponentImpl.schoolbookLandingPageFragmentInjector(fragmentComponent)).put(SchoolbookAlternativesFragment.class, ActivityComponentImpl.schoolbookAlternativesFragmentInjector(fragmentComponent)).put(SchoolbookTipsFragment.class, ActivityComponentImpl.schoolbookTipsFragmentInjector(fragmentComponent)).put(AdpFragment.class, ActivityComponentImpl.adpFragmentInjector(fragmentComponent)).put(AdpPageFragment.class, ActivityComponentImpl.adpPageFragmentInjector(fragmentComponent)).put(UserReviewDialog.class, ActivityComponentImpl.userReviewDialogInjector(fragmentComponent)).put(ReviewRatingEditorFragment.class, ActivityComponentImpl.reviewRatingEditorFragmentInjector(fragmentComponent)).put(ImageGalleryFragment.class, ActivityComponentImpl.imageGalleryFragmentInjector(fragmentComponent)).put(NEXTSearchFragment.class, ActivityComponentImpl.nextSearchFragmentInjector(fragmentComponent)).put(NextGraphFragment.class, ActivityComponentImpl.nextGraphFragmentInjector(fragmentComponent)).put(InspirationFragment.class, ActivityComponentImpl.inspirationFragmentInjector(fragmentComponent)).put(OnboardingFragment.class, ActivityComponentImpl.onboardingFragmentInjector(fragmentComponent)).put(CookieConsentFragment.class, ActivityComponentImpl.cookieConsentFragmentInjector(fragmentComponent)).put(BooksellerTipsFragment.class, ActivityComponentImpl.booksellerTipsFragmentInjector(fragmentComponent)).put(StorePaymentFragment.class, ActivityComponentImpl.storePaymentFragmentInjector(fragmentComponent)).put(StorePaymentStartScreenFragment.class, ActivityComponentImpl.storePaymentStartScreenFragmentInjector(fragmentComponent)).put(InAppReadingFragment.class, ActivityComponentImpl.inAppReadingFragmentInjector(fragmentComponent)).put(SearchSuggestionFragment.class, ActivityComponentImpl.searchSuggestionFragmentInjector(fragmentComponent)).put(CartFragment.class, ActivityComponentImpl.cartFragmentInjector(fragmentComponent)).put(ScannerChooserFragment.class, ActivityComponentImpl.scannerChooserFragmentInjector(fragmentComponent)).put(MandantSelectorSheet.class, ActivityComponentImpl.mandantSelectorSheetInjector(fragmentComponent)).put(LoginInformationSheet.class, ActivityComponentImpl.loginInformationSheetInjector(fragmentComponent)).put(ReportReviewSheet.class, ActivityComponentImpl.reportReviewSheetInjector(fragmentComponent)).put(ZenloopFragment.class, ActivityComponentImpl.zenloopFragmentInjector(fragmentComponent)).put(DefaultWebViewFragment.class, ActivityComponentImpl.defaultWebViewFragmentInjector(fragmentComponent)).put(ErrorPage.class, ActivityComponentImpl.errorPageInjector(fragmentComponent)).put(FormatSelectionDialog.class, ActivityComponentImpl.formatSelectionDialogInjector(fragmentComponent)).put(RateAppDialog.class, ActivityComponentImpl.rateAppDialogInjector(fragmentComponent)).put(GiftCardScannerFragment.class, ActivityComponentImpl.giftCardScannerFragmentInjector(fragmentComponent)).put(ArticleImagePagerFragment.class, ActivityComponentImpl.articleImagePagerFragmentInjector(fragmentComponent)).put(BooksellerBrowseFragment.class, factory1).put(FenleToFragment.class, factory2).put(BooksellerSuggestionFragment.class, factory3).a();
+      return ImmutableMap.builderWithExpectedSize(47).put(XCAMessagingService.class, SingletonComponentImpl.xcaMessagingServiceInjectorProvider(appComponent)).put(BootFragment.class, ActivityComponentImpl.bootFragmentInjector(fragmentComponent)).put(ArticleResultListFragment.class, ActivityComponentImpl.articleResultListFragmentInjector(fragmentComponent)).put(ArticleResultEmptyFragment.class, ActivityComponentImpl.articleResultEmptyFragmentInjector(fragmentComponent)).put(SalesforceInboxListFragment.class, ActivityComponentImpl.salesforceInboxListFragmentInjector(fragmentComponent)).put(PushNotificationSettingsFragment.class, ActivityComponentImpl.pushNotificationSettingsFragmentInjector(fragmentComponent)).put(DebugFragment.class, ActivityComponentImpl.debugFragmentInjector(fragmentComponent)).put(AlvilioElementsShowcaseFragment.class, ActivityComponentImpl.alvilioElementsShowcaseFragmentInjector(fragmentComponent)).put(SimpleVISComposeShowcaseFragment.class, ActivityComponentImpl.simpleVisComposeShowcaseFragmentInjector(fragmentComponent)).put(ComplexVISComposeShowcaseFragment.class, ActivityComponentImpl.complexVisComposeShowcaseFragmentInjector(fragmentComponent)).put(TrackingLogFragment.class, ActivityComponentImpl.trackingLogFragmentInjector(fragmentComponent)).put(BonusCardFragment.class, ActivityComponentImpl.bonusCardFragmentInjector(fragmentComponent)).put(SchoolbookScannerFragment.class, ActivityComponentImpl.schoolbookScannerFragmentInjector(fragmentComponent)).put(SchoolbookResultListFragment.class, ActivityComponentImpl.schoolbookResultListFragmentInjector(fragmentComponent)).put(SchoolbookLandingPageFragment.class, ActivityComponentImpl.schoolbookLandingPageFragmentInjector(fragmentComponent)).put(SchoolbookAlternativesFragment.class, ActivityComponentImpl.schoolbookAlternativesFragmentInjector(fragmentComponent)).put(SchoolbookTipsFragment.class, ActivityComponentImpl.schoolbookTipsFragmentInjector(fragmentComponent)).put(AdpFragment.class, ActivityComponentImpl.adpFragmentInjector(fragmentComponent)).put(AdpPageFragment.class, ActivityComponentImpl.adpPageFragmentInjector(fragmentComponent)).put(UserReviewDialog.class, ActivityComponentImpl.userReviewDialogInjector(fragmentComponent)).put(ReviewRatingEditorFragment.class, ActivityComponentImpl.reviewRatingEditorFragmentInjector(fragmentComponent)).put(ImageGalleryFragment.class, ActivityComponentImpl.imageGalleryFragmentInjector(fragmentComponent)).put(NEXTSearchFragment.class, ActivityComponentImpl.nextSearchFragmentInjector(fragmentComponent)).put(NextGraphFragment.class, ActivityComponentImpl.nextGraphFragmentInjector(fragmentComponent)).put(InspirationFragment.class, ActivityComponentImpl.inspirationFragmentInjector(fragmentComponent)).put(OnboardingFragment.class, ActivityComponentImpl.onboardingFragmentInjector(fragmentComponent)).put(CookieConsentFragment.class, ActivityComponentImpl.cookieConsentFragmentInjector(fragmentComponent)).put(BooksellerTipsFragment.class, ActivityComponentImpl.booksellerTipsFragmentInjector(fragmentComponent)).put(StorePaymentFragment.class, ActivityComponentImpl.storePaymentFragmentInjector(fragmentComponent)).put(StorePaymentStartScreenFragment.class, ActivityComponentImpl.storePaymentStartScreenFragmentInjector(fragmentComponent)).put(InAppReadingFragment.class, ActivityComponentImpl.inAppReadingFragmentInjector(fragmentComponent)).put(SearchSuggestionFragment.class, ActivityComponentImpl.searchSuggestionFragmentInjector(fragmentComponent)).put(CartFragment.class, ActivityComponentImpl.cartFragmentInjector(fragmentComponent)).put(ScannerChooserFragment.class, ActivityComponentImpl.scannerChooserFragmentInjector(fragmentComponent)).put(MandantSelectorSheet.class, ActivityComponentImpl.mandantSelectorSheetInjector(fragmentComponent)).put(LoginInformationSheet.class, ActivityComponentImpl.loginInformationSheetInjector(fragmentComponent)).put(ReportReviewSheet.class, ActivityComponentImpl.reportReviewSheetInjector(fragmentComponent)).put(ZenloopFragment.class, ActivityComponentImpl.zenloopFragmentInjector(fragmentComponent)).put(DefaultWebViewFragment.class, ActivityComponentImpl.defaultWebViewFragmentInjector(fragmentComponent)).put(ErrorPage.class, ActivityComponentImpl.errorPageInjector(fragmentComponent)).put(FormatSelectionDialog.class, ActivityComponentImpl.formatSelectionDialogInjector(fragmentComponent)).put(RateAppDialog.class, ActivityComponentImpl.rateAppDialogInjector(fragmentComponent)).put(GiftCardScannerFragment.class, ActivityComponentImpl.giftCardScannerFragmentInjector(fragmentComponent)).put(ArticleImagePagerFragment.class, ActivityComponentImpl.articleImagePagerFragmentInjector(fragmentComponent)).put(BooksellerBrowseFragment.class, factory1).put(FenleToFragment.class, factory2).put(BooksellerSuggestionFragment.class, factory3).build();
     }
 
     @Override
@@ -13728,7 +13738,7 @@ public final class DaggerAppComponent {
      * Passes the module and this fragment's instance to the generated factory method. The result
      * is tied to this one fragment and is not shared with other screens.
      */
-    private androidx.lifecycle.r_2 lifecycleOwner() {
+    private LifecycleOwner lifecycleOwner() {
       return AdpFragmentModule_LifecycleOwnerFactory.lifecycleOwner(fragmentModule, fragment);
     }
 
@@ -13866,7 +13876,7 @@ public final class DaggerAppComponent {
       // SchoolbookAlternativesViewModel.class with this component's factory. Reading
       // alternativesFactoryProvider here is why it must be assigned before the injecting factory
       // is first requested.
-      return com.google.common.collect.Y0_2.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.mainViewModelFactoryProvider(fragmentComponent).get(), SchoolbookAlternativesViewModel.class, (AssistedSavedStateViewModelFactory) alternativesFactoryProvider.get());
+      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.mainViewModelFactoryProvider(fragmentComponent).get(), SchoolbookAlternativesViewModel.class, (AssistedSavedStateViewModelFactory) alternativesFactoryProvider.get());
     }
 
     private ComposeViewProvider composeViewProvider() {
@@ -13956,7 +13966,7 @@ public final class DaggerAppComponent {
           case 0: // eu.alvilio.ui.viewmodels.InjectingSavedStateViewModelFactory
           // The map is built at the moment this case runs, so it holds whatever the two factory
           // providers return then.
-          return new InjectingSavedStateViewModelFactory(viewModelMap(owner), com.google.common.collect.Y0_2.of());
+          return new InjectingSavedStateViewModelFactory(viewModelMap(owner), ImmutableMap.of());
 
           case 1: // eu.alvilio.app.ui.schoolbook.alternative.SchoolbookAlternativesViewModel.Factory
           // For example, two create calls with two handles give two separate view models. Only the
@@ -13964,7 +13974,7 @@ public final class DaggerAppComponent {
           return new SchoolbookAlternativesViewModel.Factory() {
             @Override
             public SchoolbookAlternativesViewModel create(
-                androidx.lifecycle.J handle) {
+                SavedStateHandle handle) {
               // The feature-flag use case is fetched anew from the activity-retained component for
               // each view model created.
               return new SchoolbookAlternativesViewModel(ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityComponentOf(SchoolbookAlternativesSwitchingProvider.this)), handle);
@@ -14169,7 +14179,7 @@ public final class DaggerAppComponent {
     private Map viewModelMapOf() {
       // Reading alternativesFactoryProvider here means it must be assigned before
       // injectingFactoryProvider is first read.
-      return com.google.common.collect.Y0_2.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.mainViewModelFactoryProvider(fragmentComponent).get(), SchoolbookResultViewModel.class, (AssistedSavedStateViewModelFactory) alternativesFactoryProvider.get());
+      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.mainViewModelFactoryProvider(fragmentComponent).get(), SchoolbookResultViewModel.class, (AssistedSavedStateViewModelFactory) alternativesFactoryProvider.get());
     }
 
     private SchoolbookArticleMapper schoolbookArticleMapper() {
@@ -14269,7 +14279,7 @@ public final class DaggerAppComponent {
       public Object get() {
         switch (switchId) {
           case 0: // eu.alvilio.ui.viewmodels.InjectingSavedStateViewModelFactory
-          return new InjectingSavedStateViewModelFactory(viewModelMap(owner), com.google.common.collect.Y0_2.of());
+          return new InjectingSavedStateViewModelFactory(viewModelMap(owner), ImmutableMap.of());
 
           case 1: // eu.alvilio.app.ui.schoolbook.list.SchoolbookResultViewModel.Factory
           // Each create call builds a new view model with a new cart use case and a new article
@@ -14278,7 +14288,7 @@ public final class DaggerAppComponent {
           return new SchoolbookResultViewModel.Factory() {
             @Override
             public SchoolbookResultViewModel create(
-                androidx.lifecycle.J handle) {
+                SavedStateHandle handle) {
               return new SchoolbookResultViewModel(ActivityRetainedComponentImpl.getGetArticlesUseCase(activityComponentOf(SchoolbookResultListSwitchingProvider.this)),
                   addArticleListToCartUseCaseOf(ownerOf(SchoolbookResultListSwitchingProvider.this)),
                   (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponentOf(SchoolbookResultListSwitchingProvider.this)).get(),
@@ -16491,7 +16501,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public AppComponentFragmentBuilder setService(Service service) {
+    public AppComponentFragmentBuilder service(Service service) {
       // Rejects null at the setter with NullPointerException. build therefore only sees either an
       // unset field or a real service, never a service that was explicitly set to null.
       this.service = Preconditions.checkNotNull(service);
@@ -16515,14 +16525,14 @@ public final class DaggerAppComponent {
    * stateHolder are required and neither has a default, so build fails unless both setters have
    * been called.
    */
-  private static final class ViewModelSubcomponentBuilder implements ViewModelComponent.Builder {
+  private static final class ViewModelSubcomponentBuilder implements ViewModelComponent.ViewModelComponentBuilder {
     private final SingletonComponentImpl appComponent;
 
     private final ActivityRetainedComponentImpl activityComponent;
 
-    private androidx.lifecycle.J lifecycleOwner;
+    private SavedStateHandle lifecycleOwner;
 
-    private Z4.c_2 stateHolder;
+    private ViewModelLifecycle stateHolder;
 
     private ViewModelSubcomponentBuilder(SingletonComponentImpl appComponent,
         ActivityRetainedComponentImpl activityComponent) {
@@ -16531,14 +16541,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ViewModelSubcomponentBuilder setLifecycleOwner(androidx.lifecycle.J lifecycleOwner) {
+    public ViewModelSubcomponentBuilder savedStateHandle(SavedStateHandle lifecycleOwner) {
       // A null lifecycleOwner fails here with NullPointerException, not later in build.
       this.lifecycleOwner = Preconditions.checkNotNull(lifecycleOwner);
       return this;
     }
 
     @Override
-    public ViewModelSubcomponentBuilder setStateHolder(Z4.c_2 stateHolder) {
+    public ViewModelSubcomponentBuilder viewModelLifecycle(ViewModelLifecycle stateHolder) {
       // A null stateHolder fails here in the same way, so the checks in build only catch values
       // that were never set.
       this.stateHolder = Preconditions.checkNotNull(stateHolder);
@@ -16549,8 +16559,8 @@ public final class DaggerAppComponent {
     public ViewModelComponent build() {
       // The checks run in this order. When both values are missing, the first error names the
       // lifecycleOwner type. Once that is set, the stateHolder error shows up on the next attempt.
-      Preconditions.checkBuilderRequirement(lifecycleOwner, androidx.lifecycle.J.class);
-      Preconditions.checkBuilderRequirement(stateHolder, Z4.c_2.class);
+      Preconditions.checkBuilderRequirement(lifecycleOwner, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(stateHolder, ViewModelLifecycle.class);
       // Both parent components are handed down so the new subcomponent can draw on their bindings.
       // Each build call creates a new ArticleDetailSubcomponent, and the builder keeps its values
       // afterwards.
@@ -18581,7 +18591,7 @@ public final class DaggerAppComponent {
    * fragment through a setter and checks it in build(), so fragment() must be called before
    * build().
    */
-  private static final class FragmentModuleBuilder implements FragmentComponent.Builder {
+  private static final class FragmentModuleBuilder implements FragmentComponent.FragmentComponentBuilder {
     private final SingletonComponentImpl singletonComponentImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -18625,7 +18635,7 @@ public final class DaggerAppComponent {
    * Builder for the activity component. It is created with the singleton and activity-retained
    * parents, and needs an Activity before build().
    */
-  private static final class ActivityModuleBuilder implements ActivityComponent.Builder {
+  private static final class ActivityModuleBuilder implements ActivityComponent.ActivityBuilder {
     private final SingletonComponentImpl singletonComponentImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -18660,7 +18670,7 @@ public final class DaggerAppComponent {
    * Builder for the activity-retained component, the level between the singleton component and the
    * activity component. Its only required input is a SavedStateHandleHolder.
    */
-  private static final class ActivityRetainedModuleBuilder implements ActivityRetainedComponent.Builder {
+  private static final class ActivityRetainedModuleBuilder implements ActivityRetainedComponent.ViewModelFactoryBuilder {
     private final SingletonComponentImpl singletonComponentImpl;
 
     /**
@@ -18674,7 +18684,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ActivityRetainedModuleBuilder manager(SavedStateHandleHolder manager) {
+    public ActivityRetainedModuleBuilder savedStateHandleHolder(SavedStateHandleHolder manager) {
       // The holder is checked when set and again in build(). Returning this lets the calls be
       // chained.
       this.manager = Preconditions.checkNotNull(manager);

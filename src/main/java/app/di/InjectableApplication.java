@@ -2,19 +2,19 @@ package app.di;
 
 import android.app.Application;
 
-import app.injection.GeneratedComponentHolder;
 import app.injection.Objects2;
 
-import dagger.hilt.android.internal.managers.d_2;
-import dagger.hilt.android.internal.managers.e_2;
-import dagger.hilt.android.internal.modules.c_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import eu.alvilio.app.App;
 
-public abstract class InjectableApplication extends Application implements GeneratedComponentHolder {
+public abstract class InjectableApplication extends Application implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
-  public final d_2 getComponentManager() {
+  public final ApplicationComponentManager getComponentManager() {
     return componentManagerInstance;
   }
 
@@ -28,17 +28,17 @@ public abstract class InjectableApplication extends Application implements Gener
     }
   }
 
-  public GeneratedComponentHolder componentManager() {
+  public ApplicationComponentManager componentManager() {
     return getComponentManager();
   }
 
   /**
    * The supplier captures this application and passes it to the built component as its context.
    */
-  private final d_2 componentManagerInstance = new d_2(new e_2() {
+  private final ApplicationComponentManager componentManagerInstance = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-          return DaggerAppComponent.builder().contextModule(new c_2(InjectableApplication.this)).build();
+          return DaggerAppComponent.builder().setHiltModule(new ApplicationContextModule(InjectableApplication.this)).build2();
         }
       });
 

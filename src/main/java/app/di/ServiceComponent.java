@@ -2,22 +2,21 @@ package app.di;
 
 import android.app.Service;
 
-import app.builders.ServiceScopeBuilder;
-import app.components.ServiceLevelComponent;
-import app.injection.GeneratedComponent;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.internal.GeneratedComponent;
 import app.service.ServiceInjector;
 
 import dagger.BindsInstance;
 
 public abstract class ServiceComponent implements
-    ServiceLevelComponent,
+    dagger.hilt.android.components.ServiceComponent,
     GeneratedComponent,
     ServiceInjector {
   /**
    * The Service passed here becomes injectable to everything created in this component.
    */
-  interface FragmentBuilder extends ServiceScopeBuilder {
+  interface FragmentBuilder extends ServiceComponentBuilder {
     @Override
-    ServiceScopeBuilder service(@BindsInstance Service service);
+    ServiceComponentBuilder service(@BindsInstance Service service);
   }
 }

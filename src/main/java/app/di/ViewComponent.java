@@ -1,13 +1,13 @@
 package app.di;
 
-import app.entrypoints.ApplicationEntryPoints;
-import app.injection.GeneratedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Implementing AppInjector gives this component the injectApp method for App.
  */
-public abstract class ViewComponent implements ApplicationEntryPoints.EntryPoint,
-    dagger.hilt.android.internal.managers.b_2.b_3,
-    dagger.hilt.android.internal.managers.h_2.a_2,
+public abstract class ViewComponent implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+    dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+    dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
     GeneratedComponent,
     AppInjector {}

@@ -1,26 +1,24 @@
 package app.di;
 
-import androidx.lifecycle.J;
+import androidx.lifecycle.SavedStateHandle;
 
-import app.builders.ViewModelScopeBuilder;
-import app.components.ViewModelLevelComponent;
-import app.injection.GeneratedComponent;
-import app.lifecycle.ViewModelLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.internal.GeneratedComponent;
 
 import dagger.BindsInstance;
 
-public abstract class ViewModelComponent implements ViewModelLevelComponent,
-    dagger.hilt.android.internal.lifecycle.c_2.c_3,
+public abstract class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent,
+    dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
     GeneratedComponent {
   /**
    * Both values become bindings, so view models built here can inject the lifecycle and the J
    * instance.
    */
-  interface ViewModelComponentBuilder extends ViewModelScopeBuilder {
+  interface ViewModelComponentBuilder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     @Override
-    ViewModelScopeBuilder viewModelLifecycle(@BindsInstance ViewModelLifecycle viewModelLifecycle);
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(@BindsInstance ViewModelLifecycle viewModelLifecycle);
 
     @Override
-    ViewModelScopeBuilder savedStateHandle(@BindsInstance J owner);
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(@BindsInstance SavedStateHandle owner);
   }
 }
