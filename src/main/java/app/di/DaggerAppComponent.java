@@ -2137,6 +2137,22 @@ public final class DaggerAppComponent {
       SwitchingProvider(SingletonComponentImpl component, int switchId) {
         this.component = component;
         this.switchId = switchId;
+
+    static ApplicationContextModule getApplicationContextModule(SingletonComponentImpl component) {
+      return component.applicationContextModule;
+    }
+
+    static ApplicationContextModule applicationContextModule(SingletonComponentImpl component) {
+      return component.applicationContextModule;
+    }
+
+    static ApplicationContextModule accessApplicationContextModule(SingletonComponentImpl component) {
+      return component.applicationContextModule;
+    }
+
+    static Provider getAssetManagerProvider(SingletonComponentImpl component) {
+      return component.assetManagerProvider;
+    }
       }
 
       /**
@@ -2230,7 +2246,7 @@ public final class DaggerAppComponent {
           return AppInfoModule_ProvideAppInfoFactory.provideAppInfo(SingletonComponentImpl.getAppModule(component), SingletonComponentImpl.createDeviceStorage(component));
 
           case 23:
-          return RemoteModule_CacheFactory.cache(SingletonComponentImpl.getRemoteModule(component), SingletonComponentImpl.getContext(component));
+          return RemoteModule_CacheFactory.cache(SingletonComponentImpl.getRemoteModule(component), SingletonComponentImpl.createContextProvider(component));
 
           case 24: // eu.alvilio.domain.model.MandantProvider 
           // Needs both the bootstrap repository and the application preferences repository, so
@@ -2258,7 +2274,7 @@ public final class DaggerAppComponent {
           return RepositoryModule_FirebaseWrapperFactory.firebaseWrapper(SingletonComponentImpl.getRepositoryModule(component), (FirebaseAnalyticsWrapperImpl) SingletonComponentImpl.getFirebaseAnalyticsWrapperProvider(component).get());
 
           case 30: // eu.alvilio.data.tracking.FirebaseAnalyticsWrapperImpl 
-          return new FirebaseAnalyticsWrapperImpl(SingletonComponentImpl.getContext(component));
+          return new FirebaseAnalyticsWrapperImpl(SingletonComponentImpl.createContextProvider(component));
 
           case 31:
           // This case and the other DAO cases (37, 40, 41, 44, 47, 51, 57) all read the
@@ -2269,7 +2285,7 @@ public final class DaggerAppComponent {
           case 32:
           // Building the database needs the expert-search converter, and case 33 builds that
           // converter from Moshi. Moshi must therefore be obtainable before any database or DAO.
-          return AppDatabaseModule_ProvidesAlvilioDatabaseFactory.providesAlvilioDatabase(SingletonComponentImpl.getAppDatabaseModule(component), SingletonComponentImpl.getContext(component), (ExpertSearchRequestBodyConverter) SingletonComponentImpl.getExpertSearchConverterProvider(component).get());
+          return AppDatabaseModule_ProvidesAlvilioDatabaseFactory.providesAlvilioDatabase(SingletonComponentImpl.getAppDatabaseModule(component), SingletonComponentImpl.createContextProvider(component), (ExpertSearchRequestBodyConverter) SingletonComponentImpl.getExpertSearchConverterProvider(component).get());
 
           case 33:
           return AppDatabaseModule_ExpertSearchConverterFactory.expertSearchConverter(SingletonComponentImpl.getAppDatabaseModule(component), (Moshi) SingletonComponentImpl.getMoshiProvider(component).get());
@@ -2981,8 +2997,8 @@ public final class DaggerAppComponent {
      * arguments come from provider get() calls and are cast.
      */
     private IsPushServiceActivatedUseCase createIsPushServiceActivatedUseCase() {
-      return new IsPushServiceActivatedUseCase((UserPreferences) SingletonComponentImpl.accessUserPreferencesProvider(appComponent).get(), SingletonComponentImpl.accessPushServiceChecker(appComponent),
-          (PushPreferenceRepository) SingletonComponentImpl.accessPushPreferenceRepositoryProvider(appComponent).get());
+      return new IsPushServiceActivatedUseCase((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), SingletonComponentImpl.accessPushServiceChecker(appComponent),
+          (PushPreferenceRepository) SingletonComponentImpl.getPushPreferenceRepositoryProvider(appComponent).get());
     }
 
     static Provider accessProvider121(ActivityRetainedComponentImpl component) {
@@ -3021,8 +3037,8 @@ public final class DaggerAppComponent {
      * The set returned here is copied by createTrackingSet before anything else receives it.
      */
     private Set createTrackingElements() {
-      return TrackingSetModule.provide(activityModule2, (FeatureConfig) featureConfigProvider.get(), (TrackingFacade) trackingFacadeProvider.get(), (CrashlyticsWrapper) SingletonComponentImpl.accessCrashlyticsWrapperProvider(appComponent).get(),
-          (UserPreferences) SingletonComponentImpl.accessUserPreferencesProvider(appComponent).get(), createTrackingSetSource());
+      return TrackingSetModule.provide(activityModule2, (FeatureConfig) featureConfigProvider.get(), (TrackingFacade) trackingFacadeProvider.get(), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(appComponent).get(),
+          (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), createTrackingSetSource());
     }
 
     static Provider accessProvider110(ActivityRetainedComponentImpl component) {
@@ -3066,8 +3082,8 @@ public final class DaggerAppComponent {
      * compiles, and the mistake only shows at run time.
      */
     private LoadCartUseCase createLoadCartUseCase() {
-      return new LoadCartUseCase((CartRepository) cartRepositoryProvider.get(), (Scheduler) SingletonComponentImpl.accessIoSchedulerProvider(appComponent).get(),
-          (Scheduler) SingletonComponentImpl.accessMainSchedulerProvider(appComponent).get());
+      return new LoadCartUseCase((CartRepository) cartRepositoryProvider.get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(),
+          (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     static Provider accessProvider51(ActivityRetainedComponentImpl component) {
@@ -3315,7 +3331,7 @@ public final class DaggerAppComponent {
      */
     private RemoveFromWishlistUseCase createRemoveFromWishlistUseCase() {
       return new RemoveFromWishlistUseCase((WishlistRepository) wishlistRepositoryProvider.get(), (TrackingFacade) trackingFacadeProvider.get(),
-          (Scheduler) SingletonComponentImpl.accessIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.accessMainSchedulerProvider(appComponent).get());
+          (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     static Provider accessProvider20(ActivityRetainedComponentImpl component) {
@@ -3327,8 +3343,8 @@ public final class DaggerAppComponent {
     }
 
     private AddArticleWithDataToWishlist createAddArticleWithDataToWishlist() {
-      return new AddArticleWithDataToWishlist((WishlistRepository) wishlistRepositoryProvider.get(), (Scheduler) SingletonComponentImpl.accessIoSchedulerProvider(appComponent).get(),
-          (Scheduler) SingletonComponentImpl.accessMainSchedulerProvider(appComponent).get());
+      return new AddArticleWithDataToWishlist((WishlistRepository) wishlistRepositoryProvider.get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(),
+          (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     /**
@@ -3337,7 +3353,7 @@ public final class DaggerAppComponent {
      */
     private SchoolbookImageAnalyzer createSchoolbookImageAnalyzer() {
       return ActivityRepositoryModule_SchoolbookImageAnalyzerFactory.schoolbookImageAnalyzer(activityRepositoryModule, SingletonComponentImpl.accessApplicationContext(appComponent),
-          (CrashlyticsWrapper) SingletonComponentImpl.accessCrashlyticsWrapperProvider(appComponent).get());
+          (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(appComponent).get());
     }
 
     static Provider accessProvider96(ActivityRetainedComponentImpl component) {
@@ -3349,8 +3365,8 @@ public final class DaggerAppComponent {
     }
 
     private AddArticlesToWishlist createAddArticlesToWishlist() {
-      return new AddArticlesToWishlist((WishlistRepository) wishlistRepositoryProvider.get(), (Scheduler) SingletonComponentImpl.accessIoSchedulerProvider(appComponent).get(),
-          (Scheduler) SingletonComponentImpl.accessMainSchedulerProvider(appComponent).get());
+      return new AddArticlesToWishlist((WishlistRepository) wishlistRepositoryProvider.get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(),
+          (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     private SearchSuggestionMapper getSearchSuggestionMapper() {
@@ -3594,7 +3610,7 @@ public final class DaggerAppComponent {
             // them still compiles. Keep execution first and post-execution second, as every use
             // case in this class does.
             return new SyncArticleListsCallbackUseCase((WishlistInteractor) wishlistInteractorProvider.get(),
-                    (UserPreferences) SingletonComponentImpl.userPreferencesProvider(singletonComponentImpl).get(),
+                    (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(),
                     (Scheduler) SingletonComponentImpl.executionSchedulerProvider(singletonComponentImpl).get(),
                     (Scheduler) SingletonComponentImpl.postExecutionSchedulerProvider(singletonComponentImpl).get());
         }
@@ -3650,7 +3666,7 @@ public final class DaggerAppComponent {
         private SyncShoppingCartCallbackUseCase createSyncShoppingCartCallbackUseCase() {
             // createLoadCartUseCase runs on every call, so each sync use case owns its own
             // load-cart use case.
-            return new SyncShoppingCartCallbackUseCase((UserPreferences) SingletonComponentImpl.userPreferencesProvider(singletonComponentImpl).get(),
+            return new SyncShoppingCartCallbackUseCase((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(),
                     createLoadCartUseCase(),
                     (Scheduler) SingletonComponentImpl.executionSchedulerProvider(singletonComponentImpl).get(),
                     (Scheduler) SingletonComponentImpl.postExecutionSchedulerProvider(singletonComponentImpl).get());
@@ -3696,7 +3712,7 @@ public final class DaggerAppComponent {
             // The casts are checked only at run time. If a provider yields an object of another
             // type, the failure is a ClassCastException here, not a compile error.
             return new CustomerInterestsRepositoryImpl((CustomerInterestsAPI) customerInterestsApiProvider.get(),
-                    (UserPreferences) SingletonComponentImpl.userPreferencesProvider(singletonComponentImpl).get(),
+                    (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(),
                     (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(singletonComponentImpl).get());
         }
 
@@ -3705,7 +3721,7 @@ public final class DaggerAppComponent {
             // singleton bindings (Moshi and event bus) and a fresh Bootstrap. Argument order is
             // fixed by the constructor.
             return new TokenInfoRepositoryImpl((TokenInfoAPI) tokenInfoApiProvider.get(), new OAuthTokenInfoMapper(),
-                    (Moshi) SingletonComponentImpl.moshiProvider(singletonComponentImpl).get(),
+                    (Moshi) SingletonComponentImpl.getMoshiProvider(singletonComponentImpl).get(),
                     (OAuthTokenRepository) oAuthTokenRepositoryProvider.get(),
                     (EventBus) SingletonComponentImpl.eventBusProvider(singletonComponentImpl).get(), createBootstrap());
         }
@@ -3888,7 +3904,7 @@ public final class DaggerAppComponent {
         private GetRecommendedBookseller createGetRecommendedBookseller() {
             // MalibuRepository is the only retained-level dependency; user preferences and
             // schedulers come from the singleton component.
-            return new GetRecommendedBookseller((UserPreferences) SingletonComponentImpl.userPreferencesProvider(singletonComponentImpl).get(),
+            return new GetRecommendedBookseller((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(),
                     (MalibuRepository) malibuRepositoryProvider.get(),
                     (Scheduler) SingletonComponentImpl.executionSchedulerProvider(singletonComponentImpl).get(),
                     (Scheduler) SingletonComponentImpl.postExecutionSchedulerProvider(singletonComponentImpl).get());
@@ -4620,7 +4636,7 @@ public final class DaggerAppComponent {
                         return new FavoriteStoreRepositoryImpl(
                             (FavoriteStoreAPI)ActivityRetainedComponentImpl.getFavoriteStoreApiProvider(activityRetainedCI).get(),
                             (StoreInfoAPI)ActivityRetainedComponentImpl.getStoreInfoApiProvider(activityRetainedCI).get(),
-                            ActivityRetainedComponentImpl.getStoreInfoMapper(activityRetainedCI),
+                            ActivityRetainedComponentImpl.accessStoreInfoMapper(activityRetainedCI),
                             (UserPreferences)SingletonComponentImpl.getUserPreferencesProvider(singletonCI).get()
                         );
                     }
@@ -4709,10 +4725,10 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getActivityModule(activityRetainedCI),
                             (WishlistRepository)ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityRetainedCI).get(),
                             ActivityRetainedComponentImpl.getGetWishlist(activityRetainedCI),
-                            ActivityRetainedComponentImpl.getAddArticleWithDataToWishlistProvider(activityRetainedCI),
-                            ActivityRetainedComponentImpl.getAddArticlesToWishlistProvider(activityRetainedCI),
-                            ActivityRetainedComponentImpl.getRemoveFromWishlistUseCase(activityRetainedCI),
-                            (TrackingFacade)ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedCI).get()
+                            ActivityRetainedComponentImpl.accessAddArticleWithDataToWishlist(activityRetainedCI),
+                            ActivityRetainedComponentImpl.accessAddArticlesToWishlist(activityRetainedCI),
+                            ActivityRetainedComponentImpl.accessRemoveFromWishlistUseCase(activityRetainedCI),
+                            (TrackingFacade)ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCI).get()
                         );
                     }
 
@@ -4766,7 +4782,7 @@ public final class DaggerAppComponent {
                         // 30 and 46 use.
                         return new TemporaryStoreRepositoryImpl(
                             (StoreInfoAPI)ActivityRetainedComponentImpl.getStoreInfoApiProvider(activityRetainedCI).get(),
-                            ActivityRetainedComponentImpl.getStoreInfoMapper(activityRetainedCI),
+                            ActivityRetainedComponentImpl.accessStoreInfoMapper(activityRetainedCI),
                             TimeModule.provideTimeProvider(SingletonComponentImpl.getAppModule(singletonCI))
                         );
                     }
@@ -4786,7 +4802,7 @@ public final class DaggerAppComponent {
                         // and mapper.
                         return new StoreInfoRepositoryImpl(
                             (StoreInfoAPI)ActivityRetainedComponentImpl.getStoreInfoApiProvider(activityRetainedCI).get(),
-                            ActivityRetainedComponentImpl.getStoreInfoMapper(activityRetainedCI),
+                            ActivityRetainedComponentImpl.accessStoreInfoMapper(activityRetainedCI),
                             new RegionMapper()
                         );
                     }
@@ -4799,7 +4815,7 @@ public final class DaggerAppComponent {
                         // order holds in cases 33, 36, 38, 67 and 73.
                         return new SearchRepositoryImpl(
                             (SearchAPI)ActivityRetainedComponentImpl.getSearchApiProvider(activityRetainedCI).get(),
-                            ActivityRetainedComponentImpl.getArticleSearchResultMapperProvider(activityRetainedCI),
+                            ActivityRetainedComponentImpl.accessArticleSearchResultMapper(activityRetainedCI),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
                             (UserPreferences)SingletonComponentImpl.getUserPreferencesProvider(singletonCI).get(),
                             (DataPrivacyPreferencesRepository)SingletonComponentImpl.getSalesforceInboxProvider(singletonCI).get(),
@@ -4933,7 +4949,7 @@ public final class DaggerAppComponent {
                         return ActivityRepositoryModule_StorePaymentArticleRepositoryFactory.storePaymentArticleRepository(
                             ActivityRetainedComponentImpl.getActivityRepositoryModule(activityRetainedCI),
                             new StorePaymentDbEntityMapper(),
-                            ActivityRetainedComponentImpl.getStorePaymentArticleMapper(activityRetainedCI),
+                            ActivityRetainedComponentImpl.accessStorePaymentArticleMapper(activityRetainedCI),
                             (StorePaymentDAO)SingletonComponentImpl.getInterceptorProvider(singletonCI).get(),
                             (CrashlyticsWrapper)SingletonComponentImpl.getShopTypeProvider(singletonCI).get(),
                             (StoreArticleAPI)ActivityRetainedComponentImpl.getStoreArticleApiProvider(activityRetainedCI).get()
@@ -4981,7 +4997,7 @@ public final class DaggerAppComponent {
                             (UserPreferences)SingletonComponentImpl.getUserPreferencesProvider(singletonCI).get(),
                             new FavoriteStoreMapper(),
                             (StoreInfoAPI)ActivityRetainedComponentImpl.getStoreInfoApiProvider(activityRetainedCI).get(),
-                            ActivityRetainedComponentImpl.getStoreInfoMapper(activityRetainedCI)
+                            ActivityRetainedComponentImpl.accessStoreInfoMapper(activityRetainedCI)
                         );
                     }
 
@@ -5050,7 +5066,7 @@ public final class DaggerAppComponent {
                         // here.
                         return new ArticleBonusProgramsRepositoryImpl(
                             (BonusProgramsAPI)ActivityRetainedComponentImpl.getBonusProgramsApiProvider(activityRetainedCI).get(),
-                            ActivityRetainedComponentImpl.getArticleBonusProgramsMapperProvider(activityRetainedCI),
+                            ActivityRetainedComponentImpl.accessArticleBonusProgramsMapper(activityRetainedCI),
                             (UserPreferences)SingletonComponentImpl.getUserPreferencesProvider(singletonCI).get()
                         );
                     }
@@ -5347,7 +5363,7 @@ public final class DaggerAppComponent {
                         // this repository is built.
                         return new LocationRepositoryImpl(
                             ActivityRetainedComponentImpl.getFusedLocationApiClient(activityRetainedCI),
-                            ActivityRetainedComponentImpl.getSettingsClient(activityRetainedCI),
+                            ActivityRetainedComponentImpl.accessSettingsClient(activityRetainedCI),
                             MainActivityRetainedModule_CreateLocationRequestFactory.createLocationRequest(ActivityRetainedComponentImpl.getActivityModule(activityRetainedCI))
                         );
                     }
@@ -5601,6 +5617,290 @@ public final class DaggerAppComponent {
         }
         return getFromFirstBlock();
       }
+
+    static Mandant getMandant(ActivityRetainedComponentImpl component) {
+      return component.provideMandant();
+    }
+
+    static Provider getAuthenticatedClientProvider(ActivityRetainedComponentImpl component) {
+      return component.authenticatedClientProvider;
+    }
+
+    static Provider getWishlistInteractorProvider(ActivityRetainedComponentImpl component) {
+      return component.wishlistInteractorProvider;
+    }
+
+    static Provider getStorePaymentArticleRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.storePaymentArticleRepositoryProvider;
+    }
+
+    static IsMandantFeatureFlagEnabledUseCase getIsMandantFeatureFlagEnabledUseCase(ActivityRetainedComponentImpl component) {
+      return component.createIsMandantFeatureFlagEnabledUseCase();
+    }
+
+    static Provider getFavoriteBooksellerRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.favoriteBooksellerRepositoryProvider;
+    }
+
+    static Provider getStoreInfoPreferencesControllerProvider(ActivityRetainedComponentImpl component) {
+      return component.storeInfoPreferencesControllerProvider;
+    }
+
+    static MainActivityRetainedModule getActivityModule(ActivityRetainedComponentImpl component) {
+      return component.activityModule;
+    }
+
+    static Provider getStoreInfoRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.storeInfoRepositoryProvider;
+    }
+
+    static Provider usedBookRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.usedBookRepositoryProvider;
+    }
+
+    static Provider favoriteBooksellerRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.favoriteBooksellerRepositoryProvider;
+    }
+
+    static Provider getOAuthTokenRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.oAuthTokenRepositoryProvider;
+    }
+
+    static Provider getStoreInfoApiProvider(ActivityRetainedComponentImpl component) {
+      return component.storeInfoApiProvider;
+    }
+
+    static Provider getRecommendationsRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.recommendationsRepositoryProvider;
+    }
+
+    static Mandant mandant(ActivityRetainedComponentImpl component) {
+      return component.provideMandant();
+    }
+
+    static Provider wishlistInteractorProvider(ActivityRetainedComponentImpl component) {
+      return component.wishlistInteractorProvider;
+    }
+
+    static Provider getSearchApiProvider(ActivityRetainedComponentImpl component) {
+      return component.searchApiProvider;
+    }
+
+    static Provider getReviewApiProvider(ActivityRetainedComponentImpl component) {
+      return component.reviewApiProvider;
+    }
+
+    static Provider getTokenInfoRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.tokenInfoRepositoryProvider;
+    }
+
+    static Provider getTrackingListNameRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.trackingListNameRepositoryProvider;
+    }
+
+    static Provider getFavoriteStoreApiProvider(ActivityRetainedComponentImpl component) {
+      return component.favoriteStoreApiProvider;
+    }
+
+    static Provider getArticleApiProvider(ActivityRetainedComponentImpl component) {
+      return component.articleApi;
+    }
+
+    static Provider getBooksellerApiProvider(ActivityRetainedComponentImpl component) {
+      return component.booksellerApiProvider;
+    }
+
+    static Provider getArticleStockRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.articleStockRepositoryProvider;
+    }
+
+    static Provider oAuthTokenRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.oAuthTokenRepositoryProvider;
+    }
+
+    static Provider getSessionTokenRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.sessionTokenRepositoryProvider;
+    }
+
+    static Provider getStorePaymentSelfCheckoutRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.storePaymentSelfCheckoutRepositoryProvider;
+    }
+
+    static Provider customerInterestsRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.customerInterestsRepositoryProvider;
+    }
+
+    static Provider getPrudsysTrackerProvider(ActivityRetainedComponentImpl component) {
+      return component.prudsysTrackerProvider;
+    }
+
+    static IsPushServiceActivatedUseCase getIsPushServiceActivatedUseCase(ActivityRetainedComponentImpl component) {
+      return component.createIsPushServiceActivatedUseCase();
+    }
+
+    static Provider getPrudsysTrackingApiProvider(ActivityRetainedComponentImpl component) {
+      return component.prudsysTrackingApiProvider;
+    }
+
+    static Provider getLoginInterceptorsProvider(ActivityRetainedComponentImpl component) {
+      return component.loginInterceptorsProvider;
+    }
+
+    static Provider getAuthenticatorProvider(ActivityRetainedComponentImpl component) {
+      return component.authenticatorProvider;
+    }
+
+    static SortingOptionMapper getSortingOptionMapper(ActivityRetainedComponentImpl component) {
+      return component.createSortingOptionMapper();
+    }
+
+    static Provider getCartApiProvider(ActivityRetainedComponentImpl component) {
+      return component.cartApiProvider;
+    }
+
+    static Provider getWishlistApiProvider(ActivityRetainedComponentImpl component) {
+      return component.wishlistApiProvider;
+    }
+
+    static Provider getAlvilioClubApiProvider(ActivityRetainedComponentImpl component) {
+      return component.alvilioClubApiProvider;
+    }
+
+    static Provider getTrackingApiProvider(ActivityRetainedComponentImpl component) {
+      return component.trackingApiProvider;
+    }
+
+    static Provider getNavigationApiProvider(ActivityRetainedComponentImpl component) {
+      return component.navigationApiProvider;
+    }
+
+    static Provider getNavigationV2ApiProvider(ActivityRetainedComponentImpl component) {
+      return component.navigationV2ApiProvider;
+    }
+
+    static Provider getSeriesArticlesApiProvider(ActivityRetainedComponentImpl component) {
+      return component.seriesArticlesApiProvider;
+    }
+
+    static Provider getRecommendationsApiProvider(ActivityRetainedComponentImpl component) {
+      return component.recommendationsApiProvider;
+    }
+
+    static Provider getStoreArticleApiProvider(ActivityRetainedComponentImpl component) {
+      return component.storeArticleApiProvider;
+    }
+
+    static Provider getBonusCardApiProvider(ActivityRetainedComponentImpl component) {
+      return component.bonusCardApiProvider;
+    }
+
+    static Provider getThemeWorldApiProvider(ActivityRetainedComponentImpl component) {
+      return component.themeWorldApiProvider;
+    }
+
+    static Provider getBonusProgramsApiProvider(ActivityRetainedComponentImpl component) {
+      return component.bonusProgramsApiProvider;
+    }
+
+    static Provider getArticleStockApiProvider(ActivityRetainedComponentImpl component) {
+      return component.articleStockApiProvider;
+    }
+
+    static Provider getArticleRecommendationApiProvider(ActivityRetainedComponentImpl component) {
+      return component.articleRecommendationApiProvider;
+    }
+
+    static Provider getNextSearchApiProvider(ActivityRetainedComponentImpl component) {
+      return component.nextSearchApiProvider;
+    }
+
+    static Provider getFavoriteBooksellerApiProvider(ActivityRetainedComponentImpl component) {
+      return component.favoriteBooksellerApiProvider;
+    }
+
+    static Provider getCmsApiProvider(ActivityRetainedComponentImpl component) {
+      return component.cmsApiProvider;
+    }
+
+    static Provider getAllBooksellerApiProvider(ActivityRetainedComponentImpl component) {
+      return component.allBooksellerApiProvider;
+    }
+
+    static Provider getMalibuApiProvider(ActivityRetainedComponentImpl component) {
+      return component.malibuApiProvider;
+    }
+
+    static Provider getSelfCheckoutApiProvider(ActivityRetainedComponentImpl component) {
+      return component.selfCheckoutApiProvider;
+    }
+
+    static Provider getDownloadFileApiProvider(ActivityRetainedComponentImpl component) {
+      return component.downloadFileApiProvider;
+    }
+
+    static Provider getCustomerApiProvider(ActivityRetainedComponentImpl component) {
+      return component.customerApiProvider;
+    }
+
+    static Provider getArticleApiSuspendedProvider(ActivityRetainedComponentImpl component) {
+      return component.articleApiSuspendedProvider;
+    }
+
+    static Provider getStorePickupInfoApiProvider(ActivityRetainedComponentImpl component) {
+      return component.storePickupInfoApiProvider;
+    }
+
+    static Provider getOrderEntryInfoApiProvider(ActivityRetainedComponentImpl component) {
+      return component.orderEntryInfoApiProvider;
+    }
+
+    static Provider getOkHttpClientProvider(ActivityRetainedComponentImpl component) {
+      return component.okHttpClientProvider;
+    }
+
+    static Provider getUsedBookApiProvider(ActivityRetainedComponentImpl component) {
+      return component.usedBookApiProvider;
+    }
+
+    static Provider getAboInformationRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.aboInformationRepositoryProvider;
+    }
+
+    static Provider customerRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.customerRepositoryProvider;
+    }
+
+    static Provider getCustomerInterestsRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.customerInterestsRepositoryProvider;
+    }
+
+    static Set getTrackingSet(ActivityRetainedComponentImpl component) {
+      return component.createTrackingSet();
+    }
+
+    static Provider storeInfoPreferencesControllerProvider(ActivityRetainedComponentImpl component) {
+      return component.storeInfoPreferencesControllerProvider;
+    }
+
+    static Provider getAllBooksellerRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.allBooksellerRepositoryProvider;
+    }
+
+    static IsMandantFeatureFlagEnabledUseCase isMandantFeatureFlagEnabledUseCase(ActivityRetainedComponentImpl component) {
+      return component.createIsMandantFeatureFlagEnabledUseCase();
+    }
+
+    static Provider getBannerRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.bannerRepositoryProvider;
+    }
+
+    static Provider getBestsellerConfigurationRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.bestsellerConfigurationRepositoryProvider;
+    }
+
+    static Provider getMoreOfFieldsRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.moreOfFieldsRepositoryProvider;
+    }
      }
         private Provider reviewApiProvider;
         private Provider customerInterestsRepositoryProvider;
@@ -6222,8 +6522,8 @@ public final class DaggerAppComponent {
      * singleton component, io first.
      */
     private AddArticleListToCartUseCase createAddArticleListToCartUseCase() {
-      return new AddArticleListToCartUseCase((CartRepository) ActivityRetainedComponentImpl.getCartRepositoryProvider(activityComponent).get(),
-          (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(),
+      return new AddArticleListToCartUseCase((CartRepository) ActivityRetainedComponentImpl.accessCartRepositoryProvider(activityComponent).get(),
+          (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(),
           (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(),
           (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
@@ -6291,7 +6591,7 @@ public final class DaggerAppComponent {
     private final SavedStateHandle savedStateHandle;
 
     private PurchasableIndicatorMapper getPurchasableIndicatorMapper() {
-      return new PurchasableIndicatorMapper((FeatureConfig) ActivityRetainedComponentImpl.featureConfigProvider(activityRetainedComponentImpl).get());
+      return new PurchasableIndicatorMapper((FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponentImpl).get());
     }
 
     /**
@@ -6320,8 +6620,8 @@ public final class DaggerAppComponent {
     }
 
     private AddToWishlistUseCase getAddToWishlistUseCase() {
-      return new AddToWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.wishlistRepositoryProvider(activityRetainedComponentImpl).get(),
-          (TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityRetainedComponentImpl).get(),
+      return new AddToWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityRetainedComponentImpl).get(),
+          (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(),
           (Scheduler) SingletonComponentImpl.subscribeSchedulerProvider(applicationComponent).get(),
           (Scheduler) SingletonComponentImpl.observeSchedulerProvider(applicationComponent).get());
     }
@@ -6329,7 +6629,7 @@ public final class DaggerAppComponent {
     private RemoveMultipleArticlesFromWishlistUseCase getRemoveMultipleArticlesFromWishlistUseCase() {
       // The remove-from-wishlist use case comes from the activity-retained component, while the
       // surrounding object is built fresh here.
-      return new RemoveMultipleArticlesFromWishlistUseCase(ActivityRetainedComponentImpl.getRemoveFromWishlistUseCase(activityRetainedComponentImpl),
+      return new RemoveMultipleArticlesFromWishlistUseCase(ActivityRetainedComponentImpl.accessRemoveFromWishlistUseCase(activityRetainedComponentImpl),
           (Scheduler) SingletonComponentImpl.subscribeSchedulerProvider(applicationComponent).get(),
           (Scheduler) SingletonComponentImpl.observeSchedulerProvider(applicationComponent).get());
     }
@@ -6341,13 +6641,13 @@ public final class DaggerAppComponent {
     private AppStartUseCase getAppStartUseCase() {
       return new AppStartUseCase((Scheduler) SingletonComponentImpl.subscribeSchedulerProvider(applicationComponent).get(),
           (Scheduler) SingletonComponentImpl.observeSchedulerProvider(applicationComponent).get(),
-          (BootstrapRepository) SingletonComponentImpl.bootstrapRepositoryProvider(applicationComponent).get(),
+          (BootstrapRepository) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get(),
           (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesRepositoryProvider(applicationComponent).get(),
           (AppManager) SingletonComponentImpl.appManagerProvider(applicationComponent).get());
     }
 
     private ResetCartUseCase getResetCartUseCase() {
-      return new ResetCartUseCase((CartRepository) ActivityRetainedComponentImpl.cartRepositoryProvider(activityRetainedComponentImpl).get(),
+      return new ResetCartUseCase((CartRepository) ActivityRetainedComponentImpl.accessCartRepositoryProvider(activityRetainedComponentImpl).get(),
           (Scheduler) SingletonComponentImpl.subscribeSchedulerProvider(applicationComponent).get(),
           (Scheduler) SingletonComponentImpl.observeSchedulerProvider(applicationComponent).get());
     }
@@ -6369,10 +6669,10 @@ public final class DaggerAppComponent {
       // Dependencies come from both the app-wide and activity-retained components, in the order
       // the constructor lists them.
       return new ResetUserUseCase((IAlvilioDatabase) SingletonComponentImpl.alvilioDatabaseProvider(applicationComponent).get(),
-          (UserPreferences) SingletonComponentImpl.userPreferencesProvider(applicationComponent).get(),
-          (ConfigPreferences) SingletonComponentImpl.configPreferencesProvider(applicationComponent).get(),
+          (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(),
+          (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(applicationComponent).get(),
           (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesRepositoryProvider(applicationComponent).get(),
-          (CookieManagerRepository) SingletonComponentImpl.cookieManagerRepositoryProvider(applicationComponent).get(),
+          (CookieManagerRepository) SingletonComponentImpl.getCookieManagerRepositoryProvider(applicationComponent).get(),
           (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.storePaymentPreferencesRepositoryProvider(activityRetainedComponentImpl).get(),
           getResetCartUseCase(), getResetWishlistUseCase(), getClearTemporaryStoreUseCase(), createLoadFavoriteStoreUseCase(),
           (CoroutineDispatcher) SingletonComponentImpl.coroutineProvider(applicationComponent).get());
@@ -6389,7 +6689,7 @@ public final class DaggerAppComponent {
     }
 
     private ResetWishlistUseCase getResetWishlistUseCase() {
-      return new ResetWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.wishlistRepositoryProvider(activityRetainedComponentImpl).get(),
+      return new ResetWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityRetainedComponentImpl).get(),
           (Scheduler) SingletonComponentImpl.subscribeSchedulerProvider(applicationComponent).get(),
           (Scheduler) SingletonComponentImpl.observeSchedulerProvider(applicationComponent).get());
     }
@@ -6406,7 +6706,7 @@ public final class DaggerAppComponent {
 
     private RevokeTokenUseCase getRevokeTokenUseCase() {
       return new RevokeTokenUseCase((OAuthTokenRepository) ActivityRetainedComponentImpl.oAuthTokenRepositoryProvider(activityRetainedComponentImpl).get(),
-          (UserPreferences) SingletonComponentImpl.userPreferencesProvider(applicationComponent).get(),
+          (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(),
           (Scheduler) SingletonComponentImpl.subscribeSchedulerProvider(applicationComponent).get(),
           (Scheduler) SingletonComponentImpl.observeSchedulerProvider(applicationComponent).get());
     }
@@ -6416,13 +6716,13 @@ public final class DaggerAppComponent {
     }
 
     private ArticleListImpressionTracker getArticleListImpressionTracker() {
-      return new ArticleListImpressionTracker((TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityRetainedComponentImpl).get());
+      return new ArticleListImpressionTracker((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
     }
 
     private SetDataPrivacyFlagsUseCase getSetDataPrivacyFlagsUseCase() {
       return new SetDataPrivacyFlagsUseCase((DataPrivacyPreferencesRepository) SingletonComponentImpl.dataPrivacyPreferencesRepositoryProvider(applicationComponent).get(),
-          (TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityRetainedComponentImpl).get(),
-          (CrashlyticsWrapper) SingletonComponentImpl.crashlyticsWrapperProvider(applicationComponent).get(),
+          (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(),
+          (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(applicationComponent).get(),
           createInitRemoteConfigUseCase(), ActivityRetainedComponentImpl.dataPrivacyFlagsDependency(activityRetainedComponentImpl));
     }
 
@@ -6433,9 +6733,9 @@ public final class DaggerAppComponent {
     private ArticleSliderStateHolderFactory getArticleSliderStateHolderFactory() {
       // Several article sliders built from this factory share whatever the factory holds. Each
       // factory call here gets its own tracker and wishlist use cases.
-      return new ArticleSliderStateHolderFactory((TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityRetainedComponentImpl).get(),
+      return new ArticleSliderStateHolderFactory((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(),
           createAddArticleListToCartUseCase(), getAddToWishlistUseCase(),
-          ActivityRetainedComponentImpl.getRemoveFromWishlistUseCase(activityRetainedComponentImpl),
+          ActivityRetainedComponentImpl.accessRemoveFromWishlistUseCase(activityRetainedComponentImpl),
           createObserveAreArticlesOnWishlistUseCase(), createIsArticleOnWishlistUseCase(), getArticleListImpressionTracker());
     }
 
@@ -6454,7 +6754,7 @@ public final class DaggerAppComponent {
     private ToggleWishlistUseCase getToggleWishlistUseCase() {
       // The add use case is built new, while the remove use case comes from the activity-retained
       // component, so the two halves of a toggle can live for different lengths of time.
-      return new ToggleWishlistUseCase(getAddToWishlistUseCase(), ActivityRetainedComponentImpl.getRemoveFromWishlistUseCase(activityRetainedComponentImpl),
+      return new ToggleWishlistUseCase(getAddToWishlistUseCase(), ActivityRetainedComponentImpl.accessRemoveFromWishlistUseCase(activityRetainedComponentImpl),
           createIsArticleOnWishlistUseCase(), (Scheduler) SingletonComponentImpl.subscribeSchedulerProvider(applicationComponent).get(),
           (Scheduler) SingletonComponentImpl.observeSchedulerProvider(applicationComponent).get());
     }
@@ -6468,7 +6768,7 @@ public final class DaggerAppComponent {
     }
 
     private UIArticleMapper getUIArticleMapper() {
-      return new UIArticleMapper((FeatureConfig) ActivityRetainedComponentImpl.featureConfigProvider(activityRetainedComponentImpl).get(), new BadgeMapper(), new UiPriceMapper());
+      return new UIArticleMapper((FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponentImpl).get(), new BadgeMapper(), new UiPriceMapper());
     }
 
     static FormatSelectionStateHolder formatSelectionStateHolder(ArticleDetailSubcomponent component) {
@@ -6480,7 +6780,7 @@ public final class DaggerAppComponent {
     }
 
     private UpdateFirebaseTrackingIdUseCase getUpdateFirebaseTrackingIdUseCase() {
-      return new UpdateFirebaseTrackingIdUseCase((TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityRetainedComponentImpl).get(), createUserTrackingIdUseCase());
+      return new UpdateFirebaseTrackingIdUseCase((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), createUserTrackingIdUseCase());
     }
 
     static GetArticleDetailPageDataUseCase articleDetailPageDataUseCase(ArticleDetailSubcomponent component) {
@@ -6488,7 +6788,7 @@ public final class DaggerAppComponent {
     }
 
     private ClosedLargeDigitalArticleBanner getClosedLargeDigitalArticleBanner() {
-      return new ClosedLargeDigitalArticleBanner((UserPreferences) SingletonComponentImpl.userPreferencesProvider(applicationComponent).get());
+      return new ClosedLargeDigitalArticleBanner((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get());
     }
 
     private UsedBookAddArticleUseCase getUsedBookAddArticleUseCase() {
@@ -6542,7 +6842,7 @@ public final class DaggerAppComponent {
     }
 
     private DescriptionStateHolder getDescriptionStateHolder() {
-      return new DescriptionStateHolder((UserPreferences) SingletonComponentImpl.userPreferencesProvider(applicationComponent).get());
+      return new DescriptionStateHolder((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get());
     }
 
     private UsedBookObserveArticlesUseCase getUsedBookObserveArticlesUseCase() {
@@ -6662,15 +6962,15 @@ public final class DaggerAppComponent {
           case 1: // eu.alvilio.domain.interactor.auth.LogoutUseCase
           // Index 1 is not a view model. MyAccountViewModel at index 11 takes its LogoutUseCase
           // from logoutUseCaseProvider instead of building one inline.
-          return new LogoutUseCase((TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.updateFirebaseTrackingIdUseCase(subcomponent), ArticleDetailSubcomponent.revokeTokenUseCase(subcomponent), (EventBus) SingletonComponentImpl.getEventBusProvider(applicationComponent).get(), ArticleDetailSubcomponent.resetUserUseCase(subcomponent), (CoroutineDispatcher) SingletonComponentImpl.getCoroutinesProvider(applicationComponent).get());
+          return new LogoutUseCase((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.getUpdateFirebaseTrackingIdUseCase(subcomponent), ArticleDetailSubcomponent.getRevokeTokenUseCase(subcomponent), (EventBus) SingletonComponentImpl.getEventBusProvider(applicationComponent).get(), ArticleDetailSubcomponent.getResetUserUseCase(subcomponent), (CoroutineDispatcher) SingletonComponentImpl.getCoroutinesProvider(applicationComponent).get());
 
           case 2: // eu.alvilio.adp.ui.booksellerreview.allreviews.AllBooksellerReviewsViewModel
           // A new ReviewItemViewStateMapper is made per view model. The lifecycle owner is the
           // third argument here but the first for AllCustomerReviewsViewModel below.
-          return new AllBooksellerReviewsViewModel(ArticleDetailSubcomponent.paginatedBooksellerReviewsUseCase(subcomponent), new ReviewItemViewStateMapper(), ArticleDetailSubcomponent.getLifecycleOwner(subcomponent));
+          return new AllBooksellerReviewsViewModel(ArticleDetailSubcomponent.getPaginatedBooksellerReviewsUseCase(subcomponent), new ReviewItemViewStateMapper(), ArticleDetailSubcomponent.getLifecycleOwner(subcomponent));
 
           case 3: // eu.alvilio.adp.ui.customerreview.reviewsscreen.AllCustomerReviewsViewModel
-          return new AllCustomerReviewsViewModel(ArticleDetailSubcomponent.getLifecycleOwner(subcomponent), ArticleDetailSubcomponent.paginatedCustomerReviewsUseCase(subcomponent), new ReviewItemViewStateMapper(), ArticleDetailSubcomponent.reviewsUseCase(subcomponent));
+          return new AllCustomerReviewsViewModel(ArticleDetailSubcomponent.getLifecycleOwner(subcomponent), ArticleDetailSubcomponent.getPaginatedCustomerReviewsUseCase(subcomponent), new ReviewItemViewStateMapper(), ArticleDetailSubcomponent.reviewsUseCase(subcomponent));
 
           case 4: // eu.alvilio.adp.ui.ArticleDetailViewModel
           // Twenty-four positional arguments, several of them use cases of similar shape, so the
@@ -6678,7 +6978,7 @@ public final class DaggerAppComponent {
           // player holders are made fresh for each view model. The gallery and purchase box
           // holders come through factories because they are created later with a scope passed to
           // create(). The tracking facade is resolved once, at construction.
-          return new ArticleDetailViewModel((GalleryStateHolder.GalleryStateHolderFactory) ArticleDetailSubcomponent.getCachedProvider5(subcomponent).get(), (PurchaseBoxStateHolder.PurchaseBoxStateHolderFactory) ArticleDetailSubcomponent.getCachedProvider6(subcomponent).get(), ArticleDetailSubcomponent.articleDetailPageDataUseCase(subcomponent), ArticleDetailSubcomponent.articleRecommendationsUseCase(subcomponent), ArticleDetailSubcomponent.recoUIArticleMapper(subcomponent), ArticleDetailSubcomponent.seriesArticlesUseCase(subcomponent), ArticleDetailSubcomponent.uIArticleMapper(subcomponent), ArticleDetailSubcomponent.articleSuspendUseCase(subcomponent), ArticleDetailSubcomponent.getLifecycleOwner(subcomponent), ArticleDetailSubcomponent.articleStockInformationUseCase(subcomponent), ArticleDetailSubcomponent.addToLocalHistoryUseCase(subcomponent), ArticleDetailSubcomponent.bonusProgramsUseCase(subcomponent), ArticleDetailSubcomponent.blockedReviewIdsUseCase(subcomponent), ArticleDetailSubcomponent.blockedReviewerIdsUseCase(subcomponent), new MetaStateHolder(), ArticleDetailSubcomponent.purchaseBoxUseCase(subcomponent), ArticleDetailSubcomponent.articleLoadUseCase(subcomponent), ArticleDetailSubcomponent.recommendationsUseCase(subcomponent), new TitleStateHolder(), ArticleDetailSubcomponent.bonusCardUseCase(subcomponent), ArticleDetailSubcomponent.priceStateHolder(subcomponent), new StarRatingStateHolder(), new AudioPlayerStateHolder(), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponent).get());
+          return new ArticleDetailViewModel((GalleryStateHolder.GalleryStateHolderFactory) ArticleDetailSubcomponent.getCachedProvider5(subcomponent).get(), (PurchaseBoxStateHolder.PurchaseBoxStateHolderFactory) ArticleDetailSubcomponent.getCachedProvider6(subcomponent).get(), ArticleDetailSubcomponent.articleDetailPageDataUseCase(subcomponent), ArticleDetailSubcomponent.articleRecommendationsUseCase(subcomponent), ArticleDetailSubcomponent.getRecoUIArticleMapper(subcomponent), ArticleDetailSubcomponent.getSeriesArticlesUseCase(subcomponent), ArticleDetailSubcomponent.getUIArticleMapper(subcomponent), ArticleDetailSubcomponent.articleSuspendUseCase(subcomponent), ArticleDetailSubcomponent.getLifecycleOwner(subcomponent), ArticleDetailSubcomponent.articleStockInformationUseCase(subcomponent), ArticleDetailSubcomponent.getAddToLocalHistoryUseCase(subcomponent), ArticleDetailSubcomponent.bonusProgramsUseCase(subcomponent), ArticleDetailSubcomponent.blockedReviewIdsUseCase(subcomponent), ArticleDetailSubcomponent.blockedReviewerIdsUseCase(subcomponent), new MetaStateHolder(), ArticleDetailSubcomponent.purchaseBoxUseCase(subcomponent), ArticleDetailSubcomponent.articleLoadUseCase(subcomponent), ArticleDetailSubcomponent.recommendationsUseCase(subcomponent), new TitleStateHolder(), ArticleDetailSubcomponent.bonusCardUseCase(subcomponent), ArticleDetailSubcomponent.getPriceStateHolder(subcomponent), new StarRatingStateHolder(), new AudioPlayerStateHolder(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
 
           case 5: // eu.alvilio.adp.ui.gallery.GalleryStateHolder_GalleryStateHolderFactory
           // Dependencies are looked up at each create() call, not when this factory is returned.
@@ -6707,60 +7007,68 @@ public final class DaggerAppComponent {
           case 7: // eu.alvilio.app.ui.scanner.article.ArticleScannerViewModel
           // The deep link handler is built from the activity module on every get(), not taken from
           // a provider.
-          return new ArticleScannerViewModel(ArticleDetailSubcomponent.reviewsUseCase(subcomponent), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponent).get(), MainActivityRetainedModule_DeepLinkHandlerFactory.deepLinkHandler(ActivityRetainedComponentImpl.getActivityModule(activityRetainedComponent)), ActivityRetainedComponentImpl.getDataStore(activityRetainedComponent));
+          return new ArticleScannerViewModel(ArticleDetailSubcomponent.reviewsUseCase(subcomponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), MainActivityRetainedModule_DeepLinkHandlerFactory.deepLinkHandler(ActivityRetainedComponentImpl.getActivityModule(activityRetainedComponent)), ActivityRetainedComponentImpl.getDataStore(activityRetainedComponent));
 
           case 8: // eu.alvilio.app.ui.appstart.BootViewModel
           // Unlike the other cases, the tracking facade provider is not resolved with get() here
           // but handed to f5.b_2.a. Feature flags come from createFeatureFlagsProvider. The
           // remaining arguments are resolved immediately.
-          return new BootViewModel(ArticleDetailSubcomponent.appStartUseCase(subcomponent), DoubleCheck.lazy(ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponent)), ArticleDetailSubcomponent.initialSalesforceSetupUseCase(subcomponent), ArticleDetailSubcomponent.initBrazeUseCase(subcomponent), SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent), ArticleDetailSubcomponent.dataPrivacyOverlayRequiredUseCase(subcomponent), ArticleDetailSubcomponent.initRemoteConfigUseCase(subcomponent), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(applicationComponent).get());
+          return new BootViewModel(ArticleDetailSubcomponent.appStartUseCase(subcomponent), DoubleCheck.lazy(ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent)), ArticleDetailSubcomponent.getInitialSalesforceSetupUseCase(subcomponent), ArticleDetailSubcomponent.getInitBrazeUseCase(subcomponent), SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent), ArticleDetailSubcomponent.dataPrivacyOverlayRequiredUseCase(subcomponent), ArticleDetailSubcomponent.getInitRemoteConfigUseCase(subcomponent), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(applicationComponent).get());
 
           case 9: // eu.alvilio.app.ui.dataprivacy.appstart.DataPrivacyAppStartViewModel
-          return new DataPrivacyAppStartViewModel((DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesRepositoryProvider(applicationComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.dataPrivacyOverlayRequiredUseCase(subcomponent), ArticleDetailSubcomponent.setDataPrivacyFlagsUseCase(subcomponent));
+          return new DataPrivacyAppStartViewModel((DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesRepositoryProvider(applicationComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.dataPrivacyOverlayRequiredUseCase(subcomponent), ArticleDetailSubcomponent.getSetDataPrivacyFlagsUseCase(subcomponent));
 
           case 10: // eu.alvilio.app.ui.dataprivacy.all.DataPrivacyViewModel
-          return new DataPrivacyViewModel((DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesRepositoryProvider(applicationComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.setDataPrivacyFlagsUseCase(subcomponent));
+          return new DataPrivacyViewModel((DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesRepositoryProvider(applicationComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.getSetDataPrivacyFlagsUseCase(subcomponent));
 
           case 11: // eu.alvilio.app.ui.settings.settings.MyAccountViewModel
           // The session provider is queried twice, for the second and the last argument, both cast
           // to UserPreferencesImpl. Whether the two calls return the same object depends on that
           // provider, not on this code.
-          return new MyAccountViewModel(ArticleDetailSubcomponent.getUnreadSalesforceMessagesCount(subcomponent), (UserPreferencesImpl) SingletonComponentImpl.getSessionProvider(applicationComponent).get(), ActivityRetainedComponentImpl.getMandant(activityRetainedComponent), ActivityRetainedComponentImpl.getBootstrap(activityRetainedComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.kultClubStatusUseCase(subcomponent), (LogoutUseCase) ArticleDetailSubcomponent.getLogoutUseCaseProvider(subcomponent).get(), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityRetainedComponent), ArticleDetailSubcomponent.storeSearchUseCase(subcomponent), (EventBus) SingletonComponentImpl.getEventBusProvider(applicationComponent).get(), (UserPreferencesImpl) SingletonComponentImpl.getSessionProvider(applicationComponent).get());
+          return new MyAccountViewModel(ArticleDetailSubcomponent.getUnreadSalesforceMessagesCount(subcomponent), (UserPreferencesImpl) SingletonComponentImpl.getSessionProvider(applicationComponent).get(), ActivityRetainedComponentImpl.getMandant(activityRetainedComponent), ActivityRetainedComponentImpl.getBootstrap(activityRetainedComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.getKultClubStatusUseCase(subcomponent), (LogoutUseCase) ArticleDetailSubcomponent.getLogoutUseCaseProvider(subcomponent).get(), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityRetainedComponent), ArticleDetailSubcomponent.storeSearchUseCase(subcomponent), (EventBus) SingletonComponentImpl.getEventBusProvider(applicationComponent).get(), (UserPreferencesImpl) SingletonComponentImpl.getSessionProvider(applicationComponent).get());
 
           case 12: // eu.alvilio.app.ui.productline.child.ProductLineChildViewModel
-          return new ProductLineChildViewModel(ArticleDetailSubcomponent.productLineSortimentListUseCase(subcomponent), ArticleDetailSubcomponent.largeDigitalArticleBannerInfoUseCase(subcomponent), ArticleDetailSubcomponent.productLineChildUseCase(subcomponent), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.getLifecycleOwner(subcomponent));
+          return new ProductLineChildViewModel(ArticleDetailSubcomponent.getProductLineSortimentListUseCase(subcomponent), ArticleDetailSubcomponent.getLargeDigitalArticleBannerInfoUseCase(subcomponent), ArticleDetailSubcomponent.productLineChildUseCase(subcomponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.getLifecycleOwner(subcomponent));
 
           case 13: // eu.alvilio.app.ui.productline.ProductLineViewModel
-          return new ProductLineViewModel(ArticleDetailSubcomponent.productLineTopLevelUseCase(subcomponent), ArticleDetailSubcomponent.getLifecycleOwner(subcomponent));
+          return new ProductLineViewModel(ArticleDetailSubcomponent.getProductLineTopLevelUseCase(subcomponent), ArticleDetailSubcomponent.getLifecycleOwner(subcomponent));
 
           case 14: // eu.alvilio.app.ui.wishlist.share.ShareWishlistViewModel
-          return new ShareWishlistViewModel((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponent).get(), ActivityRetainedComponentImpl.getJsonAdapterHolder(activityRetainedComponent), ArticleDetailSubcomponent.uIArticleMapper(subcomponent), ActivityRetainedComponentImpl.getMandant(activityRetainedComponent));
+          return new ShareWishlistViewModel((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponent).get(), ActivityRetainedComponentImpl.getJsonAdapterHolder(activityRetainedComponent), ArticleDetailSubcomponent.getUIArticleMapper(subcomponent), ActivityRetainedComponentImpl.getMandant(activityRetainedComponent));
 
           case 15: // eu.alvilio.storelocator.ui.storeselection.StoreSelectorDialogViewModel
-          return new StoreSelectorDialogViewModel(ArticleDetailSubcomponent.temporaryStoreUseCase(subcomponent), ArticleDetailSubcomponent.storeSearchUseCase(subcomponent), ArticleDetailSubcomponent.nearestStoresUseCase(subcomponent), ArticleDetailSubcomponent.regionsUseCase(subcomponent), ArticleDetailSubcomponent.storeSelectorUseCase(subcomponent), ArticleDetailSubcomponent.getLifecycleOwner(subcomponent));
+          return new StoreSelectorDialogViewModel(ArticleDetailSubcomponent.getTemporaryStoreUseCase(subcomponent), ArticleDetailSubcomponent.storeSearchUseCase(subcomponent), ArticleDetailSubcomponent.getNearestStoresUseCase(subcomponent), ArticleDetailSubcomponent.getRegionsUseCase(subcomponent), ArticleDetailSubcomponent.storeSelectorUseCase(subcomponent), ArticleDetailSubcomponent.getLifecycleOwner(subcomponent));
 
           case 16: // eu.alvilio.app.ui.usedbook.articleinput.UsedBookArticleInputViewModel
           // The EAN digit checker is requested from EanDigitCheckerModule with the app module on
           // every get().
-          return new UsedBookArticleInputViewModel(EanDigitCheckerModule.provideEanDigitChecker(SingletonComponentImpl.getAppModule(applicationComponent)), ArticleDetailSubcomponent.usedBookObserveArticlesUseCase(subcomponent));
+          return new UsedBookArticleInputViewModel(EanDigitCheckerModule.provideEanDigitChecker(SingletonComponentImpl.getAppModule(applicationComponent)), ArticleDetailSubcomponent.getUsedBookObserveArticlesUseCase(subcomponent));
 
           case 17: // eu.alvilio.app.ui.usedbook.priceoffer.UsedBookPriceOfferViewModel
-          return new UsedBookPriceOfferViewModel(ArticleDetailSubcomponent.getLifecycleOwner(subcomponent), ArticleDetailSubcomponent.usedBookGetPriceOfferInfoUseCase(subcomponent), ArticleDetailSubcomponent.usedBookArticleViewStateMapper(subcomponent), ArticleDetailSubcomponent.usedBookAddArticleUseCase(subcomponent));
+          return new UsedBookPriceOfferViewModel(ArticleDetailSubcomponent.getLifecycleOwner(subcomponent), ArticleDetailSubcomponent.getUsedBookGetPriceOfferInfoUseCase(subcomponent), ArticleDetailSubcomponent.getUsedBookArticleViewStateMapper(subcomponent), ArticleDetailSubcomponent.getUsedBookAddArticleUseCase(subcomponent));
 
           case 18: // eu.alvilio.app.ui.usedbook.shippingcart.UsedBookShippingCartViewModel
-          return new UsedBookShippingCartViewModel(ArticleDetailSubcomponent.usedBookObserveArticlesUseCase(subcomponent), ArticleDetailSubcomponent.usedBookRemoveArticleUseCase(subcomponent), ArticleDetailSubcomponent.usedBookArticleViewStateMapper(subcomponent));
+          return new UsedBookShippingCartViewModel(ArticleDetailSubcomponent.getUsedBookObserveArticlesUseCase(subcomponent), ArticleDetailSubcomponent.getUsedBookRemoveArticleUseCase(subcomponent), ArticleDetailSubcomponent.getUsedBookArticleViewStateMapper(subcomponent));
 
           case 19: // eu.alvilio.app.ui.usedbook.UsedBookViewModel
-          return new UsedBookViewModel(ArticleDetailSubcomponent.usedBookLoadArticlesUseCase(subcomponent));
+          return new UsedBookViewModel(ArticleDetailSubcomponent.getUsedBookLoadArticlesUseCase(subcomponent));
 
           case 20: // eu.alvilio.app.ui.wishlist.WishlistViewModel
-          return new WishlistViewModel((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponent).get(), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.addArticleListToCartUseCase(subcomponent), ArticleDetailSubcomponent.wishlistItemViewStateMapper(subcomponent), ArticleDetailSubcomponent.removeMultipleArticlesFromWishlistUseCase(subcomponent), ActivityRetainedComponentImpl.getAddArticlesToWishlistProvider(activityRetainedComponent), ActivityRetainedComponentImpl.getJsonAdapterHolder(activityRetainedComponent), ActivityRetainedComponentImpl.getMandant(activityRetainedComponent));
+          return new WishlistViewModel((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.getAddArticleListToCartUseCase(subcomponent), ArticleDetailSubcomponent.getWishlistItemViewStateMapper(subcomponent), ArticleDetailSubcomponent.getRemoveMultipleArticlesFromWishlistUseCase(subcomponent), ActivityRetainedComponentImpl.accessAddArticlesToWishlist(activityRetainedComponent), ActivityRetainedComponentImpl.getJsonAdapterHolder(activityRetainedComponent), ActivityRetainedComponentImpl.getMandant(activityRetainedComponent));
 
           // Reached only for an index outside 0 to 20. The index is carried in the error to
           // identify the binding.
           default: throw new AssertionError(index);
         }
       }
+
+    static Provider getCachedProvider5(ArticleDetailSubcomponent component) {
+      return component.cachedProvider5;
+    }
+
+    static Provider getLogoutUseCaseProvider(ArticleDetailSubcomponent component) {
+      return component.logoutUseCaseProvider;
+    }
     }
 
     /**
@@ -7061,7 +7369,7 @@ public final class DaggerAppComponent {
       // The cart repository, wishlist interactor and feature config come from the
       // activity-retained component, while user preferences and the schedulers come from the
       // singleton component. As above, IO precedes main.
-      return new MoveDigitalArticleToWishlistUseCase((CartRepository) ActivityRetainedComponentImpl.getCartRepositoryProvider(activityRetainedComponent).get(), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponent).get(), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
+      return new MoveDigitalArticleToWishlistUseCase((CartRepository) ActivityRetainedComponentImpl.accessCartRepositoryProvider(activityRetainedComponent).get(), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponent).get(), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
     }
 
     static Provider getRateAppDialogFactoryProvider(ActivityComponentImpl component) {
@@ -7450,8 +7758,8 @@ public final class DaggerAppComponent {
       // singleton component.
       return new DefaultWebViewFragmentOpener(fragmentManager(),
           ActivityRetainedComponentImpl.mandant(activityRetainedComponent),
-          ActivityRetainedComponentImpl.bootstrap(activityRetainedComponent),
-          SingletonComponentImpl.contextProvider(singletonComponent));
+          ActivityRetainedComponentImpl.getBootstrap(activityRetainedComponent),
+          SingletonComponentImpl.createContextProvider(singletonComponent));
     }
 
     private DebugNavigator debugNavigator() {
@@ -7478,9 +7786,9 @@ public final class DaggerAppComponent {
       // scheduler second. Swapping them still compiles but changes which scheduler each role runs
       // on. The same order holds in every use case below that takes both.
       return new ResetWishlistUseCase(
-          (WishlistRepository) ActivityRetainedComponentImpl.wishlistRepositoryProvider(activityRetainedComponent).get(),
-          (Scheduler) SingletonComponentImpl.ioSchedulerProvider(singletonComponent).get(),
-          (Scheduler) SingletonComponentImpl.mainSchedulerProvider(singletonComponent).get());
+          (WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityRetainedComponent).get(),
+          (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(),
+          (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
     }
 
     private AppStartUpdateStrategy appStartUpdateStrategy() {
@@ -7495,7 +7803,7 @@ public final class DaggerAppComponent {
       // billingClientProvider returns at that moment.
       return AlternativeBillingOpenerModule.provideAlternativeBillingInformationOpener(stateModule, activity,
           getBillingClientUseCase(),
-          (CrashlyticsWrapper) SingletonComponentImpl.crashlyticsWrapperProvider(singletonComponent).get());
+          (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(singletonComponent).get());
     }
 
     private BooksellerTipsOpenerInterface booksellerTipsOpener() {
@@ -7514,10 +7822,10 @@ public final class DaggerAppComponent {
       // confused if reordered.
       return new GetUserTrackingIdUseCase(
           (TrackingRepository) ActivityRetainedComponentImpl.trackingRepositoryProvider(activityRetainedComponent).get(),
-          (UserPreferences) SingletonComponentImpl.userPreferencesProvider(singletonComponent).get(),
+          (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(),
           (DataPrivacyPreferencesRepository) SingletonComponentImpl.dataPrivacyPreferencesProvider(singletonComponent).get(),
-          (Scheduler) SingletonComponentImpl.ioSchedulerProvider(singletonComponent).get(),
-          (Scheduler) SingletonComponentImpl.mainSchedulerProvider(singletonComponent).get());
+          (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(),
+          (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
     }
 
     private ProductLineOpener productLineOpener() {
@@ -7538,9 +7846,9 @@ public final class DaggerAppComponent {
     private RevokeTokenUseCase revokeTokenUseCase() {
       return new RevokeTokenUseCase(
           (OAuthTokenRepository) ActivityRetainedComponentImpl.oAuthTokenRepositoryProvider(activityRetainedComponent).get(),
-          (UserPreferences) SingletonComponentImpl.userPreferencesProvider(singletonComponent).get(),
-          (Scheduler) SingletonComponentImpl.ioSchedulerProvider(singletonComponent).get(),
-          (Scheduler) SingletonComponentImpl.mainSchedulerProvider(singletonComponent).get());
+          (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(),
+          (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(),
+          (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
     }
 
     private NetworkSettingsOpenerInterface networkSettingsOpener() {
@@ -7553,9 +7861,9 @@ public final class DaggerAppComponent {
 
     private ObserveWishlistCountUseCase observeWishlistCountUseCase() {
       return new ObserveWishlistCountUseCase(
-          (WishlistRepository) ActivityRetainedComponentImpl.wishlistRepositoryProvider(activityRetainedComponent).get(),
-          (Scheduler) SingletonComponentImpl.ioSchedulerProvider(singletonComponent).get(),
-          (Scheduler) SingletonComponentImpl.mainSchedulerProvider(singletonComponent).get());
+          (WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityRetainedComponent).get(),
+          (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(),
+          (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
     }
 
     private WishlistOpener wishlistOpenerFactory() {
@@ -7565,15 +7873,15 @@ public final class DaggerAppComponent {
     private UpdateOnboardingOpenedCountUseCase updateOnboardingOpenedCountUseCaseFactory() {
       // Needs only user preferences. It does not use the schedulers the other use cases here take.
       return new UpdateOnboardingOpenedCountUseCase(
-          (UserPreferences) SingletonComponentImpl.userPreferencesProvider(singletonComponent).get()
+          (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get()
       );
     }
 
     private ObserveCartUseCase observeCartUseCase() {
       return new ObserveCartUseCase(
-          (CartRepository) ActivityRetainedComponentImpl.cartRepositoryProvider(activityRetainedComponent).get(),
-          (Scheduler) SingletonComponentImpl.ioSchedulerProvider(singletonComponent).get(),
-          (Scheduler) SingletonComponentImpl.mainSchedulerProvider(singletonComponent).get());
+          (CartRepository) ActivityRetainedComponentImpl.accessCartRepositoryProvider(activityRetainedComponent).get(),
+          (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(),
+          (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
     }
 
     private UsedBookOpener usedBookOpenerFactory() {
@@ -7630,7 +7938,7 @@ public final class DaggerAppComponent {
       // The article detail opener is built here as a dependency of this opener. It is a separate
       // instance from one returned by articleDetailFragmentOpener() elsewhere.
       return AdpOpenerModule.provideAdpOpener(stateModule, fragmentManager(),
-          (FeatureConfig) ActivityRetainedComponentImpl.featureConfigProvider(activityRetainedComponent).get(),
+          (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponent).get(),
           articleDetailFragmentOpener());
     }
 
@@ -7638,7 +7946,7 @@ public final class DaggerAppComponent {
       // Creates its own GetUserTrackingIdUseCase. The tracking id is read through a fresh use case
       // each time this is built.
       return new UpdateFirebaseTrackingIdUseCase(
-          (TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityRetainedComponent).get(),
+          (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(),
           getUserTrackingIdUseCase());
     }
 
@@ -7656,14 +7964,14 @@ public final class DaggerAppComponent {
       // Argument order must match CheckInvalidUserUseCase: user preferences, then application
       // preferences, then the Crashlytics wrapper.
       return new CheckInvalidUserUseCase(DoubleCheck.lazy(checkInvalidUserDependencyProvider),
-          (UserPreferences) SingletonComponentImpl.userPreferencesProvider(singletonComponent).get(),
-          (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesProvider(singletonComponent).get(),
-          (CrashlyticsWrapper) SingletonComponentImpl.crashlyticsWrapperProvider(singletonComponent).get());
+          (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(),
+          (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(),
+          (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(singletonComponent).get());
     }
 
     private DefaultUpdateStrategy defaultUpdateStrategy() {
       return new DefaultUpdateStrategy(
-          (UserPreferences) SingletonComponentImpl.userPreferencesProvider(singletonComponent).get());
+          (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get());
     }
 
     private InAppUpdateObserver appUpdateHandler() {
@@ -7672,7 +7980,7 @@ public final class DaggerAppComponent {
       // strategy state.
       return MainActivityModule_ProvideAppUpdateHandlerFactory.provideAppUpdateHandler(mainActivityModule,
           (FragmentActivity) fragmentActivityProvider.get(), updateStrategy(),
-          (CrashlyticsWrapper) SingletonComponentImpl.crashlyticsWrapperProvider(singletonComponent).get());
+          (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(singletonComponent).get());
     }
 
     private HasActiveSessionUseCase hasActiveSessionUseCase() {
@@ -7703,14 +8011,14 @@ public final class DaggerAppComponent {
 
     private InAppReadingOpenerInterface inAppReadingOpener() {
       return InAppReadingOpenerModule.provideInAppReadingOpener(stateModule, activity, fragmentManager(),
-          (UserPreferences) SingletonComponentImpl.userPreferencesProvider(singletonComponent).get());
+          (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get());
     }
 
     private ResetCartUseCase resetCartUseCase() {
       return new ResetCartUseCase(
-          (CartRepository) ActivityRetainedComponentImpl.cartRepositoryProvider(activityRetainedComponent).get(),
-          (Scheduler) SingletonComponentImpl.ioSchedulerProvider(singletonComponent).get(),
-          (Scheduler) SingletonComponentImpl.mainSchedulerProvider(singletonComponent).get());
+          (CartRepository) ActivityRetainedComponentImpl.accessCartRepositoryProvider(activityRetainedComponent).get(),
+          (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(),
+          (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
     }
 
     private ResetUserUseCase resetUserUseCase() {
@@ -7718,10 +8026,10 @@ public final class DaggerAppComponent {
       // payment storage with four more use cases. Those use cases are built here on every call.
       return new ResetUserUseCase(
           (IAlvilioDatabase) SingletonComponentImpl.databaseProvider(singletonComponent).get(),
-          (UserPreferences) SingletonComponentImpl.userPreferencesProvider(singletonComponent).get(),
-          (ConfigPreferences) SingletonComponentImpl.configPreferencesProvider(singletonComponent).get(),
-          (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesProvider(singletonComponent).get(),
-          (CookieManagerRepository) SingletonComponentImpl.cookieManagerRepositoryProvider(singletonComponent).get(),
+          (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(),
+          (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonComponent).get(),
+          (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(),
+          (CookieManagerRepository) SingletonComponentImpl.getCookieManagerRepositoryProvider(singletonComponent).get(),
           (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.storePaymentPreferencesProvider(activityRetainedComponent).get(),
           resetCartUseCase(), resetWishlistUseCase(), clearTemporaryStoreUseCase(), createLoadFavoriteStoreUseCase(),
           (CoroutineDispatcher) SingletonComponentImpl.coroutineDispatcherProvider(singletonComponent).get());
@@ -7734,9 +8042,9 @@ public final class DaggerAppComponent {
     private GetKultClubStatusUseCase getKultClubStatusUseCase() {
       return new GetKultClubStatusUseCase(
           (AlvilioClubRepository) ActivityRetainedComponentImpl.alvilioClubRepositoryProvider(activityRetainedComponent).get(),
-          (UserPreferences) SingletonComponentImpl.userPreferencesProvider(singletonComponent).get(),
-          (Scheduler) SingletonComponentImpl.ioSchedulerProvider(singletonComponent).get(),
-          (Scheduler) SingletonComponentImpl.mainSchedulerProvider(singletonComponent).get());
+          (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(),
+          (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(),
+          (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
     }
 
     // Each provider resolves its binding lazily by its switch id.
@@ -8030,7 +8338,7 @@ public final class DaggerAppComponent {
     private LoadCartUseCase loadCartUseCase() {
       // Both Scheduler arguments have the same type, so the compiler cannot catch a swap. The IO
       // scheduler is passed first and the main-thread scheduler second.
-      return new LoadCartUseCase((CartRepository) ActivityRetainedComponentImpl.getCartRepositoryProvider(activityRetainedComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(),
+      return new LoadCartUseCase((CartRepository) ActivityRetainedComponentImpl.accessCartRepositoryProvider(activityRetainedComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(),
           (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
     }
 
@@ -8311,7 +8619,7 @@ public final class DaggerAppComponent {
               ActivityComponentImpl.getDebugFragmentOpener(activityComponentImpl));
 
           case 47:
-          return new LogoutUseCase((TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get(),
+          return new LogoutUseCase((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(),
               ActivityComponentImpl.getLogoutFirstDependency(activityComponentImpl),
               ActivityComponentImpl.getLogoutSecondDependency(activityComponentImpl),
               (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(singletonComponentImpl).get(),
@@ -8330,6 +8638,126 @@ public final class DaggerAppComponent {
           default: throw new AssertionError(id);
         }
       }
+
+    static Activity activity(ActivityComponentImpl component) {
+      return component.activity;
+    }
+
+    static FragmentManager fragmentManagerProvider(ActivityComponentImpl component) {
+      return component.fragmentManager();
+    }
+
+    static AdpOpenerInterface adpOpenerProvider(ActivityComponentImpl component) {
+      return component.adpOpener();
+    }
+
+    static FragmentManager getFragmentManager(ActivityComponentImpl component) {
+      return component.fragmentManager();
+    }
+
+    static Provider mainViewModelFactoryProvider(ActivityComponentImpl component) {
+      return component.mainViewModelFactoryProvider;
+    }
+
+    static Activity getActivity(ActivityComponentImpl component) {
+      return component.activity;
+    }
+
+    static ArticleResultListOpenerInterface articleResultListOpenerProvider(ActivityComponentImpl component) {
+      return component.articleResultListOpener();
+    }
+
+    static Provider getMainViewModelFactoryProvider(ActivityComponentImpl component) {
+      return component.mainViewModelFactoryProvider;
+    }
+
+    static CartOpenerInterface cartOpenerProvider(ActivityComponentImpl component) {
+      return component.cartOpener();
+    }
+
+    static InAppReadingOpenerInterface inAppReadingOpenerProvider(ActivityComponentImpl component) {
+      return component.inAppReadingOpener();
+    }
+
+    static BooksellerProfileOpenerInterface booksellerProfileOpenerProvider(ActivityComponentImpl component) {
+      return component.booksellerProfileOpener();
+    }
+
+    static ArticleResultListOpenerInterface getArticleResultListOpener(ActivityComponentImpl component) {
+      return component.articleResultListOpener();
+    }
+
+    static BooksellerProfileOpenerInterface getBooksellerProfileOpener(ActivityComponentImpl component) {
+      return component.booksellerProfileOpener();
+    }
+
+    static InspirationFragmentOpener getInspirationFragmentOpener(ActivityComponentImpl component) {
+      return component.inspirationFragmentOpener();
+    }
+
+    static AdpOpenerInterface getAdpOpener(ActivityComponentImpl component) {
+      return component.adpOpener();
+    }
+
+    static DefaultWebViewFragmentOpener getDefaultWebViewFragmentOpener(ActivityComponentImpl component) {
+      return component.defaultWebViewFragmentOpener();
+    }
+
+    static IsOnboardingRequiredUseCase getIsOnboardingRequiredUseCase(ActivityComponentImpl component) {
+      return component.isOnboardingRequiredUseCase();
+    }
+
+    static CartOpenerInterface getCartOpener(ActivityComponentImpl component) {
+      return component.cartOpener();
+    }
+
+    static InAppReadingOpenerInterface getInAppReadingOpener(ActivityComponentImpl component) {
+      return component.inAppReadingOpener();
+    }
+
+    static DebugFragmentOpener getDebugFragmentOpener(ActivityComponentImpl component) {
+      return component.debugFragmentOpener();
+    }
+
+    static GetUserTrackingIdUseCase getUserTrackingIdUseCaseProvider(ActivityComponentImpl component) {
+      return component.getUserTrackingIdUseCase();
+    }
+
+    static GetBillingClientUseCase getBillingClientUseCaseProvider(ActivityComponentImpl component) {
+      return component.getBillingClientUseCase();
+    }
+
+    static CookieConsentOpener cookieConsentOpenerProvider(ActivityComponentImpl component) {
+      return component.cookieConsentOpener();
+    }
+
+    static InspirationFragmentOpener inspirationFragmentOpenerProvider(ActivityComponentImpl component) {
+      return component.inspirationFragmentOpener();
+    }
+
+    static DefaultWebViewFragmentOpener defaultWebViewFragmentOpenerProvider(ActivityComponentImpl component) {
+      return component.defaultWebViewFragmentOpener();
+    }
+
+    static HasActiveSessionUseCase hasActiveSessionUseCaseProvider(ActivityComponentImpl component) {
+      return component.hasActiveSessionUseCase();
+    }
+
+    static GetKultClubStatusUseCase getKultClubStatusUseCaseProvider(ActivityComponentImpl component) {
+      return component.getKultClubStatusUseCase();
+    }
+
+    static DispatchingAndroidInjector dispatchingAndroidInjectorProvider(ActivityComponentImpl component) {
+      return component.dispatchingAndroidInjector();
+    }
+
+    static StoreSelectorDialogOpenerInterface getStoreSelectorDialogOpener(ActivityComponentImpl component) {
+      return component.storeSelectorDialogOpener();
+    }
+
+    static Provider getActivityProvider(ActivityComponentImpl component) {
+      return component.activityProvider;
+    }
     }
 
     /**
@@ -8401,7 +8829,7 @@ public final class DaggerAppComponent {
     private ComposeViewProvider composeViewProvider() {
       // A new ComposeViewProvider is built for every injection, bound to this component's
       // activity.
-      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get(), SingletonComponentImpl.createFeatureFlagsProvider(singletonComponentImpl));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), SingletonComponentImpl.createFeatureFlagsProvider(singletonComponentImpl));
     }
 
     /**
@@ -8410,7 +8838,7 @@ public final class DaggerAppComponent {
      */
     private ArticleImagePagerFragment injectArticleImagePager(
         ArticleImagePagerFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get());
@@ -8537,6 +8965,10 @@ public final class DaggerAppComponent {
         this.viewModelCBuilder = viewModelCBuilder;
         this.giftCardScannerFragmentComponentImpl = giftCardScannerFragmentComponentImpl;
         this.id = id;
+
+    static GiftCardScannerModule accessGiftCardScannerModule(GiftCardScannerFragmentComponentImpl component) {
+      return component.giftCardScannerModule;
+    }
       }
 
       @Override
@@ -8577,7 +9009,7 @@ public final class DaggerAppComponent {
     private RateAppDialog injectRateAppDialog(RateAppDialog instance) {
       // The tracking facade comes from the activity-retained provider. The rating strategy and the
       // feature flag use case come from the singleton component.
-      RateAppDialog_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get());
+      RateAppDialog_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
       RateAppDialog_MembersInjector.injectAppRatingStrategy(instance, SingletonComponentImpl.getAppRatingStrategy(singletonComponentImpl));
       RateAppDialog_MembersInjector.injectIsLocalFeatureFlagEnabledUseCase(instance, SingletonComponentImpl.getIsLocalFeatureFlagEnabledUseCase(singletonComponentImpl));
       return instance;
@@ -8659,7 +9091,7 @@ public final class DaggerAppComponent {
     private ErrorPage injectErrorPage(ErrorPage instance) {
       // Both openers come from the activity component, so an ErrorPage is tied to the activity
       // whose component created this subcomponent.
-      ErrorPage_MembersInjector.injectLoginOpener(instance, ActivityComponentImpl.loginOpener(viewModelCBuilder));
+      ErrorPage_MembersInjector.injectLoginOpener(instance, ActivityComponentImpl.getLoginOpener(viewModelCBuilder));
       ErrorPage_MembersInjector.injectNetworkSettingsOpener(instance, ActivityComponentImpl.networkSettingsOpener(viewModelCBuilder));
       return instance;
     }
@@ -8771,7 +9203,7 @@ public final class DaggerAppComponent {
     private DefaultWebViewFragment injectDefaultWebViewFragment(DefaultWebViewFragment instance) {
       // The base fragment's fields are set first, then the DefaultWebViewFragment fields. Each
       // call sets exactly one field on the instance.
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getRxBusProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get());
@@ -8843,7 +9275,7 @@ public final class DaggerAppComponent {
     }
 
     private UpdateCartAfterCheckoutUseCase getUpdateCartAfterCheckoutUseCase() {
-      return new UpdateCartAfterCheckoutUseCase((CartRepository) ActivityRetainedComponentImpl.getCartRepositoryProvider(activityRetainedComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
+      return new UpdateCartAfterCheckoutUseCase((CartRepository) ActivityRetainedComponentImpl.accessCartRepositoryProvider(activityRetainedComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
     }
 
     private ClearTrackingListNamesUseCase getClearTrackingListNamesUseCase() {
@@ -8868,7 +9300,7 @@ public final class DaggerAppComponent {
     private SyncWishlistUseCase getSyncWishlistUseCase() {
       // Wishlist sync gets a new local-database wishlist use case on every call. The shared
       // interactor, event bus and tracking facade come from their providers.
-      return new SyncWishlistUseCase((WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponentImpl).get(), getGetWishlistFromLocalDatabase(), (EventBus) SingletonComponentImpl.getEventBusProvider(singletonComponentImpl).get(), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
+      return new SyncWishlistUseCase((WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponentImpl).get(), getGetWishlistFromLocalDatabase(), (EventBus) SingletonComponentImpl.getEventBusProvider(singletonComponentImpl).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
     }
 
     private MoveFenleToToNetwork getMoveFenleToToNetwork() {
@@ -8879,17 +9311,17 @@ public final class DaggerAppComponent {
       // LoginUseCase takes fourteen positional arguments. Every call gets a new push-attribute,
       // wishlist-sync and bookseller-move use case, and the two Scheduler arguments at the end are
       // IO then main.
-      return new LoginUseCase((OAuthTokenRepository) ActivityRetainedComponentImpl.getOAuthTokenRepositoryProvider(activityRetainedComponentImpl).get(), (EventBus) SingletonComponentImpl.getEventBusProvider(singletonComponentImpl).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get(), ActivityComponentImpl.userPreferencesUseCase(viewModelCBuilder), getSetPushAttributeUseCase(), ActivityComponentImpl.postLoginUseCase(viewModelCBuilder), getSyncWishlistUseCase(), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.tokenUseCase(viewModelCBuilder), getMoveFenleToToNetwork(), ActivityComponentImpl.updateFirebaseTrackingIdUseCase(viewModelCBuilder), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
+      return new LoginUseCase((OAuthTokenRepository) ActivityRetainedComponentImpl.getOAuthTokenRepositoryProvider(activityRetainedComponentImpl).get(), (EventBus) SingletonComponentImpl.getEventBusProvider(singletonComponentImpl).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get(), ActivityComponentImpl.userPreferencesUseCase(viewModelCBuilder), getSetPushAttributeUseCase(), ActivityComponentImpl.postLoginUseCase(viewModelCBuilder), getSyncWishlistUseCase(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.tokenUseCase(viewModelCBuilder), getMoveFenleToToNetwork(), ActivityComponentImpl.updateFirebaseTrackingIdUseCase(viewModelCBuilder), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
     }
 
     private CreateAnonymousCartUseCase getCreateAnonymousCartUseCase() {
-      return new CreateAnonymousCartUseCase((CartRepository) ActivityRetainedComponentImpl.getCartRepositoryProvider(activityRetainedComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
+      return new CreateAnonymousCartUseCase((CartRepository) ActivityRetainedComponentImpl.accessCartRepositoryProvider(activityRetainedComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
     }
 
     private DefaultCallbackHandler getDefaultCallbackHandler() {
       // Every call builds a new handler along with a new download, login, cart, bookseller and
       // tracking-list use case. A caller that needs one shared handler has to keep the result.
-      return new DefaultCallbackHandler(getDownloadFileUseCase(), getLoginUseCase(), ActivityRetainedComponentImpl.getCompletableUseCase(activityRetainedComponentImpl), ActivityRetainedComponentImpl.getOtherCompletableUseCase(activityRetainedComponentImpl), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponentImpl).get(), getCreateAnonymousCartUseCase(), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getHiltModule(singletonComponentImpl)), getUpdateCartAfterCheckoutUseCase(), getClearTrackingListNamesUseCase(), ActivityRetainedComponentImpl.getGetArticlesUseCase(activityRetainedComponentImpl), ActivityRetainedComponentImpl.getGetArticleUseCase(activityRetainedComponentImpl), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(singletonComponentImpl).get(), getInsertFavoriteBooksellerUseCase(), getDeleteFenleToUseCase(), ActivityComponentImpl.userPreferencesUseCase(viewModelCBuilder), ActivityComponentImpl.clearTemporaryStoreUseCase(viewModelCBuilder), ActivityRetainedComponentImpl.getMandant(activityRetainedComponentImpl));
+      return new DefaultCallbackHandler(getDownloadFileUseCase(), getLoginUseCase(), ActivityRetainedComponentImpl.getCompletableUseCase(activityRetainedComponentImpl), ActivityRetainedComponentImpl.getOtherCompletableUseCase(activityRetainedComponentImpl), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponentImpl).get(), getCreateAnonymousCartUseCase(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getHiltModule(singletonComponentImpl)), getUpdateCartAfterCheckoutUseCase(), getClearTrackingListNamesUseCase(), ActivityRetainedComponentImpl.getGetArticlesUseCase(activityRetainedComponentImpl), ActivityRetainedComponentImpl.getGetArticleUseCase(activityRetainedComponentImpl), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(singletonComponentImpl).get(), getInsertFavoriteBooksellerUseCase(), getDeleteFenleToUseCase(), ActivityComponentImpl.userPreferencesUseCase(viewModelCBuilder), ActivityComponentImpl.clearTemporaryStoreUseCase(viewModelCBuilder), ActivityRetainedComponentImpl.getMandant(activityRetainedComponentImpl));
     }
 
     private JavascriptCallbackHandler getJavascriptCallbackHandler() {
@@ -8907,7 +9339,7 @@ public final class DaggerAppComponent {
     private WebCallbackTracking getWebCallbackTracking() {
       // Tracking for web callbacks needs the tracking facade, a context provider created by the
       // singleton component, and the shared Moshi instance.
-      return new WebCallbackTracking((TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get(), SingletonComponentImpl.createContextProvider(singletonComponentImpl), (Moshi) SingletonComponentImpl.getMoshiProvider(singletonComponentImpl).get());
+      return new WebCallbackTracking((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), SingletonComponentImpl.createContextProvider(singletonComponentImpl), (Moshi) SingletonComponentImpl.getMoshiProvider(singletonComponentImpl).get());
     }
 
     private WebViewViewModelDelegate getWebViewViewModelDelegate() {
@@ -8939,7 +9371,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider getComposeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(viewModelCBuilder), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get(), SingletonComponentImpl.getIsLocalFeatureFlagEnabledUseCase(singletonComponentImpl));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(viewModelCBuilder), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), SingletonComponentImpl.getIsLocalFeatureFlagEnabledUseCase(singletonComponentImpl));
     }
 
     private CheckValidAccessTokenUseCase getCheckValidAccessTokenUseCase() {
@@ -9012,7 +9444,7 @@ public final class DaggerAppComponent {
               // come through the access methods, and those construct a new WebViewViewModel,
               // callback handler, use cases and mapper on each call, so two models never share
               // them. The SavedStateHandle is the last argument.
-              return new DefaultWebViewModel((ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(accessSingletonComponent(SwitchingProvider.this)).get(), DefaultWebViewFragmentSubcomponentImpl.accessWebViewViewModel(accessFragmentComponent(SwitchingProvider.this)), DefaultWebViewFragmentSubcomponentImpl.accessJavascriptCallbackHandler(accessFragmentComponent(SwitchingProvider.this)), ActivityRetainedComponentImpl.getTrackingSet(accessActivityRetainedComponent(SwitchingProvider.this)), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(accessSingletonComponent(SwitchingProvider.this)).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(accessSingletonComponent(SwitchingProvider.this)).get(), (LogoutUseCase) ActivityComponentImpl.logoutUseCaseProvider(accessActivityComponent(SwitchingProvider.this)).get(), DefaultWebViewFragmentSubcomponentImpl.accessTokenInfoUseCase(accessFragmentComponent(SwitchingProvider.this)), DefaultWebViewFragmentSubcomponentImpl.accessWebViewInformationUseCase(accessFragmentComponent(SwitchingProvider.this)), DefaultWebViewFragmentSubcomponentImpl.accessTrackingListNamesUseCase(accessFragmentComponent(SwitchingProvider.this)), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(accessActivityRetainedComponent(SwitchingProvider.this)).get(), (DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesProvider(accessSingletonComponent(SwitchingProvider.this)).get(), DefaultWebViewFragmentSubcomponentImpl.accessTrackingListNameToJavascriptMapper(accessFragmentComponent(SwitchingProvider.this)), handle);
+              return new DefaultWebViewModel((ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(accessSingletonComponent(SwitchingProvider.this)).get(), DefaultWebViewFragmentSubcomponentImpl.accessWebViewViewModel(accessFragmentComponent(SwitchingProvider.this)), DefaultWebViewFragmentSubcomponentImpl.accessJavascriptCallbackHandler(accessFragmentComponent(SwitchingProvider.this)), ActivityRetainedComponentImpl.getTrackingSet(accessActivityRetainedComponent(SwitchingProvider.this)), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(accessSingletonComponent(SwitchingProvider.this)).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(accessSingletonComponent(SwitchingProvider.this)).get(), (LogoutUseCase) ActivityComponentImpl.getLogoutUseCaseProvider(accessActivityComponent(SwitchingProvider.this)).get(), DefaultWebViewFragmentSubcomponentImpl.accessTokenInfoUseCase(accessFragmentComponent(SwitchingProvider.this)), DefaultWebViewFragmentSubcomponentImpl.accessWebViewInformationUseCase(accessFragmentComponent(SwitchingProvider.this)), DefaultWebViewFragmentSubcomponentImpl.accessTrackingListNamesUseCase(accessFragmentComponent(SwitchingProvider.this)), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(accessActivityRetainedComponent(SwitchingProvider.this)).get(), (DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesProvider(accessSingletonComponent(SwitchingProvider.this)).get(), DefaultWebViewFragmentSubcomponentImpl.accessTrackingListNameToJavascriptMapper(accessFragmentComponent(SwitchingProvider.this)), handle);
             }
           };
 
@@ -9062,7 +9494,7 @@ public final class DaggerAppComponent {
      * tracking facade of the activity-retained component.
      */
     private ComposeViewProvider getInjectorKeys() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityRetainedComponentImpl).get(), SingletonComponentImpl.isLocalFeatureFlagEnabledUseCase(singletonComponentImpl));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), SingletonComponentImpl.isLocalFeatureFlagEnabledUseCase(singletonComponentImpl));
     }
 
     @SuppressWarnings("unchecked")
@@ -9080,10 +9512,10 @@ public final class DaggerAppComponent {
      * ComposeViewProvider is created anew for each injection.
      */
     private ZenloopFragment injectZenloopFragment(ZenloopFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityRetainedComponentImpl).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.rxBusProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(singletonComponentImpl).get());
-      HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesProvider(singletonComponentImpl).get());
+      HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, getInjectorKeys());
       ZenloopFragment_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) factoryProvider.get());
       return instance;
@@ -9216,7 +9648,7 @@ public final class DaggerAppComponent {
       // The web view opener comes from the activity component, so it is bound to the current
       // activity.
       ReportReviewSheet_MembersInjector.injectWebViewOpener(instance, ActivityComponentImpl.webViewOpener(activityComponentImpl));
-      ReportReviewSheet_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityRetainedComponentImpl).get());
+      ReportReviewSheet_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
       ReportReviewSheet_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) factoryProvider.get());
       return instance;
     }
@@ -9229,7 +9661,7 @@ public final class DaggerAppComponent {
     }
 
     private ReportReviewUseCase getReportReviewUseCase() {
-      return new ReportReviewUseCase((ArticleReviewRepository) ActivityRetainedComponentImpl.articleReviewRepositoryProvider(activityRetainedComponentImpl).get());
+      return new ReportReviewUseCase((ArticleReviewRepository) ActivityRetainedComponentImpl.getArticleReviewRepositoryProvider(activityRetainedComponentImpl).get());
     }
 
     @Override
@@ -9316,9 +9748,9 @@ public final class DaggerAppComponent {
 
     private LoginInformationSheet injectLoginInformationSheet(LoginInformationSheet instance) {
       // Both openers come from the activity component and are bound to the current activity.
-      LoginInformationSheet_MembersInjector.injectLoginOpener(instance, ActivityComponentImpl.loginOpener(activityComponentImpl));
+      LoginInformationSheet_MembersInjector.injectLoginOpener(instance, ActivityComponentImpl.getLoginOpener(activityComponentImpl));
       LoginInformationSheet_MembersInjector.injectWebViewOpener(instance, ActivityComponentImpl.webViewOpener(activityComponentImpl));
-      LoginInformationSheet_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityRetainedComponentImpl).get());
+      LoginInformationSheet_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
       LoginInformationSheet_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) factoryProvider.get());
       return instance;
     }
@@ -9368,7 +9800,7 @@ public final class DaggerAppComponent {
             public LoginInformationViewModel create(SavedStateHandle savedStateHandle) {
               // The mandant is read from the activity-retained component each time create runs,
               // not when the provider is set up.
-              return new LoginInformationViewModel(savedStateHandle, (TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityRetainedComponentImpl.getMandant(activityRetainedComponentImpl));
+              return new LoginInformationViewModel(savedStateHandle, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityRetainedComponentImpl.getMandant(activityRetainedComponentImpl));
             }
           };
 
@@ -9419,7 +9851,7 @@ public final class DaggerAppComponent {
      * repositories come from the singleton component.
      */
     private MandantSelectorViewModel createMandantSelectorViewModel() {
-      return new MandantSelectorViewModel(ActivityRetainedComponentImpl.mandantSelectorUseCase(activityRetainedComponentImpl), (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesProvider(singletonComponentImpl).get(), (AppManager) SingletonComponentImpl.appManagerProvider(singletonComponentImpl).get(), (UserPreferences) SingletonComponentImpl.userPreferencesProvider(singletonComponentImpl).get(), createInitialSalesforceSetupUseCase(), createInitRemoteConfigUseCase(), createResetLocalPushPreferencesUseCase(), (TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.mandantSelectionNavigator(activityComponentImpl), SingletonComponentImpl.isLocalFeatureFlagEnabledUseCase(singletonComponentImpl), createReInitBrazeUseCase());
+      return new MandantSelectorViewModel(ActivityRetainedComponentImpl.mandantSelectorUseCase(activityRetainedComponentImpl), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get(), (AppManager) SingletonComponentImpl.appManagerProvider(singletonComponentImpl).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(), createInitialSalesforceSetupUseCase(), createInitRemoteConfigUseCase(), createResetLocalPushPreferencesUseCase(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.mandantSelectionNavigator(activityComponentImpl), SingletonComponentImpl.isLocalFeatureFlagEnabledUseCase(singletonComponentImpl), createReInitBrazeUseCase());
     }
 
     private InitRemoteConfigUseCase createInitRemoteConfigUseCase() {
@@ -9431,7 +9863,7 @@ public final class DaggerAppComponent {
     private InitialSalesforceSetupUseCase createInitialSalesforceSetupUseCase() {
       // Same order rule as the remote config use case: background scheduler first, then main
       // thread. Both have type Scheduler, so the compiler cannot catch a swap.
-      return new InitialSalesforceSetupUseCase((SalesforceRepository) SingletonComponentImpl.salesforceRepositoryProvider(singletonComponentImpl).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesProvider(singletonComponentImpl).get(), (CrashlyticsWrapper) SingletonComponentImpl.crashlyticsWrapperProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.backgroundSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(singletonComponentImpl).get());
+      return new InitialSalesforceSetupUseCase((SalesforceRepository) SingletonComponentImpl.getSalesforceRepositoryProvider(singletonComponentImpl).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get(), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.backgroundSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(singletonComponentImpl).get());
     }
 
     private ReInitBrazeUseCase createReInitBrazeUseCase() {
@@ -9441,7 +9873,7 @@ public final class DaggerAppComponent {
 
     private ResetLocalPushPreferencesUseCase createResetLocalPushPreferencesUseCase() {
       // Uses the same singleton user preferences that the sheet itself receives.
-      return new ResetLocalPushPreferencesUseCase((UserPreferences) SingletonComponentImpl.userPreferencesProvider(singletonComponentImpl).get(), (PushPreferenceRepository) SingletonComponentImpl.pushPreferenceRepositoryProvider(singletonComponentImpl).get());
+      return new ResetLocalPushPreferencesUseCase((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(), (PushPreferenceRepository) SingletonComponentImpl.getPushPreferenceRepositoryProvider(singletonComponentImpl).get());
     }
 
     @Override
@@ -9453,8 +9885,8 @@ public final class DaggerAppComponent {
       // The factory is injected first; the tracking facade and user preferences follow from their
       // own scopes.
       MandantSelectorSheet_MembersInjector.injectViewModelFactory(instance, (DaggerViewModelFactory) viewModelProvider.get());
-      MandantSelectorSheet_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityRetainedComponentImpl).get());
-      MandantSelectorSheet_MembersInjector.injectUserPreferences(instance, (UserPreferences) SingletonComponentImpl.userPreferencesProvider(singletonComponentImpl).get());
+      MandantSelectorSheet_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
+      MandantSelectorSheet_MembersInjector.injectUserPreferences(instance, (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get());
       return instance;
     }
 
@@ -9532,7 +9964,7 @@ public final class DaggerAppComponent {
     private ScannerChooserViewModel createScannerChooserViewModel() {
       // Builds a new view model on each call, combining the retained feature config with the local
       // and mandant feature-flag use cases.
-      return new ScannerChooserViewModel((FeatureConfig) ActivityRetainedComponentImpl.featureConfigProvider(activityRetainedComponentImpl).get(), SingletonComponentImpl.isLocalFeatureFlagEnabledUseCase(singletonComponentImpl), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityRetainedComponentImpl));
+      return new ScannerChooserViewModel((FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponentImpl).get(), SingletonComponentImpl.isLocalFeatureFlagEnabledUseCase(singletonComponentImpl), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityRetainedComponentImpl));
     }
 
     private ScannerChooserNavigatorImpl createScannerChooserNavigatorImpl() {
@@ -9553,7 +9985,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider createComposeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityRetainedComponentImpl).get(), SingletonComponentImpl.isLocalFeatureFlagEnabledUseCase(singletonComponentImpl));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), SingletonComponentImpl.isLocalFeatureFlagEnabledUseCase(singletonComponentImpl));
     }
 
     @Override
@@ -9566,10 +9998,10 @@ public final class DaggerAppComponent {
      * is kept between injections. Base fragment members are set before the scanner-specific ones.
      */
     private ScannerChooserFragment injectScannerChooserFragment(ScannerChooserFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityRetainedComponentImpl).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.rxBusProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(singletonComponentImpl).get());
-      HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesProvider(singletonComponentImpl).get());
+      HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, createComposeViewProvider());
       ScannerChooserFragment_MembersInjector.injectDaggerViewModelFactory(instance, createScannerChooserViewModelFactory());
       ScannerChooserFragment_MembersInjector.injectScannerChooserNavigator(instance, createScannerChooserNavigator());
@@ -9621,7 +10053,7 @@ public final class DaggerAppComponent {
     }
 
     private ArticleListImpressionTracker articleListImpressionTracker() {
-      return new ArticleListImpressionTracker((TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get());
+      return new ArticleListImpressionTracker((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
     }
 
     private UIArticleMapper uiArticleMapper() {
@@ -9640,11 +10072,11 @@ public final class DaggerAppComponent {
       // Both trailing arguments are Scheduler, with io first and main second. A swap still
       // compiles and silently hands each slot the other scheduler, so keep this order in every use
       // case built here.
-      return new AddArticleListToCartUseCase((CartRepository) ActivityRetainedComponentImpl.getCartRepositoryProvider(activityComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+      return new AddArticleListToCartUseCase((CartRepository) ActivityRetainedComponentImpl.accessCartRepositoryProvider(activityComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     private AddToWishlistUseCase addToWishlistUseCase() {
-      return new AddToWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+      return new AddToWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     private ObserveAreArticlesOnWishlistUseCase observeAreArticlesOnWishlistUseCase() {
@@ -9659,7 +10091,7 @@ public final class DaggerAppComponent {
       // Argument order must follow the constructor. The remove-from-wishlist use case comes
       // straight from activityComponent, while the other wishlist use cases are built in this
       // component.
-      return new ArticleSliderStateHolderFactory((TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(), addArticleListToCartUseCase(), addToWishlistUseCase(), ActivityRetainedComponentImpl.getRemoveFromWishlistUseCase(activityComponent), observeAreArticlesOnWishlistUseCase(), getIsArticleOnWishlistUseCase(), articleListImpressionTracker());
+      return new ArticleSliderStateHolderFactory((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), addArticleListToCartUseCase(), addToWishlistUseCase(), ActivityRetainedComponentImpl.accessRemoveFromWishlistUseCase(activityComponent), observeAreArticlesOnWishlistUseCase(), getIsArticleOnWishlistUseCase(), articleListImpressionTracker());
     }
 
     private CartViewStateMapper cartViewStateMapper() {
@@ -9674,15 +10106,15 @@ public final class DaggerAppComponent {
 
     private RemoveArticleFromCartUseCase removeArticleFromCartUseCase() {
       // Same io-then-main scheduler order as addArticleListToCartUseCase.
-      return new RemoveArticleFromCartUseCase((CartRepository) ActivityRetainedComponentImpl.getCartRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+      return new RemoveArticleFromCartUseCase((CartRepository) ActivityRetainedComponentImpl.accessCartRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     private UpdateArticleCountInCartUseCase updateArticleCountInCartUseCase() {
-      return new UpdateArticleCountInCartUseCase((CartRepository) ActivityRetainedComponentImpl.getCartRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+      return new UpdateArticleCountInCartUseCase((CartRepository) ActivityRetainedComponentImpl.accessCartRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(screenComponent), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(appComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(screenComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(appComponent));
     }
 
     /**
@@ -9690,7 +10122,7 @@ public final class DaggerAppComponent {
      * must already be set by initialize, or the get() call below throws NullPointerException.
      */
     private CartFragment injectCartFragment(CartFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
@@ -9765,7 +10197,7 @@ public final class DaggerAppComponent {
           case 1: return new CartViewModel.Factory() {
             @Override
             public CartViewModel create(SavedStateHandle savedStateHandle) {
-              return new CartViewModel(ActivityComponentImpl.observeCartUseCase(screenComponent), ActivityComponentImpl.observeCartMessageUseCase(screenComponent), cartFragmentComponent.updateArticleCountInCartUseCase(), cartFragmentComponent.removeArticleFromCartUseCase(), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityComponent).get(), ActivityRetainedComponentImpl.getGetArticlesUseCase(activityComponent), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), cartFragmentComponent.articleSliderWishlistStrategy(), cartFragmentComponent.articleSliderStateHolderFactory(), cartFragmentComponent.cartViewStateMapper(), savedStateHandle);
+              return new CartViewModel(ActivityComponentImpl.observeCartUseCase(screenComponent), ActivityComponentImpl.observeCartMessageUseCase(screenComponent), cartFragmentComponent.updateArticleCountInCartUseCase(), cartFragmentComponent.removeArticleFromCartUseCase(), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityComponent).get(), ActivityRetainedComponentImpl.getGetArticlesUseCase(activityComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), cartFragmentComponent.articleSliderWishlistStrategy(), cartFragmentComponent.articleSliderStateHolderFactory(), cartFragmentComponent.cartViewStateMapper(), savedStateHandle);
             }
           };
 
@@ -9835,7 +10267,7 @@ public final class DaggerAppComponent {
     }
 
     private SearchSuggestionViewModel searchSuggestionViewModel() {
-      return new SearchSuggestionViewModel((TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(), getSearchSuggestionsUseCase(), insertSearchHistoryUseCase(), deleteSearchHistoryUseCase(), deleteAllSearchHistoryDelayedUseCase(), deleteAllSearchHistoryNowUseCase(), getSearchHistoryUserCase());
+      return new SearchSuggestionViewModel((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), getSearchSuggestionsUseCase(), insertSearchHistoryUseCase(), deleteSearchHistoryUseCase(), deleteAllSearchHistoryDelayedUseCase(), deleteAllSearchHistoryNowUseCase(), getSearchHistoryUserCase());
     }
 
     private DaggerViewModelFactory createViewModelFactory() {
@@ -9845,12 +10277,12 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(screenComponent), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(appComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(screenComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(appComponent));
     }
 
     private SearchSuggestionFragment injectSearchSuggestionFragment(
         SearchSuggestionFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
@@ -9917,7 +10349,7 @@ public final class DaggerAppComponent {
     }
 
     private WebCallbackTracking webCallbackTracking() {
-      return new WebCallbackTracking((TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createContextProvider(appComponent), (Moshi) SingletonComponentImpl.getMoshiProvider(appComponent).get());
+      return new WebCallbackTracking((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createContextProvider(appComponent), (Moshi) SingletonComponentImpl.getMoshiProvider(appComponent).get());
     }
 
     private ZenloopOpener zenloopOpener() {
@@ -9929,11 +10361,11 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(screenComponent), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(appComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(screenComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(appComponent));
     }
 
     private InAppReadingFragment injectInAppReadingFragment(InAppReadingFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
@@ -10005,7 +10437,7 @@ public final class DaggerAppComponent {
               // Every create call builds a new view model with its own delegate, callback
               // tracking, token use case and banner controller. Only objects supplied by parent
               // providers may be shared between view models.
-              return new InAppReadingViewModel(inAppReadingFragmentComponent.webViewViewModelDelegate(), ActivityRetainedComponentImpl.getMandant(activityComponent), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(), inAppReadingFragmentComponent.webCallbackTracking(), inAppReadingFragmentComponent.tokenInfoUseCase(), (CookieManager) SingletonComponentImpl.getCookieManagerWrapperProvider(appComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), inAppReadingFragmentComponent.consumerAppSmallBannerController(), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityComponent), savedStateHandle);
+              return new InAppReadingViewModel(inAppReadingFragmentComponent.webViewViewModelDelegate(), ActivityRetainedComponentImpl.getMandant(activityComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), inAppReadingFragmentComponent.webCallbackTracking(), inAppReadingFragmentComponent.tokenInfoUseCase(), (CookieManager) SingletonComponentImpl.getCookieManagerWrapperProvider(appComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), inAppReadingFragmentComponent.consumerAppSmallBannerController(), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityComponent), savedStateHandle);
             }
           };
 
@@ -10046,7 +10478,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(screenComponent), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(appComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(screenComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(appComponent));
     }
   }
 
@@ -10103,7 +10535,7 @@ public final class DaggerAppComponent {
             // Provider.get() returns Object, so each cast here is checked only at run time. A
             // provider bound to a different type fails with ClassCastException when the fragment
             // is injected, not when the component is built.
-            HiltBaseFragment_MembersInjector.injectTrackingFacade(fragment, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get());
+            HiltBaseFragment_MembersInjector.injectTrackingFacade(fragment, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
             HiltBaseFragment_MembersInjector.injectEventBus(fragment, (RxBus) SingletonComponentImpl.getRxBusProvider(appComponent).get());
             HiltBaseFragment_MembersInjector.injectMainThread(fragment, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
             HiltBaseFragment_MembersInjector.injectApplicationPreferences(fragment,
@@ -10160,7 +10592,7 @@ public final class DaggerAppComponent {
                     }
                     return new StorePaymentStartScreenViewModel((FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityComponent).get(),
                             StartScreenProviderOwner.getStorePaymentStoreUseCase(startScreenComponent),
-                            (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get());
+                            (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
                 }
                 // The saved-state factory is built from the fragment component's saved-state
                 // owner. Because this branch sits behind DoubleCheck in the owner, it should not
@@ -10241,7 +10673,7 @@ public final class DaggerAppComponent {
          */
         private ComposeViewProvider createComposeViewProvider() {
             return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent),
-                    (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(),
+                    (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(),
                     SingletonComponentImpl.createFeatureFlagsProvider(appComponent));
         }
 
@@ -10316,7 +10748,7 @@ public final class DaggerAppComponent {
         private StorePaymentFragment injectMembers(StorePaymentFragment fragment) {
             // As in the start screen subcomponent, these casts from Provider.get() are checked
             // only when injection runs.
-            HiltBaseFragment_MembersInjector.injectTrackingFacade(fragment, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get());
+            HiltBaseFragment_MembersInjector.injectTrackingFacade(fragment, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
             HiltBaseFragment_MembersInjector.injectEventBus(fragment, (RxBus) SingletonComponentImpl.getRxBusProvider(appComponent).get());
             HiltBaseFragment_MembersInjector.injectMainThread(fragment, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
             HiltBaseFragment_MembersInjector.injectApplicationPreferences(fragment,
@@ -10418,7 +10850,7 @@ public final class DaggerAppComponent {
          * from the activity-retained component.
          */
         private StorePaymentViewModel createStorePaymentViewModel() {
-            return new StorePaymentViewModel(createGetStorePaymentArticles(), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(),
+            return new StorePaymentViewModel(createGetStorePaymentArticles(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(),
                     createWlanBannerClosedUseCase(), createWlanBannerIsShownUseCase(),
                     (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityComponent).get(), ActivityRetainedComponentImpl.getMandant(activityComponent));
         }
@@ -10575,7 +11007,7 @@ public final class DaggerAppComponent {
         StorePaymentArticleSheetDialog instance) {
       StorePaymentArticleSheetDialog_MembersInjector.injectDaggerViewModelFactory(instance, createBarcodeScannerViewModelFactory());
       StorePaymentArticleSheetDialog_MembersInjector.injectStorePaymentNavigator(instance, StorePaymentFragmentSubcomponentImpl.storePaymentNavigator(storePaymentFragmentSubcomponent));
-      StorePaymentArticleSheetDialog_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedCImpl).get());
+      StorePaymentArticleSheetDialog_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get());
       return instance;
     }
 
@@ -10588,7 +11020,7 @@ public final class DaggerAppComponent {
      * per factory if the use cases must be shared.
      */
     private StorePaymentArticleScannerViewModel createStorePaymentArticleScannerViewModel() {
-      return new StorePaymentArticleScannerViewModel(createHandleScannedEanUseCase(), createRemoveStorePaymentArticle(), createUpdateStorePaymentArticleSheet(), createGetStorePaymentArticle(), createUpdateStorePaymentDeletedSoft(), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedCImpl).get(), StorePaymentArticleScannerModule_ProvideEanDigitCheckerFactory.provideEanDigitChecker(SingletonComponentImpl.getAppModule(singletonCImpl)), (CrashlyticsWrapper) SingletonComponentImpl.getShopTypeProvider(singletonCImpl).get());
+      return new StorePaymentArticleScannerViewModel(createHandleScannedEanUseCase(), createRemoveStorePaymentArticle(), createUpdateStorePaymentArticleSheet(), createGetStorePaymentArticle(), createUpdateStorePaymentDeletedSoft(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get(), StorePaymentArticleScannerModule_ProvideEanDigitCheckerFactory.provideEanDigitChecker(SingletonComponentImpl.getAppModule(singletonCImpl)), (CrashlyticsWrapper) SingletonComponentImpl.getShopTypeProvider(singletonCImpl).get());
     }
 
     private UpdateStorePaymentArticleSheet createUpdateStorePaymentArticleSheet() {
@@ -10686,7 +11118,7 @@ public final class DaggerAppComponent {
      * subcomponent, so every store-payment screen sees the same ones.
      */
     private StorePaymentCartFragment injectStorePaymentCartFragment(StorePaymentCartFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(dataComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(dataComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonCImpl).get());
@@ -10707,7 +11139,7 @@ public final class DaggerAppComponent {
      * cases are new per view model.
      */
     private StorePaymentCartViewModel createStorePaymentCartViewModel() {
-      return new StorePaymentCartViewModel(StorePaymentFragmentSubcomponentImpl.getStorePaymentArticles(viewComponent), createRemoveStorePaymentArticle(), createUpdateStorePaymentArticle(), createUpdateStorePaymentDeleted(), ActivityRetainedComponentImpl.getStoreInfoUseCase(dataComponent), (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.getStorePaymentPreferencesProvider(dataComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(dataComponent).get(), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(dataComponent).get());
+      return new StorePaymentCartViewModel(StorePaymentFragmentSubcomponentImpl.getStorePaymentArticles(viewComponent), createRemoveStorePaymentArticle(), createUpdateStorePaymentArticle(), createUpdateStorePaymentDeleted(), ActivityRetainedComponentImpl.getStoreInfoUseCase(dataComponent), (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.getStorePaymentPreferencesProvider(dataComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(dataComponent).get(), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(dataComponent).get());
     }
 
     private UpdateStorePaymentArticle createUpdateStorePaymentArticle() {
@@ -10754,7 +11186,7 @@ public final class DaggerAppComponent {
      */
     private StorePaymentThankYouFragment injectStorePaymentThankYouFragment(
         StorePaymentThankYouFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(dataComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(dataComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonCImpl).get());
@@ -10823,7 +11255,7 @@ public final class DaggerAppComponent {
      */
     private StorePaymentSelfCheckoutFragment injectStorePaymentSelfCheckoutFragment(
         StorePaymentSelfCheckoutFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(dataComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(dataComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonCImpl).get());
@@ -10963,7 +11395,7 @@ public final class DaggerAppComponent {
 
     private StorePaymentPaymentSelectorFragment injectStorePaymentPaymentSelectorFragment(
         StorePaymentPaymentSelectorFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(dataComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(dataComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonCImpl).get());
@@ -11159,7 +11591,7 @@ public final class DaggerAppComponent {
      */
     private StorePaymentCheckoutFragment injectStorePaymentCheckoutFragment(
         StorePaymentCheckoutFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
       // The cast fixes the type, not the accessor name. Whatever getBootstrapRepositoryProvider
       // returns must be an RxBus, or this line throws ClassCastException when the fragment is
       // injected rather than at build time.
@@ -11190,7 +11622,7 @@ public final class DaggerAppComponent {
     }
 
     private LoginUseCase getLoginUseCase() {
-      return new LoginUseCase((OAuthTokenRepository) ActivityRetainedComponentImpl.getOAuthTokenRepositoryProvider(activityRetainedComponentImpl).get(), (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(singletonComponentImpl).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get(), ActivityComponentImpl.getLoginStateRepository(activityComponentImpl), getSetPushAttributeUseCase(), ActivityComponentImpl.getKultClubStatusUseCaseProvider(activityComponentImpl), getSyncWishlistUseCase(), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.getWebCallbackTrackingDelegate(activityComponentImpl), getMoveFenleToToNetwork(), ActivityComponentImpl.updateFirebaseTrackingIdUseCase(activityComponentImpl), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
+      return new LoginUseCase((OAuthTokenRepository) ActivityRetainedComponentImpl.getOAuthTokenRepositoryProvider(activityRetainedComponentImpl).get(), (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(singletonComponentImpl).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get(), ActivityComponentImpl.getLoginStateRepository(activityComponentImpl), getSetPushAttributeUseCase(), ActivityComponentImpl.getKultClubStatusUseCaseProvider(activityComponentImpl), getSyncWishlistUseCase(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.getWebCallbackTrackingDelegate(activityComponentImpl), getMoveFenleToToNetwork(), ActivityComponentImpl.updateFirebaseTrackingIdUseCase(activityComponentImpl), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
     }
 
     /**
@@ -11227,7 +11659,7 @@ public final class DaggerAppComponent {
      * SyncWishlistUseCase has a private instance of it.
      */
     private SyncWishlistUseCase getSyncWishlistUseCase() {
-      return new SyncWishlistUseCase((WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponentImpl).get(), getWishlistFromLocalDatabase(), (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(singletonComponentImpl).get(), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
+      return new SyncWishlistUseCase((WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponentImpl).get(), getWishlistFromLocalDatabase(), (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(singletonComponentImpl).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
     }
 
     /**
@@ -11242,7 +11674,7 @@ public final class DaggerAppComponent {
      * each call, together with the tracking facade and Moshi.
      */
     private WebCallbackTracking createWebCallbackTracking() {
-      return new WebCallbackTracking((TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get(), SingletonComponentImpl.createContextProvider(singletonComponentImpl), (Moshi) SingletonComponentImpl.getMoshiProvider(singletonComponentImpl).get());
+      return new WebCallbackTracking((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), SingletonComponentImpl.createContextProvider(singletonComponentImpl), (Moshi) SingletonComponentImpl.getMoshiProvider(singletonComponentImpl).get());
     }
   }
 
@@ -11313,7 +11745,7 @@ public final class DaggerAppComponent {
      */
     private StorePaymentArticleScannerFragment injectStorePaymentArticleScannerFragment2(
         StorePaymentArticleScannerFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get());
@@ -11334,7 +11766,7 @@ public final class DaggerAppComponent {
      * its factory on every call.
      */
     private StorePaymentArticleScannerViewModel createArticleScannerViewModel() {
-      return new StorePaymentArticleScannerViewModel(getHandleScannedEanUseCase(), getRemoveStorePaymentArticle(), getUpdateStorePaymentArticleSheet(), getStorePaymentArticle(), getUpdateStorePaymentDeletedSoft(), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get(), EanDigitCheckerModule_ProvideEanDigitCheckerFactory.provideEanDigitChecker(SingletonComponentImpl.getAppModule(singletonComponentImpl)), (CrashlyticsWrapper) SingletonComponentImpl.getShopTypeProvider(singletonComponentImpl).get());
+      return new StorePaymentArticleScannerViewModel(getHandleScannedEanUseCase(), getRemoveStorePaymentArticle(), getUpdateStorePaymentArticleSheet(), getStorePaymentArticle(), getUpdateStorePaymentDeletedSoft(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), EanDigitCheckerModule_ProvideEanDigitCheckerFactory.provideEanDigitChecker(SingletonComponentImpl.getAppModule(singletonComponentImpl)), (CrashlyticsWrapper) SingletonComponentImpl.getShopTypeProvider(singletonComponentImpl).get());
     }
 
     private UpdateStorePaymentArticleSheet getUpdateStorePaymentArticleSheet() {
@@ -11384,7 +11816,7 @@ public final class DaggerAppComponent {
      */
     private StorePaymentSheetFragment injectStorePaymentSheetFragment(
         StorePaymentSheetFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get());
@@ -11429,7 +11861,7 @@ public final class DaggerAppComponent {
 
     private StorePaymentSheetsViewPagerFragment injectStorePaymentSheetsViewPagerFragment(
         StorePaymentSheetsViewPagerFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get());
@@ -11485,7 +11917,7 @@ public final class DaggerAppComponent {
 
     private StorePaymentHelpFragment injectStorePaymentHelpFragment(
         StorePaymentHelpFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get());
@@ -11564,10 +11996,10 @@ public final class DaggerAppComponent {
      * ClassCastException.
      */
     private StorePaymentQRCodeScannerFragment injectStorePaymentQRCodeScannerFragment(StorePaymentQRCodeScannerFragment fragment) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(fragment, (TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(fragment, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(fragment, (RxBus) SingletonComponentImpl.eventBusProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(fragment, (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(appComponent).get());
-      HiltBaseFragment_MembersInjector.injectApplicationPreferences(fragment, (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesProvider(appComponent).get());
+      HiltBaseFragment_MembersInjector.injectApplicationPreferences(fragment, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
       // Taken from fragmentProvider. The tips subcomponents below instead build a new
       // ComposeViewProvider on every call.
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(fragment, FragmentProvider.getComposeViewProvider(fragmentProvider));
@@ -11582,7 +12014,7 @@ public final class DaggerAppComponent {
      * Builds a new view model on every call. Nothing in this class keeps the instance.
      */
     private StorePaymentQRCodeScannerViewModel getStorePaymentQRCodeScannerViewModel() {
-      return new StorePaymentQRCodeScannerViewModel((FeatureConfig) ActivityRetainedComponentImpl.featureConfigProvider(activityComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityComponent).get(), MainActivityRetainedModule_DeepLinkHandlerFactory.deepLinkHandler(ActivityRetainedComponentImpl.deepLinkHandlerDependency(activityComponent)));
+      return new StorePaymentQRCodeScannerViewModel((FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), MainActivityRetainedModule_DeepLinkHandlerFactory.deepLinkHandler(ActivityRetainedComponentImpl.deepLinkHandlerDependency(activityComponent)));
     }
 
     /**
@@ -11668,7 +12100,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider createComposeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.composeViewDependency(appComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.composeViewDependency(appComponent));
     }
 
     /**
@@ -11696,10 +12128,10 @@ public final class DaggerAppComponent {
      * injector.
      */
     private BooksellerTipsFragment injectBooksellerTipsFragment(BooksellerTipsFragment target) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(target, (TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(target, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(target, (RxBus) SingletonComponentImpl.eventBusProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(target, (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(appComponent).get());
-      HiltBaseFragment_MembersInjector.injectApplicationPreferences(target, (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesProvider(appComponent).get());
+      HiltBaseFragment_MembersInjector.injectApplicationPreferences(target, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(target, createComposeViewProvider());
       BooksellerTipsFragment_MembersInjector.injectTabSelectionStyle(target, ((TabSelectionStyle) SingletonComponentImpl.tabSelectionStyleProvider(appComponent).get()));
       // Built per injection. Its map holds factory1 to factory3, which carry this subcomponent, so
@@ -11832,7 +12264,7 @@ public final class DaggerAppComponent {
      * from booksellerFragementProvider (id 1).
      */
     private BooksellerSuggestionsViewModel getBooksellerSuggestionsViewModel() {
-      return new BooksellerSuggestionsViewModel(ActivityRetainedComponentImpl.booksellerSuggestionsUseCase(activityComponent), getGetBooksellerReviews(), (UserPreferences) SingletonComponentImpl.userPreferencesProvider(appComponent).get(), getGetFavoriteBooksellerIds(), (BooksellerFavoriteActions) booksellerFragementProvider.get());
+      return new BooksellerSuggestionsViewModel(ActivityRetainedComponentImpl.booksellerSuggestionsUseCase(activityComponent), getGetBooksellerReviews(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), getGetFavoriteBooksellerIds(), (BooksellerFavoriteActions) booksellerFragementProvider.get());
     }
 
     /**
@@ -11840,27 +12272,27 @@ public final class DaggerAppComponent {
      * calls get() on id 1.
      */
     private BooksellerFavoritePresenter getBooksellerFavoritePresenter() {
-      return new BooksellerFavoritePresenter(getInsertFavoriteBooksellerUseCase(), getDeleteFenleToUseCase(), getSetPushPreferenceUseCase(), (SingleUseCase) ActivityRetainedComponentImpl.singleUseCaseProvider(activityComponent).get(), (UserPreferences) SingletonComponentImpl.userPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityComponent).get(), (BooksellerFavoriteView) mapProvider.get());
+      return new BooksellerFavoritePresenter(getInsertFavoriteBooksellerUseCase(), getDeleteFenleToUseCase(), getSetPushPreferenceUseCase(), (SingleUseCase) ActivityRetainedComponentImpl.singleUseCaseProvider(activityComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (BooksellerFavoriteView) mapProvider.get());
     }
 
     private DeleteFenleToUseCase getDeleteFenleToUseCase() {
-      return new DeleteFenleToUseCase((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.ioSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(appComponent).get());
+      return new DeleteFenleToUseCase((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(appComponent).get());
     }
 
     private GetBooksellerReviews getGetBooksellerReviews() {
-      return new GetBooksellerReviews((BooksellerRepository) ActivityRetainedComponentImpl.booksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.ioSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(appComponent).get());
+      return new GetBooksellerReviews((BooksellerRepository) ActivityRetainedComponentImpl.booksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(appComponent).get());
     }
 
     private GetFavoriteBooksellerIds getGetFavoriteBooksellerIds() {
-      return new GetFavoriteBooksellerIds((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.ioSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(appComponent).get());
+      return new GetFavoriteBooksellerIds((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(appComponent).get());
     }
 
     private InsertFavoriteBooksellerUseCase getInsertFavoriteBooksellerUseCase() {
-      return new InsertFavoriteBooksellerUseCase((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.ioSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(appComponent).get());
+      return new InsertFavoriteBooksellerUseCase((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(appComponent).get());
     }
 
     private SetPushPreferenceUseCase getSetPushPreferenceUseCase() {
-      return new SetPushPreferenceUseCase((PushPreferenceRepository) SingletonComponentImpl.pushPreferenceRepositoryProvider(appComponent).get(), (UserPreferences) SingletonComponentImpl.userPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityComponent).get(), (StoreInfoPreferencesController) ActivityRetainedComponentImpl.storeInfoPreferencesControllerProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.ioSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(appComponent).get());
+      return new SetPushPreferenceUseCase((PushPreferenceRepository) SingletonComponentImpl.getPushPreferenceRepositoryProvider(appComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (StoreInfoPreferencesController) ActivityRetainedComponentImpl.storeInfoPreferencesControllerProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(appComponent).get());
     }
 
     /**
@@ -11882,10 +12314,10 @@ public final class DaggerAppComponent {
      * the parent tips subcomponent, so this fragment shares it with its sibling children.
      */
     private BooksellerSuggestionFragment injectBooksellerSuggestionFragment(BooksellerSuggestionFragment target) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(target, (TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(target, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(target, (RxBus) SingletonComponentImpl.eventBusProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(target, (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(appComponent).get());
-      HiltBaseFragment_MembersInjector.injectApplicationPreferences(target, (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesProvider(appComponent).get());
+      HiltBaseFragment_MembersInjector.injectApplicationPreferences(target, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(target, BooksellerTipsSubcomponentImpl.getComposeViewProvider(booksellerSubcomponentImpl));
       // Resolving the view model factory pulls ids 0, 1 and 2 in turn.
       BooksellerSuggestionFragment_MembersInjector.injectViewModelFactory(target, (DaggerViewModelFactory) favoriteBooksellerModuleProvider.get());
@@ -11939,7 +12371,7 @@ public final class DaggerAppComponent {
           case 2:
           // Built from the suggestion fragment itself and the activity's login opener. The
           // presenter built in this subcomponent receives this object as its favorite view.
-          return BooksellerSuggestionsModule_ProvideFavoriteViewFactory.provideFavoriteView(ReviewSubcomponentImpl.getModule(suggestionComponent), ReviewSubcomponentImpl.getFragment(suggestionComponent), ActivityComponentImpl.loginOpener(activityComponent));
+          return BooksellerSuggestionsModule_ProvideFavoriteViewFactory.provideFavoriteView(ReviewSubcomponentImpl.getModule(suggestionComponent), ReviewSubcomponentImpl.getFragment(suggestionComponent), ActivityComponentImpl.getLoginOpener(activityComponent));
 
           case 3:
           // Takes only the module and the fragment, so it does not depend on the other ids.
@@ -12005,7 +12437,7 @@ public final class DaggerAppComponent {
     }
 
     private DeleteFenleToUseCase createDeleteFenleToUseCase() {
-      return new DeleteFenleToUseCase((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.ioSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(appComponent).get());
+      return new DeleteFenleToUseCase((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(appComponent).get());
     }
 
     /**
@@ -12013,7 +12445,7 @@ public final class DaggerAppComponent {
      * the cast requires to be a BooksellerFavoriteView.
      */
     private BooksellerFavoritePresenter createPresenter() {
-      return new BooksellerFavoritePresenter(getInsertFavoriteBooksellerUseCase(), createDeleteFenleToUseCase(), getSetPushPreferenceUseCase(), (SingleUseCase) ActivityRetainedComponentImpl.singleUseCaseProvider(activityComponent).get(), (UserPreferences) SingletonComponentImpl.userPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityComponent).get(), (BooksellerFavoriteView) factory2.get());
+      return new BooksellerFavoritePresenter(getInsertFavoriteBooksellerUseCase(), createDeleteFenleToUseCase(), getSetPushPreferenceUseCase(), (SingleUseCase) ActivityRetainedComponentImpl.singleUseCaseProvider(activityComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (BooksellerFavoriteView) factory2.get());
     }
 
     /**
@@ -12021,7 +12453,7 @@ public final class DaggerAppComponent {
      * and the bookseller repository.
      */
     private GetFenleTo createGetFenleTo() {
-      return new GetFenleTo((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityComponent).get(), (BooksellerRepository) ActivityRetainedComponentImpl.booksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.ioSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(appComponent).get());
+      return new GetFenleTo((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityComponent).get(), (BooksellerRepository) ActivityRetainedComponentImpl.booksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(appComponent).get());
     }
 
     /**
@@ -12039,19 +12471,19 @@ public final class DaggerAppComponent {
      * the one held by componentOwner, which is the same one its sibling children read.
      */
     private FenleToFragment injectFenleToFragment(FenleToFragment target) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(target, (TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(target, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(target, (RxBus) SingletonComponentImpl.eventBusProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(target, (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(appComponent).get());
-      HiltBaseFragment_MembersInjector.injectApplicationPreferences(target, (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesProvider(appComponent).get());
+      HiltBaseFragment_MembersInjector.injectApplicationPreferences(target, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(target, BooksellerTipsSubcomponentImpl.getComposeViewProvider(componentOwner));
       FenleToFragment_MembersInjector.injectAdapter(target, getCustomerInterestsCoordinator());
-      FenleToFragment_MembersInjector.injectUserPrefs(target, (UserPreferences) SingletonComponentImpl.userPreferencesProvider(appComponent).get());
+      FenleToFragment_MembersInjector.injectUserPrefs(target, (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get());
       FenleToFragment_MembersInjector.injectNavigator(target, (BooksellerPagerNavigator) BooksellerTipsSubcomponentImpl.getNavigatorProvider(componentOwner).get());
       FenleToFragment_MembersInjector.injectUpdateFavoriteBooksellerUseCase(target, getUpdateFavoriteBooksellerUseCase());
       FenleToFragment_MembersInjector.injectUpdateProvIdUseCase(target, ActivityRetainedComponentImpl.favoriteProvIdUseCase(activityComponent));
       // Comes from the activity component's login opener, the same source the suggestion screen's
       // favorite view uses.
-      FenleToFragment_MembersInjector.injectLoginOpener(target, ActivityComponentImpl.loginOpener(fragmentComponent));
+      FenleToFragment_MembersInjector.injectLoginOpener(target, ActivityComponentImpl.getLoginOpener(fragmentComponent));
       return target;
     }
     private Provider viewProvider;
@@ -12072,7 +12504,7 @@ public final class DaggerAppComponent {
     }
 
     private SetPushPreferenceUseCase setPushPreferenceUseCase() {
-      return new SetPushPreferenceUseCase((PushPreferenceRepository) SingletonComponentImpl.getPushPreferenceRepositoryProvider(appComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(), (StoreInfoPreferencesController) ActivityRetainedComponentImpl.getStoreInfoPreferencesControllerProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+      return new SetPushPreferenceUseCase((PushPreferenceRepository) SingletonComponentImpl.getPushPreferenceRepositoryProvider(appComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (StoreInfoPreferencesController) ActivityRetainedComponentImpl.getStoreInfoPreferencesControllerProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     private UpdateFavoriteBookseller updateFavoriteBooksellerUseCase() {
@@ -12123,7 +12555,7 @@ public final class DaggerAppComponent {
           return FenleToActionsFactory.create(FavoriteBooksellerSubcomponentImpl.getModule(componentOwner), FavoriteBooksellerSubcomponentImpl.getFavoritePresenter(componentOwner));
 
           case 2:
-          return FenleToFavoriteViewFactory.create(FavoriteBooksellerSubcomponentImpl.getModule(componentOwner), FavoriteBooksellerSubcomponentImpl.getFragment(componentOwner), ActivityComponentImpl.loginOpener(activityComponent2));
+          return FenleToFavoriteViewFactory.create(FavoriteBooksellerSubcomponentImpl.getModule(componentOwner), FavoriteBooksellerSubcomponentImpl.getFragment(componentOwner), ActivityComponentImpl.getLoginOpener(activityComponent2));
 
           default: throw new AssertionError(id);
         }
@@ -12183,7 +12615,7 @@ public final class DaggerAppComponent {
      * providers must be assigned before this runs.
      */
     private BooksellerSearchPresenter createBooksellerPresenter() {
-      return new BooksellerSearchPresenter(getAllBooksellerUseCase(), (BooksellerSearchPresenter.BooksellerSearchView) searchViewProvider.get(), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(), getFavoriteBooksellerIdsUseCase(), (BooksellerPagerNavigator) BooksellerTipsSubcomponentImpl.getPagerNavigatorProvider(fragmentComponent).get(), (BooksellerFavoriteActions) favoriteActionsProvider.get());
+      return new BooksellerSearchPresenter(getAllBooksellerUseCase(), (BooksellerSearchPresenter.BooksellerSearchView) searchViewProvider.get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), getFavoriteBooksellerIdsUseCase(), (BooksellerPagerNavigator) BooksellerTipsSubcomponentImpl.getPagerNavigatorProvider(fragmentComponent).get(), (BooksellerFavoriteActions) favoriteActionsProvider.get());
     }
 
     private DeleteFenleToUseCase deleteFenleToUseCase() {
@@ -12195,7 +12627,7 @@ public final class DaggerAppComponent {
      * the values taken from the providers are passed in.
      */
     private BooksellerFavoritePresenter createFavoritePresenter() {
-      return new BooksellerFavoritePresenter(insertFavoriteBooksellerUseCase(), deleteFenleToUseCase(), setPushPreferenceUseCase(), (SingleUseCase) ActivityRetainedComponentImpl.getSingleUseCaseProvider(activityComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(), (BooksellerFavoriteView) favoriteViewProvider.get());
+      return new BooksellerFavoritePresenter(insertFavoriteBooksellerUseCase(), deleteFenleToUseCase(), setPushPreferenceUseCase(), (SingleUseCase) ActivityRetainedComponentImpl.getSingleUseCaseProvider(activityComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (BooksellerFavoriteView) favoriteViewProvider.get());
     }
 
     private GetAllBooksellerUseCase getAllBooksellerUseCase() {
@@ -12227,7 +12659,7 @@ public final class DaggerAppComponent {
      * fragment gets its own presenter.
      */
     private BooksellerOverviewFragment injectFragment(BooksellerOverviewFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
@@ -12237,7 +12669,7 @@ public final class DaggerAppComponent {
       BooksellerOverviewMembersInjector.injectPresenter(instance, createBooksellerPresenter());
       BooksellerOverviewMembersInjector.injectUserPrefs(instance, (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get());
       BooksellerOverviewMembersInjector.injectStoreSelectorDialogOpener(instance, ActivityComponentImpl.storeSelectorDialogOpener(activityComponent2));
-      BooksellerOverviewMembersInjector.injectLoginOpener(instance, ActivityComponentImpl.loginOpener(activityComponent2));
+      BooksellerOverviewMembersInjector.injectLoginOpener(instance, ActivityComponentImpl.getLoginOpener(activityComponent2));
       return instance;
     }
 
@@ -12246,7 +12678,7 @@ public final class DaggerAppComponent {
     }
 
     private SetPushPreferenceUseCase setPushPreferenceUseCase() {
-      return new SetPushPreferenceUseCase((PushPreferenceRepository) SingletonComponentImpl.getPushPreferenceRepositoryProvider(appComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(), (StoreInfoPreferencesController) ActivityRetainedComponentImpl.getStoreInfoPreferencesControllerProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+      return new SetPushPreferenceUseCase((PushPreferenceRepository) SingletonComponentImpl.getPushPreferenceRepositoryProvider(appComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (StoreInfoPreferencesController) ActivityRetainedComponentImpl.getStoreInfoPreferencesControllerProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     @Override
@@ -12301,7 +12733,7 @@ public final class DaggerAppComponent {
           case 2:
           // Only this case needs the activity component, which supplies the login opener. Cases 0
           // and 1 use just the module with the fragment or the presenter.
-          return BooksellerSearchFavoriteViewFactory.create(AllBooksellersSubcomponentImpl.getModule(componentOwner), AllBooksellersSubcomponentImpl.getFragment(componentOwner), ActivityComponentImpl.loginOpener(activityComponent2));
+          return BooksellerSearchFavoriteViewFactory.create(AllBooksellersSubcomponentImpl.getModule(componentOwner), AllBooksellersSubcomponentImpl.getFragment(componentOwner), ActivityComponentImpl.getLoginOpener(activityComponent2));
 
           // This branch is reached only for an id outside 0 to 2, and the bad id is carried in the
           // error.
@@ -12334,14 +12766,14 @@ public final class DaggerAppComponent {
      * the local feature flag use case.
      */
     private ComposeViewProvider createComposeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponent2), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.getIsLocalFeatureFlagEnabledUseCase(appComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponent2), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.getIsLocalFeatureFlagEnabledUseCase(appComponent));
     }
 
     /**
      * The base-class fields come first, then the data privacy preferences and the web view opener.
      */
     private CookieConsentFragment injectFragment(CookieConsentFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
@@ -12576,6 +13008,18 @@ public final class DaggerAppComponent {
                   OnboardingFragmentSubcomponentImpl.accessGetAllThemesUseCase(SwitchingProvider.accessFragmentComponent(SwitchingProvider.this)),
                   OnboardingFragmentSubcomponentImpl.accessSaveThemesUseCase(SwitchingProvider.accessFragmentComponent(SwitchingProvider.this)),
                   new ChipFlowStateHolder());
+
+    static OnboardingNavigator accessNavigator(OnboardingFragmentSubcomponentImpl component) {
+      return component.createNavigator();
+    }
+
+    static SaveCustomerInterestsThemesUseCase accessSaveThemesUseCase(OnboardingFragmentSubcomponentImpl component) {
+      return component.saveThemesUseCase();
+    }
+
+    static SaveCustomerInterestsProductLinesUseCase accessSaveProductLinesUseCase(OnboardingFragmentSubcomponentImpl component) {
+      return component.saveProductLinesUseCase();
+    }
             }
           };
 
@@ -12630,10 +13074,10 @@ public final class DaggerAppComponent {
      */
     private OnboardingThemesFragment injectOnboardingThemesFragment(OnboardingThemesFragment instance)
         {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.rxBusProvider(applicationComponent).get());
-      HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.mainSchedulerProvider(applicationComponent).get());
-      HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesProvider(applicationComponent).get());
+      HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
+      HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, OnboardingFragmentSubcomponentImpl.accessComposeViewProvider(fragmentComponent));
       OnboardingThemesFragment_MembersInjector.injectNavigator(instance, OnboardingFragmentSubcomponentImpl.accessNavigator(fragmentComponent));
       // If the parent's view-model-factory provider yields anything other than an
@@ -12686,10 +13130,10 @@ public final class DaggerAppComponent {
      */
     private OnboardingProductlinesFragment injectOnboardingProductlinesFragment(
         OnboardingProductlinesFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.rxBusProvider(applicationComponent).get());
-      HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.mainSchedulerProvider(applicationComponent).get());
-      HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesProvider(applicationComponent).get());
+      HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
+      HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, OnboardingFragmentSubcomponentImpl.accessComposeViewProvider(fragmentComponent));
       OnboardingProductlinesFragment_MembersInjector.injectNavigator(instance, OnboardingFragmentSubcomponentImpl.accessNavigator(fragmentComponent));
       OnboardingProductlinesFragment_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) OnboardingFragmentSubcomponentImpl.accessViewModelFactoryProvider(fragmentComponent).get());
@@ -12742,10 +13186,10 @@ public final class DaggerAppComponent {
      */
     private OnboardingCompleteFragment injectOnboardingCompleteFragment(
         OnboardingCompleteFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.rxBusProvider(applicationComponent).get());
-      HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.mainSchedulerProvider(applicationComponent).get());
-      HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesProvider(applicationComponent).get());
+      HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
+      HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, OnboardingFragmentSubcomponentImpl.accessComposeViewProvider(fragmentComponent));
       OnboardingCompleteFragment_MembersInjector.injectNavigator(instance, OnboardingFragmentSubcomponentImpl.accessNavigator(fragmentComponent));
       OnboardingCompleteFragment_MembersInjector.injectIsMandantFeatureFlagEnabledUseCase(instance, ActivityRetainedComponentImpl.isMandantFeatureFlagEnabledUseCase(activityComponent));
@@ -12794,10 +13238,10 @@ public final class DaggerAppComponent {
      * Base-class fields first, then the navigator from the parent onboarding component.
      */
     private OnboardingStartFragment injectOnboardingStartFragment(OnboardingStartFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.rxBusProvider(applicationComponent).get());
-      HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.mainSchedulerProvider(applicationComponent).get());
-      HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesProvider(applicationComponent).get());
+      HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
+      HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, OnboardingFragmentSubcomponentImpl.accessComposeViewProvider(fragmentComponent));
       OnboardingStartFragment_MembersInjector.injectNavigator(instance, OnboardingFragmentSubcomponentImpl.accessNavigator(fragmentComponent));
       return instance;
@@ -12837,7 +13281,7 @@ public final class DaggerAppComponent {
       // A new ComposeViewProvider is built on every call. The activity comes from the activity
       // component, the tracking facade from the retained component, and the feature flags from the
       // singleton component.
-      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentCImpl), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityCImpl).get(), SingletonComponentImpl.createFeatureFlagsProvider(singletonComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentCImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityCImpl).get(), SingletonComponentImpl.createFeatureFlagsProvider(singletonComponent));
     }
 
     /**
@@ -12846,22 +13290,22 @@ public final class DaggerAppComponent {
      * same order.
      */
     private AddArticleListToCartUseCase addArticleListToCartUseCase() {
-      return new AddArticleListToCartUseCase((CartRepository) ActivityRetainedComponentImpl.getCartRepositoryProvider(activityCImpl).get(), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityCImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
+      return new AddArticleListToCartUseCase((CartRepository) ActivityRetainedComponentImpl.accessCartRepositoryProvider(activityCImpl).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityCImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
     }
 
     private AddToWishlistUseCase addToWishlistUseCase() {
-      return new AddToWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityCImpl).get(), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityCImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
+      return new AddToWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityCImpl).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityCImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
     }
 
     private ArticleListImpressionTracker articleListImpressionTracker() {
-      return new ArticleListImpressionTracker((TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityCImpl).get());
+      return new ArticleListImpressionTracker((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityCImpl).get());
     }
 
     private ArticleSliderStateHolderFactory articleSliderStateHolderFactory() {
       // Each call builds its own cart and wishlist use cases and its own impression tracker. Two
       // slider factories from this method therefore share only what the providers themselves
       // share.
-      return new ArticleSliderStateHolderFactory((TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityCImpl).get(), addArticleListToCartUseCase(), addToWishlistUseCase(), ActivityRetainedComponentImpl.getRemoveFromWishlistUseCase(activityCImpl), observeWishlistUseCase(), getIsArticleOnWishlistUseCase(), articleListImpressionTracker());
+      return new ArticleSliderStateHolderFactory((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityCImpl).get(), addArticleListToCartUseCase(), addToWishlistUseCase(), ActivityRetainedComponentImpl.accessRemoveFromWishlistUseCase(activityCImpl), observeWishlistUseCase(), getIsArticleOnWishlistUseCase(), articleListImpressionTracker());
     }
 
     private GetBannerUseCase getBannerUseCase() {
@@ -12869,7 +13313,7 @@ public final class DaggerAppComponent {
     }
 
     private BannerImpressionTracker bannerImpressionTracker() {
-      return new BannerImpressionTracker((TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityCImpl).get());
+      return new BannerImpressionTracker((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityCImpl).get());
     }
 
     private BonusCardWebViewOpener bonusCardWebViewOpener() {
@@ -12910,7 +13354,7 @@ public final class DaggerAppComponent {
       // The HiltBaseFragment fields are injected first, then InspirationFragment's own fields.
       // Every field is set before this method returns, so the fragment may read any of them after
       // injection but not before.
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityCImpl).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityCImpl).get());
       // The event bus comes from the bootstrap repository provider and is cast to RxBus. The cast
       // succeeds only while that provider yields an RxBus.
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponent).get());
@@ -12983,7 +13427,15 @@ public final class DaggerAppComponent {
                       // arguments share the Scheduler or provider types, so swapping two of them
                       // would still compile. Keep this order in step with the InspirationViewModel
                       // constructor.
-                      return new InspirationViewModel(selfComponent.prudsysInteractor(), selfComponent.getFavoriteBooksellerForInspiration(), selfComponent.inspirationUpdateNecessaryUseCase(), selfComponent.getProductLineTopLevelUseCaseInstance(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(), (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonComponent).get(), ActivityComponentImpl.navigatorProvider(fragmentCImpl), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityCImpl).get(), SingletonComponentImpl.getWifiStateProvider(singletonComponent), InspirationFragmentSubcomponentImpl.bannerUseCase(selfComponent), InspirationFragmentSubcomponentImpl.bestsellerUseCase(selfComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityCImpl).get(), InspirationFragmentSubcomponentImpl.sliderStateHolderFactory(selfComponent), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityCImpl), (ArticleSliderInspirationRecommendationStrategy.Factory) InspirationFragmentSubcomponentImpl.providerField(selfComponent).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(), ActivityRetainedComponentImpl.getCompletableUseCase2(activityCImpl), handle);
+                      return new InspirationViewModel(selfComponent.prudsysInteractor(), selfComponent.getFavoriteBooksellerForInspiration(), selfComponent.inspirationUpdateNecessaryUseCase(), selfComponent.getProductLineTopLevelUseCaseInstance(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(), (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonComponent).get(), ActivityComponentImpl.getNavigator(fragmentCImpl), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityCImpl).get(), SingletonComponentImpl.getWifiStateProvider(singletonComponent), InspirationFragmentSubcomponentImpl.bannerUseCase(selfComponent), InspirationFragmentSubcomponentImpl.bestsellerUseCase(selfComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityCImpl).get(), InspirationFragmentSubcomponentImpl.sliderStateHolderFactory(selfComponent), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityCImpl), (ArticleSliderInspirationRecommendationStrategy.Factory) InspirationFragmentSubcomponentImpl.providerField(selfComponent).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(), ActivityRetainedComponentImpl.getCompletableUseCase2(activityCImpl), handle);
+
+    static GetBannerUseCase bannerUseCase(InspirationFragmentSubcomponentImpl component) {
+      return component.getBannerUseCase();
+    }
+
+    static GetBestsellerUseCase bestsellerUseCase(InspirationFragmentSubcomponentImpl component) {
+      return component.getBestsellerUseCase();
+    }
                     }
                   };
 
@@ -13031,7 +13483,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentCImpl), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityCImpl).get(), SingletonComponentImpl.createFeatureFlagsProvider(singletonComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentCImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityCImpl).get(), SingletonComponentImpl.createFeatureFlagsProvider(singletonComponent));
     }
 
     private AddToLocalHistoryUseCase addToLocalHistoryUseCase() {
@@ -13056,7 +13508,7 @@ public final class DaggerAppComponent {
      * component's bindings.
      */
     private NextGraphFragment injectNextGraphFragment(NextGraphFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityCImpl).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityCImpl).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get());
@@ -13104,7 +13556,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentCImpl), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityCImpl).get(), SingletonComponentImpl.createFeatureFlagsProvider(singletonComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentCImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityCImpl).get(), SingletonComponentImpl.createFeatureFlagsProvider(singletonComponent));
     }
 
     private NextSearchUseCase nextSearchUseCase() {
@@ -13120,7 +13572,7 @@ public final class DaggerAppComponent {
     }
 
     private NEXTSearchFragment injectNEXTSearchFragment(NEXTSearchFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityCImpl).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityCImpl).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get());
@@ -13173,7 +13625,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentCImpl), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityCImpl).get(), SingletonComponentImpl.createFeatureFlagsProvider(singletonComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentCImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityCImpl).get(), SingletonComponentImpl.createFeatureFlagsProvider(singletonComponent));
     }
 
     private Map factoryMap() {
@@ -13197,7 +13649,7 @@ public final class DaggerAppComponent {
     }
 
     private ImageGalleryFragment injectImageGalleryFragment(ImageGalleryFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityCImpl).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityCImpl).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get());
@@ -13312,7 +13764,7 @@ public final class DaggerAppComponent {
     private final ActivityComponentImpl activityComponentImpl;
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get(), SingletonComponentImpl.isLocalFeatureFlagEnabledUseCase(singletonComponentImpl));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), SingletonComponentImpl.isLocalFeatureFlagEnabledUseCase(singletonComponentImpl));
     }
 
     private CreateCustomerReviewUseCase createCustomerReviewUseCase() {
@@ -13337,7 +13789,7 @@ public final class DaggerAppComponent {
       // The provider getters return Object, so each value is cast. A binding of another type fails
       // with ClassCastException here, at injection time, not at compile time. Base-class fields
       // are set first, then the fragment's own.
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get());
@@ -13450,7 +13902,7 @@ public final class DaggerAppComponent {
     }
 
     private UserReviewDialog injectUserReviewDialog(UserReviewDialog instance) {
-      BaseDialogFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get());
+      BaseDialogFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
       BaseDialogFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(singletonComponentImpl).get());
       BaseDialogFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
       // Each injection gets a new CreateCustomerReviewUseCase, built by this class's own method.
@@ -13501,11 +13953,11 @@ public final class DaggerAppComponent {
     private AdpPagePresenter adpPagePresenter() {
       // Every call builds a whole new graph of use cases, presenters and mappers.
       // injectPageFragment calls this once per injection.
-      return new AdpPagePresenter(adpPageView(), ActivityRetainedComponentImpl.getGetArticleUseCase(activityRetainedComponentImpl), createGetThemeWorldTeaserUseCase(), createAddToLocalHistoryUseCase(), articleHeaderPresenter(), AdpPresenterModule_ImagePresenterFactory.imagePresenter(adpPresenterModule), AdpPresenterModule_ActionPresenterFactory.actionPresenter(adpPresenterModule), metablockPresenter(), articleReviewsPresenter(), AdpPresenterModule_AudioSamplesPresenterFactory.audioSamplesPresenter(adpPresenterModule), priceBoxPresenter(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(), (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonComponentImpl).get(), (StoreInfoPreferencesController) ActivityRetainedComponentImpl.getStoreInfoPreferencesControllerProvider(activityRetainedComponentImpl).get(), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get(), createCheckLoginInformationForDigitalArticleUseCase(), createUiArticleMapper());
+      return new AdpPagePresenter(adpPageView(), ActivityRetainedComponentImpl.getGetArticleUseCase(activityRetainedComponentImpl), createGetThemeWorldTeaserUseCase(), createAddToLocalHistoryUseCase(), articleHeaderPresenter(), AdpPresenterModule_ImagePresenterFactory.imagePresenter(adpPresenterModule), AdpPresenterModule_ActionPresenterFactory.actionPresenter(adpPresenterModule), metablockPresenter(), articleReviewsPresenter(), AdpPresenterModule_AudioSamplesPresenterFactory.audioSamplesPresenter(adpPresenterModule), priceBoxPresenter(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(), (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonComponentImpl).get(), (StoreInfoPreferencesController) ActivityRetainedComponentImpl.getStoreInfoPreferencesControllerProvider(activityRetainedComponentImpl).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), createCheckLoginInformationForDigitalArticleUseCase(), createUiArticleMapper());
     }
 
     private AddArticleListToCartUseCase createAddArticleListToCartUseCase() {
-      return new AddArticleListToCartUseCase((CartRepository) ActivityRetainedComponentImpl.getCartRepositoryProvider(activityRetainedComponentImpl).get(), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
+      return new AddArticleListToCartUseCase((CartRepository) ActivityRetainedComponentImpl.accessCartRepositoryProvider(activityRetainedComponentImpl).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
     }
 
     private AddToLocalHistoryUseCase createAddToLocalHistoryUseCase() {
@@ -13515,7 +13967,7 @@ public final class DaggerAppComponent {
     private AdpNavigatorImpl createAdpNavigator() {
       // Every call builds a new navigator with its own ArticleImagePagerOpener and favorite-store
       // use case. Each presenter graph gets one navigator, through ArticleHeaderPresenter.
-      return new AdpNavigatorImpl(ActivityComponentImpl.activity(activityComponentImpl), ActivityComponentImpl.fragmentManager(activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.storeSelectorDialogOpener(activityComponentImpl), ActivityComponentImpl.articleResultListOpenerProvider(activityComponentImpl), ActivityComponentImpl.webViewOpener(activityComponentImpl), ActivityComponentImpl.navigationOpener(activityComponentImpl), ActivityComponentImpl.booksellerProfileOpenerProvider(activityComponentImpl), ActivityComponentImpl.shareArticleOpener(activityComponentImpl), createArticleImagePagerOpener(), ActivityComponentImpl.adpOpenerProvider(activityComponentImpl), ActivityComponentImpl.inAppReadingOpenerProvider(activityComponentImpl), ActivityComponentImpl.alternativeBillingInformationOpenerProvider(activityComponentImpl), createDeprecatedSetFavoriteStoreUseCase());
+      return new AdpNavigatorImpl(ActivityComponentImpl.activity(activityComponentImpl), ActivityComponentImpl.fragmentManager(activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.storeSelectorDialogOpener(activityComponentImpl), ActivityComponentImpl.articleResultListOpenerProvider(activityComponentImpl), ActivityComponentImpl.webViewOpener(activityComponentImpl), ActivityComponentImpl.navigationOpener(activityComponentImpl), ActivityComponentImpl.booksellerProfileOpenerProvider(activityComponentImpl), ActivityComponentImpl.shareArticleOpener(activityComponentImpl), createArticleImagePagerOpener(), ActivityComponentImpl.adpOpenerProvider(activityComponentImpl), ActivityComponentImpl.inAppReadingOpenerProvider(activityComponentImpl), ActivityComponentImpl.alternativeBillingInformationOpenerProvider(activityComponentImpl), createDeprecatedSetFavoriteStoreUseCase());
     }
 
     private AdpPageView adpPageView() {
@@ -13526,7 +13978,7 @@ public final class DaggerAppComponent {
     }
 
     private ArticleHeaderPresenter articleHeaderPresenter() {
-      return new ArticleHeaderPresenter(createInAppReadingSmallBannerController(), createDigitalArticleSmallBannerController(), createAdpNavigator(), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get());
+      return new ArticleHeaderPresenter(createInAppReadingSmallBannerController(), createDigitalArticleSmallBannerController(), createAdpNavigator(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
     }
 
     private ArticleImagePagerOpener createArticleImagePagerOpener() {
@@ -13534,7 +13986,7 @@ public final class DaggerAppComponent {
     }
 
     private ArticleReviewsPresenter articleReviewsPresenter() {
-      return AdpPresenterModule_ReviewsPresenterFactory.reviewsPresenter(adpPresenterModule, createGetBooksellerAndCustomerReviews(), createReportReviewSheetOpener(), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get());
+      return AdpPresenterModule_ReviewsPresenterFactory.reviewsPresenter(adpPresenterModule, createGetBooksellerAndCustomerReviews(), createReportReviewSheetOpener(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
     }
 
     private CheckLoginInformationForDigitalArticleUseCase createCheckLoginInformationForDigitalArticleUseCase() {
@@ -13542,7 +13994,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider createComposeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get(), SingletonComponentImpl.isLocalFeatureFlagEnabledUseCase(singletonComponentImpl));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), SingletonComponentImpl.isLocalFeatureFlagEnabledUseCase(singletonComponentImpl));
     }
 
     private DeprecatedSetFavoriteStoreUseCaseByStore createDeprecatedSetFavoriteStoreUseCase() {
@@ -13597,7 +14049,7 @@ public final class DaggerAppComponent {
     }
 
     private MetablockPresenter metablockPresenter() {
-      return new MetablockPresenter(createGetMoreOfFieldsUseCase(), ActivityRetainedComponentImpl.getMandant(activityRetainedComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get());
+      return new MetablockPresenter(createGetMoreOfFieldsUseCase(), ActivityRetainedComponentImpl.getMandant(activityRetainedComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
     }
 
     private PriceBoxPresenter priceBoxPresenter() {
@@ -13627,7 +14079,7 @@ public final class DaggerAppComponent {
     }
 
     private AdpPageFragment injectPageFragment(AdpPageFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get());
@@ -13674,7 +14126,7 @@ public final class DaggerAppComponent {
     }
 
     private AdpNavigatorImpl createAdpNavigator() {
-      return new AdpNavigatorImpl(ActivityComponentImpl.activity(activityComponentImpl), ActivityComponentImpl.fragmentManager(activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.storeSelectorDialogOpener(activityComponentImpl), ActivityComponentImpl.articleResultListOpenerProvider(activityComponentImpl), ActivityComponentImpl.webViewOpener(activityComponentImpl), ActivityComponentImpl.navigationOpener(activityComponentImpl), ActivityComponentImpl.booksellerProfileOpenerProvider(activityComponentImpl), ActivityComponentImpl.shareArticleOpener(activityComponentImpl), createArticleImagePagerOpener(), ActivityComponentImpl.adpOpenerProvider(activityComponentImpl), ActivityComponentImpl.inAppReadingOpenerProvider(activityComponentImpl), ActivityComponentImpl.alternativeBillingInformationOpenerProvider(activityComponentImpl), createSetFavoriteStoreUseCase());
+      return new AdpNavigatorImpl(ActivityComponentImpl.activity(activityComponentImpl), ActivityComponentImpl.fragmentManager(activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.storeSelectorDialogOpener(activityComponentImpl), ActivityComponentImpl.articleResultListOpenerProvider(activityComponentImpl), ActivityComponentImpl.webViewOpener(activityComponentImpl), ActivityComponentImpl.navigationOpener(activityComponentImpl), ActivityComponentImpl.booksellerProfileOpenerProvider(activityComponentImpl), ActivityComponentImpl.shareArticleOpener(activityComponentImpl), createArticleImagePagerOpener(), ActivityComponentImpl.adpOpenerProvider(activityComponentImpl), ActivityComponentImpl.inAppReadingOpenerProvider(activityComponentImpl), ActivityComponentImpl.alternativeBillingInformationOpenerProvider(activityComponentImpl), createSetFavoriteStoreUseCase());
     }
 
     private AdpPagerController adpPagerController() {
@@ -13689,7 +14141,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider createComposeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get(), SingletonComponentImpl.isLocalFeatureFlagEnabledUseCase(singletonComponentImpl));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), SingletonComponentImpl.isLocalFeatureFlagEnabledUseCase(singletonComponentImpl));
     }
 
     private DeprecatedSetFavoriteStoreUseCaseByStore createSetFavoriteStoreUseCase() {
@@ -13708,7 +14160,7 @@ public final class DaggerAppComponent {
     private AdpFragment injectAdpFragment(AdpFragment instance) {
       // Base-class fields are injected first, then AdpFragment's own; a cast fails with
       // ClassCastException if a provider yields another type.
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedComponentImpl).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get());
@@ -13791,7 +14243,7 @@ public final class DaggerAppComponent {
      * component's activity, the activity-retained tracking facade and the app-wide feature flags.
      */
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     /**
@@ -13799,7 +14251,7 @@ public final class DaggerAppComponent {
      * a ComposeViewProvider are built fresh for every call.
      */
     private SchoolbookTipsFragment injectMembers(SchoolbookTipsFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
@@ -13880,7 +14332,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     @SuppressWarnings("unchecked")
@@ -13898,7 +14350,7 @@ public final class DaggerAppComponent {
      * comes from the wrapped provider.
      */
     private SchoolbookAlternativesFragment injectMembers(SchoolbookAlternativesFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
@@ -14036,7 +14488,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     /**
@@ -14044,7 +14496,7 @@ public final class DaggerAppComponent {
      * use case itself is not cached here.
      */
     private DecodeTextUseCase createDecodeTextUseCase() {
-      return new DecodeTextUseCase(ActivityRetainedComponentImpl.getSchoolbookImageAnalyzer(activityComponent));
+      return new DecodeTextUseCase(ActivityRetainedComponentImpl.accessSchoolbookImageAnalyzer(activityComponent));
     }
 
     @SuppressWarnings("unchecked")
@@ -14056,7 +14508,7 @@ public final class DaggerAppComponent {
     }
 
     private SchoolbookLandingPageFragment injectMembers(SchoolbookLandingPageFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
@@ -14172,7 +14624,7 @@ public final class DaggerAppComponent {
     private AddArticleListToCartUseCase createAddArticleListToCartUseCase() {
       // The use case is given the IO scheduler and the main scheduler as separate arguments, in
       // that order.
-      return new AddArticleListToCartUseCase((CartRepository) ActivityRetainedComponentImpl.getCartRepositoryProvider(activityComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
+      return new AddArticleListToCartUseCase((CartRepository) ActivityRetainedComponentImpl.accessCartRepositoryProvider(activityComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
 
     @SuppressWarnings("unchecked")
@@ -14189,7 +14641,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     @SuppressWarnings("unchecked")
@@ -14200,7 +14652,7 @@ public final class DaggerAppComponent {
     }
 
     private SchoolbookResultListFragment injectMembers(SchoolbookResultListFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
@@ -14291,7 +14743,7 @@ public final class DaggerAppComponent {
                 SavedStateHandle handle) {
               return new SchoolbookResultViewModel(ActivityRetainedComponentImpl.getGetArticlesUseCase(activityComponentOf(SchoolbookResultListSwitchingProvider.this)),
                   addArticleListToCartUseCaseOf(ownerOf(SchoolbookResultListSwitchingProvider.this)),
-                  (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponentOf(SchoolbookResultListSwitchingProvider.this)).get(),
+                  (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponentOf(SchoolbookResultListSwitchingProvider.this)).get(),
                   schoolbookArticleMapperOf(ownerOf(SchoolbookResultListSwitchingProvider.this)),
                   (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityComponentOf(SchoolbookResultListSwitchingProvider.this)).get(), handle);
             }
@@ -14344,11 +14796,11 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     private DecodeTextUseCase createDecodeTextUseCase() {
-      return new DecodeTextUseCase(ActivityRetainedComponentImpl.getSchoolbookImageAnalyzer(activityComponent));
+      return new DecodeTextUseCase(ActivityRetainedComponentImpl.accessSchoolbookImageAnalyzer(activityComponent));
     }
 
     @SuppressWarnings("unchecked")
@@ -14358,7 +14810,7 @@ public final class DaggerAppComponent {
     }
 
     private SchoolbookScannerFragment injectMembers(SchoolbookScannerFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
@@ -14489,7 +14941,7 @@ public final class DaggerAppComponent {
       // Built per call, so each injected fragment gets its own ComposeViewProvider. The provider
       // returns Object, so the cast throws ClassCastException at injection time if the binding
       // yields another type.
-      return new ComposeViewProvider(ActivityComponentImpl.fragmentActivity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.fragmentActivity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     /**
@@ -14522,7 +14974,7 @@ public final class DaggerAppComponent {
      * seven, so injecting the same fragment twice replaces each field.
      */
     private BonusCardFragment injectBonusCardFragment(BonusCardFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
@@ -14636,7 +15088,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.fragmentActivity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.fragmentActivity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     private void initialize(final TrackingLogFragment trackingLogFragmentArg) {
@@ -14648,7 +15100,7 @@ public final class DaggerAppComponent {
     }
 
     private TrackingLogFragment injectTrackingLogFragment(TrackingLogFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
@@ -14744,12 +15196,12 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.fragmentActivity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.fragmentActivity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     private ComplexVISComposeShowcaseFragment injectComplexVISComposeShowcaseFragment(
         ComplexVISComposeShowcaseFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
@@ -14789,12 +15241,12 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.fragmentActivity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.fragmentActivity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     private SimpleVISComposeShowcaseFragment injectSimpleVISComposeShowcaseFragment(
         SimpleVISComposeShowcaseFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
@@ -14834,12 +15286,12 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.fragmentActivity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.fragmentActivity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     private AlvilioElementsShowcaseFragment injectAlvilioElementsShowcaseFragment(
         AlvilioElementsShowcaseFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
@@ -14887,7 +15339,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.fragmentActivity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.fragmentActivity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     private GenerateDebugMessages generateDebugMessages() {
@@ -14917,7 +15369,7 @@ public final class DaggerAppComponent {
     }
 
     private DebugFragment injectDebugFragment(DebugFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
@@ -15037,7 +15489,7 @@ public final class DaggerAppComponent {
      */
     private PushNotificationSettingsFragment injectPushNotificationSettingsFragment(
         PushNotificationSettingsFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(this.activityRetainedComponentImpl).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(this.activityRetainedComponentImpl).get());
 
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(this.appComponent).get());
 
@@ -15066,7 +15518,7 @@ public final class DaggerAppComponent {
      * provider. Do not keep it beyond the activity it was created for.
      */
     private ComposeViewProvider createComposeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.getActivity(this.activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(this.activityRetainedComponentImpl).get(), SingletonComponentImpl.createFeatureFlagsProvider(this.appComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.getActivity(this.activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(this.activityRetainedComponentImpl).get(), SingletonComponentImpl.createFeatureFlagsProvider(this.appComponent));
     }
 
     /**
@@ -15090,7 +15542,7 @@ public final class DaggerAppComponent {
      * scheduler; swapping them still compiles but changes the threads the use case runs on.
      */
     private SetPushPreferenceUseCase createPushPreferenceUseCase() {
-      return new SetPushPreferenceUseCase((PushPreferenceRepository) SingletonComponentImpl.getPushPreferenceRepositoryProvider(this.appComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(this.appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(this.activityRetainedComponentImpl).get(), (StoreInfoPreferencesController) ActivityRetainedComponentImpl.getStoreInfoPreferencesControllerProvider(this.activityRetainedComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(this.appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(this.appComponent).get());
+      return new SetPushPreferenceUseCase((PushPreferenceRepository) SingletonComponentImpl.getPushPreferenceRepositoryProvider(this.appComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(this.appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(this.activityRetainedComponentImpl).get(), (StoreInfoPreferencesController) ActivityRetainedComponentImpl.getStoreInfoPreferencesControllerProvider(this.activityRetainedComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(this.appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(this.appComponent).get());
     }
 
     /**
@@ -15126,6 +15578,18 @@ public final class DaggerAppComponent {
         this.activityComponentImpl = activityComponentImpl;
         this.pushNotificationSettingsFragmentSubcomponentImpl = pushNotificationSettingsFragmentSubcomponentImpl;
         this.id = id;
+
+    static Map getViewModelMap(PushNotificationSettingsFragmentSubcomponentImpl component) {
+      return component.viewModelMap();
+    }
+
+    static SetPushPreferenceUseCase getPushPreferenceUseCase(PushNotificationSettingsFragmentSubcomponentImpl component) {
+      return component.createPushPreferenceUseCase();
+    }
+
+    static SetFavoriteStoreUseCase getFavoriteStoreUseCase(PushNotificationSettingsFragmentSubcomponentImpl component) {
+      return component.createFavoriteStoreUseCase();
+    }
       }
 
       @Override
@@ -15139,7 +15603,7 @@ public final class DaggerAppComponent {
 
           case 1: // PushNotificationSettingsViewModel
           // Builds a new view model, with new use cases, on every get().
-          return new PushNotificationSettingsViewModel(SingletonComponentImpl.getPushPreferencesUseCase(this.appComponent), PushNotificationSettingsFragmentSubcomponentImpl.getPushPreferenceUseCase(pushNotificationSettingsFragmentSubcomponentImpl), PushNotificationSettingsFragmentSubcomponentImpl.getFavoriteStoreUseCase(pushNotificationSettingsFragmentSubcomponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(this.activityRetainedComponentImpl).get());
+          return new PushNotificationSettingsViewModel(SingletonComponentImpl.getPushPreferencesUseCase(this.appComponent), PushNotificationSettingsFragmentSubcomponentImpl.getPushPreferenceUseCase(pushNotificationSettingsFragmentSubcomponentImpl), PushNotificationSettingsFragmentSubcomponentImpl.getFavoriteStoreUseCase(pushNotificationSettingsFragmentSubcomponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(this.activityRetainedComponentImpl).get());
 
           // Only ids 0 and 1 are handled. Any other id fails on the first get(), not when the
           // provider is constructed.
@@ -15257,7 +15721,7 @@ public final class DaggerAppComponent {
      */
     private SalesforceInboxListFragment injectSalesforceInboxListFragment(
         SalesforceInboxListFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(this.activityRetainedComponentImpl).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(this.activityRetainedComponentImpl).get());
 
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(this.appComponent).get());
 
@@ -15267,7 +15731,7 @@ public final class DaggerAppComponent {
 
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, createComposeViewProvider());
 
-      SalesforceInboxListFragment_MembersInjector.injectLinkHandlerFacade(instance, ActivityRetainedComponentImpl.getLinkHandlerFacade(this.activityRetainedComponentImpl));
+      SalesforceInboxListFragment_MembersInjector.injectLinkHandlerFacade(instance, ActivityRetainedComponentImpl.accessLinkHandlerFacade(this.activityRetainedComponentImpl));
 
       SalesforceInboxListFragment_MembersInjector.injectLinkHandlerNavigator(instance, ActivityComponentImpl.getLinkHandlerNavigator(this.activityComponentImpl));
 
@@ -15281,7 +15745,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider createComposeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.getActivity(this.activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(this.activityRetainedComponentImpl).get(), SingletonComponentImpl.createFeatureFlagsProvider(this.appComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.getActivity(this.activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(this.activityRetainedComponentImpl).get(), SingletonComponentImpl.createFeatureFlagsProvider(this.appComponent));
     }
 
     /**
@@ -15463,7 +15927,7 @@ public final class DaggerAppComponent {
      */
     private ArticleResultEmptyFragment injectArticleResultEmptyFragment(
         ArticleResultEmptyFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(this.activityRetainedComponentImpl).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(this.activityRetainedComponentImpl).get());
 
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(this.appComponent).get());
 
@@ -15485,11 +15949,11 @@ public final class DaggerAppComponent {
      * scheduler must come before the main scheduler.
      */
     private AddToWishlistUseCase createAddToWishlistUseCase() {
-      return new AddToWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(this.activityRetainedComponentImpl).get(), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(this.activityRetainedComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(this.appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(this.appComponent).get());
+      return new AddToWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(this.activityRetainedComponentImpl).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(this.activityRetainedComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(this.appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(this.appComponent).get());
     }
 
     private ArticleListImpressionTracker createImpressionTracker() {
-      return new ArticleListImpressionTracker((TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(this.activityRetainedComponentImpl).get());
+      return new ArticleListImpressionTracker((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(this.activityRetainedComponentImpl).get());
     }
 
     /**
@@ -15526,7 +15990,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider createComposeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.getActivity(this.activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(this.activityRetainedComponentImpl).get(), SingletonComponentImpl.createFeatureFlagsProvider(this.appComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.getActivity(this.activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(this.activityRetainedComponentImpl).get(), SingletonComponentImpl.createFeatureFlagsProvider(this.appComponent));
     }
 
     /**
@@ -15596,7 +16060,7 @@ public final class DaggerAppComponent {
               // Add-to-wishlist is built by this subcomponent, while remove-from-wishlist comes
               // from the activity-retained component. Tracking uses the activity-retained facade,
               // and savedStateHandle is passed through from the caller.
-              return new ArticleResultEmptyViewModel(ArticleResultEmptySubcomponent.getEmptyResultListUseCase(ArticleResultEmptyViewModel_InjectProvider.getSubcomponent(ArticleResultEmptyViewModel_InjectProvider.this)), ArticleResultEmptySubcomponent.getItemViewStateMapper(ArticleResultEmptyViewModel_InjectProvider.getSubcomponent(ArticleResultEmptyViewModel_InjectProvider.this)), ArticleResultEmptySubcomponent.getImpressionTracker(ArticleResultEmptyViewModel_InjectProvider.getSubcomponent(ArticleResultEmptyViewModel_InjectProvider.this)), ArticleResultEmptySubcomponent.getAddToWishlistUseCase(ArticleResultEmptyViewModel_InjectProvider.getSubcomponent(ArticleResultEmptyViewModel_InjectProvider.this)), ActivityRetainedComponentImpl.getRemoveFromWishlistUseCase(ArticleResultEmptyViewModel_InjectProvider.getActivityRetainedComponent(ArticleResultEmptyViewModel_InjectProvider.this)), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(ArticleResultEmptyViewModel_InjectProvider.getActivityRetainedComponent(ArticleResultEmptyViewModel_InjectProvider.this)).get(), savedStateHandle);
+              return new ArticleResultEmptyViewModel(ArticleResultEmptySubcomponent.getEmptyResultListUseCase(ArticleResultEmptyViewModel_InjectProvider.getSubcomponent(ArticleResultEmptyViewModel_InjectProvider.this)), ArticleResultEmptySubcomponent.getItemViewStateMapper(ArticleResultEmptyViewModel_InjectProvider.getSubcomponent(ArticleResultEmptyViewModel_InjectProvider.this)), ArticleResultEmptySubcomponent.getImpressionTracker(ArticleResultEmptyViewModel_InjectProvider.getSubcomponent(ArticleResultEmptyViewModel_InjectProvider.this)), ArticleResultEmptySubcomponent.getAddToWishlistUseCase(ArticleResultEmptyViewModel_InjectProvider.getSubcomponent(ArticleResultEmptyViewModel_InjectProvider.this)), ActivityRetainedComponentImpl.accessRemoveFromWishlistUseCase(ArticleResultEmptyViewModel_InjectProvider.getActivityRetainedComponent(ArticleResultEmptyViewModel_InjectProvider.this)), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(ArticleResultEmptyViewModel_InjectProvider.getActivityRetainedComponent(ArticleResultEmptyViewModel_InjectProvider.this)).get(), savedStateHandle);
             }
           };
 
@@ -15658,27 +16122,27 @@ public final class DaggerAppComponent {
      */
     private ArticleResultListFragment injectArticleResultListFragment(
         ArticleResultListFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityRetainedCImpl).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.rxBusProvider(singletonCImpl).get());
-      HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.mainSchedulerProvider(singletonCImpl).get());
-      HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesProvider(singletonCImpl).get());
+      HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
+      HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, createComposeViewProvider());
       ArticleResultListFragment_MembersInjector.injectViewModelFactory(instance, savedStateViewModelFactoryProvider.get());
       // Gives the fragment a dispatching injector covering exactly the classes listed in
       // createInjectorMap.
       ArticleResultListFragment_MembersInjector.injectSupportFragmentInjector(instance, createAndroidInjector());
-      ArticleResultListFragment_MembersInjector.injectConfigPreferences(instance, (ConfigPreferences) SingletonComponentImpl.configPreferencesProvider(singletonCImpl).get());
+      ArticleResultListFragment_MembersInjector.injectConfigPreferences(instance, (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonCImpl).get());
       ArticleResultListFragment_MembersInjector.injectWishlistInteractor(instance, (WishlistInteractor) ActivityRetainedComponentImpl.wishlistInteractorProvider(activityRetainedCImpl).get());
       ArticleResultListFragment_MembersInjector.injectNavigator(instance, createNavigator());
       return instance;
     }
 
     private ArticleListImpressionTracker createImpressionTracker() {
-      return new ArticleListImpressionTracker((TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityRetainedCImpl).get());
+      return new ArticleListImpressionTracker((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get());
     }
 
     private UIArticleMapper createUiArticleMapper() {
-      return new UIArticleMapper((FeatureConfig) ActivityRetainedComponentImpl.featureConfigProvider(activityRetainedCImpl).get(), new BadgeMapper(), new UiPriceMapper());
+      return new UIArticleMapper((FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedCImpl).get(), new BadgeMapper(), new UiPriceMapper());
     }
 
     private QuickFilterViewStateMapper createQuickFilterViewStateMapper() {
@@ -15698,7 +16162,7 @@ public final class DaggerAppComponent {
     }
 
     private PurchasableIndicatorMapper createPurchasableIndicatorMapper() {
-      return new PurchasableIndicatorMapper((FeatureConfig) ActivityRetainedComponentImpl.featureConfigProvider(activityRetainedCImpl).get());
+      return new PurchasableIndicatorMapper((FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedCImpl).get());
     }
 
     /**
@@ -15714,7 +16178,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider createComposeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(activityCImpl), (TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityRetainedCImpl).get(), SingletonComponentImpl.isLocalFeatureFlagEnabledUseCase(singletonCImpl));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityCImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get(), SingletonComponentImpl.isLocalFeatureFlagEnabledUseCase(singletonCImpl));
     }
 
     /**
@@ -15815,7 +16279,7 @@ public final class DaggerAppComponent {
           return (T) new ArticleResultListViewModel.Factory() {
             @Override
             public ArticleResultListViewModel create(SavedStateHandle handle) {
-              return new ArticleResultListViewModel(articleResultListSubcomponent.getResultListUseCase(), articleResultListSubcomponent.createImpressionTracker(), (TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityRetainedCImpl).get(), (WishlistInteractor) ActivityRetainedComponentImpl.wishlistInteractorProvider(activityRetainedCImpl).get(), articleResultListSubcomponent.createItemViewStateMapper(), articleResultListSubcomponent.createQuickFilterViewStateMapper(), new ClickAndCollectViewStateMapper(), (CrashlyticsWrapper) SingletonComponentImpl.crashlyticsWrapperProvider(singletonCImpl).get(), (ConfigPreferences) SingletonComponentImpl.configPreferencesProvider(singletonCImpl).get(), ActivityRetainedComponentImpl.getDataStore(activityRetainedCImpl), articleResultListSubcomponent.createSetTemporaryStoreUseCase(), handle);
+              return new ArticleResultListViewModel(articleResultListSubcomponent.getResultListUseCase(), articleResultListSubcomponent.createImpressionTracker(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get(), (WishlistInteractor) ActivityRetainedComponentImpl.wishlistInteractorProvider(activityRetainedCImpl).get(), articleResultListSubcomponent.createItemViewStateMapper(), articleResultListSubcomponent.createQuickFilterViewStateMapper(), new ClickAndCollectViewStateMapper(), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(singletonCImpl).get(), (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonCImpl).get(), ActivityRetainedComponentImpl.getDataStore(activityRetainedCImpl), articleResultListSubcomponent.createSetTemporaryStoreUseCase(), handle);
             }
           };
 
@@ -15981,15 +16445,15 @@ public final class DaggerAppComponent {
      * history manager, UI mapper and compose view provider are new for this instance.
      */
     private LocalHistoryFragment fillLocalHistoryFragment(LocalHistoryFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityRetainedCImpl).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.rxBusProvider(singletonCImpl).get());
-      HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.mainSchedulerProvider(singletonCImpl).get());
-      HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesProvider(singletonCImpl).get());
+      HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
+      HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, createComposeViewProvider());
       LocalHistoryFragment_MembersInjector.injectDefaultWishlistInteractor(instance, (WishlistInteractor) ActivityRetainedComponentImpl.wishlistInteractorProvider(activityRetainedCImpl).get());
       LocalHistoryFragment_MembersInjector.injectAddArticleListToCartUseCase(instance, createAddArticleListToCartUseCase());
       LocalHistoryFragment_MembersInjector.injectLocalHistoryManager(instance, createLocalHistoryManager());
-      LocalHistoryFragment_MembersInjector.injectFeatureConfig(instance, (FeatureConfig) ActivityRetainedComponentImpl.featureConfigProvider(activityRetainedCImpl).get());
+      LocalHistoryFragment_MembersInjector.injectFeatureConfig(instance, (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedCImpl).get());
       LocalHistoryFragment_MembersInjector.injectUiArticleMapper(instance, createUiArticleMapper());
       LocalHistoryFragment_MembersInjector.injectAdpOpener(instance, ActivityComponentImpl.adpOpenerProvider(activityCImpl));
       return instance;
@@ -16011,10 +16475,10 @@ public final class DaggerAppComponent {
      */
     private ProductLineChildFragment fillProductLineChildFragment(
         ProductLineChildFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.trackingFacadeProvider(activityRetainedCImpl).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.rxBusProvider(singletonCImpl).get());
-      HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.mainSchedulerProvider(singletonCImpl).get());
-      HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesProvider(singletonCImpl).get());
+      HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
+      HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, createComposeViewProvider());
       ProductLineChildFragment_MembersInjector.injectProductLineNavigator(instance, createProductLineNavigator());
       return instance;
@@ -16144,7 +16608,7 @@ public final class DaggerAppComponent {
       ArticleDetailFragment_MembersInjector.injectComposeViewProvider(instance, createComposeViewProvider());
       // The cast fixes the type the member receives. If the provider hands back an object of
       // another type, the cast throws ClassCastException here, during injection.
-      ArticleDetailFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedCImpl).get());
+      ArticleDetailFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get());
       ArticleDetailFragment_MembersInjector.injectFeatureConfig(instance, (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedCImpl).get());
       return instance;
     }
@@ -16173,7 +16637,7 @@ public final class DaggerAppComponent {
       // Both scheduler parameters have the type Scheduler. Swapping the io and main arguments
       // still compiles, so the order must follow the constructor: repository, tracking, io, then
       // main.
-      return new AddArticleListToCartUseCase((CartRepository) ActivityRetainedComponentImpl.getCartRepositoryProvider(activityRetainedCImpl).get(), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedCImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonCImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
+      return new AddArticleListToCartUseCase((CartRepository) ActivityRetainedComponentImpl.accessCartRepositoryProvider(activityRetainedCImpl).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonCImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
     }
 
     private ReportReviewSheetOpener createReportReviewSheetOpener() {
@@ -16252,7 +16716,7 @@ public final class DaggerAppComponent {
      * to the base class must be added to each of them.
      */
     private ProductLineFragment fillProductLineFragment(ProductLineFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedCImpl).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get());
       // The event bus member is typed RxBus. Whatever the bootstrap repository provider returns
       // must be castable to it, or injection fails.
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonCImpl).get());
@@ -16354,7 +16818,7 @@ public final class DaggerAppComponent {
      * activity's fragment manager and openers.
      */
     private WishlistFragment fillWishlistFragment(WishlistFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedCImpl).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonCImpl).get());
@@ -16379,7 +16843,7 @@ public final class DaggerAppComponent {
 
     private AllBooksellerReviewsFragment fillAllBooksellerReviewsFragment(
         AllBooksellerReviewsFragment instance) {
-      AllBooksellerReviewsFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedCImpl).get());
+      AllBooksellerReviewsFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get());
       AllBooksellerReviewsFragment_MembersInjector.injectComposeViewProvider(instance, createComposeViewProvider());
       AllBooksellerReviewsFragment_MembersInjector.injectBooksellerProfileOpenerInterface(instance, ActivityComponentImpl.getBooksellerProfileOpener(activityCImpl));
       return instance;
@@ -16388,7 +16852,7 @@ public final class DaggerAppComponent {
     private AllCustomerReviewsFragment fillAllCustomerReviewsFragment(
         AllCustomerReviewsFragment instance) {
       AllCustomerReviewsFragment_MembersInjector.injectArticleDetailNavigator(instance, createArticleDetailNavigator());
-      AllCustomerReviewsFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedCImpl).get());
+      AllCustomerReviewsFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get());
       AllCustomerReviewsFragment_MembersInjector.injectComposeViewProvider(instance, createComposeViewProvider());
       return instance;
     }
@@ -16400,7 +16864,7 @@ public final class DaggerAppComponent {
     private ArticleScannerFragment fillArticleScannerFragment(ArticleScannerFragment instance) {
       ArticleScannerFragment_MembersInjector.injectLinkHandlerNavigator(instance, ActivityComponentImpl.getLinkHandlerNavigator(activityCImpl));
       ArticleScannerFragment_MembersInjector.injectAppUpdateHandler(instance, immediateAppUpdateHandler());
-      ArticleScannerFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedCImpl).get());
+      ArticleScannerFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get());
       ArticleScannerFragment_MembersInjector.injectAdpFragmentOpener(instance, ActivityComponentImpl.getAdpFragmentOpener(activityCImpl));
       return instance;
     }
@@ -16416,12 +16880,12 @@ public final class DaggerAppComponent {
       // same fragment manager.
       DataPrivacyAppStartOverlayFragment_MembersInjector.injectNavigator(instance, createBootNavigator());
       DataPrivacyAppStartOverlayFragment_MembersInjector.injectDataPrivacyNavigator(instance, createDataPrivacyNavigator());
-      DataPrivacyAppStartOverlayFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedCImpl).get());
+      DataPrivacyAppStartOverlayFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get());
       return instance;
     }
 
     private DataPrivacyFragment fillDataPrivacyFragment(DataPrivacyFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedCImpl).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonCImpl).get());
@@ -16440,7 +16904,7 @@ public final class DaggerAppComponent {
     }
 
     private ProductLineNavigator createProductLineNavigator() {
-      return new ProductLineNavigator((TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedCImpl).get(), ActivityComponentImpl.getWebViewOpener(activityCImpl), ActivityComponentImpl.getArticleResultListOpener(activityCImpl), createSearchSuggestionOpener());
+      return new ProductLineNavigator((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get(), ActivityComponentImpl.getWebViewOpener(activityCImpl), ActivityComponentImpl.getArticleResultListOpener(activityCImpl), createSearchSuggestionOpener());
     }
 
     /**
@@ -16448,7 +16912,7 @@ public final class DaggerAppComponent {
      * each call, not fetched through a provider.
      */
     private ComposeViewProvider createComposeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.getActivity(activityCImpl), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityRetainedCImpl).get(), SingletonComponentImpl.createFeatureFlagsProvider(singletonCImpl));
+      return new ComposeViewProvider(ActivityComponentImpl.getActivity(activityCImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get(), SingletonComponentImpl.createFeatureFlagsProvider(singletonCImpl));
     }
    }
 
