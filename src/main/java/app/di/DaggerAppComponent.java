@@ -2137,22 +2137,6 @@ public final class DaggerAppComponent {
       SwitchingProvider(SingletonComponentImpl component, int switchId) {
         this.component = component;
         this.switchId = switchId;
-
-    static ApplicationContextModule getApplicationContextModule(SingletonComponentImpl component) {
-      return component.applicationContextModule;
-    }
-
-    static ApplicationContextModule applicationContextModule(SingletonComponentImpl component) {
-      return component.applicationContextModule;
-    }
-
-    static ApplicationContextModule accessApplicationContextModule(SingletonComponentImpl component) {
-      return component.applicationContextModule;
-    }
-
-    static Provider getAssetManagerProvider(SingletonComponentImpl component) {
-      return component.assetManagerProvider;
-    }
       }
 
       /**
@@ -2381,6 +2365,22 @@ public final class DaggerAppComponent {
           default: throw new AssertionError(switchId);
         }
       }
+    }
+
+    static ApplicationContextModule getApplicationContextModule(SingletonComponentImpl component) {
+      return component.applicationContextModule;
+    }
+
+    static ApplicationContextModule applicationContextModule(SingletonComponentImpl component) {
+      return component.applicationContextModule;
+    }
+
+    static ApplicationContextModule accessApplicationContextModule(SingletonComponentImpl component) {
+      return component.applicationContextModule;
+    }
+
+    static Provider getAssetManagerProvider(SingletonComponentImpl component) {
+      return component.assetManagerProvider;
     }
   }
 
@@ -5617,6 +5617,104 @@ public final class DaggerAppComponent {
         }
         return getFromFirstBlock();
       }
+     }
+        private Provider reviewApiProvider;
+        private Provider customerInterestsRepositoryProvider;
+        private Provider searchApiProvider;
+        private Provider cartRepositoryImplProvider;
+        private Provider favoriteStoreRepositoryImplProvider;
+        private Provider selfCheckoutApiProvider;
+        private Provider seriesArticlesApiProvider;
+        private Provider alvilioClubRepositoryImplProvider;
+        private Provider userTrackingIdRepositoryProvider;
+        private Provider temporaryStoreRepositoryImplProvider;
+        private Provider storeArticleApiProvider;
+        private Provider localArticleHistoryRepositoryProvider;
+        private Provider storeInfoRepositoryImplProvider;
+        private Provider storeInfoApiProvider;
+        private Provider searchRepositoryImplProvider;
+        private Provider productLineRepositoryImplProvider;
+        private Provider storeInfoPreferencesControllerProvider;
+        private Provider seriesArticlesRepositoryImplProvider;
+        private Provider sharedArticlesRepositoryImplProvider;
+        private Provider recommendationsRepositoryImplProvider;
+        private Provider storePickupInfoApiProvider;
+        private Provider storePaymentArticleRepositoryProvider;
+        private Provider bonusCardRepositoryImplProvider;
+        private Provider alvilioClubApiProvider;
+        private Provider deprecatedFavoriteStoreRepositoryImplProvider;
+        private Provider themeWorldApiProvider;
+        private Provider themeWorldRepositoryImplProvider;
+        private Provider bonusCardApiProvider;
+        private Provider booksellerApiProvider;
+        private Provider trackingApiProvider;
+        private Provider moreOfFieldsRepositoryProvider;
+        private Provider cartApiProvider;
+        private Provider createReviewApiProvider;
+        private Provider wishlistApiProvider;
+        private Provider articleArticleReviewRepositoryImplProvider;
+        private Provider blockedReviewPreferencesImplProvider;
+        private Provider customerApiProvider;
+        private Provider articleBonusProgramsRepositoryImplProvider;
+        private Provider articleStockRepositoryProvider;
+        private Provider createReviewRepositoryImplProvider;
+        private Provider favoriteStoreApiProvider;
+        private Provider nextRepositoryImplProvider;
+        private Provider favoriteBooksellerApiProvider;
+        private Provider favoriteBooksellerRepositoryProvider;
+        private Provider booksellerRepositoryImplProvider;
+        private Provider bannerRepositoryProvider;
+        private Provider bestsellerConfigurationRepositoryProvider;
+        private Provider allBooksellerRepositoryProvider;
+        private Provider loginInterceptorsProvider;
+        private Provider getPushPreferenceUseCaseProvider;
+        private Provider sessionTokenRepositoryProvider;
+        private Provider storePaymentSelfCheckoutRepositoryProvider;
+        private Provider allBooksellerApiProvider;
+        private Provider malibuApiProvider;
+        private Provider locationRepositoryImplProvider;
+        private Provider tokenInfoRepositoryProvider;
+        private Provider articleApiProvider;
+        private Provider navigationV2ApiProvider;
+        private Provider searchSuggestionRepositoryImplProvider;
+        private Provider articleApiSuspendedProvider;
+        private Provider navigationApiProvider;
+        private Provider searchHistoryRepositoryImplProvider;
+        private Provider brazeSdkConnectionImplProvider;
+        private Provider articleRecommendationApiProvider;
+        private Provider fileRepositoryImplProvider;
+        private Provider articleStockApiProvider;
+        private Provider nextSearchApiProvider;
+        private Provider authenticatedClientProvider;
+        private Provider orderEntryInfoApiProvider;
+        private Provider customerRepositoryProvider;
+        private Provider downloadFileApiProvider;
+        private Provider bonusProgramsApiProvider;
+        private Provider booksellerArticleReviewPagedRepositoryImplProvider;
+        private Provider authenticatorProvider;
+        private Provider customerArticleReviewPagedRepositoryImplProvider;
+        private Provider articleRepositorySuspendedImplProvider;
+        private Provider prudsysTrackerProvider;
+        private Provider prudsysTrackingApiProvider;
+        private Provider storePickupInfoRepositoryImplProvider;
+        private Provider recommendationsApiProvider;
+        private Provider orderEntryInfoRepositoryImplProvider;
+        private Provider adpAboInformationRepositoryImplProvider;
+    private Provider usedBookRepositoryProvider;
+
+    private Provider usedBookApiProvider;
+
+    private Provider usedBookPreferencesProvider;
+
+    private Provider okHttpClientProvider;
+
+    private Provider mandantProvider;
+
+    private Provider recommendationsRepositoryProvider;
+
+    private final SingletonComponentImpl singletonImpl;
+
+    private final s5.u_2 componentModule;
 
     static Mandant getMandant(ActivityRetainedComponentImpl component) {
       return component.provideMandant();
@@ -5901,104 +5999,6 @@ public final class DaggerAppComponent {
     static Provider getMoreOfFieldsRepositoryProvider(ActivityRetainedComponentImpl component) {
       return component.moreOfFieldsRepositoryProvider;
     }
-     }
-        private Provider reviewApiProvider;
-        private Provider customerInterestsRepositoryProvider;
-        private Provider searchApiProvider;
-        private Provider cartRepositoryImplProvider;
-        private Provider favoriteStoreRepositoryImplProvider;
-        private Provider selfCheckoutApiProvider;
-        private Provider seriesArticlesApiProvider;
-        private Provider alvilioClubRepositoryImplProvider;
-        private Provider userTrackingIdRepositoryProvider;
-        private Provider temporaryStoreRepositoryImplProvider;
-        private Provider storeArticleApiProvider;
-        private Provider localArticleHistoryRepositoryProvider;
-        private Provider storeInfoRepositoryImplProvider;
-        private Provider storeInfoApiProvider;
-        private Provider searchRepositoryImplProvider;
-        private Provider productLineRepositoryImplProvider;
-        private Provider storeInfoPreferencesControllerProvider;
-        private Provider seriesArticlesRepositoryImplProvider;
-        private Provider sharedArticlesRepositoryImplProvider;
-        private Provider recommendationsRepositoryImplProvider;
-        private Provider storePickupInfoApiProvider;
-        private Provider storePaymentArticleRepositoryProvider;
-        private Provider bonusCardRepositoryImplProvider;
-        private Provider alvilioClubApiProvider;
-        private Provider deprecatedFavoriteStoreRepositoryImplProvider;
-        private Provider themeWorldApiProvider;
-        private Provider themeWorldRepositoryImplProvider;
-        private Provider bonusCardApiProvider;
-        private Provider booksellerApiProvider;
-        private Provider trackingApiProvider;
-        private Provider moreOfFieldsRepositoryProvider;
-        private Provider cartApiProvider;
-        private Provider createReviewApiProvider;
-        private Provider wishlistApiProvider;
-        private Provider articleArticleReviewRepositoryImplProvider;
-        private Provider blockedReviewPreferencesImplProvider;
-        private Provider customerApiProvider;
-        private Provider articleBonusProgramsRepositoryImplProvider;
-        private Provider articleStockRepositoryProvider;
-        private Provider createReviewRepositoryImplProvider;
-        private Provider favoriteStoreApiProvider;
-        private Provider nextRepositoryImplProvider;
-        private Provider favoriteBooksellerApiProvider;
-        private Provider favoriteBooksellerRepositoryProvider;
-        private Provider booksellerRepositoryImplProvider;
-        private Provider bannerRepositoryProvider;
-        private Provider bestsellerConfigurationRepositoryProvider;
-        private Provider allBooksellerRepositoryProvider;
-        private Provider loginInterceptorsProvider;
-        private Provider getPushPreferenceUseCaseProvider;
-        private Provider sessionTokenRepositoryProvider;
-        private Provider storePaymentSelfCheckoutRepositoryProvider;
-        private Provider allBooksellerApiProvider;
-        private Provider malibuApiProvider;
-        private Provider locationRepositoryImplProvider;
-        private Provider tokenInfoRepositoryProvider;
-        private Provider articleApiProvider;
-        private Provider navigationV2ApiProvider;
-        private Provider searchSuggestionRepositoryImplProvider;
-        private Provider articleApiSuspendedProvider;
-        private Provider navigationApiProvider;
-        private Provider searchHistoryRepositoryImplProvider;
-        private Provider brazeSdkConnectionImplProvider;
-        private Provider articleRecommendationApiProvider;
-        private Provider fileRepositoryImplProvider;
-        private Provider articleStockApiProvider;
-        private Provider nextSearchApiProvider;
-        private Provider authenticatedClientProvider;
-        private Provider orderEntryInfoApiProvider;
-        private Provider customerRepositoryProvider;
-        private Provider downloadFileApiProvider;
-        private Provider bonusProgramsApiProvider;
-        private Provider booksellerArticleReviewPagedRepositoryImplProvider;
-        private Provider authenticatorProvider;
-        private Provider customerArticleReviewPagedRepositoryImplProvider;
-        private Provider articleRepositorySuspendedImplProvider;
-        private Provider prudsysTrackerProvider;
-        private Provider prudsysTrackingApiProvider;
-        private Provider storePickupInfoRepositoryImplProvider;
-        private Provider recommendationsApiProvider;
-        private Provider orderEntryInfoRepositoryImplProvider;
-        private Provider adpAboInformationRepositoryImplProvider;
-    private Provider usedBookRepositoryProvider;
-
-    private Provider usedBookApiProvider;
-
-    private Provider usedBookPreferencesProvider;
-
-    private Provider okHttpClientProvider;
-
-    private Provider mandantProvider;
-
-    private Provider recommendationsRepositoryProvider;
-
-    private final SingletonComponentImpl singletonImpl;
-
-    private final s5.u_2 componentModule;
   }
 
   /**
@@ -7061,14 +7061,6 @@ public final class DaggerAppComponent {
           default: throw new AssertionError(index);
         }
       }
-
-    static Provider getCachedProvider5(ArticleDetailSubcomponent component) {
-      return component.cachedProvider5;
-    }
-
-    static Provider getLogoutUseCaseProvider(ArticleDetailSubcomponent component) {
-      return component.logoutUseCaseProvider;
-    }
     }
 
     /**
@@ -7120,6 +7112,14 @@ public final class DaggerAppComponent {
       static String productLineViewModelClassName = "eu.alvilio.app.ui.productline.ProductLineViewModel";
 
       static String shareWishlistViewModelClassName = "eu.alvilio.app.ui.wishlist.share.ShareWishlistViewModel";
+    }
+
+    static Provider getCachedProvider5(ArticleDetailSubcomponent component) {
+      return component.cachedProvider5;
+    }
+
+    static Provider getLogoutUseCaseProvider(ArticleDetailSubcomponent component) {
+      return component.logoutUseCaseProvider;
     }
   }
 
@@ -8638,6 +8638,53 @@ public final class DaggerAppComponent {
           default: throw new AssertionError(id);
         }
       }
+    }
+
+    /**
+     * Holds the 18 class-name keys used by getViewModelKeys, one per map entry.
+     */
+    private static final class ViewModelClassNames {
+      /**
+       * Each string is used as a key in getViewModelKeys and must equal the fully qualified name
+       * of its view model class exactly. If a view model class is moved or renamed without
+       * updating its string, a lookup by the real class name misses the entry.
+       */
+      static String usedBookViewModelClassName = "eu.alvilio.app.ui.usedbook.UsedBookViewModel";
+
+      static String myAccountViewModelClassName = "eu.alvilio.app.ui.settings.settings.MyAccountViewModel";
+
+      static String usedBookPriceOfferViewModelClassName = "eu.alvilio.app.ui.usedbook.priceoffer.UsedBookPriceOfferViewModel";
+
+      static String accountDeletionViewModelClassName = "eu.alvilio.app.ui.settings.accountdeletion.AccountDeletionViewModel";
+
+      static String storeSelectorDialogViewModelClassName = "eu.alvilio.storelocator.ui.storeselection.StoreSelectorDialogViewModel";
+
+      static String articleDetailViewModelClassName = "eu.alvilio.adp.ui.ArticleDetailViewModel";
+
+      static String bootViewModelClassName = "eu.alvilio.app.ui.appstart.BootViewModel";
+
+      static String dataPrivacyAppStartViewModelClassName = "eu.alvilio.app.ui.dataprivacy.appstart.DataPrivacyAppStartViewModel";
+
+      static String productLineViewModelClassName = "eu.alvilio.app.ui.productline.ProductLineViewModel";
+
+      static String shareWishlistViewModelClassName = "eu.alvilio.app.ui.wishlist.share.ShareWishlistViewModel";
+
+      static String usedBookShippingCartViewModelClassName = "eu.alvilio.app.ui.usedbook.shippingcart.UsedBookShippingCartViewModel";
+
+      static String dataPrivacyViewModelClassName = "eu.alvilio.app.ui.dataprivacy.all.DataPrivacyViewModel";
+
+      static String usedBookArticleInputViewModelClassName = "eu.alvilio.app.ui.usedbook.articleinput.UsedBookArticleInputViewModel";
+
+      static String productLineChildViewModelClassName = "eu.alvilio.app.ui.productline.child.ProductLineChildViewModel";
+
+      static String allCustomerReviewsViewModelClassName = "eu.alvilio.adp.ui.customerreview.reviewsscreen.AllCustomerReviewsViewModel";
+
+      static String wishlistViewModelClassName = "eu.alvilio.app.ui.wishlist.WishlistViewModel";
+
+      static String allBooksellerReviewsViewModelClassName = "eu.alvilio.adp.ui.booksellerreview.allreviews.AllBooksellerReviewsViewModel";
+
+      static String articleScannerViewModelClassName = "eu.alvilio.app.ui.scanner.article.ArticleScannerViewModel";
+    }
 
     static Activity activity(ActivityComponentImpl component) {
       return component.activity;
@@ -8757,53 +8804,6 @@ public final class DaggerAppComponent {
 
     static Provider getActivityProvider(ActivityComponentImpl component) {
       return component.activityProvider;
-    }
-    }
-
-    /**
-     * Holds the 18 class-name keys used by getViewModelKeys, one per map entry.
-     */
-    private static final class ViewModelClassNames {
-      /**
-       * Each string is used as a key in getViewModelKeys and must equal the fully qualified name
-       * of its view model class exactly. If a view model class is moved or renamed without
-       * updating its string, a lookup by the real class name misses the entry.
-       */
-      static String usedBookViewModelClassName = "eu.alvilio.app.ui.usedbook.UsedBookViewModel";
-
-      static String myAccountViewModelClassName = "eu.alvilio.app.ui.settings.settings.MyAccountViewModel";
-
-      static String usedBookPriceOfferViewModelClassName = "eu.alvilio.app.ui.usedbook.priceoffer.UsedBookPriceOfferViewModel";
-
-      static String accountDeletionViewModelClassName = "eu.alvilio.app.ui.settings.accountdeletion.AccountDeletionViewModel";
-
-      static String storeSelectorDialogViewModelClassName = "eu.alvilio.storelocator.ui.storeselection.StoreSelectorDialogViewModel";
-
-      static String articleDetailViewModelClassName = "eu.alvilio.adp.ui.ArticleDetailViewModel";
-
-      static String bootViewModelClassName = "eu.alvilio.app.ui.appstart.BootViewModel";
-
-      static String dataPrivacyAppStartViewModelClassName = "eu.alvilio.app.ui.dataprivacy.appstart.DataPrivacyAppStartViewModel";
-
-      static String productLineViewModelClassName = "eu.alvilio.app.ui.productline.ProductLineViewModel";
-
-      static String shareWishlistViewModelClassName = "eu.alvilio.app.ui.wishlist.share.ShareWishlistViewModel";
-
-      static String usedBookShippingCartViewModelClassName = "eu.alvilio.app.ui.usedbook.shippingcart.UsedBookShippingCartViewModel";
-
-      static String dataPrivacyViewModelClassName = "eu.alvilio.app.ui.dataprivacy.all.DataPrivacyViewModel";
-
-      static String usedBookArticleInputViewModelClassName = "eu.alvilio.app.ui.usedbook.articleinput.UsedBookArticleInputViewModel";
-
-      static String productLineChildViewModelClassName = "eu.alvilio.app.ui.productline.child.ProductLineChildViewModel";
-
-      static String allCustomerReviewsViewModelClassName = "eu.alvilio.adp.ui.customerreview.reviewsscreen.AllCustomerReviewsViewModel";
-
-      static String wishlistViewModelClassName = "eu.alvilio.app.ui.wishlist.WishlistViewModel";
-
-      static String allBooksellerReviewsViewModelClassName = "eu.alvilio.adp.ui.booksellerreview.allreviews.AllBooksellerReviewsViewModel";
-
-      static String articleScannerViewModelClassName = "eu.alvilio.app.ui.scanner.article.ArticleScannerViewModel";
     }
   }
 
@@ -8965,10 +8965,6 @@ public final class DaggerAppComponent {
         this.viewModelCBuilder = viewModelCBuilder;
         this.giftCardScannerFragmentComponentImpl = giftCardScannerFragmentComponentImpl;
         this.id = id;
-
-    static GiftCardScannerModule accessGiftCardScannerModule(GiftCardScannerFragmentComponentImpl component) {
-      return component.giftCardScannerModule;
-    }
       }
 
       @Override
@@ -8981,6 +8977,10 @@ public final class DaggerAppComponent {
         // injected into the fragment.
         return GiftCardScannerModule_ScannerViewModelFactory.scannerViewModel(GiftCardScannerFragmentComponentImpl.accessGiftCardScannerModule(giftCardScannerFragmentComponentImpl), GiftCardScannerFragmentComponentImpl.accessGiftCardScannerViewModel(giftCardScannerFragmentComponentImpl));
       }
+    }
+
+    static GiftCardScannerModule accessGiftCardScannerModule(GiftCardScannerFragmentComponentImpl component) {
+      return component.giftCardScannerModule;
     }
   }
 
@@ -13008,18 +13008,6 @@ public final class DaggerAppComponent {
                   OnboardingFragmentSubcomponentImpl.accessGetAllThemesUseCase(SwitchingProvider.accessFragmentComponent(SwitchingProvider.this)),
                   OnboardingFragmentSubcomponentImpl.accessSaveThemesUseCase(SwitchingProvider.accessFragmentComponent(SwitchingProvider.this)),
                   new ChipFlowStateHolder());
-
-    static OnboardingNavigator accessNavigator(OnboardingFragmentSubcomponentImpl component) {
-      return component.createNavigator();
-    }
-
-    static SaveCustomerInterestsThemesUseCase accessSaveThemesUseCase(OnboardingFragmentSubcomponentImpl component) {
-      return component.saveThemesUseCase();
-    }
-
-    static SaveCustomerInterestsProductLinesUseCase accessSaveProductLinesUseCase(OnboardingFragmentSubcomponentImpl component) {
-      return component.saveProductLinesUseCase();
-    }
             }
           };
 
@@ -13037,6 +13025,18 @@ public final class DaggerAppComponent {
           default: throw new AssertionError(switchId);
         }
       }
+    }
+
+    static OnboardingNavigator accessNavigator(OnboardingFragmentSubcomponentImpl component) {
+      return component.createNavigator();
+    }
+
+    static SaveCustomerInterestsThemesUseCase accessSaveThemesUseCase(OnboardingFragmentSubcomponentImpl component) {
+      return component.saveThemesUseCase();
+    }
+
+    static SaveCustomerInterestsProductLinesUseCase accessSaveProductLinesUseCase(OnboardingFragmentSubcomponentImpl component) {
+      return component.saveProductLinesUseCase();
     }
   }
 
@@ -13428,14 +13428,6 @@ public final class DaggerAppComponent {
                       // would still compile. Keep this order in step with the InspirationViewModel
                       // constructor.
                       return new InspirationViewModel(selfComponent.prudsysInteractor(), selfComponent.getFavoriteBooksellerForInspiration(), selfComponent.inspirationUpdateNecessaryUseCase(), selfComponent.getProductLineTopLevelUseCaseInstance(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(), (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonComponent).get(), ActivityComponentImpl.getNavigator(fragmentCImpl), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityCImpl).get(), SingletonComponentImpl.getWifiStateProvider(singletonComponent), InspirationFragmentSubcomponentImpl.bannerUseCase(selfComponent), InspirationFragmentSubcomponentImpl.bestsellerUseCase(selfComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityCImpl).get(), InspirationFragmentSubcomponentImpl.sliderStateHolderFactory(selfComponent), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityCImpl), (ArticleSliderInspirationRecommendationStrategy.Factory) InspirationFragmentSubcomponentImpl.providerField(selfComponent).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(), ActivityRetainedComponentImpl.getCompletableUseCase2(activityCImpl), handle);
-
-    static GetBannerUseCase bannerUseCase(InspirationFragmentSubcomponentImpl component) {
-      return component.getBannerUseCase();
-    }
-
-    static GetBestsellerUseCase bestsellerUseCase(InspirationFragmentSubcomponentImpl component) {
-      return component.getBestsellerUseCase();
-    }
                     }
                   };
 
@@ -13456,6 +13448,14 @@ public final class DaggerAppComponent {
           default: throw new AssertionError(id);
         }
       }
+    }
+
+    static GetBannerUseCase bannerUseCase(InspirationFragmentSubcomponentImpl component) {
+      return component.getBannerUseCase();
+    }
+
+    static GetBestsellerUseCase bestsellerUseCase(InspirationFragmentSubcomponentImpl component) {
+      return component.getBestsellerUseCase();
     }
   }
 
@@ -15578,18 +15578,6 @@ public final class DaggerAppComponent {
         this.activityComponentImpl = activityComponentImpl;
         this.pushNotificationSettingsFragmentSubcomponentImpl = pushNotificationSettingsFragmentSubcomponentImpl;
         this.id = id;
-
-    static Map getViewModelMap(PushNotificationSettingsFragmentSubcomponentImpl component) {
-      return component.viewModelMap();
-    }
-
-    static SetPushPreferenceUseCase getPushPreferenceUseCase(PushNotificationSettingsFragmentSubcomponentImpl component) {
-      return component.createPushPreferenceUseCase();
-    }
-
-    static SetFavoriteStoreUseCase getFavoriteStoreUseCase(PushNotificationSettingsFragmentSubcomponentImpl component) {
-      return component.createFavoriteStoreUseCase();
-    }
       }
 
       @Override
@@ -15610,6 +15598,18 @@ public final class DaggerAppComponent {
           default: throw new AssertionError(id);
         }
       }
+    }
+
+    static Map getViewModelMap(PushNotificationSettingsFragmentSubcomponentImpl component) {
+      return component.viewModelMap();
+    }
+
+    static SetPushPreferenceUseCase getPushPreferenceUseCase(PushNotificationSettingsFragmentSubcomponentImpl component) {
+      return component.createPushPreferenceUseCase();
+    }
+
+    static SetFavoriteStoreUseCase getFavoriteStoreUseCase(PushNotificationSettingsFragmentSubcomponentImpl component) {
+      return component.createFavoriteStoreUseCase();
     }
   }
 
