@@ -2382,6 +2382,150 @@ public final class DaggerAppComponent {
     static Provider getAssetManagerProvider(SingletonComponentImpl component) {
       return component.assetManagerProvider;
     }
+
+    static AppDatabaseModule getAppDatabaseModule(SingletonComponentImpl component) {
+      return component.databaseModule;
+    }
+
+    static IsLocalFeatureFlagEnabledUseCase isLocalFeatureFlagEnabledUseCase(SingletonComponentImpl component) {
+      return component.createFeatureFlags();
+    }
+
+    static Provider rxBusProvider(SingletonComponentImpl component) {
+      return component.bootstrapRepositoryProvider;
+    }
+
+    static Provider getDataPrivacyPreferencesProvider(SingletonComponentImpl component) {
+      return component.salesforceInboxProvider;
+    }
+
+    static Provider getShopTypeProvider(SingletonComponentImpl component) {
+      return component.crashlyticsWrapperProvider;
+    }
+
+    static Provider getRxBusProvider(SingletonComponentImpl component) {
+      return component.bootstrapRepositoryProvider;
+    }
+
+    static Provider applicationPreferencesRepositoryProvider(SingletonComponentImpl component) {
+      return component.applicationPreferencesProvider;
+    }
+
+    static Provider getApplicationPreferencesRepositoryProvider(SingletonComponentImpl component) {
+      return component.applicationPreferencesProvider;
+    }
+
+    static IsLocalFeatureFlagEnabledUseCase getIsLocalFeatureFlagEnabledUseCase(SingletonComponentImpl component) {
+      return component.createFeatureFlags();
+    }
+
+    static Provider getUserPreferencesImplProvider(SingletonComponentImpl component) {
+      return component.sessionProvider;
+    }
+
+    static Provider getOkHttpClientProvider(SingletonComponentImpl component) {
+      return component.firebaseAnalyticsProvider;
+    }
+
+    static Provider accessApplicationPreferencesRepositoryProvider(SingletonComponentImpl component) {
+      return component.applicationPreferencesProvider;
+    }
+
+    static Provider appInfoProviderProvider(SingletonComponentImpl component) {
+      return component.appInfoProvider;
+    }
+
+    static Provider appManagerProvider(SingletonComponentImpl component) {
+      return component.permissionProvider;
+    }
+
+    static Provider getDataPrivacyPreferencesRepositoryProvider(SingletonComponentImpl component) {
+      return component.salesforceInboxProvider;
+    }
+
+    static Provider getAdjustWrapperProvider(SingletonComponentImpl component) {
+      return component.firebaseTrackingProvider;
+    }
+
+    static Provider getCacheProvider(SingletonComponentImpl component) {
+      return component.dispatchingInjectorProvider;
+    }
+
+    static Provider getFirebaseAnalyticsWrapperProvider(SingletonComponentImpl component) {
+      return component.salesforceManagerProvider;
+    }
+
+    static Provider getFragmentComponentImplProvider(SingletonComponentImpl component) {
+      return component.fileStoreProvider;
+    }
+
+    static Provider getBootstrapProviderProvider(SingletonComponentImpl component) {
+      return component.provider39;
+    }
+
+    static Provider getMandantProviderProvider(SingletonComponentImpl component) {
+      return component.inboxMapperProvider;
+    }
+
+    static Provider accessMandantProviderProvider(SingletonComponentImpl component) {
+      return component.inboxMapperProvider;
+    }
+
+    static Provider bootstrapProviderProvider(SingletonComponentImpl component) {
+      return component.provider39;
+    }
+
+    static Provider firebaseAnalyticsWrapperProvider(SingletonComponentImpl component) {
+      return component.firebaseWrapperProvider;
+    }
+
+    static Provider trackingListNameDaoProvider(SingletonComponentImpl component) {
+      return component.salesforceRepoImplProvider;
+    }
+
+    static Provider booksellerProvIdRepositoryProvider(SingletonComponentImpl component) {
+      return component.errorHandlerProvider;
+    }
+
+    static Provider getSearchHistoryMapper(SingletonComponentImpl component) {
+      return component.tokenProvider;
+    }
+
+    static Provider getUsedBookShippingCartDaoProvider(SingletonComponentImpl component) {
+      return component.messageMapperProvider;
+    }
+
+    static Provider getUsedBookPreferencesProvider(SingletonComponentImpl component) {
+      return component.repositoryProvider;
+    }
+
+    static Provider getRemoteConfigWrapperProvider(SingletonComponentImpl component) {
+      return component.cookieManagerRepositoryProvider;
+    }
+
+    static Provider dataPrivacyPreferencesRepositoryProvider(SingletonComponentImpl component) {
+      return component.salesforceInboxProvider;
+    }
+
+    static Provider dataPrivacyPreferencesProvider(SingletonComponentImpl component) {
+      return component.salesforceInboxProvider;
+    }
+
+    static Provider zenloopOpenCloseControllerProvider(SingletonComponentImpl component) {
+      return component.headerInterceptorProvider;
+    }
+
+    static Provider remoteConfigWrapperProvider(SingletonComponentImpl component) {
+      return component.cookieManagerRepositoryProvider;
+    }
+
+    static Provider getZenloopOpenCloseControllerProvider(SingletonComponentImpl component) {
+      return component.headerInterceptorProvider;
+    }
+
+    static Provider tabSelectionStyleProvider(SingletonComponentImpl component) {
+      return component.ratingProvider;
+    }
   }
 
   /**
@@ -5999,6 +6143,38 @@ public final class DaggerAppComponent {
     static Provider getMoreOfFieldsRepositoryProvider(ActivityRetainedComponentImpl component) {
       return component.moreOfFieldsRepositoryProvider;
     }
+
+    static TrackingListNameRepositoryImpl getTrackingListNameRepositoryImpl(ActivityRetainedComponentImpl component) {
+      return component.createTrackingListNameRepository();
+    }
+
+    static Provider getAboInformationApiProvider(ActivityRetainedComponentImpl component) {
+      return component.provider58;
+    }
+
+    static Provider getCreateReviewApiProvider(ActivityRetainedComponentImpl component) {
+      return component.provider60;
+    }
+
+    static SessionTokenRepositoryImpl getSessionTokenRepositoryImpl(ActivityRetainedComponentImpl component) {
+      return component.createSessionTokenRepository();
+    }
+
+    static TokenInfoRepositoryImpl getTokenInfoRepositoryImpl(ActivityRetainedComponentImpl component) {
+      return component.createTokenInfoRepository();
+    }
+
+    static Provider getAdpAboInformationApiProvider(ActivityRetainedComponentImpl component) {
+      return component.provider58;
+    }
+
+    static GetBooksellerReviewsUseCaseImpl getGetBooksellerReviewsUseCaseImpl(ActivityRetainedComponentImpl component) {
+      return component.createGetBooksellerReviewsUseCase();
+    }
+
+    static SingleUseCase getSingleUseCase(ActivityRetainedComponentImpl component) {
+      return component.createAboArticleInformationUseCase();
+    }
   }
 
   /**
@@ -8804,6 +8980,46 @@ public final class DaggerAppComponent {
 
     static Provider getActivityProvider(ActivityComponentImpl component) {
       return component.activityProvider;
+    }
+
+    static WebViewOpenerInterface webViewOpener(ActivityComponentImpl component) {
+      return component.webViewOpenerFactory();
+    }
+
+    static SchoolbookOpenerInterface schoolbookOpener(ActivityComponentImpl component) {
+      return component.schoolbookOpenerFactory();
+    }
+
+    static WebViewOpenerInterface getWebViewOpener(ActivityComponentImpl component) {
+      return component.webViewOpenerFactory();
+    }
+
+    static StorePaymentOpenerInterface storePaymentOpener(ActivityComponentImpl component) {
+      return component.storePaymentOpenerFactory();
+    }
+
+    static ShareArticleOpenerInterface shareArticleOpener(ActivityComponentImpl component) {
+      return component.shareArticleOpenerFactory();
+    }
+
+    static ShareArticleOpenerInterface getShareArticleOpener(ActivityComponentImpl component) {
+      return component.shareArticleOpenerFactory();
+    }
+
+    static UpdateOnboardingOpenedCountUseCase getUpdateOnboardingOpenedCountUseCase(ActivityComponentImpl component) {
+      return component.updateOnboardingOpenedCountUseCaseFactory();
+    }
+
+    static StorePaymentOpenerInterface getStorePaymentOpener(ActivityComponentImpl component) {
+      return component.storePaymentOpenerFactory();
+    }
+
+    static ScannerChooserFragmentOpener getScannerChooserFragmentOpener(ActivityComponentImpl component) {
+      return component.scannerChooserFragmentOpenerFactory();
+    }
+
+    static WishlistOpener getWishlistOpener(ActivityComponentImpl component) {
+      return component.wishlistOpenerFactory();
     }
   }
 
@@ -12198,6 +12414,10 @@ public final class DaggerAppComponent {
         }
       }
     }
+
+    static Provider getPagerNavigatorProvider(BooksellerTipsSubcomponentImpl component) {
+      return component.mapProvider;
+    }
   }
 
   /**
@@ -13456,6 +13676,10 @@ public final class DaggerAppComponent {
 
     static GetBestsellerUseCase bestsellerUseCase(InspirationFragmentSubcomponentImpl component) {
       return component.getBestsellerUseCase();
+    }
+
+    static Provider providerField(InspirationFragmentSubcomponentImpl component) {
+      return component.favoriteBooksellerUseCaseProvider;
     }
   }
 
