@@ -3496,7 +3496,7 @@ public final class DaggerAppComponent {
      * on every call.
      */
     private SchoolbookImageAnalyzer createSchoolbookImageAnalyzer() {
-      return ActivityRepositoryModule_SchoolbookImageAnalyzerFactory.schoolbookImageAnalyzer(activityRepositoryModule, SingletonComponentImpl.accessApplicationContext(appComponent),
+      return ActivityRepositoryModule_SchoolbookImageAnalyzerFactory.schoolbookImageAnalyzer(activityRepositoryModule, SingletonComponentImpl.getApplicationContextModule(appComponent),
           (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(appComponent).get());
     }
 
@@ -5734,10 +5734,10 @@ public final class DaggerAppComponent {
         // type fails with a ClassCastException at the cast, not at compile time.
         return new UsedBookRepositoryImpl(
             (UsedBookShippingCartDao) SingletonComponentImpl.getUsedBookShippingCartDaoProvider(singletonImpl).get(),
-            ActivityRetainedComponentImpl.createUsedBookRepositoryDependency(activityRetainedComponentImpl),
+            ActivityRetainedComponentImpl.usedBookRepositoryProvider(activityRetainedComponentImpl),
             (UsedBookAPI) ActivityRetainedComponentImpl.getUsedBookApiProvider(activityRetainedComponentImpl).get(),
             (UsedBookPreferences) SingletonComponentImpl.getUsedBookPreferencesProvider(singletonImpl).get(),
-            s5.s_2.a(SingletonComponentImpl.getApplicationModule(singletonImpl)),
+            s5.s_2.a(SingletonComponentImpl.getApplicationContextModule(singletonImpl)),
             (ArticleAPISuspended) ActivityRetainedComponentImpl.getArticleApiProvider(activityRetainedComponentImpl).get(),
             ActivityRetainedComponentImpl.getMandant(activityRetainedComponentImpl));
       }
@@ -6175,6 +6175,110 @@ public final class DaggerAppComponent {
     static SingleUseCase getSingleUseCase(ActivityRetainedComponentImpl component) {
       return component.createAboArticleInformationUseCase();
     }
+
+    static Provider getFavoriteStoreRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.favoriteStoreRepositoryImplProvider;
+    }
+
+    static Provider getProductLineRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.productLineRepositoryImplProvider;
+    }
+
+    static Provider temporaryStoreRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.temporaryStoreRepositoryImplProvider;
+    }
+
+    static Provider getSearchHistoryRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.searchHistoryRepositoryImplProvider;
+    }
+
+    static Provider getLocalHistoryRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.localArticleHistoryRepositoryProvider;
+    }
+
+    static ListArticleMapper getArticleMapper(ActivityRetainedComponentImpl component) {
+      return component.getListArticleMapper();
+    }
+
+    static Provider getNextRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.nextRepositoryImplProvider;
+    }
+
+    static Provider getArticleRepositorySuspendedProvider(ActivityRetainedComponentImpl component) {
+      return component.articleRepositorySuspendedImplProvider;
+    }
+
+    static Provider getArticleBonusProgramsRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.articleBonusProgramsRepositoryImplProvider;
+    }
+
+    static Provider getLocationRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.locationRepositoryImplProvider;
+    }
+
+    static Provider getSeriesArticlesRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.seriesArticlesRepositoryImplProvider;
+    }
+
+    static Provider booksellerRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.booksellerRepositoryImplProvider;
+    }
+
+    static Provider getCreateReviewRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.createReviewRepositoryImplProvider;
+    }
+
+    static Provider getOrderEntryInfoRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.orderEntryInfoRepositoryImplProvider;
+    }
+
+    static Provider getAlvilioClubRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.alvilioClubRepositoryImplProvider;
+    }
+
+    static Provider getBooksellerReviewPagedRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.booksellerArticleReviewPagedRepositoryImplProvider;
+    }
+
+    static Provider getCustomerArticleReviewPagedRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.customerArticleReviewPagedRepositoryImplProvider;
+    }
+
+    static Provider getStorePickupInfoRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.storePickupInfoRepositoryImplProvider;
+    }
+
+    static Provider getBrazeSdkConnectionProvider(ActivityRetainedComponentImpl component) {
+      return component.brazeSdkConnectionImplProvider;
+    }
+
+    static Provider getFileRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.fileRepositoryImplProvider;
+    }
+
+    static CompletableUseCase getCompletableUseCase(ActivityRetainedComponentImpl component) {
+      return component.createUpdateProvIdCompletableUseCase();
+    }
+
+    static Provider getSearchSuggestionRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.searchSuggestionRepositoryImplProvider;
+    }
+
+    static Provider getThemeWorldRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.themeWorldRepositoryImplProvider;
+    }
+
+    static Provider getSearchRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.searchRepositoryImplProvider;
+    }
+
+    static Provider getSharedArticlesRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.sharedArticlesRepositoryImplProvider;
+    }
+
+    static Provider getBonusCardRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.bonusCardRepositoryImplProvider;
+    }
   }
 
   /**
@@ -6504,7 +6608,7 @@ public final class DaggerAppComponent {
     }
 
     private GetTemporaryStoreUseCase createGetTemporaryStoreUseCase() {
-      return new GetTemporaryStoreUseCase((TemporaryStoreRepository) ActivityRetainedComponentImpl.getTemporaryStoreRepositoryProvider(activityComponent).get());
+      return new GetTemporaryStoreUseCase((TemporaryStoreRepository) ActivityRetainedComponentImpl.temporaryStoreRepositoryProvider(activityComponent).get());
     }
 
     static RevokeTokenUseCase getRevokeTokenUseCase(ArticleDetailSubcomponent component) {
@@ -6674,7 +6778,7 @@ public final class DaggerAppComponent {
      */
     private ObserveTemporaryOrFavoriteStoreUseCase createObserveTemporaryOrFavoriteStoreUseCase() {
       return new ObserveTemporaryOrFavoriteStoreUseCase((FavoriteStoreRepository) ActivityRetainedComponentImpl.getFavoriteStoreRepositoryProvider(activityComponent).get(),
-          (TemporaryStoreRepository) ActivityRetainedComponentImpl.getTemporaryStoreRepositoryProvider(activityComponent).get());
+          (TemporaryStoreRepository) ActivityRetainedComponentImpl.temporaryStoreRepositoryProvider(activityComponent).get());
     }
 
     static AddToLocalHistoryUseCase getAddToLocalHistoryUseCase(ArticleDetailSubcomponent component) {
@@ -6782,7 +6886,7 @@ public final class DaggerAppComponent {
       // Every use case that takes two Scheduler arguments gets the subscribe scheduler first and
       // the observe scheduler second. Both have the same type, so swapping them still compiles but
       // moves the work onto the wrong scheduler.
-      return new AddToLocalHistoryUseCase((LocalHistoryRepository) ActivityRetainedComponentImpl.localHistoryRepositoryProvider(activityRetainedComponentImpl).get(),
+      return new AddToLocalHistoryUseCase((LocalHistoryRepository) ActivityRetainedComponentImpl.getLocalHistoryRepositoryProvider(activityRetainedComponentImpl).get(),
           (Scheduler) SingletonComponentImpl.subscribeSchedulerProvider(applicationComponent).get(),
           (Scheduler) SingletonComponentImpl.observeSchedulerProvider(applicationComponent).get());
     }
@@ -7189,10 +7293,10 @@ public final class DaggerAppComponent {
           // Unlike the other cases, the tracking facade provider is not resolved with get() here
           // but handed to f5.b_2.a. Feature flags come from createFeatureFlagsProvider. The
           // remaining arguments are resolved immediately.
-          return new BootViewModel(ArticleDetailSubcomponent.appStartUseCase(subcomponent), DoubleCheck.lazy(ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent)), ArticleDetailSubcomponent.getInitialSalesforceSetupUseCase(subcomponent), ArticleDetailSubcomponent.getInitBrazeUseCase(subcomponent), SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent), ArticleDetailSubcomponent.dataPrivacyOverlayRequiredUseCase(subcomponent), ArticleDetailSubcomponent.getInitRemoteConfigUseCase(subcomponent), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(applicationComponent).get());
+          return new BootViewModel(ArticleDetailSubcomponent.appStartUseCase(subcomponent), DoubleCheck.lazy(ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent)), ArticleDetailSubcomponent.getInitialSalesforceSetupUseCase(subcomponent), ArticleDetailSubcomponent.getInitBrazeUseCase(subcomponent), SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent), ArticleDetailSubcomponent.getIsDataPrivacyOverlayRequiredUseCase(subcomponent), ArticleDetailSubcomponent.getInitRemoteConfigUseCase(subcomponent), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(applicationComponent).get());
 
           case 9: // eu.alvilio.app.ui.dataprivacy.appstart.DataPrivacyAppStartViewModel
-          return new DataPrivacyAppStartViewModel((DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesRepositoryProvider(applicationComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.dataPrivacyOverlayRequiredUseCase(subcomponent), ArticleDetailSubcomponent.getSetDataPrivacyFlagsUseCase(subcomponent));
+          return new DataPrivacyAppStartViewModel((DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesRepositoryProvider(applicationComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.getIsDataPrivacyOverlayRequiredUseCase(subcomponent), ArticleDetailSubcomponent.getSetDataPrivacyFlagsUseCase(subcomponent));
 
           case 10: // eu.alvilio.app.ui.dataprivacy.all.DataPrivacyViewModel
           return new DataPrivacyViewModel((DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesRepositoryProvider(applicationComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.getSetDataPrivacyFlagsUseCase(subcomponent));
@@ -7296,6 +7400,22 @@ public final class DaggerAppComponent {
 
     static Provider getLogoutUseCaseProvider(ArticleDetailSubcomponent component) {
       return component.logoutUseCaseProvider;
+    }
+
+    static GetCustomerReviewsUseCase reviewsUseCase(ArticleDetailSubcomponent component) {
+      return component.createGetCustomerReviewsUseCase();
+    }
+
+    static GetBonusProgramsUseCase bonusProgramsUseCase(ArticleDetailSubcomponent component) {
+      return component.createGetBonusProgramsUseCase();
+    }
+
+    static GetBlockedReviewIdsUseCase blockedReviewIdsUseCase(ArticleDetailSubcomponent component) {
+      return component.createGetBlockedReviewIdsUseCase();
+    }
+
+    static GetBlockedReviewerIdsUseCase blockedReviewerIdsUseCase(ArticleDetailSubcomponent component) {
+      return component.createGetBlockedReviewerIdsUseCase();
     }
   }
 
@@ -8201,7 +8321,7 @@ public final class DaggerAppComponent {
       // Resets user-related state by combining database, preferences, cookie manager and store
       // payment storage with four more use cases. Those use cases are built here on every call.
       return new ResetUserUseCase(
-          (IAlvilioDatabase) SingletonComponentImpl.databaseProvider(singletonComponent).get(),
+          (IAlvilioDatabase) SingletonComponentImpl.getAppDatabaseProvider(singletonComponent).get(),
           (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(),
           (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonComponent).get(),
           (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(),
@@ -8217,7 +8337,7 @@ public final class DaggerAppComponent {
 
     private GetKultClubStatusUseCase getKultClubStatusUseCase() {
       return new GetKultClubStatusUseCase(
-          (AlvilioClubRepository) ActivityRetainedComponentImpl.alvilioClubRepositoryProvider(activityRetainedComponent).get(),
+          (AlvilioClubRepository) ActivityRetainedComponentImpl.getAlvilioClubRepositoryProvider(activityRetainedComponent).get(),
           (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(),
           (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(),
           (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
@@ -9021,6 +9141,166 @@ public final class DaggerAppComponent {
     static WishlistOpener getWishlistOpener(ActivityComponentImpl component) {
       return component.wishlistOpenerFactory();
     }
+
+    static Provider fragmentActivity(ActivityComponentImpl component) {
+      return component.fragmentActivityProvider;
+    }
+
+    static Provider bootProvider(ActivityComponentImpl component) {
+      return component.bootFragmentFactoryProvider;
+    }
+
+    static Provider articleResultListProvider(ActivityComponentImpl component) {
+      return component.articleResultListFragmentFactoryProvider;
+    }
+
+    static Provider articleResultEmptyProvider(ActivityComponentImpl component) {
+      return component.articleResultEmptyFragmentFactoryProvider;
+    }
+
+    static Provider salesforceInboxListProvider(ActivityComponentImpl component) {
+      return component.salesforceInboxListFragmentFactoryProvider;
+    }
+
+    static Provider pushNotificationSettingsProvider(ActivityComponentImpl component) {
+      return component.pushNotificationSettingsFragmentFactoryProvider;
+    }
+
+    static Provider debugProvider(ActivityComponentImpl component) {
+      return component.debugFragmentFactoryProvider;
+    }
+
+    static Provider alvilioElementsShowcaseProvider(ActivityComponentImpl component) {
+      return component.alvilioElementsShowcaseFragmentFactoryProvider;
+    }
+
+    static Provider simpleVisShowcaseProvider(ActivityComponentImpl component) {
+      return component.simpleVISComposeShowcaseFragmentFactoryProvider;
+    }
+
+    static Provider complexVisShowcaseProvider(ActivityComponentImpl component) {
+      return component.complexVISComposeShowcaseFragmentFactoryProvider;
+    }
+
+    static Provider trackingLogProvider(ActivityComponentImpl component) {
+      return component.trackingLogFragmentFactoryProvider;
+    }
+
+    static Provider bonusCardProvider(ActivityComponentImpl component) {
+      return component.bonusCardFragmentFactoryProvider;
+    }
+
+    static Provider schoolbookScannerProvider(ActivityComponentImpl component) {
+      return component.schoolbookScannerFragmentFactoryProvider;
+    }
+
+    static Provider schoolbookResultListProvider(ActivityComponentImpl component) {
+      return component.schoolbookResultListFragmentFactoryProvider;
+    }
+
+    static Provider schoolbookLandingPageProvider(ActivityComponentImpl component) {
+      return component.schoolbookLandingPageFragmentFactoryProvider;
+    }
+
+    static Provider schoolbookAlternativesProvider(ActivityComponentImpl component) {
+      return component.schoolbookAlternativesFragmentFactoryProvider;
+    }
+
+    static Provider schoolbookTipsProvider(ActivityComponentImpl component) {
+      return component.schoolbookTipsFragmentFactoryProvider;
+    }
+
+    static Provider adpProvider(ActivityComponentImpl component) {
+      return component.adpFragmentFactoryProvider;
+    }
+
+    static Provider adpPageProvider(ActivityComponentImpl component) {
+      return component.adpPageFragmentFactoryProvider;
+    }
+
+    static Provider userReviewProvider(ActivityComponentImpl component) {
+      return component.userReviewDialogFactoryProvider;
+    }
+
+    static Provider reviewRatingEditorProvider(ActivityComponentImpl component) {
+      return component.reviewRatingEditorFragmentFactoryProvider;
+    }
+
+    static Provider imageGalleryProvider(ActivityComponentImpl component) {
+      return component.imageGalleryFragmentFactoryProvider;
+    }
+
+    static Provider inspirationProvider(ActivityComponentImpl component) {
+      return component.inspirationFragmentFactoryProvider;
+    }
+
+    static Provider cookieConsentProvider(ActivityComponentImpl component) {
+      return component.cookieConsentFragmentFactoryProvider;
+    }
+
+    static Provider booksellerTipsProvider(ActivityComponentImpl component) {
+      return component.booksellerTipsFragmentFactoryProvider;
+    }
+
+    static Provider storePaymentProvider(ActivityComponentImpl component) {
+      return component.storePaymentFragmentFactoryProvider;
+    }
+
+    static Provider storePaymentStartScreenProvider(ActivityComponentImpl component) {
+      return component.storePaymentStartScreenFragmentFactoryProvider;
+    }
+
+    static Provider inAppReadingProvider(ActivityComponentImpl component) {
+      return component.inAppReadingFragmentFactoryProvider;
+    }
+
+    static Provider searchSuggestionProvider(ActivityComponentImpl component) {
+      return component.searchSuggestionFragmentFactoryProvider;
+    }
+
+    static Provider cartFragmentProvider(ActivityComponentImpl component) {
+      return component.cartFragmentFactoryProvider;
+    }
+
+    static Provider scannerChooserProvider(ActivityComponentImpl component) {
+      return component.scannerChooserFragmentFactoryProvider;
+    }
+
+    static Provider loginInformationSheetProvider(ActivityComponentImpl component) {
+      return component.loginInformationSheetFactoryProvider;
+    }
+
+    static Provider reportReviewProvider(ActivityComponentImpl component) {
+      return component.reportReviewSheetFactoryProvider;
+    }
+
+    static Provider zenloopProvider(ActivityComponentImpl component) {
+      return component.zenloopFragmentFactoryProvider;
+    }
+
+    static Provider defaultWebViewProvider(ActivityComponentImpl component) {
+      return component.defaultWebViewFragmentFactoryProvider;
+    }
+
+    static Provider errorPageProvider(ActivityComponentImpl component) {
+      return component.errorPageFactoryProvider;
+    }
+
+    static Provider formatSelectionProvider(ActivityComponentImpl component) {
+      return component.formatSelectionDialogFactoryProvider;
+    }
+
+    static Provider giftCardScannerProvider(ActivityComponentImpl component) {
+      return component.giftCardScannerFragmentFactoryProvider;
+    }
+
+    static Provider articleImagePagerProvider(ActivityComponentImpl component) {
+      return component.articleImagePagerFragmentFactoryProvider;
+    }
+
+    static PushNotificationSettingsOpener providesPushNotificationSettingsOpener(ActivityComponentImpl component) {
+      return component.pushNotificationSettingsOpener();
+    }
   }
 
   private static final class ArticleImagePagerFragmentComponent implements
@@ -9527,7 +9807,7 @@ public final class DaggerAppComponent {
       // LoginUseCase takes fourteen positional arguments. Every call gets a new push-attribute,
       // wishlist-sync and bookseller-move use case, and the two Scheduler arguments at the end are
       // IO then main.
-      return new LoginUseCase((OAuthTokenRepository) ActivityRetainedComponentImpl.getOAuthTokenRepositoryProvider(activityRetainedComponentImpl).get(), (EventBus) SingletonComponentImpl.getEventBusProvider(singletonComponentImpl).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get(), ActivityComponentImpl.userPreferencesUseCase(viewModelCBuilder), getSetPushAttributeUseCase(), ActivityComponentImpl.postLoginUseCase(viewModelCBuilder), getSyncWishlistUseCase(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.tokenUseCase(viewModelCBuilder), getMoveFenleToToNetwork(), ActivityComponentImpl.updateFirebaseTrackingIdUseCase(viewModelCBuilder), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
+      return new LoginUseCase((OAuthTokenRepository) ActivityRetainedComponentImpl.getOAuthTokenRepositoryProvider(activityRetainedComponentImpl).get(), (EventBus) SingletonComponentImpl.getEventBusProvider(singletonComponentImpl).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get(), ActivityComponentImpl.userPreferencesUseCase(viewModelCBuilder), getSetPushAttributeUseCase(), ActivityComponentImpl.postLoginUseCase(viewModelCBuilder), getSyncWishlistUseCase(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.getRevokeTokenUseCase(viewModelCBuilder), getMoveFenleToToNetwork(), ActivityComponentImpl.updateFirebaseTrackingIdUseCase(viewModelCBuilder), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
     }
 
     private CreateAnonymousCartUseCase getCreateAnonymousCartUseCase() {
@@ -10084,7 +10364,7 @@ public final class DaggerAppComponent {
 
     private ReInitBrazeUseCase createReInitBrazeUseCase() {
       // The Braze connection comes from the activity-retained component, not the singleton one.
-      return new ReInitBrazeUseCase((BrazeSdkConnection) ActivityRetainedComponentImpl.brazeSdkConnectionProvider(activityRetainedComponentImpl).get());
+      return new ReInitBrazeUseCase((BrazeSdkConnection) ActivityRetainedComponentImpl.getBrazeSdkConnectionProvider(activityRetainedComponentImpl).get());
     }
 
     private ResetLocalPushPreferencesUseCase createResetLocalPushPreferencesUseCase() {
@@ -10817,6 +11097,10 @@ public final class DaggerAppComponent {
                         StartScreenProviderOwner.getViewModelFactories(startScreenComponent));
             }
         }
+
+        static GetStorePaymentStoreUseCase getStorePaymentStoreUseCase(StartScreenProviderOwner component) {
+            return component.createGetStorePaymentStoreUseCase();
+        }
     }
 
     /**
@@ -11008,10 +11292,10 @@ public final class DaggerAppComponent {
                     .put(UserReviewDialog.class, ActivityComponentImpl.userReviewProvider(fragmentComponent))
                     .put(ReviewRatingEditorFragment.class, ActivityComponentImpl.reviewRatingEditorProvider(fragmentComponent))
                     .put(ImageGalleryFragment.class, ActivityComponentImpl.imageGalleryProvider(fragmentComponent))
-                    .put(NEXTSearchFragment.class, ActivityComponentImpl.nextSearchProvider(fragmentComponent))
-                    .put(NextGraphFragment.class, ActivityComponentImpl.nextGraphProvider(fragmentComponent))
+                    .put(NEXTSearchFragment.class, ActivityComponentImpl.getNextSearchFragmentFactoryProvider(fragmentComponent))
+                    .put(NextGraphFragment.class, ActivityComponentImpl.getNextGraphFragmentFactoryProvider(fragmentComponent))
                     .put(InspirationFragment.class, ActivityComponentImpl.inspirationProvider(fragmentComponent))
-                    .put(OnboardingFragment.class, ActivityComponentImpl.onboardingProvider(fragmentComponent))
+                    .put(OnboardingFragment.class, ActivityComponentImpl.getOnboardingFragmentFactoryProvider(fragmentComponent))
                     .put(CookieConsentFragment.class, ActivityComponentImpl.cookieConsentProvider(fragmentComponent))
                     .put(BooksellerTipsFragment.class, ActivityComponentImpl.booksellerTipsProvider(fragmentComponent))
                     .put(StorePaymentFragment.class, ActivityComponentImpl.storePaymentProvider(fragmentComponent))
@@ -11020,14 +11304,14 @@ public final class DaggerAppComponent {
                     .put(SearchSuggestionFragment.class, ActivityComponentImpl.searchSuggestionProvider(fragmentComponent))
                     .put(CartFragment.class, ActivityComponentImpl.cartFragmentProvider(fragmentComponent))
                     .put(ScannerChooserFragment.class, ActivityComponentImpl.scannerChooserProvider(fragmentComponent))
-                    .put(MandantSelectorSheet.class, ActivityComponentImpl.mandantSelectorProvider(fragmentComponent))
+                    .put(MandantSelectorSheet.class, ActivityComponentImpl.getMandantSelectorSheetFactoryProvider(fragmentComponent))
                     .put(LoginInformationSheet.class, ActivityComponentImpl.loginInformationSheetProvider(fragmentComponent))
                     .put(ReportReviewSheet.class, ActivityComponentImpl.reportReviewProvider(fragmentComponent))
                     .put(ZenloopFragment.class, ActivityComponentImpl.zenloopProvider(fragmentComponent))
                     .put(DefaultWebViewFragment.class, ActivityComponentImpl.defaultWebViewProvider(fragmentComponent))
                     .put(ErrorPage.class, ActivityComponentImpl.errorPageProvider(fragmentComponent))
                     .put(FormatSelectionDialog.class, ActivityComponentImpl.formatSelectionProvider(fragmentComponent))
-                    .put(RateAppDialog.class, ActivityComponentImpl.rateAppProvider(fragmentComponent))
+                    .put(RateAppDialog.class, ActivityComponentImpl.getRateAppDialogFactoryProvider(fragmentComponent))
                     .put(GiftCardScannerFragment.class, ActivityComponentImpl.giftCardScannerProvider(fragmentComponent))
                     .put(ArticleImagePagerFragment.class, ActivityComponentImpl.articleImagePagerProvider(fragmentComponent)).put(StorePaymentQRCodeScannerFragment.class, qrCodeScannerProvider)
                     .put(StorePaymentHelpFragment.class, helpSheetProvider).put(StorePaymentSheetsViewPagerFragment.class, sheetsViewPagerProvider)
@@ -11355,7 +11639,7 @@ public final class DaggerAppComponent {
      * cases are new per view model.
      */
     private StorePaymentCartViewModel createStorePaymentCartViewModel() {
-      return new StorePaymentCartViewModel(StorePaymentFragmentSubcomponentImpl.getStorePaymentArticles(viewComponent), createRemoveStorePaymentArticle(), createUpdateStorePaymentArticle(), createUpdateStorePaymentDeleted(), ActivityRetainedComponentImpl.getStoreInfoUseCase(dataComponent), (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.getStorePaymentPreferencesProvider(dataComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(dataComponent).get(), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(dataComponent).get());
+      return new StorePaymentCartViewModel(StorePaymentFragmentSubcomponentImpl.getStorePaymentArticles(viewComponent), createRemoveStorePaymentArticle(), createUpdateStorePaymentArticle(), createUpdateStorePaymentDeleted(), ActivityRetainedComponentImpl.getGetStoreInfoUseCase(dataComponent), (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.getStorePaymentPreferencesProvider(dataComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(dataComponent).get(), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(dataComponent).get());
     }
 
     private UpdateStorePaymentArticle createUpdateStorePaymentArticle() {
@@ -12363,7 +12647,7 @@ public final class DaggerAppComponent {
      * means the returned injector also covers those fragment classes, not only the three children.
      */
     private Map createInjectorMap() {
-      return ImmutableMap.builderWithExpectedSize(47).put(XCAMessagingService.class, SingletonComponentImpl.xcaMessagingServiceInjectorProvider(appComponent)).put(BootFragment.class, ActivityComponentImpl.bootFragmentInjector(fragmentComponent)).put(ArticleResultListFragment.class, ActivityComponentImpl.articleResultListFragmentInjector(fragmentComponent)).put(ArticleResultEmptyFragment.class, ActivityComponentImpl.articleResultEmptyFragmentInjector(fragmentComponent)).put(SalesforceInboxListFragment.class, ActivityComponentImpl.salesforceInboxListFragmentInjector(fragmentComponent)).put(PushNotificationSettingsFragment.class, ActivityComponentImpl.pushNotificationSettingsFragmentInjector(fragmentComponent)).put(DebugFragment.class, ActivityComponentImpl.debugFragmentInjector(fragmentComponent)).put(AlvilioElementsShowcaseFragment.class, ActivityComponentImpl.alvilioElementsShowcaseFragmentInjector(fragmentComponent)).put(SimpleVISComposeShowcaseFragment.class, ActivityComponentImpl.simpleVisComposeShowcaseFragmentInjector(fragmentComponent)).put(ComplexVISComposeShowcaseFragment.class, ActivityComponentImpl.complexVisComposeShowcaseFragmentInjector(fragmentComponent)).put(TrackingLogFragment.class, ActivityComponentImpl.trackingLogFragmentInjector(fragmentComponent)).put(BonusCardFragment.class, ActivityComponentImpl.bonusCardFragmentInjector(fragmentComponent)).put(SchoolbookScannerFragment.class, ActivityComponentImpl.schoolbookScannerFragmentInjector(fragmentComponent)).put(SchoolbookResultListFragment.class, ActivityComponentImpl.schoolbookResultListFragmentInjector(fragmentComponent)).put(SchoolbookLandingPageFragment.class, ActivityComponentImpl.schoolbookLandingPageFragmentInjector(fragmentComponent)).put(SchoolbookAlternativesFragment.class, ActivityComponentImpl.schoolbookAlternativesFragmentInjector(fragmentComponent)).put(SchoolbookTipsFragment.class, ActivityComponentImpl.schoolbookTipsFragmentInjector(fragmentComponent)).put(AdpFragment.class, ActivityComponentImpl.adpFragmentInjector(fragmentComponent)).put(AdpPageFragment.class, ActivityComponentImpl.adpPageFragmentInjector(fragmentComponent)).put(UserReviewDialog.class, ActivityComponentImpl.userReviewDialogInjector(fragmentComponent)).put(ReviewRatingEditorFragment.class, ActivityComponentImpl.reviewRatingEditorFragmentInjector(fragmentComponent)).put(ImageGalleryFragment.class, ActivityComponentImpl.imageGalleryFragmentInjector(fragmentComponent)).put(NEXTSearchFragment.class, ActivityComponentImpl.nextSearchFragmentInjector(fragmentComponent)).put(NextGraphFragment.class, ActivityComponentImpl.nextGraphFragmentInjector(fragmentComponent)).put(InspirationFragment.class, ActivityComponentImpl.inspirationFragmentInjector(fragmentComponent)).put(OnboardingFragment.class, ActivityComponentImpl.onboardingFragmentInjector(fragmentComponent)).put(CookieConsentFragment.class, ActivityComponentImpl.cookieConsentFragmentInjector(fragmentComponent)).put(BooksellerTipsFragment.class, ActivityComponentImpl.booksellerTipsFragmentInjector(fragmentComponent)).put(StorePaymentFragment.class, ActivityComponentImpl.storePaymentFragmentInjector(fragmentComponent)).put(StorePaymentStartScreenFragment.class, ActivityComponentImpl.storePaymentStartScreenFragmentInjector(fragmentComponent)).put(InAppReadingFragment.class, ActivityComponentImpl.inAppReadingFragmentInjector(fragmentComponent)).put(SearchSuggestionFragment.class, ActivityComponentImpl.searchSuggestionFragmentInjector(fragmentComponent)).put(CartFragment.class, ActivityComponentImpl.cartFragmentInjector(fragmentComponent)).put(ScannerChooserFragment.class, ActivityComponentImpl.scannerChooserFragmentInjector(fragmentComponent)).put(MandantSelectorSheet.class, ActivityComponentImpl.mandantSelectorSheetInjector(fragmentComponent)).put(LoginInformationSheet.class, ActivityComponentImpl.loginInformationSheetInjector(fragmentComponent)).put(ReportReviewSheet.class, ActivityComponentImpl.reportReviewSheetInjector(fragmentComponent)).put(ZenloopFragment.class, ActivityComponentImpl.zenloopFragmentInjector(fragmentComponent)).put(DefaultWebViewFragment.class, ActivityComponentImpl.defaultWebViewFragmentInjector(fragmentComponent)).put(ErrorPage.class, ActivityComponentImpl.errorPageInjector(fragmentComponent)).put(FormatSelectionDialog.class, ActivityComponentImpl.formatSelectionDialogInjector(fragmentComponent)).put(RateAppDialog.class, ActivityComponentImpl.rateAppDialogInjector(fragmentComponent)).put(GiftCardScannerFragment.class, ActivityComponentImpl.giftCardScannerFragmentInjector(fragmentComponent)).put(ArticleImagePagerFragment.class, ActivityComponentImpl.articleImagePagerFragmentInjector(fragmentComponent)).put(BooksellerBrowseFragment.class, factory1).put(FenleToFragment.class, factory2).put(BooksellerSuggestionFragment.class, factory3).build();
+      return ImmutableMap.builderWithExpectedSize(47).put(XCAMessagingService.class, SingletonComponentImpl.getXcaMessagingServiceInjector(appComponent)).put(BootFragment.class, ActivityComponentImpl.bootProvider(fragmentComponent)).put(ArticleResultListFragment.class, ActivityComponentImpl.articleResultListProvider(fragmentComponent)).put(ArticleResultEmptyFragment.class, ActivityComponentImpl.articleResultEmptyProvider(fragmentComponent)).put(SalesforceInboxListFragment.class, ActivityComponentImpl.salesforceInboxListProvider(fragmentComponent)).put(PushNotificationSettingsFragment.class, ActivityComponentImpl.pushNotificationSettingsProvider(fragmentComponent)).put(DebugFragment.class, ActivityComponentImpl.debugProvider(fragmentComponent)).put(AlvilioElementsShowcaseFragment.class, ActivityComponentImpl.alvilioElementsShowcaseProvider(fragmentComponent)).put(SimpleVISComposeShowcaseFragment.class, ActivityComponentImpl.simpleVisShowcaseProvider(fragmentComponent)).put(ComplexVISComposeShowcaseFragment.class, ActivityComponentImpl.complexVisShowcaseProvider(fragmentComponent)).put(TrackingLogFragment.class, ActivityComponentImpl.trackingLogProvider(fragmentComponent)).put(BonusCardFragment.class, ActivityComponentImpl.bonusCardProvider(fragmentComponent)).put(SchoolbookScannerFragment.class, ActivityComponentImpl.schoolbookScannerProvider(fragmentComponent)).put(SchoolbookResultListFragment.class, ActivityComponentImpl.schoolbookResultListProvider(fragmentComponent)).put(SchoolbookLandingPageFragment.class, ActivityComponentImpl.schoolbookLandingPageProvider(fragmentComponent)).put(SchoolbookAlternativesFragment.class, ActivityComponentImpl.schoolbookAlternativesProvider(fragmentComponent)).put(SchoolbookTipsFragment.class, ActivityComponentImpl.schoolbookTipsProvider(fragmentComponent)).put(AdpFragment.class, ActivityComponentImpl.adpProvider(fragmentComponent)).put(AdpPageFragment.class, ActivityComponentImpl.adpPageProvider(fragmentComponent)).put(UserReviewDialog.class, ActivityComponentImpl.userReviewProvider(fragmentComponent)).put(ReviewRatingEditorFragment.class, ActivityComponentImpl.reviewRatingEditorProvider(fragmentComponent)).put(ImageGalleryFragment.class, ActivityComponentImpl.imageGalleryProvider(fragmentComponent)).put(NEXTSearchFragment.class, ActivityComponentImpl.getNextSearchFragmentFactoryProvider(fragmentComponent)).put(NextGraphFragment.class, ActivityComponentImpl.getNextGraphFragmentFactoryProvider(fragmentComponent)).put(InspirationFragment.class, ActivityComponentImpl.inspirationProvider(fragmentComponent)).put(OnboardingFragment.class, ActivityComponentImpl.getOnboardingFragmentFactoryProvider(fragmentComponent)).put(CookieConsentFragment.class, ActivityComponentImpl.cookieConsentProvider(fragmentComponent)).put(BooksellerTipsFragment.class, ActivityComponentImpl.booksellerTipsProvider(fragmentComponent)).put(StorePaymentFragment.class, ActivityComponentImpl.storePaymentProvider(fragmentComponent)).put(StorePaymentStartScreenFragment.class, ActivityComponentImpl.storePaymentStartScreenProvider(fragmentComponent)).put(InAppReadingFragment.class, ActivityComponentImpl.inAppReadingProvider(fragmentComponent)).put(SearchSuggestionFragment.class, ActivityComponentImpl.searchSuggestionProvider(fragmentComponent)).put(CartFragment.class, ActivityComponentImpl.cartFragmentProvider(fragmentComponent)).put(ScannerChooserFragment.class, ActivityComponentImpl.scannerChooserProvider(fragmentComponent)).put(MandantSelectorSheet.class, ActivityComponentImpl.getMandantSelectorSheetFactoryProvider(fragmentComponent)).put(LoginInformationSheet.class, ActivityComponentImpl.loginInformationSheetProvider(fragmentComponent)).put(ReportReviewSheet.class, ActivityComponentImpl.reportReviewProvider(fragmentComponent)).put(ZenloopFragment.class, ActivityComponentImpl.zenloopProvider(fragmentComponent)).put(DefaultWebViewFragment.class, ActivityComponentImpl.defaultWebViewProvider(fragmentComponent)).put(ErrorPage.class, ActivityComponentImpl.errorPageProvider(fragmentComponent)).put(FormatSelectionDialog.class, ActivityComponentImpl.formatSelectionProvider(fragmentComponent)).put(RateAppDialog.class, ActivityComponentImpl.getRateAppDialogFactoryProvider(fragmentComponent)).put(GiftCardScannerFragment.class, ActivityComponentImpl.giftCardScannerProvider(fragmentComponent)).put(ArticleImagePagerFragment.class, ActivityComponentImpl.articleImagePagerProvider(fragmentComponent)).put(BooksellerBrowseFragment.class, factory1).put(FenleToFragment.class, factory2).put(BooksellerSuggestionFragment.class, factory3).build();
     }
 
     @Override
@@ -12545,7 +12829,7 @@ public final class DaggerAppComponent {
       BooksellerSuggestionFragment_MembersInjector.injectNavigator(target, (BooksellerPagerNavigator) BooksellerTipsSubcomponentImpl.getNavigatorProvider(booksellerSubcomponentImpl).get());
       // The favorites subcomponent receives favoriteProvIdUseCase; this one uses
       // updateProvIdUseCase.
-      BooksellerSuggestionFragment_MembersInjector.injectUpdateProvIdUseCase(target, ActivityRetainedComponentImpl.updateProvIdUseCase(activityComponent));
+      BooksellerSuggestionFragment_MembersInjector.injectUpdateProvIdUseCase(target, ActivityRetainedComponentImpl.getCompletableUseCase(activityComponent));
       return target;
     }
 
@@ -13066,50 +13350,50 @@ public final class DaggerAppComponent {
      */
     private Map injectorMap() {
       return ImmutableMap.<Class<?>, Object>builderWithExpectedSize(48)
-          .put(XCAMessagingService.class, SingletonComponentImpl.xcaMessagingServiceInjector(applicationComponent))
-          .put(BootFragment.class, ActivityComponentImpl.bootFragment(activityComponent2))
-          .put(ArticleResultListFragment.class, ActivityComponentImpl.articleResultListFragment(activityComponent2))
-          .put(ArticleResultEmptyFragment.class, ActivityComponentImpl.articleResultEmptyFragment(activityComponent2))
-          .put(SalesforceInboxListFragment.class, ActivityComponentImpl.salesforceInboxListFragment(activityComponent2))
-          .put(PushNotificationSettingsFragment.class, ActivityComponentImpl.pushNotificationSettingsFragment(activityComponent2))
-          .put(DebugFragment.class, ActivityComponentImpl.debugFragment(activityComponent2))
-          .put(AlvilioElementsShowcaseFragment.class, ActivityComponentImpl.alvilioElementsShowcaseFragment(activityComponent2))
-          .put(SimpleVISComposeShowcaseFragment.class, ActivityComponentImpl.simpleVISComposeShowcaseFragment(activityComponent2))
-          .put(ComplexVISComposeShowcaseFragment.class, ActivityComponentImpl.complexVISComposeShowcaseFragment(activityComponent2))
-          .put(TrackingLogFragment.class, ActivityComponentImpl.trackingLogFragment(activityComponent2))
-          .put(BonusCardFragment.class, ActivityComponentImpl.bonusCardFragment(activityComponent2))
-          .put(SchoolbookScannerFragment.class, ActivityComponentImpl.schoolbookScannerFragment(activityComponent2))
-          .put(SchoolbookResultListFragment.class, ActivityComponentImpl.schoolbookResultListFragment(activityComponent2))
-          .put(SchoolbookLandingPageFragment.class, ActivityComponentImpl.schoolbookLandingPageFragment(activityComponent2))
-          .put(SchoolbookAlternativesFragment.class, ActivityComponentImpl.schoolbookAlternativesFragment(activityComponent2))
-          .put(SchoolbookTipsFragment.class, ActivityComponentImpl.schoolbookTipsFragment(activityComponent2))
-          .put(AdpFragment.class, ActivityComponentImpl.adpFragment(activityComponent2))
-          .put(AdpPageFragment.class, ActivityComponentImpl.adpPageFragment(activityComponent2))
-          .put(UserReviewDialog.class, ActivityComponentImpl.userReviewDialog(activityComponent2))
-          .put(ReviewRatingEditorFragment.class, ActivityComponentImpl.reviewRatingEditorFragment(activityComponent2))
-          .put(ImageGalleryFragment.class, ActivityComponentImpl.imageGalleryFragment(activityComponent2))
-          .put(NEXTSearchFragment.class, ActivityComponentImpl.nextSearchFragment(activityComponent2))
-          .put(NextGraphFragment.class, ActivityComponentImpl.nextGraphFragment(activityComponent2))
-          .put(InspirationFragment.class, ActivityComponentImpl.inspirationFragment(activityComponent2))
-          .put(OnboardingFragment.class, ActivityComponentImpl.onboardingFragment(activityComponent2))
-          .put(CookieConsentFragment.class, ActivityComponentImpl.cookieConsentFragment(activityComponent2))
-          .put(BooksellerTipsFragment.class, ActivityComponentImpl.booksellerTipsFragment(activityComponent2))
-          .put(StorePaymentFragment.class, ActivityComponentImpl.storePaymentFragment(activityComponent2))
-          .put(StorePaymentStartScreenFragment.class, ActivityComponentImpl.storePaymentStartScreenFragment(activityComponent2))
-          .put(InAppReadingFragment.class, ActivityComponentImpl.inAppReadingFragment(activityComponent2))
-          .put(SearchSuggestionFragment.class, ActivityComponentImpl.searchSuggestionFragment(activityComponent2))
-          .put(CartFragment.class, ActivityComponentImpl.cartFragment(activityComponent2))
-          .put(ScannerChooserFragment.class, ActivityComponentImpl.scannerChooserFragment(activityComponent2))
-          .put(MandantSelectorSheet.class, ActivityComponentImpl.mandantSelectorSheet(activityComponent2))
-          .put(LoginInformationSheet.class, ActivityComponentImpl.loginInformationSheet(activityComponent2))
-          .put(ReportReviewSheet.class, ActivityComponentImpl.reportReviewSheet(activityComponent2))
-          .put(ZenloopFragment.class, ActivityComponentImpl.zenloopFragment(activityComponent2))
-          .put(DefaultWebViewFragment.class, ActivityComponentImpl.defaultWebViewFragment(activityComponent2))
-          .put(ErrorPage.class, ActivityComponentImpl.errorPage(activityComponent2))
-          .put(FormatSelectionDialog.class, ActivityComponentImpl.formatSelectionDialog(activityComponent2))
-          .put(RateAppDialog.class, ActivityComponentImpl.rateAppDialog(activityComponent2))
-          .put(GiftCardScannerFragment.class, ActivityComponentImpl.giftCardScannerFragment(activityComponent2))
-          .put(ArticleImagePagerFragment.class, ActivityComponentImpl.articleImagePagerFragment(activityComponent2))
+          .put(XCAMessagingService.class, SingletonComponentImpl.getXcaMessagingServiceInjector(applicationComponent))
+          .put(BootFragment.class, ActivityComponentImpl.bootProvider(activityComponent2))
+          .put(ArticleResultListFragment.class, ActivityComponentImpl.articleResultListProvider(activityComponent2))
+          .put(ArticleResultEmptyFragment.class, ActivityComponentImpl.articleResultEmptyProvider(activityComponent2))
+          .put(SalesforceInboxListFragment.class, ActivityComponentImpl.salesforceInboxListProvider(activityComponent2))
+          .put(PushNotificationSettingsFragment.class, ActivityComponentImpl.pushNotificationSettingsProvider(activityComponent2))
+          .put(DebugFragment.class, ActivityComponentImpl.debugProvider(activityComponent2))
+          .put(AlvilioElementsShowcaseFragment.class, ActivityComponentImpl.alvilioElementsShowcaseProvider(activityComponent2))
+          .put(SimpleVISComposeShowcaseFragment.class, ActivityComponentImpl.simpleVisShowcaseProvider(activityComponent2))
+          .put(ComplexVISComposeShowcaseFragment.class, ActivityComponentImpl.complexVisShowcaseProvider(activityComponent2))
+          .put(TrackingLogFragment.class, ActivityComponentImpl.trackingLogProvider(activityComponent2))
+          .put(BonusCardFragment.class, ActivityComponentImpl.bonusCardProvider(activityComponent2))
+          .put(SchoolbookScannerFragment.class, ActivityComponentImpl.schoolbookScannerProvider(activityComponent2))
+          .put(SchoolbookResultListFragment.class, ActivityComponentImpl.schoolbookResultListProvider(activityComponent2))
+          .put(SchoolbookLandingPageFragment.class, ActivityComponentImpl.schoolbookLandingPageProvider(activityComponent2))
+          .put(SchoolbookAlternativesFragment.class, ActivityComponentImpl.schoolbookAlternativesProvider(activityComponent2))
+          .put(SchoolbookTipsFragment.class, ActivityComponentImpl.schoolbookTipsProvider(activityComponent2))
+          .put(AdpFragment.class, ActivityComponentImpl.adpProvider(activityComponent2))
+          .put(AdpPageFragment.class, ActivityComponentImpl.adpPageProvider(activityComponent2))
+          .put(UserReviewDialog.class, ActivityComponentImpl.userReviewProvider(activityComponent2))
+          .put(ReviewRatingEditorFragment.class, ActivityComponentImpl.reviewRatingEditorProvider(activityComponent2))
+          .put(ImageGalleryFragment.class, ActivityComponentImpl.imageGalleryProvider(activityComponent2))
+          .put(NEXTSearchFragment.class, ActivityComponentImpl.getNextSearchFragmentFactoryProvider(activityComponent2))
+          .put(NextGraphFragment.class, ActivityComponentImpl.getNextGraphFragmentFactoryProvider(activityComponent2))
+          .put(InspirationFragment.class, ActivityComponentImpl.inspirationProvider(activityComponent2))
+          .put(OnboardingFragment.class, ActivityComponentImpl.getOnboardingFragmentFactoryProvider(activityComponent2))
+          .put(CookieConsentFragment.class, ActivityComponentImpl.cookieConsentProvider(activityComponent2))
+          .put(BooksellerTipsFragment.class, ActivityComponentImpl.booksellerTipsProvider(activityComponent2))
+          .put(StorePaymentFragment.class, ActivityComponentImpl.storePaymentProvider(activityComponent2))
+          .put(StorePaymentStartScreenFragment.class, ActivityComponentImpl.storePaymentStartScreenProvider(activityComponent2))
+          .put(InAppReadingFragment.class, ActivityComponentImpl.inAppReadingProvider(activityComponent2))
+          .put(SearchSuggestionFragment.class, ActivityComponentImpl.searchSuggestionProvider(activityComponent2))
+          .put(CartFragment.class, ActivityComponentImpl.cartFragmentProvider(activityComponent2))
+          .put(ScannerChooserFragment.class, ActivityComponentImpl.scannerChooserProvider(activityComponent2))
+          .put(MandantSelectorSheet.class, ActivityComponentImpl.getMandantSelectorSheetFactoryProvider(activityComponent2))
+          .put(LoginInformationSheet.class, ActivityComponentImpl.loginInformationSheetProvider(activityComponent2))
+          .put(ReportReviewSheet.class, ActivityComponentImpl.reportReviewProvider(activityComponent2))
+          .put(ZenloopFragment.class, ActivityComponentImpl.zenloopProvider(activityComponent2))
+          .put(DefaultWebViewFragment.class, ActivityComponentImpl.defaultWebViewProvider(activityComponent2))
+          .put(ErrorPage.class, ActivityComponentImpl.errorPageProvider(activityComponent2))
+          .put(FormatSelectionDialog.class, ActivityComponentImpl.formatSelectionProvider(activityComponent2))
+          .put(RateAppDialog.class, ActivityComponentImpl.getRateAppDialogFactoryProvider(activityComponent2))
+          .put(GiftCardScannerFragment.class, ActivityComponentImpl.giftCardScannerProvider(activityComponent2))
+          .put(ArticleImagePagerFragment.class, ActivityComponentImpl.articleImagePagerProvider(activityComponent2))
           .put(OnboardingStartFragment.class, onboardingStartProvider)
           .put(OnboardingThemesFragment.class, onboardingThemesProvider)
           .put(OnboardingProductlinesFragment.class, onboardingProductlinesProvider)
@@ -13545,7 +13829,7 @@ public final class DaggerAppComponent {
     }
 
     private GetFavoriteBooksellerForInspiration getFavoriteBooksellerForInspiration() {
-      return new GetFavoriteBooksellerForInspiration((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.getFavoriteBooksellerRepositoryProvider(activityCImpl).get(), (BooksellerRepository) ActivityRetainedComponentImpl.getBooksellerRepositoryProvider(activityCImpl).get(), (ArticleRepository) ActivityRetainedComponentImpl.getArticleRepositoryProvider(activityCImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
+      return new GetFavoriteBooksellerForInspiration((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.getFavoriteBooksellerRepositoryProvider(activityCImpl).get(), (BooksellerRepository) ActivityRetainedComponentImpl.booksellerRepositoryProvider(activityCImpl).get(), (ArticleRepository) ActivityRetainedComponentImpl.getArticleRepositoryProvider(activityCImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
     }
 
     private GetInspirationPageRecommendations getInspirationPageRecommendations() {
@@ -13680,6 +13964,10 @@ public final class DaggerAppComponent {
 
     static Provider providerField(InspirationFragmentSubcomponentImpl component) {
       return component.favoriteBooksellerUseCaseProvider;
+    }
+
+    static ArticleSliderStateHolderFactory sliderStateHolderFactory(InspirationFragmentSubcomponentImpl component) {
+      return component.articleSliderStateHolderFactory();
     }
   }
 
@@ -15173,7 +15461,7 @@ public final class DaggerAppComponent {
      * argument.
      */
     private ReadingAppLauncher navigationRouter() {
-      return new ReadingAppLauncher(ActivityComponentImpl.fragmentActivity(fragmentComponent), ActivityComponentImpl.providesInAppReadingOpener(fragmentComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityComponent).get());
+      return new ReadingAppLauncher(ActivityComponentImpl.fragmentActivity(fragmentComponent), ActivityComponentImpl.inAppReadingOpenerOf(fragmentComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityComponent).get());
     }
 
     private DataPrivacyFragmentOpener dataPrivacyFragmentOpener() {
@@ -15229,7 +15517,7 @@ public final class DaggerAppComponent {
       // Arguments are positional and must match the MyAccountNavigator constructor order. Several
       // openers are built from the same fragment manager, and each call builds a new navigator
       // with new openers.
-      return new MyAccountNavigator((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(), dataPrivacyFragmentOpener(), ActivityComponentImpl.providesWebViewOpener(fragmentComponent), ActivityComponentImpl.providesPushNotificationSettingsOpener(fragmentComponent), ActivityComponentImpl.debugFragmentOpener(fragmentComponent), bonusCardFragmentOpener(), salesforceInboxOpener(), navigationRouter(), navigationController(), ActivityComponentImpl.accountSettingsOpener(fragmentComponent), accountDeletionOpener(), localHistoryOpener());
+      return new MyAccountNavigator((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(), dataPrivacyFragmentOpener(), ActivityComponentImpl.webViewOpenerOf(fragmentComponent), ActivityComponentImpl.providesPushNotificationSettingsOpener(fragmentComponent), ActivityComponentImpl.debugFragmentOpener(fragmentComponent), bonusCardFragmentOpener(), salesforceInboxOpener(), navigationRouter(), navigationController(), ActivityComponentImpl.accountSettingsOpener(fragmentComponent), accountDeletionOpener(), localHistoryOpener());
     }
 
     private SalesforceInboxOpener salesforceInboxOpener() {
@@ -15601,7 +15889,7 @@ public final class DaggerAppComponent {
       // The factory is fetched before the remaining debug members, matching the order used in the
       // bonus card and tracking log injectors.
       DebugFragment_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) factoryProvider.get());
-      DebugFragment_MembersInjector.injectNavigator(instance, ActivityComponentImpl.providesDebugNavigator(fragmentComponent));
+      DebugFragment_MembersInjector.injectNavigator(instance, ActivityComponentImpl.debugNavigatorOf(fragmentComponent));
       DebugFragment_MembersInjector.injectHapticFeedback(instance, hapticFeedback());
       DebugFragment_MembersInjector.injectFeatureConfig(instance, (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityComponent).get());
       DebugFragment_MembersInjector.injectMandant(instance, ActivityRetainedComponentImpl.mandant(activityComponent));
@@ -16423,7 +16711,7 @@ public final class DaggerAppComponent {
      * be put exactly once.
      */
     private Map createInjectorMap() {
-      return ImmutableMap.builderWithExpectedSize(45).put(XCAMessagingService.class, SingletonComponentImpl.xcaMessagingServiceInjectorProvider(singletonCImpl)).put(BootFragment.class, ActivityComponentImpl.bootFragmentInjectorProvider(activityCImpl)).put(ArticleResultListFragment.class, ActivityComponentImpl.articleResultListFragmentInjectorProvider(activityCImpl)).put(ArticleResultEmptyFragment.class, ActivityComponentImpl.articleResultEmptyFragmentInjectorProvider(activityCImpl)).put(SalesforceInboxListFragment.class, ActivityComponentImpl.salesforceInboxListFragmentInjectorProvider(activityCImpl)).put(PushNotificationSettingsFragment.class, ActivityComponentImpl.pushNotificationSettingsFragmentInjectorProvider(activityCImpl)).put(DebugFragment.class, ActivityComponentImpl.debugFragmentInjectorProvider(activityCImpl)).put(AlvilioElementsShowcaseFragment.class, ActivityComponentImpl.alvilioElementsShowcaseFragmentInjectorProvider(activityCImpl)).put(SimpleVISComposeShowcaseFragment.class, ActivityComponentImpl.simpleVisComposeShowcaseFragmentInjectorProvider(activityCImpl)).put(ComplexVISComposeShowcaseFragment.class, ActivityComponentImpl.complexVisComposeShowcaseFragmentInjectorProvider(activityCImpl)).put(TrackingLogFragment.class, ActivityComponentImpl.trackingLogFragmentInjectorProvider(activityCImpl)).put(BonusCardFragment.class, ActivityComponentImpl.bonusCardFragmentInjectorProvider(activityCImpl)).put(SchoolbookScannerFragment.class, ActivityComponentImpl.schoolbookScannerFragmentInjectorProvider(activityCImpl)).put(SchoolbookResultListFragment.class, ActivityComponentImpl.schoolbookResultListFragmentInjectorProvider(activityCImpl)).put(SchoolbookLandingPageFragment.class, ActivityComponentImpl.schoolbookLandingPageFragmentInjectorProvider(activityCImpl)).put(SchoolbookAlternativesFragment.class, ActivityComponentImpl.schoolbookAlternativesFragmentInjectorProvider(activityCImpl)).put(SchoolbookTipsFragment.class, ActivityComponentImpl.schoolbookTipsFragmentInjectorProvider(activityCImpl)).put(AdpFragment.class, ActivityComponentImpl.adpFragmentInjectorProvider(activityCImpl)).put(AdpPageFragment.class, ActivityComponentImpl.adpPageFragmentInjectorProvider(activityCImpl)).put(UserReviewDialog.class, ActivityComponentImpl.userReviewDialogInjectorProvider(activityCImpl)).put(ReviewRatingEditorFragment.class, ActivityComponentImpl.reviewRatingEditorFragmentInjectorProvider(activityCImpl)).put(ImageGalleryFragment.class, ActivityComponentImpl.imageGalleryFragmentInjectorProvider(activityCImpl)).put(NEXTSearchFragment.class, ActivityComponentImpl.nextSearchFragmentInjectorProvider(activityCImpl)).put(NextGraphFragment.class, ActivityComponentImpl.nextGraphFragmentInjectorProvider(activityCImpl)).put(InspirationFragment.class, ActivityComponentImpl.inspirationFragmentInjectorProvider(activityCImpl)).put(OnboardingFragment.class, ActivityComponentImpl.onboardingFragmentInjectorProvider(activityCImpl)).put(CookieConsentFragment.class, ActivityComponentImpl.cookieConsentFragmentInjectorProvider(activityCImpl)).put(BooksellerTipsFragment.class, ActivityComponentImpl.booksellerTipsFragmentInjectorProvider(activityCImpl)).put(StorePaymentFragment.class, ActivityComponentImpl.storePaymentFragmentInjectorProvider(activityCImpl)).put(StorePaymentStartScreenFragment.class, ActivityComponentImpl.storePaymentStartScreenFragmentInjectorProvider(activityCImpl)).put(InAppReadingFragment.class, ActivityComponentImpl.inAppReadingFragmentInjectorProvider(activityCImpl)).put(SearchSuggestionFragment.class, ActivityComponentImpl.searchSuggestionFragmentInjectorProvider(activityCImpl)).put(CartFragment.class, ActivityComponentImpl.cartFragmentInjectorProvider(activityCImpl)).put(ScannerChooserFragment.class, ActivityComponentImpl.scannerChooserFragmentInjectorProvider(activityCImpl)).put(MandantSelectorSheet.class, ActivityComponentImpl.mandantSelectorSheetInjectorProvider(activityCImpl)).put(LoginInformationSheet.class, ActivityComponentImpl.loginInformationSheetInjectorProvider(activityCImpl)).put(ReportReviewSheet.class, ActivityComponentImpl.reportReviewSheetInjectorProvider(activityCImpl)).put(ZenloopFragment.class, ActivityComponentImpl.zenloopFragmentInjectorProvider(activityCImpl)).put(DefaultWebViewFragment.class, ActivityComponentImpl.defaultWebViewFragmentInjectorProvider(activityCImpl)).put(ErrorPage.class, ActivityComponentImpl.errorPageInjectorProvider(activityCImpl)).put(FormatSelectionDialog.class, ActivityComponentImpl.formatSelectionDialogInjectorProvider(activityCImpl)).put(RateAppDialog.class, ActivityComponentImpl.rateAppDialogInjectorProvider(activityCImpl)).put(GiftCardScannerFragment.class, ActivityComponentImpl.giftCardScannerFragmentInjectorProvider(activityCImpl)).put(ArticleImagePagerFragment.class, ActivityComponentImpl.articleImagePagerFragmentInjectorProvider(activityCImpl)).put(ArticleResultFilterDialogFragment.class, filterDialogFactoryProvider).build();
+      return ImmutableMap.builderWithExpectedSize(45).put(XCAMessagingService.class, SingletonComponentImpl.getXcaMessagingServiceInjector(singletonCImpl)).put(BootFragment.class, ActivityComponentImpl.bootProvider(activityCImpl)).put(ArticleResultListFragment.class, ActivityComponentImpl.articleResultListProvider(activityCImpl)).put(ArticleResultEmptyFragment.class, ActivityComponentImpl.articleResultEmptyProvider(activityCImpl)).put(SalesforceInboxListFragment.class, ActivityComponentImpl.salesforceInboxListProvider(activityCImpl)).put(PushNotificationSettingsFragment.class, ActivityComponentImpl.pushNotificationSettingsProvider(activityCImpl)).put(DebugFragment.class, ActivityComponentImpl.debugProvider(activityCImpl)).put(AlvilioElementsShowcaseFragment.class, ActivityComponentImpl.alvilioElementsShowcaseProvider(activityCImpl)).put(SimpleVISComposeShowcaseFragment.class, ActivityComponentImpl.simpleVisShowcaseProvider(activityCImpl)).put(ComplexVISComposeShowcaseFragment.class, ActivityComponentImpl.complexVisShowcaseProvider(activityCImpl)).put(TrackingLogFragment.class, ActivityComponentImpl.trackingLogProvider(activityCImpl)).put(BonusCardFragment.class, ActivityComponentImpl.bonusCardProvider(activityCImpl)).put(SchoolbookScannerFragment.class, ActivityComponentImpl.schoolbookScannerProvider(activityCImpl)).put(SchoolbookResultListFragment.class, ActivityComponentImpl.schoolbookResultListProvider(activityCImpl)).put(SchoolbookLandingPageFragment.class, ActivityComponentImpl.schoolbookLandingPageProvider(activityCImpl)).put(SchoolbookAlternativesFragment.class, ActivityComponentImpl.schoolbookAlternativesProvider(activityCImpl)).put(SchoolbookTipsFragment.class, ActivityComponentImpl.schoolbookTipsProvider(activityCImpl)).put(AdpFragment.class, ActivityComponentImpl.adpProvider(activityCImpl)).put(AdpPageFragment.class, ActivityComponentImpl.adpPageProvider(activityCImpl)).put(UserReviewDialog.class, ActivityComponentImpl.userReviewProvider(activityCImpl)).put(ReviewRatingEditorFragment.class, ActivityComponentImpl.reviewRatingEditorProvider(activityCImpl)).put(ImageGalleryFragment.class, ActivityComponentImpl.imageGalleryProvider(activityCImpl)).put(NEXTSearchFragment.class, ActivityComponentImpl.getNextSearchFragmentFactoryProvider(activityCImpl)).put(NextGraphFragment.class, ActivityComponentImpl.getNextGraphFragmentFactoryProvider(activityCImpl)).put(InspirationFragment.class, ActivityComponentImpl.inspirationProvider(activityCImpl)).put(OnboardingFragment.class, ActivityComponentImpl.getOnboardingFragmentFactoryProvider(activityCImpl)).put(CookieConsentFragment.class, ActivityComponentImpl.cookieConsentProvider(activityCImpl)).put(BooksellerTipsFragment.class, ActivityComponentImpl.booksellerTipsProvider(activityCImpl)).put(StorePaymentFragment.class, ActivityComponentImpl.storePaymentProvider(activityCImpl)).put(StorePaymentStartScreenFragment.class, ActivityComponentImpl.storePaymentStartScreenProvider(activityCImpl)).put(InAppReadingFragment.class, ActivityComponentImpl.inAppReadingProvider(activityCImpl)).put(SearchSuggestionFragment.class, ActivityComponentImpl.searchSuggestionProvider(activityCImpl)).put(CartFragment.class, ActivityComponentImpl.cartFragmentProvider(activityCImpl)).put(ScannerChooserFragment.class, ActivityComponentImpl.scannerChooserProvider(activityCImpl)).put(MandantSelectorSheet.class, ActivityComponentImpl.getMandantSelectorSheetFactoryProvider(activityCImpl)).put(LoginInformationSheet.class, ActivityComponentImpl.loginInformationSheetProvider(activityCImpl)).put(ReportReviewSheet.class, ActivityComponentImpl.reportReviewProvider(activityCImpl)).put(ZenloopFragment.class, ActivityComponentImpl.zenloopProvider(activityCImpl)).put(DefaultWebViewFragment.class, ActivityComponentImpl.defaultWebViewProvider(activityCImpl)).put(ErrorPage.class, ActivityComponentImpl.errorPageProvider(activityCImpl)).put(FormatSelectionDialog.class, ActivityComponentImpl.formatSelectionProvider(activityCImpl)).put(RateAppDialog.class, ActivityComponentImpl.getRateAppDialogFactoryProvider(activityCImpl)).put(GiftCardScannerFragment.class, ActivityComponentImpl.giftCardScannerProvider(activityCImpl)).put(ArticleImagePagerFragment.class, ActivityComponentImpl.articleImagePagerProvider(activityCImpl)).put(ArticleResultFilterDialogFragment.class, filterDialogFactoryProvider).build();
     }
 
     /**
@@ -16440,7 +16728,7 @@ public final class DaggerAppComponent {
      * repositories themselves come from the activity-retained scope and are shared.
      */
     private GetArticlesForResultListUseCase getResultListUseCase() {
-      return new GetArticlesForResultListUseCase((SearchRepository) ActivityRetainedComponentImpl.searchRepositoryProvider(activityRetainedCImpl).get(), (ProductLineRepository) ActivityRetainedComponentImpl.productLineRepositoryProvider(activityRetainedCImpl).get(), (SeriesArticlesRepository) ActivityRetainedComponentImpl.seriesArticlesRepositoryProvider(activityRetainedCImpl).get(), getTemporaryOrFavoriteStoreUseCase(), (SharedArticlesRepository) ActivityRetainedComponentImpl.sharedArticlesRepositoryProvider(activityRetainedCImpl).get());
+      return new GetArticlesForResultListUseCase((SearchRepository) ActivityRetainedComponentImpl.getSearchRepositoryProvider(activityRetainedCImpl).get(), (ProductLineRepository) ActivityRetainedComponentImpl.getProductLineRepositoryProvider(activityRetainedCImpl).get(), (SeriesArticlesRepository) ActivityRetainedComponentImpl.getSeriesArticlesRepositoryProvider(activityRetainedCImpl).get(), getTemporaryOrFavoriteStoreUseCase(), (SharedArticlesRepository) ActivityRetainedComponentImpl.getSharedArticlesRepositoryProvider(activityRetainedCImpl).get());
     }
 
     /**
@@ -16448,7 +16736,7 @@ public final class DaggerAppComponent {
      * scope.
      */
     private GetTemporaryOrFavoriteStoreUseCase getTemporaryOrFavoriteStoreUseCase() {
-      return new GetTemporaryOrFavoriteStoreUseCase((FavoriteStoreRepository) ActivityRetainedComponentImpl.favoriteStoreRepositoryProvider(activityRetainedCImpl).get(), (TemporaryStoreRepository) ActivityRetainedComponentImpl.temporaryStoreRepositoryProvider(activityRetainedCImpl).get());
+      return new GetTemporaryOrFavoriteStoreUseCase((FavoriteStoreRepository) ActivityRetainedComponentImpl.getFavoriteStoreRepositoryProvider(activityRetainedCImpl).get(), (TemporaryStoreRepository) ActivityRetainedComponentImpl.temporaryStoreRepositoryProvider(activityRetainedCImpl).get());
     }
 
     /**
