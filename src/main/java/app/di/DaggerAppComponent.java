@@ -3755,8 +3755,8 @@ public final class DaggerAppComponent {
             // case in this class does.
             return new SyncArticleListsCallbackUseCase((WishlistInteractor) wishlistInteractorProvider.get(),
                     (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(),
-                    (Scheduler) SingletonComponentImpl.executionSchedulerProvider(singletonComponentImpl).get(),
-                    (Scheduler) SingletonComponentImpl.postExecutionSchedulerProvider(singletonComponentImpl).get());
+                    (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(),
+                    (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
         }
 
         static ActivityRemoteModule getActivityRemoteModule(ActivityRetainedComponentImpl component) {
@@ -3812,8 +3812,8 @@ public final class DaggerAppComponent {
             // load-cart use case.
             return new SyncShoppingCartCallbackUseCase((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(),
                     createLoadCartUseCase(),
-                    (Scheduler) SingletonComponentImpl.executionSchedulerProvider(singletonComponentImpl).get(),
-                    (Scheduler) SingletonComponentImpl.postExecutionSchedulerProvider(singletonComponentImpl).get());
+                    (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(),
+                    (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
         }
 
         static AdpRemoteModule getAdpRemoteModule(ActivityRetainedComponentImpl component) {
@@ -3867,7 +3867,7 @@ public final class DaggerAppComponent {
             return new TokenInfoRepositoryImpl((TokenInfoAPI) tokenInfoApiProvider.get(), new OAuthTokenInfoMapper(),
                     (Moshi) SingletonComponentImpl.getMoshiProvider(singletonComponentImpl).get(),
                     (OAuthTokenRepository) oAuthTokenRepositoryProvider.get(),
-                    (EventBus) SingletonComponentImpl.eventBusProvider(singletonComponentImpl).get(), createBootstrap());
+                    (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(singletonComponentImpl).get(), createBootstrap());
         }
 
         static Provider getRetainedProvider23(ActivityRetainedComponentImpl component) {
@@ -3938,8 +3938,8 @@ public final class DaggerAppComponent {
             // The abo information repository comes from a retained-level provider, while both
             // schedulers come from the singleton component.
             return new GetAboArticleInformationUseCase((AboInformationRepository) aboInformationRepositoryProvider.get(),
-                    (Scheduler) SingletonComponentImpl.executionSchedulerProvider(singletonComponentImpl).get(),
-                    (Scheduler) SingletonComponentImpl.postExecutionSchedulerProvider(singletonComponentImpl).get());
+                    (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(),
+                    (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
         }
 
         private UpdateProvIdByBooksellerUseCase createUpdateProvIdByBooksellerUseCase() {
@@ -3948,8 +3948,8 @@ public final class DaggerAppComponent {
             return new UpdateProvIdByBooksellerUseCase((FeatureConfig) featureConfigProvider.get(),
                     (BooksellerProvIdRepository) SingletonComponentImpl.booksellerProvIdRepositoryProvider(singletonComponentImpl).get(),
                     (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesRepositoryProvider(singletonComponentImpl).get(),
-                    (Scheduler) SingletonComponentImpl.executionSchedulerProvider(singletonComponentImpl).get(),
-                    (Scheduler) SingletonComponentImpl.postExecutionSchedulerProvider(singletonComponentImpl).get());
+                    (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(),
+                    (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
         }
 
         static Provider getArticleReviewRepositoryProvider(ActivityRetainedComponentImpl component) {
@@ -3968,8 +3968,8 @@ public final class DaggerAppComponent {
             // Shares articleRepositoryProvider with createGetArticlesUseCase. Whether both use
             // cases see the same repository instance depends on what that provider returns.
             return new GetArticleUseCase((ArticleRepository) articleRepositoryProvider.get(),
-                    (Scheduler) SingletonComponentImpl.executionSchedulerProvider(singletonComponentImpl).get(),
-                    (Scheduler) SingletonComponentImpl.postExecutionSchedulerProvider(singletonComponentImpl).get());
+                    (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(),
+                    (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
         }
 
         private UsedBookMapper createUsedBookMapper() {
@@ -3992,8 +3992,8 @@ public final class DaggerAppComponent {
 
         private GetArticlesUseCase createGetArticlesUseCase() {
             return new GetArticlesUseCase((ArticleRepository) articleRepositoryProvider.get(),
-                    (Scheduler) SingletonComponentImpl.executionSchedulerProvider(singletonComponentImpl).get(),
-                    (Scheduler) SingletonComponentImpl.postExecutionSchedulerProvider(singletonComponentImpl).get());
+                    (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(),
+                    (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
         }
 
         static Provider getRetainedProvider4(ActivityRetainedComponentImpl component) {
@@ -4050,8 +4050,8 @@ public final class DaggerAppComponent {
             // schedulers come from the singleton component.
             return new GetRecommendedBookseller((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(),
                     (MalibuRepository) malibuRepositoryProvider.get(),
-                    (Scheduler) SingletonComponentImpl.executionSchedulerProvider(singletonComponentImpl).get(),
-                    (Scheduler) SingletonComponentImpl.postExecutionSchedulerProvider(singletonComponentImpl).get());
+                    (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(),
+                    (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
         }
 
         static Provider getRetainedProvider62(ActivityRetainedComponentImpl component) {
@@ -4069,8 +4069,8 @@ public final class DaggerAppComponent {
         private GetStoreInfoUseCase createGetStoreInfoUseCase() {
             // The store info repository is read from its retained-level provider on every call.
             return new GetStoreInfoUseCase((StoreInfoRepository) storeInfoRepositoryProvider.get(),
-                    (Scheduler) SingletonComponentImpl.executionSchedulerProvider(singletonComponentImpl).get(),
-                    (Scheduler) SingletonComponentImpl.postExecutionSchedulerProvider(singletonComponentImpl).get());
+                    (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(),
+                    (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
         }
 
         static Provider getRetainedProvider19(ActivityRetainedComponentImpl component) {
@@ -4089,8 +4089,8 @@ public final class DaggerAppComponent {
             // Each call creates a new GetWishlist, and its repository comes from
             // wishlistRepositoryProvider at call time.
             return new GetWishlist((WishlistRepository) wishlistRepositoryProvider.get(),
-                    (Scheduler) SingletonComponentImpl.executionSchedulerProvider(singletonComponentImpl).get(),
-                    (Scheduler) SingletonComponentImpl.postExecutionSchedulerProvider(singletonComponentImpl).get());
+                    (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(),
+                    (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
         }
 
         static Provider getRetainedProvider20(ActivityRetainedComponentImpl component) {
@@ -6887,8 +6887,8 @@ public final class DaggerAppComponent {
       // the observe scheduler second. Both have the same type, so swapping them still compiles but
       // moves the work onto the wrong scheduler.
       return new AddToLocalHistoryUseCase((LocalHistoryRepository) ActivityRetainedComponentImpl.getLocalHistoryRepositoryProvider(activityRetainedComponentImpl).get(),
-          (Scheduler) SingletonComponentImpl.subscribeSchedulerProvider(applicationComponent).get(),
-          (Scheduler) SingletonComponentImpl.observeSchedulerProvider(applicationComponent).get());
+          (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(),
+          (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
 
     private RecoUIArticleMapper getRecoUIArticleMapper() {
@@ -6902,16 +6902,16 @@ public final class DaggerAppComponent {
     private AddToWishlistUseCase getAddToWishlistUseCase() {
       return new AddToWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityRetainedComponentImpl).get(),
           (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(),
-          (Scheduler) SingletonComponentImpl.subscribeSchedulerProvider(applicationComponent).get(),
-          (Scheduler) SingletonComponentImpl.observeSchedulerProvider(applicationComponent).get());
+          (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(),
+          (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
 
     private RemoveMultipleArticlesFromWishlistUseCase getRemoveMultipleArticlesFromWishlistUseCase() {
       // The remove-from-wishlist use case comes from the activity-retained component, while the
       // surrounding object is built fresh here.
       return new RemoveMultipleArticlesFromWishlistUseCase(ActivityRetainedComponentImpl.accessRemoveFromWishlistUseCase(activityRetainedComponentImpl),
-          (Scheduler) SingletonComponentImpl.subscribeSchedulerProvider(applicationComponent).get(),
-          (Scheduler) SingletonComponentImpl.observeSchedulerProvider(applicationComponent).get());
+          (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(),
+          (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
 
     static ArticleSliderStateHolderFactory articleSliderStateHolderFactory(ArticleDetailSubcomponent component) {
@@ -6919,8 +6919,8 @@ public final class DaggerAppComponent {
     }
 
     private AppStartUseCase getAppStartUseCase() {
-      return new AppStartUseCase((Scheduler) SingletonComponentImpl.subscribeSchedulerProvider(applicationComponent).get(),
-          (Scheduler) SingletonComponentImpl.observeSchedulerProvider(applicationComponent).get(),
+      return new AppStartUseCase((Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(),
+          (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get(),
           (BootstrapRepository) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get(),
           (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesRepositoryProvider(applicationComponent).get(),
           (AppManager) SingletonComponentImpl.appManagerProvider(applicationComponent).get());
@@ -6928,8 +6928,8 @@ public final class DaggerAppComponent {
 
     private ResetCartUseCase getResetCartUseCase() {
       return new ResetCartUseCase((CartRepository) ActivityRetainedComponentImpl.accessCartRepositoryProvider(activityRetainedComponentImpl).get(),
-          (Scheduler) SingletonComponentImpl.subscribeSchedulerProvider(applicationComponent).get(),
-          (Scheduler) SingletonComponentImpl.observeSchedulerProvider(applicationComponent).get());
+          (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(),
+          (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
 
     static BonusProgramsStateHolder bonusProgramsStateHolder(ArticleDetailSubcomponent component) {
@@ -6948,7 +6948,7 @@ public final class DaggerAppComponent {
       // store use cases are built new for this call and are not shared with other holders.
       // Dependencies come from both the app-wide and activity-retained components, in the order
       // the constructor lists them.
-      return new ResetUserUseCase((IAlvilioDatabase) SingletonComponentImpl.alvilioDatabaseProvider(applicationComponent).get(),
+      return new ResetUserUseCase((IAlvilioDatabase) SingletonComponentImpl.getAppDatabaseProvider(applicationComponent).get(),
           (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(),
           (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(applicationComponent).get(),
           (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesRepositoryProvider(applicationComponent).get(),
@@ -6970,8 +6970,8 @@ public final class DaggerAppComponent {
 
     private ResetWishlistUseCase getResetWishlistUseCase() {
       return new ResetWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityRetainedComponentImpl).get(),
-          (Scheduler) SingletonComponentImpl.subscribeSchedulerProvider(applicationComponent).get(),
-          (Scheduler) SingletonComponentImpl.observeSchedulerProvider(applicationComponent).get());
+          (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(),
+          (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
 
     static ClosedLargeDigitalArticleBanner closedLargeDigitalArticleBanner(ArticleDetailSubcomponent component) {
@@ -6987,8 +6987,8 @@ public final class DaggerAppComponent {
     private RevokeTokenUseCase getRevokeTokenUseCase() {
       return new RevokeTokenUseCase((OAuthTokenRepository) ActivityRetainedComponentImpl.oAuthTokenRepositoryProvider(activityRetainedComponentImpl).get(),
           (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(),
-          (Scheduler) SingletonComponentImpl.subscribeSchedulerProvider(applicationComponent).get(),
-          (Scheduler) SingletonComponentImpl.observeSchedulerProvider(applicationComponent).get());
+          (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(),
+          (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
 
     static ColorSelectionStateHolder colorSelectionStateHolder(ArticleDetailSubcomponent component) {
@@ -7035,8 +7035,8 @@ public final class DaggerAppComponent {
       // The add use case is built new, while the remove use case comes from the activity-retained
       // component, so the two halves of a toggle can live for different lengths of time.
       return new ToggleWishlistUseCase(getAddToWishlistUseCase(), ActivityRetainedComponentImpl.accessRemoveFromWishlistUseCase(activityRetainedComponentImpl),
-          createIsArticleOnWishlistUseCase(), (Scheduler) SingletonComponentImpl.subscribeSchedulerProvider(applicationComponent).get(),
-          (Scheduler) SingletonComponentImpl.observeSchedulerProvider(applicationComponent).get());
+          createIsArticleOnWishlistUseCase(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(),
+          (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
 
     static DescriptionStateHolder descriptionStateHolder(ArticleDetailSubcomponent component) {
@@ -7242,7 +7242,7 @@ public final class DaggerAppComponent {
           case 1: // eu.alvilio.domain.interactor.auth.LogoutUseCase
           // Index 1 is not a view model. MyAccountViewModel at index 11 takes its LogoutUseCase
           // from logoutUseCaseProvider instead of building one inline.
-          return new LogoutUseCase((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.getUpdateFirebaseTrackingIdUseCase(subcomponent), ArticleDetailSubcomponent.getRevokeTokenUseCase(subcomponent), (EventBus) SingletonComponentImpl.getEventBusProvider(applicationComponent).get(), ArticleDetailSubcomponent.getResetUserUseCase(subcomponent), (CoroutineDispatcher) SingletonComponentImpl.getCoroutinesProvider(applicationComponent).get());
+          return new LogoutUseCase((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.getUpdateFirebaseTrackingIdUseCase(subcomponent), ArticleDetailSubcomponent.getRevokeTokenUseCase(subcomponent), (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(applicationComponent).get(), ArticleDetailSubcomponent.getResetUserUseCase(subcomponent), (CoroutineDispatcher) SingletonComponentImpl.getCoroutinesProvider(applicationComponent).get());
 
           case 2: // eu.alvilio.adp.ui.booksellerreview.allreviews.AllBooksellerReviewsViewModel
           // A new ReviewItemViewStateMapper is made per view model. The lifecycle owner is the
@@ -7305,7 +7305,7 @@ public final class DaggerAppComponent {
           // The session provider is queried twice, for the second and the last argument, both cast
           // to UserPreferencesImpl. Whether the two calls return the same object depends on that
           // provider, not on this code.
-          return new MyAccountViewModel(ArticleDetailSubcomponent.getUnreadSalesforceMessagesCount(subcomponent), (UserPreferencesImpl) SingletonComponentImpl.getSessionProvider(applicationComponent).get(), ActivityRetainedComponentImpl.getMandant(activityRetainedComponent), ActivityRetainedComponentImpl.getBootstrap(activityRetainedComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.getKultClubStatusUseCase(subcomponent), (LogoutUseCase) ArticleDetailSubcomponent.getLogoutUseCaseProvider(subcomponent).get(), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityRetainedComponent), ArticleDetailSubcomponent.storeSearchUseCase(subcomponent), (EventBus) SingletonComponentImpl.getEventBusProvider(applicationComponent).get(), (UserPreferencesImpl) SingletonComponentImpl.getSessionProvider(applicationComponent).get());
+          return new MyAccountViewModel(ArticleDetailSubcomponent.getUnreadSalesforceMessagesCount(subcomponent), (UserPreferencesImpl) SingletonComponentImpl.getSessionProvider(applicationComponent).get(), ActivityRetainedComponentImpl.getMandant(activityRetainedComponent), ActivityRetainedComponentImpl.getBootstrap(activityRetainedComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.getKultClubStatusUseCase(subcomponent), (LogoutUseCase) ArticleDetailSubcomponent.getLogoutUseCaseProvider(subcomponent).get(), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityRetainedComponent), ArticleDetailSubcomponent.storeSearchUseCase(subcomponent), (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(applicationComponent).get(), (UserPreferencesImpl) SingletonComponentImpl.getSessionProvider(applicationComponent).get());
 
           case 12: // eu.alvilio.app.ui.productline.child.ProductLineChildViewModel
           return new ProductLineChildViewModel(ArticleDetailSubcomponent.getProductLineSortimentListUseCase(subcomponent), ArticleDetailSubcomponent.getLargeDigitalArticleBannerInfoUseCase(subcomponent), ArticleDetailSubcomponent.productLineChildUseCase(subcomponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.getLifecycleOwner(subcomponent));
@@ -9796,7 +9796,7 @@ public final class DaggerAppComponent {
     private SyncWishlistUseCase getSyncWishlistUseCase() {
       // Wishlist sync gets a new local-database wishlist use case on every call. The shared
       // interactor, event bus and tracking facade come from their providers.
-      return new SyncWishlistUseCase((WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponentImpl).get(), getGetWishlistFromLocalDatabase(), (EventBus) SingletonComponentImpl.getEventBusProvider(singletonComponentImpl).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
+      return new SyncWishlistUseCase((WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponentImpl).get(), getGetWishlistFromLocalDatabase(), (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(singletonComponentImpl).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
     }
 
     private MoveFenleToToNetwork getMoveFenleToToNetwork() {
@@ -9807,7 +9807,7 @@ public final class DaggerAppComponent {
       // LoginUseCase takes fourteen positional arguments. Every call gets a new push-attribute,
       // wishlist-sync and bookseller-move use case, and the two Scheduler arguments at the end are
       // IO then main.
-      return new LoginUseCase((OAuthTokenRepository) ActivityRetainedComponentImpl.getOAuthTokenRepositoryProvider(activityRetainedComponentImpl).get(), (EventBus) SingletonComponentImpl.getEventBusProvider(singletonComponentImpl).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get(), ActivityComponentImpl.userPreferencesUseCase(viewModelCBuilder), getSetPushAttributeUseCase(), ActivityComponentImpl.postLoginUseCase(viewModelCBuilder), getSyncWishlistUseCase(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.getRevokeTokenUseCase(viewModelCBuilder), getMoveFenleToToNetwork(), ActivityComponentImpl.updateFirebaseTrackingIdUseCase(viewModelCBuilder), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
+      return new LoginUseCase((OAuthTokenRepository) ActivityRetainedComponentImpl.getOAuthTokenRepositoryProvider(activityRetainedComponentImpl).get(), (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(singletonComponentImpl).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get(), ActivityComponentImpl.userPreferencesUseCase(viewModelCBuilder), getSetPushAttributeUseCase(), ActivityComponentImpl.postLoginUseCase(viewModelCBuilder), getSyncWishlistUseCase(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.getRevokeTokenUseCase(viewModelCBuilder), getMoveFenleToToNetwork(), ActivityComponentImpl.updateFirebaseTrackingIdUseCase(viewModelCBuilder), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
     }
 
     private CreateAnonymousCartUseCase getCreateAnonymousCartUseCase() {
@@ -10010,7 +10010,7 @@ public final class DaggerAppComponent {
     private ZenloopFragment injectZenloopFragment(ZenloopFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.rxBusProvider(singletonComponentImpl).get());
-      HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(singletonComponentImpl).get());
+      HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, getInjectorKeys());
       ZenloopFragment_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) factoryProvider.get());
@@ -10353,13 +10353,13 @@ public final class DaggerAppComponent {
     private InitRemoteConfigUseCase createInitRemoteConfigUseCase() {
       // The background scheduler is passed before the main-thread scheduler. Both are Scheduler,
       // so swapping them still compiles but runs the work on the other thread.
-      return new InitRemoteConfigUseCase((RemoteConfigWrapper) SingletonComponentImpl.remoteConfigWrapperProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.backgroundSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(singletonComponentImpl).get());
+      return new InitRemoteConfigUseCase((RemoteConfigWrapper) SingletonComponentImpl.remoteConfigWrapperProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
     }
 
     private InitialSalesforceSetupUseCase createInitialSalesforceSetupUseCase() {
       // Same order rule as the remote config use case: background scheduler first, then main
       // thread. Both have type Scheduler, so the compiler cannot catch a swap.
-      return new InitialSalesforceSetupUseCase((SalesforceRepository) SingletonComponentImpl.getSalesforceRepositoryProvider(singletonComponentImpl).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get(), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.backgroundSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(singletonComponentImpl).get());
+      return new InitialSalesforceSetupUseCase((SalesforceRepository) SingletonComponentImpl.getSalesforceRepositoryProvider(singletonComponentImpl).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get(), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
     }
 
     private ReInitBrazeUseCase createReInitBrazeUseCase() {
@@ -10496,7 +10496,7 @@ public final class DaggerAppComponent {
     private ScannerChooserFragment injectScannerChooserFragment(ScannerChooserFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.rxBusProvider(singletonComponentImpl).get());
-      HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(singletonComponentImpl).get());
+      HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, createComposeViewProvider());
       ScannerChooserFragment_MembersInjector.injectDaggerViewModelFactory(instance, createScannerChooserViewModelFactory());
@@ -10619,7 +10619,7 @@ public final class DaggerAppComponent {
      */
     private CartFragment injectCartFragment(CartFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(appComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
@@ -10779,7 +10779,7 @@ public final class DaggerAppComponent {
     private SearchSuggestionFragment injectSearchSuggestionFragment(
         SearchSuggestionFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(appComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
       // Base-class members are set first, then the fragment's own factory and openers.
@@ -10862,7 +10862,7 @@ public final class DaggerAppComponent {
 
     private InAppReadingFragment injectInAppReadingFragment(InAppReadingFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(appComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
@@ -12497,8 +12497,8 @@ public final class DaggerAppComponent {
      */
     private StorePaymentQRCodeScannerFragment injectStorePaymentQRCodeScannerFragment(StorePaymentQRCodeScannerFragment fragment) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(fragment, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(fragment, (RxBus) SingletonComponentImpl.eventBusProvider(appComponent).get());
-      HiltBaseFragment_MembersInjector.injectMainThread(fragment, (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(appComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(fragment, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(appComponent).get());
+      HiltBaseFragment_MembersInjector.injectMainThread(fragment, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(fragment, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
       // Taken from fragmentProvider. The tips subcomponents below instead build a new
       // ComposeViewProvider on every call.
@@ -12629,8 +12629,8 @@ public final class DaggerAppComponent {
      */
     private BooksellerTipsFragment injectBooksellerTipsFragment(BooksellerTipsFragment target) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(target, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(target, (RxBus) SingletonComponentImpl.eventBusProvider(appComponent).get());
-      HiltBaseFragment_MembersInjector.injectMainThread(target, (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(appComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(target, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(appComponent).get());
+      HiltBaseFragment_MembersInjector.injectMainThread(target, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(target, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(target, createComposeViewProvider());
       BooksellerTipsFragment_MembersInjector.injectTabSelectionStyle(target, ((TabSelectionStyle) SingletonComponentImpl.tabSelectionStyleProvider(appComponent).get()));
@@ -12780,23 +12780,23 @@ public final class DaggerAppComponent {
     }
 
     private DeleteFenleToUseCase getDeleteFenleToUseCase() {
-      return new DeleteFenleToUseCase((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(appComponent).get());
+      return new DeleteFenleToUseCase((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     private GetBooksellerReviews getGetBooksellerReviews() {
-      return new GetBooksellerReviews((BooksellerRepository) ActivityRetainedComponentImpl.booksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(appComponent).get());
+      return new GetBooksellerReviews((BooksellerRepository) ActivityRetainedComponentImpl.booksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     private GetFavoriteBooksellerIds getGetFavoriteBooksellerIds() {
-      return new GetFavoriteBooksellerIds((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(appComponent).get());
+      return new GetFavoriteBooksellerIds((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     private InsertFavoriteBooksellerUseCase getInsertFavoriteBooksellerUseCase() {
-      return new InsertFavoriteBooksellerUseCase((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(appComponent).get());
+      return new InsertFavoriteBooksellerUseCase((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     private SetPushPreferenceUseCase getSetPushPreferenceUseCase() {
-      return new SetPushPreferenceUseCase((PushPreferenceRepository) SingletonComponentImpl.getPushPreferenceRepositoryProvider(appComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (StoreInfoPreferencesController) ActivityRetainedComponentImpl.storeInfoPreferencesControllerProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(appComponent).get());
+      return new SetPushPreferenceUseCase((PushPreferenceRepository) SingletonComponentImpl.getPushPreferenceRepositoryProvider(appComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (StoreInfoPreferencesController) ActivityRetainedComponentImpl.storeInfoPreferencesControllerProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     /**
@@ -12819,8 +12819,8 @@ public final class DaggerAppComponent {
      */
     private BooksellerSuggestionFragment injectBooksellerSuggestionFragment(BooksellerSuggestionFragment target) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(target, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(target, (RxBus) SingletonComponentImpl.eventBusProvider(appComponent).get());
-      HiltBaseFragment_MembersInjector.injectMainThread(target, (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(appComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(target, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(appComponent).get());
+      HiltBaseFragment_MembersInjector.injectMainThread(target, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(target, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(target, BooksellerTipsSubcomponentImpl.getComposeViewProvider(booksellerSubcomponentImpl));
       // Resolving the view model factory pulls ids 0, 1 and 2 in turn.
@@ -12941,7 +12941,7 @@ public final class DaggerAppComponent {
     }
 
     private DeleteFenleToUseCase createDeleteFenleToUseCase() {
-      return new DeleteFenleToUseCase((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(appComponent).get());
+      return new DeleteFenleToUseCase((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     /**
@@ -12957,7 +12957,7 @@ public final class DaggerAppComponent {
      * and the bookseller repository.
      */
     private GetFenleTo createGetFenleTo() {
-      return new GetFenleTo((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityComponent).get(), (BooksellerRepository) ActivityRetainedComponentImpl.booksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(appComponent).get());
+      return new GetFenleTo((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityComponent).get(), (BooksellerRepository) ActivityRetainedComponentImpl.booksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     /**
@@ -12976,8 +12976,8 @@ public final class DaggerAppComponent {
      */
     private FenleToFragment injectFenleToFragment(FenleToFragment target) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(target, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(target, (RxBus) SingletonComponentImpl.eventBusProvider(appComponent).get());
-      HiltBaseFragment_MembersInjector.injectMainThread(target, (Scheduler) SingletonComponentImpl.mainThreadSchedulerProvider(appComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(target, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(appComponent).get());
+      HiltBaseFragment_MembersInjector.injectMainThread(target, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(target, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(target, BooksellerTipsSubcomponentImpl.getComposeViewProvider(componentOwner));
       FenleToFragment_MembersInjector.injectAdapter(target, getCustomerInterestsCoordinator());
@@ -13164,7 +13164,7 @@ public final class DaggerAppComponent {
      */
     private BooksellerOverviewFragment injectFragment(BooksellerOverviewFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(appComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
       // The compose view provider is taken from the enclosing fragment component here. The cookie
@@ -13278,7 +13278,7 @@ public final class DaggerAppComponent {
      */
     private CookieConsentFragment injectFragment(CookieConsentFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(appComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, createComposeViewProvider());
@@ -14302,7 +14302,7 @@ public final class DaggerAppComponent {
       // with ClassCastException here, at injection time, not at compile time. Base-class fields
       // are set first, then the fragment's own.
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(singletonComponentImpl).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
@@ -14415,7 +14415,7 @@ public final class DaggerAppComponent {
 
     private UserReviewDialog injectUserReviewDialog(UserReviewDialog instance) {
       BaseDialogFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
-      BaseDialogFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(singletonComponentImpl).get());
+      BaseDialogFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponentImpl).get());
       BaseDialogFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
       // Each injection gets a new CreateCustomerReviewUseCase, built by this class's own method.
       // It is not shared with the review rating editor.
@@ -14592,7 +14592,7 @@ public final class DaggerAppComponent {
 
     private AdpPageFragment injectPageFragment(AdpPageFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(singletonComponentImpl).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, createComposeViewProvider());
@@ -14673,7 +14673,7 @@ public final class DaggerAppComponent {
       // Base-class fields are injected first, then AdpFragment's own; a cast fails with
       // ClassCastException if a provider yields another type.
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(singletonComponentImpl).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, createComposeViewProvider());
@@ -15487,7 +15487,7 @@ public final class DaggerAppComponent {
      */
     private BonusCardFragment injectBonusCardFragment(BonusCardFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(applicationComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
@@ -15613,7 +15613,7 @@ public final class DaggerAppComponent {
 
     private TrackingLogFragment injectTrackingLogFragment(TrackingLogFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(applicationComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
@@ -15714,7 +15714,7 @@ public final class DaggerAppComponent {
     private ComplexVISComposeShowcaseFragment injectComplexVISComposeShowcaseFragment(
         ComplexVISComposeShowcaseFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(applicationComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
@@ -15759,7 +15759,7 @@ public final class DaggerAppComponent {
     private SimpleVISComposeShowcaseFragment injectSimpleVISComposeShowcaseFragment(
         SimpleVISComposeShowcaseFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(applicationComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
@@ -15804,7 +15804,7 @@ public final class DaggerAppComponent {
     private AlvilioElementsShowcaseFragment injectAlvilioElementsShowcaseFragment(
         AlvilioElementsShowcaseFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(applicationComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
@@ -15882,7 +15882,7 @@ public final class DaggerAppComponent {
 
     private DebugFragment injectDebugFragment(DebugFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(applicationComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
