@@ -2264,12 +2264,12 @@ public final class DaggerAppComponent {
           // This case and the other DAO cases (37, 40, 41, 44, 47, 51, 57) all read the
           // AlvilioDatabase provider. Getting any of them requires the database to be obtainable
           // first.
-          return AppDatabaseModule_ProvideTrackingListNameDAOFactory.provideTrackingListNameDAO(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getAlvilioDatabaseProvider(component).get());
+          return AppDatabaseModule_ProvideTrackingListNameDAOFactory.provideTrackingListNameDAO(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getProvider32(component).get());
 
           case 32:
           // Building the database needs the expert-search converter, and case 33 builds that
           // converter from Moshi. Moshi must therefore be obtainable before any database or DAO.
-          return AppDatabaseModule_ProvidesAlvilioDatabaseFactory.providesAlvilioDatabase(SingletonComponentImpl.getAppDatabaseModule(component), SingletonComponentImpl.createContextProvider(component), (ExpertSearchRequestBodyConverter) SingletonComponentImpl.getExpertSearchConverterProvider(component).get());
+          return AppDatabaseModule_ProvidesAlvilioDatabaseFactory.providesAlvilioDatabase(SingletonComponentImpl.getAppDatabaseModule(component), SingletonComponentImpl.createContextProvider(component), (ExpertSearchRequestBodyConverter) SingletonComponentImpl.getLocalFeatureFlagsProvider(component).get());
 
           case 33:
           return AppDatabaseModule_ExpertSearchConverterFactory.expertSearchConverter(SingletonComponentImpl.getAppDatabaseModule(component), (Moshi) SingletonComponentImpl.getMoshiProvider(component).get());
@@ -2284,7 +2284,7 @@ public final class DaggerAppComponent {
           return RepositoryModule_InboxMessageRepoFactory.inboxMessageRepo(SingletonComponentImpl.getRepositoryModule(component), SingletonComponentImpl.createInboxMessageRepository(component));
 
           case 37:
-          return AppDatabaseModule_ProvideSalesforceInboxMessageDAOFactory.provideSalesforceInboxMessageDAO(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getAlvilioDatabaseProvider(component).get());
+          return AppDatabaseModule_ProvideSalesforceInboxMessageDAOFactory.provideSalesforceInboxMessageDAO(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getProvider32(component).get());
 
           case 38:
           return RemoteModule_AuthenticatorAPIFactory.authenticatorAPI(SingletonComponentImpl.getRemoteModule(component), (OkHttpClient) SingletonComponentImpl.getOkHttpClientProvider(component).get(), SingletonComponentImpl.createConverterFactories(component));
@@ -2295,10 +2295,10 @@ public final class DaggerAppComponent {
           return new BootstrapProvider((BootstrapRepository) SingletonComponentImpl.getBootstrapRepositoryProvider(component).get());
 
           case 40:
-          return AppDatabaseModule_ProvideWishlistDaoFactory.provideWishlistDao(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getAlvilioDatabaseProvider(component).get());
+          return AppDatabaseModule_ProvideWishlistDaoFactory.provideWishlistDao(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getProvider32(component).get());
 
           case 41:
-          return AppDatabaseModule_ClearDatabaseHandlerFactory.clearDatabaseHandler(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getAlvilioDatabaseProvider(component).get());
+          return AppDatabaseModule_ClearDatabaseHandlerFactory.clearDatabaseHandler(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getProvider32(component).get());
 
           case 42:
           return RepositoryModule_CookieManagerRepositoryFactory.cookieManagerRepository(SingletonComponentImpl.getRepositoryModule(component), SingletonComponentImpl.createCookieManagerRepository(component));
@@ -2307,7 +2307,7 @@ public final class DaggerAppComponent {
           return RepositoryModule_CookieManagerFactory.cookieManager(SingletonComponentImpl.getRepositoryModule(component));
 
           case 44:
-          return AppDatabaseModule_ProvideHistoryDaoFactory.provideHistoryDao(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getAlvilioDatabaseProvider(component).get());
+          return AppDatabaseModule_ProvideHistoryDaoFactory.provideHistoryDao(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getProvider32(component).get());
 
           case 45:
           return TabStyleModule_ProvideTabSelectionStyleFactory.provideTabSelectionStyle(SingletonComponentImpl.getAppModule(component));
@@ -2316,7 +2316,7 @@ public final class DaggerAppComponent {
           return RepositoryModule_StoreInfoPreferencesFactory.storeInfoPreferences(SingletonComponentImpl.getRepositoryModule(component), (ConfigPreferencesImpl) SingletonComponentImpl.getConfigPreferencesProvider(component).get());
 
           case 47:
-          return AppDatabaseModule_ProvideStorePaymentDAOFactory.provideStorePaymentDAO(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getAlvilioDatabaseProvider(component).get());
+          return AppDatabaseModule_ProvideStorePaymentDAOFactory.provideStorePaymentDAO(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getProvider32(component).get());
 
           case 48: // eu.alvilio.app.ui.zenloopfeedback.ZenloopOpenCloseController 
           // Takes no dependencies; each call gives a new controller.
@@ -2329,7 +2329,7 @@ public final class DaggerAppComponent {
           return RepositoryModule_BooksellerProvIdRepositoryFactory.booksellerProvIdRepository(SingletonComponentImpl.getRepositoryModule(component), SingletonComponentImpl.createBooksellerRepository(component));
 
           case 51:
-          return AppDatabaseModule_ProvideSearchHistoryDaoFactory.provideSearchHistoryDao(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getAlvilioDatabaseProvider(component).get());
+          return AppDatabaseModule_ProvideSearchHistoryDaoFactory.provideSearchHistoryDao(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getProvider32(component).get());
 
           case 52:
           // A new ExpertSearchRequestBodyMapper is created on every call rather than taken from a
@@ -2343,7 +2343,7 @@ public final class DaggerAppComponent {
           return AppManagerModule_ProvideAppManagerFactory.provideAppManager(SingletonComponentImpl.getAppModule(component), (FragmentComponentImpl) SingletonComponentImpl.getFragmentComponentImplProvider(component).get());
 
           case 54:
-          return new FragmentComponentImpl((ParameterlessSingleUseCase) SingletonComponentImpl.getSingleUseCaseProvider(component).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesRepositoryProvider(component).get(), (BootstrapProvider) SingletonComponentImpl.getBootstrapProviderProvider(component).get(), (MandantProvider) SingletonComponentImpl.getMandantProviderProvider(component).get());
+          return new FragmentComponentImpl((ParameterlessSingleUseCase) SingletonComponentImpl.getAppDatabaseProvider(component).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesRepositoryProvider(component).get(), (BootstrapProvider) SingletonComponentImpl.getBootstrapProviderProvider(component).get(), (MandantProvider) SingletonComponentImpl.getMandantProviderProvider(component).get());
 
           case 55:
           // The bootstrap use case receives two schedulers of the same type. The IO one is passed
@@ -2355,7 +2355,7 @@ public final class DaggerAppComponent {
           return RepositoryModule_TrackingInfoProviderFactory.trackingInfoProvider(SingletonComponentImpl.getRepositoryModule(component), SingletonComponentImpl.createFirebaseTracking(component));
 
           case 57:
-          return AppDatabaseModule_ProvideUsedBookShippingCartDaoFactory.provideUsedBookShippingCartDao(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getAlvilioDatabaseProvider(component).get());
+          return AppDatabaseModule_ProvideUsedBookShippingCartDaoFactory.provideUsedBookShippingCartDao(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getProvider32(component).get());
 
           case 58:
           return RepositoryModule_UsedBookPreferencesFactory.usedBookPreferences(SingletonComponentImpl.getRepositoryModule(component), SingletonComponentImpl.getUsedBookPreferences(component));
@@ -3857,7 +3857,7 @@ public final class DaggerAppComponent {
             // type, the failure is a ClassCastException here, not a compile error.
             return new CustomerInterestsRepositoryImpl((CustomerInterestsAPI) customerInterestsApiProvider.get(),
                     (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(),
-                    (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(singletonComponentImpl).get());
+                    (CoroutineDispatcher) SingletonComponentImpl.getSalesforcePushPreferenceProvider(singletonComponentImpl).get());
         }
 
         private TokenInfoRepositoryImpl createTokenInfoRepository() {
@@ -3919,7 +3919,7 @@ public final class DaggerAppComponent {
             // DAO and dispatcher both come from the singleton component, so every repository built
             // here uses the same bindings.
             return new TrackingListNameRepositoryImpl((TrackingListNameDAO) SingletonComponentImpl.trackingListNameDaoProvider(singletonComponentImpl).get(),
-                    (CoroutineDispatcher) SingletonComponentImpl.dispatcherProvider(singletonComponentImpl).get());
+                    (CoroutineDispatcher) SingletonComponentImpl.getSalesforcePushPreferenceProvider(singletonComponentImpl).get());
         }
 
         static Provider getRetainedProvider80(ActivityRetainedComponentImpl component) {
@@ -5333,7 +5333,7 @@ public final class DaggerAppComponent {
                         // other comes from this component's getBooksellerProfileMapper.
                         return ActivityRepositoryModule_FavoriteBooksellerRepositoryFactory.favoriteBooksellerRepository(
                             ActivityRetainedComponentImpl.getActivityRepositoryModule(activityRetainedCI),
-                            (AlvilioDatabase)SingletonComponentImpl.getCookieManagerProvider(singletonCI).get(),
+                            (AlvilioDatabase)SingletonComponentImpl.getProvider32(singletonCI).get(),
                             ActivityRetainedComponentImpl.getBooksellerSearchResultMapper(activityRetainedCI),
                             (FavoriteBooksellerAPI)ActivityRetainedComponentImpl.getFavoriteBooksellerApiProvider(activityRetainedCI).get(),
                             (BooksellerAPI)ActivityRetainedComponentImpl.getBooksellerApiProvider(activityRetainedCI).get(),
@@ -6279,6 +6279,10 @@ public final class DaggerAppComponent {
     static Provider getBonusCardRepositoryProvider(ActivityRetainedComponentImpl component) {
       return component.bonusCardRepositoryImplProvider;
     }
+
+    static Provider getBlockedReviewPreferencesRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.switchingProvider52;
+    }
   }
 
   /**
@@ -6955,7 +6959,7 @@ public final class DaggerAppComponent {
           (CookieManagerRepository) SingletonComponentImpl.getCookieManagerRepositoryProvider(applicationComponent).get(),
           (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.storePaymentPreferencesRepositoryProvider(activityRetainedComponentImpl).get(),
           getResetCartUseCase(), getResetWishlistUseCase(), getClearTemporaryStoreUseCase(), createLoadFavoriteStoreUseCase(),
-          (CoroutineDispatcher) SingletonComponentImpl.coroutineProvider(applicationComponent).get());
+          (CoroutineDispatcher) SingletonComponentImpl.getSalesforcePushPreferenceProvider(applicationComponent).get());
     }
 
     static BooksellerReviewStateHolder booksellerReviewStateHolder(ArticleDetailSubcomponent component) {
@@ -7242,7 +7246,7 @@ public final class DaggerAppComponent {
           case 1: // eu.alvilio.domain.interactor.auth.LogoutUseCase
           // Index 1 is not a view model. MyAccountViewModel at index 11 takes its LogoutUseCase
           // from logoutUseCaseProvider instead of building one inline.
-          return new LogoutUseCase((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.getUpdateFirebaseTrackingIdUseCase(subcomponent), ArticleDetailSubcomponent.getRevokeTokenUseCase(subcomponent), (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(applicationComponent).get(), ArticleDetailSubcomponent.getResetUserUseCase(subcomponent), (CoroutineDispatcher) SingletonComponentImpl.getCoroutinesProvider(applicationComponent).get());
+          return new LogoutUseCase((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.getUpdateFirebaseTrackingIdUseCase(subcomponent), ArticleDetailSubcomponent.getRevokeTokenUseCase(subcomponent), (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(applicationComponent).get(), ArticleDetailSubcomponent.getResetUserUseCase(subcomponent), (CoroutineDispatcher) SingletonComponentImpl.getSalesforcePushPreferenceProvider(applicationComponent).get());
 
           case 2: // eu.alvilio.adp.ui.booksellerreview.allreviews.AllBooksellerReviewsViewModel
           // A new ReviewItemViewStateMapper is made per view model. The lifecycle owner is the
@@ -8328,7 +8332,7 @@ public final class DaggerAppComponent {
           (CookieManagerRepository) SingletonComponentImpl.getCookieManagerRepositoryProvider(singletonComponent).get(),
           (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.storePaymentPreferencesProvider(activityRetainedComponent).get(),
           resetCartUseCase(), resetWishlistUseCase(), clearTemporaryStoreUseCase(), createLoadFavoriteStoreUseCase(),
-          (CoroutineDispatcher) SingletonComponentImpl.coroutineDispatcherProvider(singletonComponent).get());
+          (CoroutineDispatcher) SingletonComponentImpl.getSalesforcePushPreferenceProvider(singletonComponent).get());
     }
 
     private BooksellerProfileOpenerInterface booksellerProfileOpener() {
@@ -8920,7 +8924,7 @@ public final class DaggerAppComponent {
               ActivityComponentImpl.getLogoutSecondDependency(activityComponentImpl),
               (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(singletonComponentImpl).get(),
               ActivityComponentImpl.getLogoutThirdDependency(activityComponentImpl),
-              (CoroutineDispatcher) SingletonComponentImpl.getCoroutineDispatcherProvider(singletonComponentImpl).get());
+              (CoroutineDispatcher) SingletonComponentImpl.getSalesforcePushPreferenceProvider(singletonComponentImpl).get());
 
           case 48:
           // Takes the module instance and a value derived from the application context module, not
@@ -9717,7 +9721,7 @@ public final class DaggerAppComponent {
     private GetTrackingIdentifierForWebView getGetTrackingIdentifierForWebView() {
       // Tracking identifiers need the tracking information, the user tracking id use case from the
       // activity component, and the data privacy preferences.
-      return new GetTrackingIdentifierForWebView((TrackingInformationProvider) SingletonComponentImpl.getTrackingInformationProviderProvider(singletonComponentImpl).get(), ActivityComponentImpl.getUserTrackingIdUseCaseProvider(viewModelCBuilder), (DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesProvider(singletonComponentImpl).get());
+      return new GetTrackingIdentifierForWebView((TrackingInformationProvider) SingletonComponentImpl.getUseCaseProvider(singletonComponentImpl).get(), ActivityComponentImpl.getUserTrackingIdUseCaseProvider(viewModelCBuilder), (DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesProvider(singletonComponentImpl).get());
     }
 
     private GetSessionTokenUseCase getGetSessionTokenUseCase() {
@@ -10119,7 +10123,7 @@ public final class DaggerAppComponent {
      * object is created on every call.
      */
     private AddBlockedReviewIdUseCase getAddBlockedReviewIdUseCase() {
-      return new AddBlockedReviewIdUseCase((BlockedReviewPreferencesRepository) ActivityRetainedComponentImpl.blockedReviewPreferencesRepositoryProvider(activityRetainedComponentImpl).get());
+      return new AddBlockedReviewIdUseCase((BlockedReviewPreferencesRepository) ActivityRetainedComponentImpl.getBlockedReviewPreferencesRepositoryProvider(activityRetainedComponentImpl).get());
     }
 
     /**
@@ -10127,7 +10131,7 @@ public final class DaggerAppComponent {
      * activity-retained instance.
      */
     private AddBlockedReviewerIdUseCase getAddBlockedReviewerIdUseCase() {
-      return new AddBlockedReviewerIdUseCase((BlockedReviewPreferencesRepository) ActivityRetainedComponentImpl.blockedReviewPreferencesRepositoryProvider(activityRetainedComponentImpl).get());
+      return new AddBlockedReviewerIdUseCase((BlockedReviewPreferencesRepository) ActivityRetainedComponentImpl.getBlockedReviewPreferencesRepositoryProvider(activityRetainedComponentImpl).get());
     }
 
     @SuppressWarnings("unchecked")
@@ -16003,7 +16007,7 @@ public final class DaggerAppComponent {
         PushNotificationSettingsFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(this.activityRetainedComponentImpl).get());
 
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(this.appComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getRxBusProvider(this.appComponent).get());
 
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(this.appComponent).get());
 
@@ -16235,7 +16239,7 @@ public final class DaggerAppComponent {
         SalesforceInboxListFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(this.activityRetainedComponentImpl).get());
 
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(this.appComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getRxBusProvider(this.appComponent).get());
 
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(this.appComponent).get());
 
@@ -16441,7 +16445,7 @@ public final class DaggerAppComponent {
         ArticleResultEmptyFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(this.activityRetainedComponentImpl).get());
 
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(this.appComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getRxBusProvider(this.appComponent).get());
 
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(this.appComponent).get());
 
