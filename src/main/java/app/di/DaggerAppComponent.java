@@ -3182,7 +3182,7 @@ public final class DaggerAppComponent {
      */
     private Set createTrackingElements() {
       return TrackingSetModule.provide(activityModule2, (FeatureConfig) featureConfigProvider.get(), (TrackingFacade) trackingFacadeProvider.get(), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(appComponent).get(),
-          (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), createTrackingSetSource());
+          (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), createTrackingSet());
     }
 
     static Provider accessProvider110(ActivityRetainedComponentImpl component) {
@@ -3203,7 +3203,7 @@ public final class DaggerAppComponent {
      * never shared.
      */
     private ListArticleMapper getListArticleMapper() {
-      return new ListArticleMapper(new PurchasabilityV4Mapper(), new PriceV4Mapper(), new DateDetailV4Mapper(), new ShopV4Mapper(), new ReviewStatisticsV4ListMapper(), new PersonV4Mapper(), new ProducerV4Mapper(), new LegacyProducerV4Mapper(), new BadgeV4Mapper(), provideBootstrap());
+      return new ListArticleMapper(new PurchasabilityV4Mapper(), new PriceV4Mapper(), new DateDetailV4Mapper(), new ShopV4Mapper(), new ReviewStatisticsV4ListMapper(), new PersonV4Mapper(), new ProducerV4Mapper(), new LegacyProducerV4Mapper(), new BadgeV4Mapper(), createBootstrap());
     }
 
     static Provider accessScopedProvider96(ActivityRetainedComponentImpl component) {
@@ -3438,7 +3438,7 @@ public final class DaggerAppComponent {
     }
 
     private ProductSearchSuggestionMapper getProductSearchSuggestionMapper() {
-      return new ProductSearchSuggestionMapper(provideBootstrap());
+      return new ProductSearchSuggestionMapper(createBootstrap());
     }
 
     static Provider accessProvider125(ActivityRetainedComponentImpl component) {
@@ -3454,7 +3454,7 @@ public final class DaggerAppComponent {
     }
 
     private RecommendationsMapper getRecommendationsMapper() {
-      return new RecommendationsMapper(new BadgeV4Mapper(), provideBootstrap(), new ShopV4Mapper());
+      return new RecommendationsMapper(new BadgeV4Mapper(), createBootstrap(), new ShopV4Mapper());
     }
 
     static Provider accessProvider95(ActivityRetainedComponentImpl component) {
@@ -3542,7 +3542,7 @@ public final class DaggerAppComponent {
     }
 
     private ArticleBonusProgramsMapper getArticleBonusProgramsMapper() {
-      return new ArticleBonusProgramsMapper(createBaseURLBuilder());
+      return new ArticleBonusProgramsMapper(createBaseUrlBuilder());
     }
 
     /**
@@ -3592,7 +3592,7 @@ public final class DaggerAppComponent {
      * the types are the same.
      */
     private ArticleV4Mapper getArticleV4Mapper() {
-      return new ArticleV4Mapper(new PurchasabilityV4Mapper(), new PriceV4Mapper(), new ShippingCostsTypeMapper(), new DateDetailV4Mapper(), new PictureV4Mapper(), new ShopV4Mapper(), new ReviewStatisticsV4Mapper(), new PersonV4Mapper(), new ProducerV4Mapper(), new LegacyProducerV4Mapper(), createGroupCharacteristicsV4Mapper(), new FskV4Mapper(), new ColorV4Mapper(), createTrackV4Mapper(), new BadgeV4Mapper(), provideBootstrap());
+      return new ArticleV4Mapper(new PurchasabilityV4Mapper(), new PriceV4Mapper(), new ShippingCostsTypeMapper(), new DateDetailV4Mapper(), new PictureV4Mapper(), new ShopV4Mapper(), new ReviewStatisticsV4Mapper(), new PersonV4Mapper(), new ProducerV4Mapper(), new LegacyProducerV4Mapper(), createGroupCharacteristicsV4Mapper(), new FskV4Mapper(), new ColorV4Mapper(), createTrackV4Mapper(), new BadgeV4Mapper(), createBootstrap());
     }
 
     /**
@@ -3650,7 +3650,7 @@ public final class DaggerAppComponent {
          * provider at that moment, not captured once.
          */
         private BaseURLBuilder createBaseUrlBuilder() {
-            return new BaseURLBuilder(createMandant(),
+            return new BaseURLBuilder(provideMandant(),
                     (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesRepositoryProvider(singletonComponentImpl).get());
         }
 
@@ -3707,7 +3707,7 @@ public final class DaggerAppComponent {
 
         private StoreInfoMapper createStoreInfoMapper() {
             // Builds a new set of five mappers on each call; none is reused from an earlier call.
-            return new StoreInfoMapper(createAddressMapper(), new OpeningHoursMapper(), new SpecialOpeningHoursMapper(),
+            return new StoreInfoMapper(getAddressMapper(), new OpeningHoursMapper(), new SpecialOpeningHoursMapper(),
                     new StoreCharacteristicsMapper(), new PictureMapper());
         }
 
@@ -3975,7 +3975,7 @@ public final class DaggerAppComponent {
         private UsedBookMapper createUsedBookMapper() {
             // Wraps a newly created article mapper, so used-book mapping never shares an article
             // mapper with other callers.
-            return new UsedBookMapper(createArticleMapper());
+            return new UsedBookMapper(getListArticleMapper());
         }
 
         static Provider getRetainedProvider3(ActivityRetainedComponentImpl component) {
@@ -6408,7 +6408,7 @@ public final class DaggerAppComponent {
      * builds its own UiPriceMapper, so the two never share an instance.
      */
     private WishlistItemViewStateMapper createWishlistItemViewStateMapper() {
-      return new WishlistItemViewStateMapper(new UiPriceMapper(), createPurchasableIndicatorMapper(), new BadgeMapper());
+      return new WishlistItemViewStateMapper(new UiPriceMapper(), getPurchasableIndicatorMapper(), new BadgeMapper());
     }
 
     static GetLargeDigitalArticleBannerInfoUseCase getLargeDigitalArticleBannerInfoUseCase(ArticleDetailSubcomponent component) {
@@ -7020,7 +7020,7 @@ public final class DaggerAppComponent {
       return new ArticleSliderStateHolderFactory((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(),
           createAddArticleListToCartUseCase(), getAddToWishlistUseCase(),
           ActivityRetainedComponentImpl.accessRemoveFromWishlistUseCase(activityRetainedComponentImpl),
-          createObserveAreArticlesOnWishlistUseCase(), createIsArticleOnWishlistUseCase(), getArticleListImpressionTracker());
+          createObserveAreArticlesOnWishlistUseCase(), createGetIsArticleOnWishlistUseCase(), getArticleListImpressionTracker());
     }
 
     private SetTemporaryStoreUseCase getSetTemporaryStoreUseCase() {
@@ -7032,14 +7032,14 @@ public final class DaggerAppComponent {
     }
 
     private BonusProgramsStateHolder getBonusProgramsStateHolder() {
-      return new BonusProgramsStateHolder(createBonusProgramsUseCase());
+      return new BonusProgramsStateHolder(createGetBonusProgramsUseCase());
     }
 
     private ToggleWishlistUseCase getToggleWishlistUseCase() {
       // The add use case is built new, while the remove use case comes from the activity-retained
       // component, so the two halves of a toggle can live for different lengths of time.
       return new ToggleWishlistUseCase(getAddToWishlistUseCase(), ActivityRetainedComponentImpl.accessRemoveFromWishlistUseCase(activityRetainedComponentImpl),
-          createIsArticleOnWishlistUseCase(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(),
+          createGetIsArticleOnWishlistUseCase(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(),
           (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
 
@@ -7064,7 +7064,7 @@ public final class DaggerAppComponent {
     }
 
     private UpdateFirebaseTrackingIdUseCase getUpdateFirebaseTrackingIdUseCase() {
-      return new UpdateFirebaseTrackingIdUseCase((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), createUserTrackingIdUseCase());
+      return new UpdateFirebaseTrackingIdUseCase((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), createGetUserTrackingIdUseCase());
     }
 
     static GetArticleDetailPageDataUseCase articleDetailPageDataUseCase(ArticleDetailSubcomponent component) {
@@ -7098,8 +7098,8 @@ public final class DaggerAppComponent {
     }
 
     private CustomerReviewTeaserStateHolder getCustomerReviewTeaserStateHolder() {
-      return new CustomerReviewTeaserStateHolder(createCustomerReviewsUseCase(), new ReviewItemViewStateMapper(),
-          createBlockedReviewIdsUseCase(), createBlockedReviewerIdsUseCase());
+      return new CustomerReviewTeaserStateHolder(createGetCustomerReviewsUseCase(), new ReviewItemViewStateMapper(),
+          createGetBlockedReviewIdsUseCase(), createGetBlockedReviewerIdsUseCase());
     }
 
     private UsedBookGetPriceOfferInfoUseCase getUsedBookGetPriceOfferInfoUseCase() {
@@ -7607,7 +7607,7 @@ public final class DaggerAppComponent {
     private MainNavigator createMainNavigator() {
       // Builds a new MainNavigator on each call. Its eight arguments are positional and must
       // follow MainNavigator's constructor order.
-      return new MainNavigator(createInspirationFragmentOpener(), onboardingOpener(), createSavedStateViewModelFactory(), scannerChooserFragmentOpenerFactory(), productLineOpener(), cartOpener(), createLoginOpener(), wishlistOpenerFactory());
+      return new MainNavigator(inspirationFragmentOpener(), onboardingOpener(), createSavedStateViewModelFactory(), scannerChooserFragmentOpenerFactory(), productLineOpener(), cartOpener(), createLoginOpener(), wishlistOpenerFactory());
     }
 
     static Provider getNextGraphFragmentFactoryProvider(ActivityComponentImpl component) {
@@ -8049,7 +8049,7 @@ public final class DaggerAppComponent {
     private DispatchingAndroidInjector dispatchingAndroidInjector() {
       // The second map is empty, so only the entries returned by injectorFactoryMap() can serve
       // injection requests. A new injector is built on each call.
-      return DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newInstance(createAndroidInjectorFactoryMap(), ImmutableMap.of());
     }
 
     private DefaultWebViewFragmentOpener defaultWebViewFragmentOpener() {
@@ -8094,7 +8094,7 @@ public final class DaggerAppComponent {
     private AppStartUpdateStrategy appStartUpdateStrategy() {
       // Combines a default strategy, an immediate strategy and the immediate-update check into one
       // start-up strategy. updateStrategy() then passes this object to the module.
-      return new AppStartUpdateStrategy(defaultUpdateStrategy(), new ImmediateUpdateStrategy(), createIsImmediateUpdateRequiredUseCase());
+      return new AppStartUpdateStrategy(defaultUpdateStrategy(), new ImmediateUpdateStrategy(), isImmediateUpdateRequiredUseCase());
     }
 
     private AlternativeBillingInformationOpenerInterface alternativeBillingInformationOpener(
@@ -8331,7 +8331,7 @@ public final class DaggerAppComponent {
           (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(),
           (CookieManagerRepository) SingletonComponentImpl.getCookieManagerRepositoryProvider(singletonComponent).get(),
           (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.storePaymentPreferencesProvider(activityRetainedComponent).get(),
-          resetCartUseCase(), resetWishlistUseCase(), clearTemporaryStoreUseCase(), createLoadFavoriteStoreUseCase(),
+          resetCartUseCase(), resetWishlistUseCase(), clearTemporaryStoreUseCase(), loadFavoriteStoreUseCase(),
           (CoroutineDispatcher) SingletonComponentImpl.getSalesforcePushPreferenceProvider(singletonComponent).get());
     }
 
@@ -8537,7 +8537,7 @@ public final class DaggerAppComponent {
      * Only the Android injector is set. BootActivity receives nothing else from this component.
      */
     private BootActivity injectBootActivity2(BootActivity instance) {
-      BootActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      BootActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       return instance;
     }
 
@@ -8556,21 +8556,21 @@ public final class DaggerAppComponent {
      * getLoadFavoriteStoreUseCase.
      */
     private MainActivity injectMainActivity2(MainActivity instance) {
-      MainActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      MainActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       MainActivity_MembersInjector.injectRxBus(instance, (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(singletonComponentImpl).get());
       MainActivity_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) injectingSavedStateViewModelFactoryProvider.get());
       MainActivity_MembersInjector.injectAppUpdateHandler(instance, appUpdateHandler());
       MainActivity_MembersInjector.injectObserveCartUseCase(instance, observeCartUseCase());
       MainActivity_MembersInjector.injectLoadFavoriteStoreUseCase(instance, loadFavoriteStoreUseCase());
-      MainActivity_MembersInjector.injectObserveWishlistUseCase(instance, observeWishlistUseCase());
-      MainActivity_MembersInjector.injectMainNavigator(instance, createNavigator());
+      MainActivity_MembersInjector.injectObserveWishlistUseCase(instance, observeWishlistCountUseCase());
+      MainActivity_MembersInjector.injectMainNavigator(instance, navigator());
       MainActivity_MembersInjector.injectDebugNavigator(instance, debugNavigator());
       MainActivity_MembersInjector.injectMainThreadObserver(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
       MainActivity_MembersInjector.injectLoadCartUseCase(instance, loadCartUseCase());
       MainActivity_MembersInjector.injectWishlistInteractor(instance, (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponentImpl).get());
       MainActivity_MembersInjector.injectGetKultClubStatusUseCase(instance, getKultClubStatusUseCase());
       MainActivity_MembersInjector.injectCheckInvalidUserUseCase(instance, checkInvalidUserUseCase());
-      MainActivity_MembersInjector.injectMoveDigitalArticleToWishlistUseCase(instance, moveDigitalArticleToWishlistUseCase());
+      MainActivity_MembersInjector.injectMoveDigitalArticleToWishlistUseCase(instance, createMoveDigitalArticleToWishlistUseCase());
       MainActivity_MembersInjector.injectUpdateFirebaseTrackingIdUseCase(instance, updateFirebaseTrackingIdUseCase());
       MainActivity_MembersInjector.injectIsLocalFeatureFlagEnabledUseCase(instance, SingletonComponentImpl.createFeatureFlagsProvider(singletonComponentImpl));
       MainActivity_MembersInjector.injectFeatureConfig(instance, (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponentImpl).get());
@@ -11460,7 +11460,7 @@ public final class DaggerAppComponent {
          * therefore never share a view model.
          */
         private DaggerViewModelFactory createBarcodeScannerViewModelFactory() {
-            return StorePaymentArticleScannerModule_BarcodeScannerViewModelFactory.barcodeScannerViewModel(module, createScannerViewModel());
+            return StorePaymentArticleScannerModule_BarcodeScannerViewModelFactory.barcodeScannerViewModel(module, createBarcodeScannerViewModelFactory());
         }
 
         private GetStorePaymentArticle createGetStorePaymentArticle() {
@@ -12155,7 +12155,7 @@ public final class DaggerAppComponent {
     }
 
     private StorePaymentJavascriptCallbackHandler createJavascriptCallbackHandler() {
-      return StorePaymentCheckoutModule_StorePaymentJavascriptCallbackHandlerFactory.storePaymentJavascriptCallbackHandler(storePaymentCheckoutModule, (CrashlyticsWrapper) SingletonComponentImpl.getShopTypeProvider(singletonComponentImpl).get(), (Moshi) SingletonComponentImpl.getMoshiProvider(singletonComponentImpl).get(), createCallbackHandler(), createWebCallbackTracking());
+      return StorePaymentCheckoutModule_StorePaymentJavascriptCallbackHandlerFactory.storePaymentJavascriptCallbackHandler(storePaymentCheckoutModule, (CrashlyticsWrapper) SingletonComponentImpl.getShopTypeProvider(singletonComponentImpl).get(), (Moshi) SingletonComponentImpl.getMoshiProvider(singletonComponentImpl).get(), createJavascriptCallbackHandler(), createWebCallbackTracking());
     }
 
     /**
@@ -12468,7 +12468,7 @@ public final class DaggerAppComponent {
      * wraps it via the module, so repeated calls give separate factories.
      */
     private DaggerViewModelFactory createScannerViewModelFactory() {
-      return StorePaymentQRCodeScannerModule_ScannerViewModelFactory.scannerViewModel(StorePaymentQRCodeScannerFragmentSubcomponentImpl.this.storePaymentQRCodeScannerModule, createViewModel());
+      return StorePaymentQRCodeScannerModule_ScannerViewModelFactory.scannerViewModel(StorePaymentQRCodeScannerFragmentSubcomponentImpl.this.storePaymentQRCodeScannerModule, createScannerViewModelFactory());
     }
 
   }
@@ -12953,7 +12953,7 @@ public final class DaggerAppComponent {
      * the cast requires to be a BooksellerFavoriteView.
      */
     private BooksellerFavoritePresenter createPresenter() {
-      return new BooksellerFavoritePresenter(getInsertFavoriteBooksellerUseCase(), createDeleteFenleToUseCase(), getSetPushPreferenceUseCase(), (SingleUseCase) ActivityRetainedComponentImpl.singleUseCaseProvider(activityComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (BooksellerFavoriteView) factory2.get());
+      return new BooksellerFavoritePresenter(insertFavoriteBooksellerUseCase(), createDeleteFenleToUseCase(), setPushPreferenceUseCase(), (SingleUseCase) ActivityRetainedComponentImpl.singleUseCaseProvider(activityComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (BooksellerFavoriteView) factory2.get());
     }
 
     /**
@@ -12987,7 +12987,7 @@ public final class DaggerAppComponent {
       FenleToFragment_MembersInjector.injectAdapter(target, getCustomerInterestsCoordinator());
       FenleToFragment_MembersInjector.injectUserPrefs(target, (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get());
       FenleToFragment_MembersInjector.injectNavigator(target, (BooksellerPagerNavigator) BooksellerTipsSubcomponentImpl.getNavigatorProvider(componentOwner).get());
-      FenleToFragment_MembersInjector.injectUpdateFavoriteBooksellerUseCase(target, getUpdateFavoriteBooksellerUseCase());
+      FenleToFragment_MembersInjector.injectUpdateFavoriteBooksellerUseCase(target, updateFavoriteBooksellerUseCase());
       FenleToFragment_MembersInjector.injectUpdateProvIdUseCase(target, ActivityRetainedComponentImpl.favoriteProvIdUseCase(activityComponent));
       // Comes from the activity component's login opener, the same source the suggestion screen's
       // favorite view uses.
@@ -13008,7 +13008,7 @@ public final class DaggerAppComponent {
      * called. Resolving the actions builds the favorite presenter through case 1.
      */
     private FenleToPresenter createFenleToPresenter() {
-      return new FenleToPresenter(getFenleTo(), (FenleToPresenter.View) viewProvider.get(), (BooksellerFavoriteActions) favoriteActionsProvider.get());
+      return new FenleToPresenter(createGetFenleTo(), (FenleToPresenter.View) viewProvider.get(), (BooksellerFavoriteActions) favoriteActionsProvider.get());
     }
 
     private SetPushPreferenceUseCase setPushPreferenceUseCase() {
