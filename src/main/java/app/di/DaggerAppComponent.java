@@ -7576,7 +7576,7 @@ public final class DaggerAppComponent {
       this.activity = activityParam;
       this.stateModule = stateModule;
       initializeProviders(mainActivityModule, stateModule, activity);
-      initializeProviders2(mainActivityModule, stateModule, activity);
+      initialize2(mainActivityModule, stateModule, activity);
     }
 
     /**
@@ -8353,32 +8353,32 @@ public final class DaggerAppComponent {
       // Each field gets a distinct index from 0 to 24. The index is the only thing that tells one
       // SwitchingProvider's binding from another's. Reusing or reordering an index makes a field
       // serve a different binding with no compile error.
-      this.cachedProviderG = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 0);
-      this.cachedProviderH = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 1);
-      this.cachedProviderI = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 2);
-      this.cachedProviderJ = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 3);
-      this.cachedProviderK = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 4);
-      this.cachedProviderL = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 5);
-      this.cachedProviderM = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 6);
-      this.cachedProviderN = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 7);
-      this.cachedProviderO = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 8);
-      this.cachedProviderP = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 9);
-      this.cachedProviderQ = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 10);
-      this.cachedProviderR = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 11);
-      this.cachedProviderS = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 12);
-      this.cachedProviderT = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 13);
-      this.cachedProviderU = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 14);
-      this.cachedProviderV = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 15);
-      this.cachedProviderW = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 16);
-      this.cachedProviderX = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 17);
-      this.cachedProviderY = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 18);
-      this.cachedProviderZ = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 19);
-      this.cachedProviderA0 = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 20);
-      this.cachedProviderB0 = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 21);
-      this.cachedProviderC0 = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 22);
-      this.cachedProviderD0 = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 23);
+      this.bootFragmentFactoryProvider = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 0);
+      this.articleResultListFragmentFactoryProvider = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 1);
+      this.articleResultEmptyFragmentFactoryProvider = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 2);
+      this.salesforceInboxListFragmentFactoryProvider = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 3);
+      this.pushNotificationSettingsFragmentFactoryProvider = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 4);
+      this.debugFragmentFactoryProvider = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 5);
+      this.alvilioElementsShowcaseFragmentFactoryProvider = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 6);
+      this.simpleVISComposeShowcaseFragmentFactoryProvider = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 7);
+      this.complexVISComposeShowcaseFragmentFactoryProvider = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 8);
+      this.trackingLogFragmentFactoryProvider = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 9);
+      this.bonusCardFragmentFactoryProvider = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 10);
+      this.schoolbookScannerFragmentFactoryProvider = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 11);
+      this.schoolbookResultListFragmentFactoryProvider = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 12);
+      this.schoolbookLandingPageFragmentFactoryProvider = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 13);
+      this.schoolbookAlternativesFragmentFactoryProvider = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 14);
+      this.schoolbookTipsFragmentFactoryProvider = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 15);
+      this.adpFragmentFactoryProvider = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 16);
+      this.adpPageFragmentFactoryProvider = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 17);
+      this.userReviewDialogFactoryProvider = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 18);
+      this.reviewRatingEditorFragmentFactoryProvider = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 19);
+      this.imageGalleryFragmentFactoryProvider = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 20);
+      this.nextSearchFragmentFactoryProvider = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 21);
+      this.nextGraphFragmentFactoryProvider = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 22);
+      this.inspirationFragmentFactoryProvider = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 23);
       // The last index is 24. A new cached provider added here needs the next unused index, 25.
-      this.cachedProviderE0 = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 24);
+      this.onboardingFragmentFactoryProvider = new SwitchingProvider(singletonComponent, activityRetainedComponent, componentSelf, 24);
     }
     private Provider subcomponentFactory20Provider;
 
@@ -8492,24 +8492,24 @@ public final class DaggerAppComponent {
       // resolved here; dependencies are looked up when get() runs. That is why these assignments
       // may run in any order among themselves. Every field must still be set before anything calls
       // get() on a provider that reads it.
-      this.subcomponentFactory25Provider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 25);
-      this.subcomponentFactory26Provider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 26);
-      this.subcomponentFactory27Provider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 27);
-      this.subcomponentFactory28Provider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 28);
-      this.subcomponentFactory29Provider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 29);
-      this.subcomponentFactory30Provider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 30);
-      this.subcomponentFactory31Provider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 31);
-      this.subcomponentFactory32Provider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 32);
-      this.subcomponentFactory33Provider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 33);
-      this.subcomponentFactory34Provider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 34);
-      this.subcomponentFactory35Provider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 35);
-      this.subcomponentFactory36Provider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 36);
-      this.subcomponentFactory37Provider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 37);
-      this.subcomponentFactory38Provider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 38);
-      this.subcomponentFactory39Provider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 39);
-      this.subcomponentFactory40Provider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 40);
-      this.subcomponentFactory41Provider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 41);
-      this.subcomponentFactory42Provider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 42);
+      this.cookieConsentFragmentFactoryProvider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 25);
+      this.booksellerTipsFragmentFactoryProvider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 26);
+      this.storePaymentFragmentFactoryProvider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 27);
+      this.storePaymentStartScreenFragmentFactoryProvider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 28);
+      this.inAppReadingFragmentFactoryProvider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 29);
+      this.searchSuggestionFragmentFactoryProvider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 30);
+      this.cartFragmentFactoryProvider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 31);
+      this.scannerChooserFragmentFactoryProvider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 32);
+      this.mandantSelectorSheetFactoryProvider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 33);
+      this.loginInformationSheetFactoryProvider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 34);
+      this.reportReviewSheetFactoryProvider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 35);
+      this.zenloopFragmentFactoryProvider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 36);
+      this.defaultWebViewFragmentFactoryProvider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 37);
+      this.errorPageFactoryProvider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 38);
+      this.formatSelectionDialogFactoryProvider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 39);
+      this.rateAppDialogFactoryProvider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 40);
+      this.giftCardScannerFragmentFactoryProvider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 41);
+      this.articleImagePagerFragmentFactoryProvider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 42);
       this.mainViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 44));
       // Ids need not follow field order: this provider uses 43 while the one above uses 44.
       this.injectingSavedStateViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 43));
@@ -8744,133 +8744,133 @@ public final class DaggerAppComponent {
           // Cases 0 to 42 each build a new subcomponent factory, since nothing in the switch keeps
           // an earlier result. A provider stored without a wrapper therefore hands out a new
           // factory on every request.
-          return new SubcomponentFactory0(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new BootFragmentSubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 1:
-          return new SubcomponentFactory1(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new ArticleResultListSubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 2:
-          return new SubcomponentFactory2(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new ArticleResultEmptySubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 3:
-          return new SubcomponentFactory3(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new SalesforceInboxListSubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 4:
-          return new SubcomponentFactory4(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new PushNotificationSettingsSubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 5:
-          return new SubcomponentFactory5(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new DebugSubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 6:
-          return new SubcomponentFactory6(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new AlvilioElementsShowcaseSubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 7:
-          return new SubcomponentFactory7(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new SimpleVisShowcaseSubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 8:
-          return new SubcomponentFactory8(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new ComplexVisShowcaseSubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 9:
-          return new SubcomponentFactory9(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new TrackingLogSubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 10:
-          return new SubcomponentFactory10(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new BonusCardSubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 11:
-          return new SubcomponentFactory11(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new SchoolbookScannerSubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 12:
-          return new SubcomponentFactory12(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new SchoolbookResultListSubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 13:
-          return new SubcomponentFactory13(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new SchoolbookLandingPageSubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 14:
-          return new SubcomponentFactory14(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new SchoolbookAlternativesSubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 15:
-          return new SubcomponentFactory15(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new SchoolbookTipsSubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 16:
-          return new SubcomponentFactory16(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new AdpFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 17:
-          return new SubcomponentFactory17(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new AdpPageFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 18:
-          return new SubcomponentFactory18(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new UserReviewDialogFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 19:
-          return new SubcomponentFactory19(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new ReviewRatingEditorFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 20:
-          return new SubcomponentFactory20(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new ImageGalleryFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 21:
-          return new SubcomponentFactory21(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new NextSearchFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 22:
-          return new SubcomponentFactory22(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new NextGraphFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 23:
-          return new SubcomponentFactory23(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new InspirationFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 24:
-          return new SubcomponentFactory24(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new OnboardingFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 25:
-          return new SubcomponentFactory25(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new CookieConsentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 26:
-          return new SubcomponentFactory26(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new BooksellerTipsFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 27:
-          return new SubcomponentFactory27(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new StorePaymentFragmentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 28:
-          return new SubcomponentFactory28(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new StorePaymentStartScreenSubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 29:
-          return new SubcomponentFactory29(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new InAppReadingSubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 30:
-          return new SubcomponentFactory30(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new SearchSuggestionSubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 31:
-          return new SubcomponentFactory31(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new CartFragmentSubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 32:
-          return new SubcomponentFactory32(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new ScannerChooserSubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 33:
-          return new SubcomponentFactory33(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new MandantSelectorSheetSubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 34:
-          return new SubcomponentFactory34(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new LoginInformationSheetSubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 35:
-          return new SubcomponentFactory35(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new ReportReviewSheetSubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 36:
-          return new SubcomponentFactory36(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new ZenloopSubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 37:
-          return new SubcomponentFactory37(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new DefaultWebViewSubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 38:
-          return new SubcomponentFactory38(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new ErrorPageSubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 39:
-          return new SubcomponentFactory39(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new FormatSelectionDialogSubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 40:
-          return new SubcomponentFactory40(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new RateAppDialogSubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 41:
-          return new SubcomponentFactory41(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new GiftCardScannerSubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 42:
-          return new SubcomponentFactory42(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+          return new ArticleImagePagerSubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
 
           case 43:
           // The assisted view model factories are read when get() runs, not when the provider is
@@ -11490,7 +11490,7 @@ public final class DaggerAppComponent {
 
     private final ActivityComponentImpl activityCImpl;
 
-    private final StorePaymentFragmentSubcomponentImpl storePaymentFragmentSubcomponent;
+    private final FragmentHolder storePaymentFragmentSubcomponent;
 
     private final StorePaymentArticleScannerModule storePaymentArticleScannerModule;
 
@@ -11510,7 +11510,7 @@ public final class DaggerAppComponent {
     private StorePaymentArticleSheetDialog injectStorePaymentArticleSheetDialog(
         StorePaymentArticleSheetDialog instance) {
       StorePaymentArticleSheetDialog_MembersInjector.injectDaggerViewModelFactory(instance, createBarcodeScannerViewModelFactory());
-      StorePaymentArticleSheetDialog_MembersInjector.injectStorePaymentNavigator(instance, StorePaymentFragmentSubcomponentImpl.storePaymentNavigator(storePaymentFragmentSubcomponent));
+      StorePaymentArticleSheetDialog_MembersInjector.injectStorePaymentNavigator(instance, FragmentHolder.storePaymentNavigator(storePaymentFragmentSubcomponent));
       StorePaymentArticleSheetDialog_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get());
       return instance;
     }
@@ -11558,14 +11558,14 @@ public final class DaggerAppComponent {
 
     private final ActivityComponentImpl fragmentComponent;
 
-    private final StorePaymentFragmentSubcomponentImpl viewComponent;
+    private final FragmentHolder viewComponent;
 
     /**
      * The dialog instance is accepted to match the subcomponent factory shape; it is not stored.
      */
     private StorePaymentCountDialogSubcomponentImpl(SingletonComponentImpl singletonCImpl,
         ActivityRetainedComponentImpl dataComponent, ActivityComponentImpl fragmentComponent,
-        StorePaymentFragmentSubcomponentImpl viewComponent, StorePaymentCountDialog instance) {
+        FragmentHolder viewComponent, StorePaymentCountDialog instance) {
       this.singletonCImpl = singletonCImpl;
       this.dataComponent = dataComponent;
       this.fragmentComponent = fragmentComponent;
@@ -11593,13 +11593,13 @@ public final class DaggerAppComponent {
 
     private final ActivityComponentImpl fragmentComponent;
 
-    private final StorePaymentFragmentSubcomponentImpl viewComponent;
+    private final FragmentHolder viewComponent;
 
     private final StorePaymentCartModule storePaymentCartModule;
 
     private StorePaymentCartFragmentSubcomponentImpl(SingletonComponentImpl singletonCImpl,
         ActivityRetainedComponentImpl dataComponent, ActivityComponentImpl fragmentComponent,
-        StorePaymentFragmentSubcomponentImpl viewComponent,
+        FragmentHolder viewComponent,
         StorePaymentCartModule storePaymentCartModuleParam, StorePaymentCartFragment instanceParam) {
       this.singletonCImpl = singletonCImpl;
       this.dataComponent = dataComponent;
@@ -11626,10 +11626,10 @@ public final class DaggerAppComponent {
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonCImpl).get());
-      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, StorePaymentFragmentSubcomponentImpl.composeViewProvider(viewComponent));
+      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, FragmentHolder.composeViewProvider(viewComponent));
       StorePaymentCartFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
-      StorePaymentCartFragment_MembersInjector.injectSharedDaggerViewModelFactory(instance, StorePaymentFragmentSubcomponentImpl.sharedViewModelFactory(viewComponent));
-      StorePaymentCartFragment_MembersInjector.injectNavigator(instance, StorePaymentFragmentSubcomponentImpl.storePaymentNavigator(viewComponent));
+      StorePaymentCartFragment_MembersInjector.injectSharedDaggerViewModelFactory(instance, FragmentHolder.sharedViewModelFactory(viewComponent));
+      StorePaymentCartFragment_MembersInjector.injectNavigator(instance, FragmentHolder.storePaymentNavigator(viewComponent));
       return instance;
     }
 
@@ -11643,7 +11643,7 @@ public final class DaggerAppComponent {
      * cases are new per view model.
      */
     private StorePaymentCartViewModel createStorePaymentCartViewModel() {
-      return new StorePaymentCartViewModel(StorePaymentFragmentSubcomponentImpl.getStorePaymentArticles(viewComponent), createRemoveStorePaymentArticle(), createUpdateStorePaymentArticle(), createUpdateStorePaymentDeleted(), ActivityRetainedComponentImpl.getGetStoreInfoUseCase(dataComponent), (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.getStorePaymentPreferencesProvider(dataComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(dataComponent).get(), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(dataComponent).get());
+      return new StorePaymentCartViewModel(FragmentHolder.getStorePaymentArticles(viewComponent), createRemoveStorePaymentArticle(), createUpdateStorePaymentArticle(), createUpdateStorePaymentDeleted(), ActivityRetainedComponentImpl.getGetStoreInfoUseCase(dataComponent), (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.getStorePaymentPreferencesProvider(dataComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(dataComponent).get(), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(dataComponent).get());
     }
 
     private UpdateStorePaymentArticle createUpdateStorePaymentArticle() {
@@ -11673,11 +11673,11 @@ public final class DaggerAppComponent {
 
     private final ActivityComponentImpl fragmentComponent;
 
-    private final StorePaymentFragmentSubcomponentImpl viewComponent;
+    private final FragmentHolder viewComponent;
 
     private StorePaymentThankYouFragmentSubcomponentImpl(SingletonComponentImpl singletonCImpl,
         ActivityRetainedComponentImpl dataComponent, ActivityComponentImpl fragmentComponent,
-        StorePaymentFragmentSubcomponentImpl viewComponent, StorePaymentThankYouFragment instance) {
+        FragmentHolder viewComponent, StorePaymentThankYouFragment instance) {
       this.singletonCImpl = singletonCImpl;
       this.dataComponent = dataComponent;
       this.fragmentComponent = fragmentComponent;
@@ -11694,10 +11694,10 @@ public final class DaggerAppComponent {
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonCImpl).get());
-      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, StorePaymentFragmentSubcomponentImpl.composeViewProvider(viewComponent));
-      StorePaymentThankYouFragment_MembersInjector.injectStorePaymentNavigator(instance, StorePaymentFragmentSubcomponentImpl.storePaymentNavigator(viewComponent));
-      StorePaymentThankYouFragment_MembersInjector.injectSharedDaggerViewModelFactory(instance, StorePaymentFragmentSubcomponentImpl.sharedViewModelFactory(viewComponent));
-      StorePaymentThankYouFragment_MembersInjector.injectStorePaymentAccessTokenDaggerViewModelFactory(instance, StorePaymentFragmentSubcomponentImpl.viewModelFactory(viewComponent));
+      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, FragmentHolder.composeViewProvider(viewComponent));
+      StorePaymentThankYouFragment_MembersInjector.injectStorePaymentNavigator(instance, FragmentHolder.storePaymentNavigator(viewComponent));
+      StorePaymentThankYouFragment_MembersInjector.injectSharedDaggerViewModelFactory(instance, FragmentHolder.sharedViewModelFactory(viewComponent));
+      StorePaymentThankYouFragment_MembersInjector.injectStorePaymentAccessTokenDaggerViewModelFactory(instance, FragmentHolder.viewModelFactory(viewComponent));
       return instance;
     }
 
@@ -11732,11 +11732,11 @@ public final class DaggerAppComponent {
 
     private final ActivityComponentImpl fragmentComponent;
 
-    private final StorePaymentFragmentSubcomponentImpl viewComponent;
+    private final FragmentHolder viewComponent;
 
     private StorePaymentSelfCheckoutFragmentSubcomponentImpl(SingletonComponentImpl singletonCImpl,
         ActivityRetainedComponentImpl dataComponent, ActivityComponentImpl fragmentComponent,
-        StorePaymentFragmentSubcomponentImpl viewComponent,
+        FragmentHolder viewComponent,
         StorePaymentSelfCheckoutFragment instance) {
       this.singletonCImpl = singletonCImpl;
       this.dataComponent = dataComponent;
@@ -11763,12 +11763,12 @@ public final class DaggerAppComponent {
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonCImpl).get());
-      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, StorePaymentFragmentSubcomponentImpl.composeViewProvider(viewComponent));
-      StorePaymentSelfCheckoutFragment_MembersInjector.injectSharedDaggerViewModelFactory(instance, StorePaymentFragmentSubcomponentImpl.sharedViewModelFactory(viewComponent));
+      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, FragmentHolder.composeViewProvider(viewComponent));
+      StorePaymentSelfCheckoutFragment_MembersInjector.injectSharedDaggerViewModelFactory(instance, FragmentHolder.sharedViewModelFactory(viewComponent));
       // The cast holds because binding 0 returns an InjectingSavedStateViewModelFactory. Changing
       // what id 0 builds breaks this line at run time.
       StorePaymentSelfCheckoutFragment_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) getStorePaymentSelfCheckoutViewModelFactoryProvider.get());
-      StorePaymentSelfCheckoutFragment_MembersInjector.injectStorePaymentNavigator(instance, StorePaymentFragmentSubcomponentImpl.storePaymentNavigator(viewComponent));
+      StorePaymentSelfCheckoutFragment_MembersInjector.injectStorePaymentNavigator(instance, FragmentHolder.storePaymentNavigator(viewComponent));
       return instance;
     }
 
@@ -11804,7 +11804,7 @@ public final class DaggerAppComponent {
 
       private final ActivityComponentImpl fragmentComponent;
 
-      private final StorePaymentFragmentSubcomponentImpl viewComponent;
+      private final FragmentHolder viewComponent;
 
       private final StorePaymentSelfCheckoutFragmentSubcomponentImpl storePaymentSelfCheckoutFragmentSubcomponentImpl;
 
@@ -11815,7 +11815,7 @@ public final class DaggerAppComponent {
 
       SwitchingProvider(SingletonComponentImpl singletonCImpl,
           ActivityRetainedComponentImpl dataComponent, ActivityComponentImpl fragmentComponent,
-          StorePaymentFragmentSubcomponentImpl viewComponent,
+          FragmentHolder viewComponent,
           StorePaymentSelfCheckoutFragmentSubcomponentImpl storePaymentSelfCheckoutFragmentSubcomponentImpl,
           int id) {
         this.singletonCImpl = singletonCImpl;
@@ -11869,11 +11869,11 @@ public final class DaggerAppComponent {
 
     private final ActivityComponentImpl fragmentComponent;
 
-    private final StorePaymentFragmentSubcomponentImpl viewComponent;
+    private final FragmentHolder viewComponent;
 
     private StorePaymentPaymentSelectorFragmentSubcomponentImpl(
         SingletonComponentImpl singletonCImpl, ActivityRetainedComponentImpl dataComponent,
-        ActivityComponentImpl fragmentComponent, StorePaymentFragmentSubcomponentImpl viewComponent,
+        ActivityComponentImpl fragmentComponent, FragmentHolder viewComponent,
         StorePaymentPaymentSelectorFragment instance) {
       this.singletonCImpl = singletonCImpl;
       this.dataComponent = dataComponent;
@@ -11887,7 +11887,7 @@ public final class DaggerAppComponent {
      * repository, so the selector resolves the cart from the same articles the cart screen shows.
      */
     private GetStorePaymentSelfCheckoutCartId getStorePaymentSelfCheckoutCartId() {
-      return new GetStorePaymentSelfCheckoutCartId(StorePaymentFragmentSubcomponentImpl.getStorePaymentArticles(viewComponent), (StorePaymentSelfCheckoutRepository) ActivityRetainedComponentImpl.getStorePaymentSelfCheckoutRepositoryProvider(dataComponent).get());
+      return new GetStorePaymentSelfCheckoutCartId(FragmentHolder.getStorePaymentArticles(viewComponent), (StorePaymentSelfCheckoutRepository) ActivityRetainedComponentImpl.getStorePaymentSelfCheckoutRepositoryProvider(dataComponent).get());
     }
 
     private void initialize(final StorePaymentPaymentSelectorFragment instance) {
@@ -11903,11 +11903,11 @@ public final class DaggerAppComponent {
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonCImpl).get());
-      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, StorePaymentFragmentSubcomponentImpl.composeViewProvider(viewComponent));
-      StorePaymentPaymentSelectorFragment_MembersInjector.injectSharedDaggerViewModelFactory(instance, StorePaymentFragmentSubcomponentImpl.sharedViewModelFactory(viewComponent));
+      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, FragmentHolder.composeViewProvider(viewComponent));
+      StorePaymentPaymentSelectorFragment_MembersInjector.injectSharedDaggerViewModelFactory(instance, FragmentHolder.sharedViewModelFactory(viewComponent));
       // Cast relies on binding 0 returning an InjectingSavedStateViewModelFactory.
       StorePaymentPaymentSelectorFragment_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) getStorePaymentPaymentSelectorViewModelFactoryProvider.get());
-      StorePaymentPaymentSelectorFragment_MembersInjector.injectStorePayNavigator(instance, StorePaymentFragmentSubcomponentImpl.storePaymentNavigator(viewComponent));
+      StorePaymentPaymentSelectorFragment_MembersInjector.injectStorePayNavigator(instance, FragmentHolder.storePaymentNavigator(viewComponent));
       return instance;
     }
 
@@ -11931,7 +11931,7 @@ public final class DaggerAppComponent {
 
       private final ActivityComponentImpl fragmentComponent;
 
-      private final StorePaymentFragmentSubcomponentImpl viewComponent;
+      private final FragmentHolder viewComponent;
 
       private final StorePaymentPaymentSelectorFragmentSubcomponentImpl storePaymentPaymentSelectorFragmentSubcomponentImpl;
 
@@ -11939,7 +11939,7 @@ public final class DaggerAppComponent {
 
       SwitchingProvider(SingletonComponentImpl singletonCImpl,
           ActivityRetainedComponentImpl dataComponent, ActivityComponentImpl fragmentComponent,
-          StorePaymentFragmentSubcomponentImpl viewComponent,
+          FragmentHolder viewComponent,
           StorePaymentPaymentSelectorFragmentSubcomponentImpl storePaymentPaymentSelectorFragmentSubcomponentImpl,
           int id) {
         this.singletonCImpl = singletonCImpl;
@@ -11985,7 +11985,7 @@ public final class DaggerAppComponent {
 
     private final ActivityComponentImpl fragmentComponent;
 
-    private final StorePaymentFragmentSubcomponentImpl fragmentHolder;
+    private final FragmentHolder fragmentHolder;
 
     private final StorePaymentCheckoutModule checkoutModule;
 
@@ -11997,7 +11997,7 @@ public final class DaggerAppComponent {
 
     private StorePaymentCheckoutFragmentSubcomponentImpl(SingletonComponentImpl singletonCImpl,
         ActivityRetainedComponentImpl dataComponent, ActivityComponentImpl fragmentComponent,
-        StorePaymentFragmentSubcomponentImpl fragmentHolder,
+        FragmentHolder fragmentHolder,
         StorePaymentCheckoutModule checkoutModuleParam,
         StorePaymentCheckoutFragment checkoutFragmentParam) {
       this.singletonCImpl = singletonCImpl;
@@ -12492,7 +12492,7 @@ public final class DaggerAppComponent {
 
     private final ActivityComponentImpl storePaymentFragmentSubcomponentImpl;
 
-    private final FragmentProvider fragmentProvider;
+    private final FragmentHolder fragmentProvider;
 
     /**
      * HiltBaseFragment members are set before the scanner fragment's own members. Provider.get()
@@ -12506,11 +12506,11 @@ public final class DaggerAppComponent {
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(fragment, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
       // Taken from fragmentProvider. The tips subcomponents below instead build a new
       // ComposeViewProvider on every call.
-      HiltBaseFragment_MembersInjector.injectComposeViewProvider(fragment, FragmentProvider.getComposeViewProvider(fragmentProvider));
+      HiltBaseFragment_MembersInjector.injectComposeViewProvider(fragment, FragmentHolder.getComposeViewProvider(fragmentProvider));
       StorePaymentQRCodeScannerFragment_MembersInjector.injectDaggerViewModelFactory(fragment, getDaggerViewModelFactory());
-      StorePaymentQRCodeScannerFragment_MembersInjector.injectSharedDaggerViewModelFactory(fragment, FragmentProvider.getSharedDaggerViewModelFactory(fragmentProvider));
-      StorePaymentQRCodeScannerFragment_MembersInjector.injectStorePaymentAccessTokenViewModelFactory(fragment, FragmentProvider.getStorePaymentAccessTokenViewModelFactory(fragmentProvider));
-      StorePaymentQRCodeScannerFragment_MembersInjector.injectNavigator(fragment, FragmentProvider.getNavigator(fragmentProvider));
+      StorePaymentQRCodeScannerFragment_MembersInjector.injectSharedDaggerViewModelFactory(fragment, FragmentHolder.getSharedDaggerViewModelFactory(fragmentProvider));
+      StorePaymentQRCodeScannerFragment_MembersInjector.injectStorePaymentAccessTokenViewModelFactory(fragment, FragmentHolder.getStorePaymentAccessTokenViewModelFactory(fragmentProvider));
+      StorePaymentQRCodeScannerFragment_MembersInjector.injectNavigator(fragment, FragmentHolder.getNavigator(fragmentProvider));
       return fragment;
     }
 
@@ -18070,7 +18070,7 @@ public final class DaggerAppComponent {
       Preconditions.checkNotNull(instance);
       // A new StorePaymentCartModule is made for every cart fragment, while the holder stays
       // shared.
-      return new StorePaymentCartSubcomponentImpl(appComponent, activityComponent, fragmentComponent, storePaymentComponent, new StorePaymentCartModule(), instance);
+      return new StorePaymentCartFragmentSubcomponentImpl(appComponent, activityComponent, fragmentComponent, storePaymentComponent, new StorePaymentCartModule(), instance);
     }
 
     @Override
@@ -18103,7 +18103,7 @@ public final class DaggerAppComponent {
     public StorePaymentFragmentBuilderModule_ContributesStorePaymentThankYouFragment.StorePaymentThankYouFragmentSubcomponent newSubcomponent(
         StorePaymentThankYouFragment instance) {
       Preconditions.checkNotNull(instance);
-      return new StorePaymentThankYouSubcomponentImpl(appComponent, activityComponent, fragmentComponent, storePaymentComponent, instance);
+      return new StorePaymentThankYouFragmentSubcomponentImpl(appComponent, activityComponent, fragmentComponent, storePaymentComponent, instance);
     }
 
     @Override
@@ -18136,7 +18136,7 @@ public final class DaggerAppComponent {
     public StorePaymentFragmentBuilderModule_ContributesStorePaymentSelfCheckoutFragment.StorePaymentSelfCheckoutFragmentSubcomponent newSubcomponent(
         StorePaymentSelfCheckoutFragment instance) {
       Preconditions.checkNotNull(instance);
-      return new StorePaymentSelfCheckoutSubcomponentImpl(appComponent, activityComponent, fragmentComponent, storePaymentComponent, instance);
+      return new StorePaymentSelfCheckoutFragmentSubcomponentImpl(appComponent, activityComponent, fragmentComponent, storePaymentComponent, instance);
     }
 
     @Override
@@ -18169,7 +18169,7 @@ public final class DaggerAppComponent {
     public StorePaymentFragmentBuilderModule_ContributesStorePaymentPaymentSelectorFragment.StorePaymentPaymentSelectorFragmentSubcomponent newSubcomponent(
         StorePaymentPaymentSelectorFragment instance) {
       Preconditions.checkNotNull(instance);
-      return new StorePaymentPaymentSelectorSubcomponentImpl(appComponent, activityComponent, fragmentComponent, storePaymentComponent, instance);
+      return new StorePaymentPaymentSelectorFragmentSubcomponentImpl(appComponent, activityComponent, fragmentComponent, storePaymentComponent, instance);
     }
 
     @Override
@@ -18215,7 +18215,7 @@ public final class DaggerAppComponent {
 
   /**
    * Holds one injector factory per fragment or dialog type used with dagger.android. Every factory
-   * keeps the chain of components it was built under, from the application-wide AppComponent down to
+   * keeps the chain of components it was built under, from the application-wide SingletonComponentImpl down to
    * the FragmentComponent. It hands that same chain to each subcomponent it creates, so a
    * subcomponent resolves bindings from the exact parents that made the factory and never from new
    * ones.
@@ -18226,11 +18226,11 @@ public final class DaggerAppComponent {
    * scanner subcomponent can also reach what that holder provides.
    */
   private static final class StorePaymentArticleScannerFactory implements StorePaymentFragmentBuilderModule_ContributesScanFragment.StorePaymentArticleScannerFragmentSubcomponent.Factory {
-    private final AppComponent appComponent;
+    private final SingletonComponentImpl appComponent;
 
-    private final ActivityComponent activityComponent;
+    private final ActivityRetainedComponentImpl activityComponent;
 
-    private final FragmentComponent fragmentComponent;
+    private final ActivityComponentImpl fragmentComponent;
 
     private final FragmentHolder fragmentHolder;
 
@@ -18240,9 +18240,9 @@ public final class DaggerAppComponent {
      * unchanged to every subcomponent.
      */
     private StorePaymentArticleScannerFactory(
-        AppComponent appComponent,
-        ActivityComponent activityComponent,
-        FragmentComponent fragmentComponent,
+        SingletonComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityComponent,
+        ActivityComponentImpl fragmentComponent,
         FragmentHolder fragmentHolder) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
@@ -18281,18 +18281,18 @@ public final class DaggerAppComponent {
    * sheet gets comes from the four parents passed in.
    */
   private static final class StorePaymentSheetFactory implements StorePaymentFragmentBuilderModule_ContributeStorePaymentSheetFragment.StorePaymentSheetFragmentSubcomponent.Factory {
-    private final AppComponent appComponent;
+    private final SingletonComponentImpl appComponent;
 
-    private final ActivityComponent activityComponent;
+    private final ActivityRetainedComponentImpl activityComponent;
 
-    private final FragmentComponent fragmentComponent;
+    private final ActivityComponentImpl fragmentComponent;
 
     private final FragmentHolder fragmentHolder;
 
     private StorePaymentSheetFactory(
-        AppComponent appComponent,
-        ActivityComponent activityComponent,
-        FragmentComponent fragmentComponent,
+        SingletonComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityComponent,
+        ActivityComponentImpl fragmentComponent,
         FragmentHolder fragmentHolder) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
@@ -18303,7 +18303,7 @@ public final class DaggerAppComponent {
     public StorePaymentFragmentBuilderModule_ContributeStorePaymentSheetFragment.StorePaymentSheetFragmentSubcomponent newSubcomponent(
         StorePaymentSheetFragment storePaymentSheetFragment) {
       Preconditions.checkNotNull(storePaymentSheetFragment);
-      return new StorePaymentSheetSubcomponent(
+      return new StorePaymentSheetFragmentSubcomponentImpl(
           appComponent, activityComponent, fragmentComponent, fragmentHolder, storePaymentSheetFragment);
     }
 
@@ -18322,18 +18322,18 @@ public final class DaggerAppComponent {
    * its own, only the three outer components plus the holder.
    */
   private static final class StorePaymentSheetsViewPagerFactory implements StorePaymentFragmentBuilderModule_ContributeStorePaymentSheetsViewPagerFragment.StorePaymentSheetsViewPagerFragmentSubcomponent.Factory {
-    private final AppComponent appComponent;
+    private final SingletonComponentImpl appComponent;
 
-    private final ActivityComponent activityComponent;
+    private final ActivityRetainedComponentImpl activityComponent;
 
-    private final FragmentComponent fragmentComponent;
+    private final ActivityComponentImpl fragmentComponent;
 
     private final FragmentHolder fragmentHolder;
 
     private StorePaymentSheetsViewPagerFactory(
-        AppComponent appComponent,
-        ActivityComponent activityComponent,
-        FragmentComponent fragmentComponent,
+        SingletonComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityComponent,
+        ActivityComponentImpl fragmentComponent,
         FragmentHolder fragmentHolder) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
@@ -18344,7 +18344,7 @@ public final class DaggerAppComponent {
     public StorePaymentFragmentBuilderModule_ContributeStorePaymentSheetsViewPagerFragment.StorePaymentSheetsViewPagerFragmentSubcomponent newSubcomponent(
         StorePaymentSheetsViewPagerFragment storePaymentSheetsViewPagerFragment) {
       Preconditions.checkNotNull(storePaymentSheetsViewPagerFragment);
-      return new StorePaymentSheetsViewPagerSubcomponent(
+      return new StorePaymentSheetsViewPagerFragmentSubcomponentImpl(
           appComponent, activityComponent, fragmentComponent, fragmentHolder, storePaymentSheetsViewPagerFragment);
     }
 
@@ -18359,18 +18359,18 @@ public final class DaggerAppComponent {
    * StorePaymentHelpModule for every fragment, next to the shared holder.
    */
   private static final class StorePaymentHelpFactory implements StorePaymentFragmentBuilderModule_ContributeStorePaymentHelpFragment.StorePaymentHelpFragmentSubcomponent.Factory {
-    private final AppComponent appComponent;
+    private final SingletonComponentImpl appComponent;
 
-    private final ActivityComponent activityComponent;
+    private final ActivityRetainedComponentImpl activityComponent;
 
-    private final FragmentComponent fragmentComponent;
+    private final ActivityComponentImpl fragmentComponent;
 
     private final FragmentHolder fragmentHolder;
 
     private StorePaymentHelpFactory(
-        AppComponent appComponent,
-        ActivityComponent activityComponent,
-        FragmentComponent fragmentComponent,
+        SingletonComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityComponent,
+        ActivityComponentImpl fragmentComponent,
         FragmentHolder fragmentHolder) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
@@ -18381,7 +18381,7 @@ public final class DaggerAppComponent {
     public StorePaymentFragmentBuilderModule_ContributeStorePaymentHelpFragment.StorePaymentHelpFragmentSubcomponent newSubcomponent(
         StorePaymentHelpFragment storePaymentHelpFragment) {
       Preconditions.checkNotNull(storePaymentHelpFragment);
-      return new StorePaymentHelpSubcomponent(
+      return new StorePaymentHelpFragmentSubcomponentImpl(
           appComponent, activityComponent, fragmentComponent, fragmentHolder, new StorePaymentHelpModule(), storePaymentHelpFragment);
     }
 
@@ -18397,18 +18397,18 @@ public final class DaggerAppComponent {
    * fragment, module and subcomponent are spelled QR, so a search by name needs both spellings.
    */
   private static final class StorePaymentQrScannerFactory implements StorePaymentFragmentBuilderModule_ContributesStartScannerFragment.StorePaymentQRCodeScannerFragmentSubcomponent.Factory {
-    private final AppComponent appComponent;
+    private final SingletonComponentImpl appComponent;
 
-    private final ActivityComponent activityComponent;
+    private final ActivityRetainedComponentImpl activityComponent;
 
-    private final FragmentComponent fragmentComponent;
+    private final ActivityComponentImpl fragmentComponent;
 
     private final FragmentHolder fragmentHolder;
 
     private StorePaymentQrScannerFactory(
-        AppComponent appComponent,
-        ActivityComponent activityComponent,
-        FragmentComponent fragmentComponent,
+        SingletonComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityComponent,
+        ActivityComponentImpl fragmentComponent,
         FragmentHolder fragmentHolder) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
@@ -18419,7 +18419,7 @@ public final class DaggerAppComponent {
     public StorePaymentFragmentBuilderModule_ContributesStartScannerFragment.StorePaymentQRCodeScannerFragmentSubcomponent newSubcomponent(
         StorePaymentQRCodeScannerFragment storePaymentQRCodeScannerFragment) {
       Preconditions.checkNotNull(storePaymentQRCodeScannerFragment);
-      return new StorePaymentQRCodeScannerSubcomponent(
+      return new StorePaymentQRCodeScannerFragmentSubcomponentImpl(
           appComponent, activityComponent, fragmentComponent, fragmentHolder, new StorePaymentQRCodeScannerModule(), storePaymentQRCodeScannerFragment);
     }
 
@@ -18434,16 +18434,16 @@ public final class DaggerAppComponent {
    * that the child factories need does not exist until this factory builds it.
    */
   private static final class StorePaymentFragmentFactory implements MainFragmentBuilderModule_ContributeStorePaymentFragment.StorePaymentFragmentSubcomponent.Factory {
-    private final AppComponent appComponent;
+    private final SingletonComponentImpl appComponent;
 
-    private final ActivityComponent activityComponent;
+    private final ActivityRetainedComponentImpl activityComponent;
 
-    private final FragmentComponent fragmentComponent;
+    private final ActivityComponentImpl fragmentComponent;
 
     private StorePaymentFragmentFactory(
-        AppComponent appComponent,
-        ActivityComponent activityComponent,
-        FragmentComponent fragmentComponent) {
+        SingletonComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityComponent,
+        ActivityComponentImpl fragmentComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
       this.fragmentComponent = fragmentComponent;
@@ -18472,18 +18472,18 @@ public final class DaggerAppComponent {
    * factory can be made.
    */
   private static final class ReviewSubcomponentFactory implements ComponentHolder.SubcomponentFactory {
-    private final AppComponent appComponent;
+    private final SingletonComponentImpl appComponent;
 
-    private final ActivityComponent activityComponent;
+    private final ActivityRetainedComponentImpl activityComponent;
 
-    private final FragmentComponent fragmentComponent;
+    private final ActivityComponentImpl fragmentComponent;
 
     private final BooksellerTipsSubcomponentImpl booksellerTipsSubcomponent;
 
     private ReviewSubcomponentFactory(
-        AppComponent appComponent,
-        ActivityComponent activityComponent,
-        FragmentComponent fragmentComponent,
+        SingletonComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityComponent,
+        ActivityComponentImpl fragmentComponent,
         BooksellerTipsSubcomponentImpl booksellerTipsSubcomponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
@@ -18511,18 +18511,18 @@ public final class DaggerAppComponent {
    * subcomponent, with the same four-argument shape as the suggestion factory.
    */
   private static final class FavoriteBooksellerSubcomponentFactory implements FavoriteBooksellerSubcomponent.SubcomponentFactory {
-    private final AppComponent appComponent;
+    private final SingletonComponentImpl appComponent;
 
-    private final ActivityComponent activityComponent;
+    private final ActivityRetainedComponentImpl activityComponent;
 
-    private final FragmentComponent fragmentComponent;
+    private final ActivityComponentImpl fragmentComponent;
 
     private final BooksellerTipsSubcomponentImpl booksellerTipsSubcomponent;
 
     private FavoriteBooksellerSubcomponentFactory(
-        AppComponent appComponent,
-        ActivityComponent activityComponent,
-        FragmentComponent fragmentComponent,
+        SingletonComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityComponent,
+        ActivityComponentImpl fragmentComponent,
         BooksellerTipsSubcomponentImpl booksellerTipsSubcomponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
@@ -18552,18 +18552,18 @@ public final class DaggerAppComponent {
    * AllBooksellersSubcomponentImpl.
    */
   private static final class BrowseSubcomponentFactory implements SubcomponentFactories.SubcomponentFactory {
-    private final AppComponent appComponent;
+    private final SingletonComponentImpl appComponent;
 
-    private final ActivityComponent activityComponent;
+    private final ActivityRetainedComponentImpl activityComponent;
 
-    private final FragmentComponent fragmentComponent;
+    private final ActivityComponentImpl fragmentComponent;
 
     private final BooksellerTipsSubcomponentImpl booksellerTipsSubcomponent;
 
     private BrowseSubcomponentFactory(
-        AppComponent appComponent,
-        ActivityComponent activityComponent,
-        FragmentComponent fragmentComponent,
+        SingletonComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityComponent,
+        ActivityComponentImpl fragmentComponent,
         BooksellerTipsSubcomponentImpl booksellerTipsSubcomponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
@@ -18591,16 +18591,16 @@ public final class DaggerAppComponent {
    * overview factories take.
    */
   private static final class BooksellerTipsFactory implements MainFragmentBuilderModule_ContributeBooksellerTipsFragmentInjector.BooksellerTipsFragmentSubcomponent.Factory {
-    private final AppComponent appComponent;
+    private final SingletonComponentImpl appComponent;
 
-    private final ActivityComponent activityComponent;
+    private final ActivityRetainedComponentImpl activityComponent;
 
-    private final FragmentComponent fragmentComponent;
+    private final ActivityComponentImpl fragmentComponent;
 
     private BooksellerTipsFactory(
-        AppComponent appComponent,
-        ActivityComponent activityComponent,
-        FragmentComponent fragmentComponent) {
+        SingletonComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityComponent,
+        ActivityComponentImpl fragmentComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
       this.fragmentComponent = fragmentComponent;
@@ -18627,16 +18627,16 @@ public final class DaggerAppComponent {
    * review rating editor and user review dialog factories below have the same shape.
    */
   private static final class CookieConsentFactory implements MainFragmentBuilderModule_ContributeCookieConsentFragmentInjector.CookieConsentFragmentSubcomponent.Factory {
-    private final AppComponent appComponent;
+    private final SingletonComponentImpl appComponent;
 
-    private final ActivityComponent activityComponent;
+    private final ActivityRetainedComponentImpl activityComponent;
 
-    private final FragmentComponent fragmentComponent;
+    private final ActivityComponentImpl fragmentComponent;
 
     private CookieConsentFactory(
-        AppComponent appComponent,
-        ActivityComponent activityComponent,
-        FragmentComponent fragmentComponent) {
+        SingletonComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityComponent,
+        ActivityComponentImpl fragmentComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
       this.fragmentComponent = fragmentComponent;
@@ -18662,18 +18662,18 @@ public final class DaggerAppComponent {
    * shape.
    */
   private static final class OnboardingCompleteFactory implements OnboardingFragmentBuilderModule_ContributeOnboardingCompleteFragmentInjector.OnboardingCompleteFragmentSubcomponent.Factory {
-    private final AppComponent appComponent;
+    private final SingletonComponentImpl appComponent;
 
-    private final ActivityComponent activityComponent;
+    private final ActivityRetainedComponentImpl activityComponent;
 
-    private final FragmentComponent fragmentComponent;
+    private final ActivityComponentImpl fragmentComponent;
 
     private final OnboardingFragmentSubcomponentImpl onboardingFragmentSubcomponent;
 
     private OnboardingCompleteFactory(
-        AppComponent appComponent,
-        ActivityComponent activityComponent,
-        FragmentComponent fragmentComponent,
+        SingletonComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityComponent,
+        ActivityComponentImpl fragmentComponent,
         OnboardingFragmentSubcomponentImpl onboardingFragmentSubcomponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
@@ -18699,18 +18699,18 @@ public final class DaggerAppComponent {
    * subcomponent, with no module of its own.
    */
   private static final class OnboardingProductlinesFactory implements OnboardingFragmentBuilderModule_ContributeOnboardingProductlinesFragmentInjector.OnboardingProductlinesFragmentSubcomponent.Factory {
-    private final AppComponent appComponent;
+    private final SingletonComponentImpl appComponent;
 
-    private final ActivityComponent activityComponent;
+    private final ActivityRetainedComponentImpl activityComponent;
 
-    private final FragmentComponent fragmentComponent;
+    private final ActivityComponentImpl fragmentComponent;
 
     private final OnboardingFragmentSubcomponentImpl onboardingFragmentSubcomponent;
 
     private OnboardingProductlinesFactory(
-        AppComponent appComponent,
-        ActivityComponent activityComponent,
-        FragmentComponent fragmentComponent,
+        SingletonComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityComponent,
+        ActivityComponentImpl fragmentComponent,
         OnboardingFragmentSubcomponentImpl onboardingFragmentSubcomponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
@@ -18736,18 +18736,18 @@ public final class DaggerAppComponent {
    * subcomponent, with no module of its own.
    */
   private static final class OnboardingThemesFactory implements OnboardingFragmentBuilderModule_ContributeOnboardingThemesFragmentInjector.OnboardingThemesFragmentSubcomponent.Factory {
-    private final AppComponent appComponent;
+    private final SingletonComponentImpl appComponent;
 
-    private final ActivityComponent activityComponent;
+    private final ActivityRetainedComponentImpl activityComponent;
 
-    private final FragmentComponent fragmentComponent;
+    private final ActivityComponentImpl fragmentComponent;
 
     private final OnboardingFragmentSubcomponentImpl onboardingFragmentSubcomponent;
 
     private OnboardingThemesFactory(
-        AppComponent appComponent,
-        ActivityComponent activityComponent,
-        FragmentComponent fragmentComponent,
+        SingletonComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityComponent,
+        ActivityComponentImpl fragmentComponent,
         OnboardingFragmentSubcomponentImpl onboardingFragmentSubcomponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
@@ -18773,18 +18773,18 @@ public final class DaggerAppComponent {
    * subcomponent, with no module of its own.
    */
   private static final class OnboardingStartFactory implements OnboardingFragmentBuilderModule_ContributeOnboardingStartFragmentInjector.OnboardingStartFragmentSubcomponent.Factory {
-    private final AppComponent appComponent;
+    private final SingletonComponentImpl appComponent;
 
-    private final ActivityComponent activityComponent;
+    private final ActivityRetainedComponentImpl activityComponent;
 
-    private final FragmentComponent fragmentComponent;
+    private final ActivityComponentImpl fragmentComponent;
 
     private final OnboardingFragmentSubcomponentImpl onboardingFragmentSubcomponent;
 
     private OnboardingStartFactory(
-        AppComponent appComponent,
-        ActivityComponent activityComponent,
-        FragmentComponent fragmentComponent,
+        SingletonComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityComponent,
+        ActivityComponentImpl fragmentComponent,
         OnboardingFragmentSubcomponentImpl onboardingFragmentSubcomponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
@@ -18810,16 +18810,16 @@ public final class DaggerAppComponent {
    * type the four onboarding step factories take, so it has to be built before any of them.
    */
   private static final class OnboardingFactory implements MainFragmentBuilderModule_ContributeOnboardingFragmentInjector.OnboardingFragmentSubcomponent.Factory {
-    private final AppComponent appComponent;
+    private final SingletonComponentImpl appComponent;
 
-    private final ActivityComponent activityComponent;
+    private final ActivityRetainedComponentImpl activityComponent;
 
-    private final FragmentComponent fragmentComponent;
+    private final ActivityComponentImpl fragmentComponent;
 
     private OnboardingFactory(
-        AppComponent appComponent,
-        ActivityComponent activityComponent,
-        FragmentComponent fragmentComponent) {
+        SingletonComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityComponent,
+        ActivityComponentImpl fragmentComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
       this.fragmentComponent = fragmentComponent;
@@ -18842,16 +18842,16 @@ public final class DaggerAppComponent {
   }
 
   private static final class InspirationFactory implements MainFragmentBuilderModule_ContributeInspirationFragmentInjector.InspirationFragmentSubcomponent.Factory {
-    private final AppComponent appComponent;
+    private final SingletonComponentImpl appComponent;
 
-    private final ActivityComponent activityComponent;
+    private final ActivityRetainedComponentImpl activityComponent;
 
-    private final FragmentComponent fragmentComponent;
+    private final ActivityComponentImpl fragmentComponent;
 
     private InspirationFactory(
-        AppComponent appComponent,
-        ActivityComponent activityComponent,
-        FragmentComponent fragmentComponent) {
+        SingletonComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityComponent,
+        ActivityComponentImpl fragmentComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
       this.fragmentComponent = fragmentComponent;
@@ -18875,16 +18875,16 @@ public final class DaggerAppComponent {
    * module of its own.
    */
   private static final class NextGraphFactory implements NEXTModule_ContributeNextGraphFragmentInjector.NextGraphFragmentSubcomponent.Factory {
-    private final AppComponent appComponent;
+    private final SingletonComponentImpl appComponent;
 
-    private final ActivityComponent activityComponent;
+    private final ActivityRetainedComponentImpl activityComponent;
 
-    private final FragmentComponent fragmentComponent;
+    private final ActivityComponentImpl fragmentComponent;
 
     private NextGraphFactory(
-        AppComponent appComponent,
-        ActivityComponent activityComponent,
-        FragmentComponent fragmentComponent) {
+        SingletonComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityComponent,
+        ActivityComponentImpl fragmentComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
       this.fragmentComponent = fragmentComponent;
@@ -18908,16 +18908,16 @@ public final class DaggerAppComponent {
    * no module of its own.
    */
   private static final class NextSearchFactory implements NEXTModule_ContributeNextSearchInjector.NEXTSearchFragmentSubcomponent.Factory {
-    private final AppComponent appComponent;
+    private final SingletonComponentImpl appComponent;
 
-    private final ActivityComponent activityComponent;
+    private final ActivityRetainedComponentImpl activityComponent;
 
-    private final FragmentComponent fragmentComponent;
+    private final ActivityComponentImpl fragmentComponent;
 
     private NextSearchFactory(
-        AppComponent appComponent,
-        ActivityComponent activityComponent,
-        FragmentComponent fragmentComponent) {
+        SingletonComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityComponent,
+        ActivityComponentImpl fragmentComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
       this.fragmentComponent = fragmentComponent;
@@ -18941,16 +18941,16 @@ public final class DaggerAppComponent {
    * no module of its own.
    */
   private static final class ImageGalleryFactory implements ArticleDetailFeatureModule_ContributesImageGalleryFragment.ImageGalleryFragmentSubcomponent.Factory {
-    private final AppComponent appComponent;
+    private final SingletonComponentImpl appComponent;
 
-    private final ActivityComponent activityComponent;
+    private final ActivityRetainedComponentImpl activityComponent;
 
-    private final FragmentComponent fragmentComponent;
+    private final ActivityComponentImpl fragmentComponent;
 
     private ImageGalleryFactory(
-        AppComponent appComponent,
-        ActivityComponent activityComponent,
-        FragmentComponent fragmentComponent) {
+        SingletonComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityComponent,
+        ActivityComponentImpl fragmentComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
       this.fragmentComponent = fragmentComponent;
@@ -18974,16 +18974,16 @@ public final class DaggerAppComponent {
    * components, with no module of its own.
    */
   private static final class ReviewRatingEditorFactory implements ArticleDetailFeatureModule_ContributesReviewRatingEditorFragment.ReviewRatingEditorFragmentSubcomponent.Factory {
-    private final AppComponent appComponent;
+    private final SingletonComponentImpl appComponent;
 
-    private final ActivityComponent activityComponent;
+    private final ActivityRetainedComponentImpl activityComponent;
 
-    private final FragmentComponent fragmentComponent;
+    private final ActivityComponentImpl fragmentComponent;
 
     private ReviewRatingEditorFactory(
-        AppComponent appComponent,
-        ActivityComponent activityComponent,
-        FragmentComponent fragmentComponent) {
+        SingletonComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityComponent,
+        ActivityComponentImpl fragmentComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
       this.fragmentComponent = fragmentComponent;
@@ -19007,16 +19007,16 @@ public final class DaggerAppComponent {
    * module of its own.
    */
   private static final class UserReviewDialogFactory implements AdpFeatureModule_ContributeUserReviewDialog.UserReviewDialogSubcomponent.Factory {
-    private final AppComponent appComponent;
+    private final SingletonComponentImpl appComponent;
 
-    private final ActivityComponent activityComponent;
+    private final ActivityRetainedComponentImpl activityComponent;
 
-    private final FragmentComponent fragmentComponent;
+    private final ActivityComponentImpl fragmentComponent;
 
     private UserReviewDialogFactory(
-        AppComponent appComponent,
-        ActivityComponent activityComponent,
-        FragmentComponent fragmentComponent) {
+        SingletonComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityComponent,
+        ActivityComponentImpl fragmentComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
       this.fragmentComponent = fragmentComponent;
@@ -19041,16 +19041,16 @@ public final class DaggerAppComponent {
    * state.
    */
   private static final class AdpPageFactory implements AdpFeatureModule_ContributesAdpPageFragment.AdpPageFragmentSubcomponent.Factory {
-    private final AppComponent appComponent;
+    private final SingletonComponentImpl appComponent;
 
-    private final ActivityComponent activityComponent;
+    private final ActivityRetainedComponentImpl activityComponent;
 
-    private final FragmentComponent fragmentComponent;
+    private final ActivityComponentImpl fragmentComponent;
 
     private AdpPageFactory(
-        AppComponent appComponent,
-        ActivityComponent activityComponent,
-        FragmentComponent fragmentComponent) {
+        SingletonComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityComponent,
+        ActivityComponentImpl fragmentComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
       this.fragmentComponent = fragmentComponent;
