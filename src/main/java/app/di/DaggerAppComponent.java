@@ -247,6 +247,7 @@ import eu.alvilio.adp.view.metablock.MetablockPresenter;
 import eu.alvilio.adp.view.pricebox.PriceBoxPresenter;
 import eu.alvilio.adp.view.reviews.ArticleReviewsPresenter;
 import eu.alvilio.app.App;
+import eu.alvilio.app.AppManagerImpl;
 import eu.alvilio.app.firebase.messaging.XCAMessagingService;
 import eu.alvilio.app.navigation.AppSettingsOpener;
 import eu.alvilio.app.navigation.ClientNavigator;
@@ -2340,10 +2341,10 @@ public final class DaggerAppComponent {
           // The app manager is built from a FragmentComponentImpl. That takes a MandantProvider
           // and a BootstrapProvider, and both of those read the bootstrap repository. Requesting
           // the app manager therefore pulls in that whole chain.
-          return AppManagerModule_ProvideAppManagerFactory.provideAppManager(SingletonComponentImpl.getAppModule(component), (FragmentComponentImpl) SingletonComponentImpl.getFragmentComponentImplProvider(component).get());
+          return AppManagerModule_ProvideAppManagerFactory.provideAppManager(SingletonComponentImpl.getAppModule(component), (AppManagerImpl) SingletonComponentImpl.getFragmentComponentImplProvider(component).get());
 
           case 54:
-          return new FragmentComponentImpl((ParameterlessSingleUseCase) SingletonComponentImpl.getAppDatabaseProvider(component).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesRepositoryProvider(component).get(), (BootstrapProvider) SingletonComponentImpl.getBootstrapProviderProvider(component).get(), (MandantProvider) SingletonComponentImpl.getMandantProviderProvider(component).get());
+          return new AppManagerImpl((ParameterlessSingleUseCase) SingletonComponentImpl.getAppDatabaseProvider(component).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesRepositoryProvider(component).get(), (BootstrapProvider) SingletonComponentImpl.getBootstrapProviderProvider(component).get(), (MandantProvider) SingletonComponentImpl.getMandantProviderProvider(component).get());
 
           case 55:
           // The bootstrap use case receives two schedulers of the same type. The IO one is passed
@@ -2525,6 +2526,54 @@ public final class DaggerAppComponent {
 
     static Provider tabSelectionStyleProvider(SingletonComponentImpl component) {
       return component.ratingProvider;
+    }
+
+    static SalesforceRepositoryImpl createSalesforceRepository(SingletonComponentImpl component) {
+      return component.createSalesforceRepository();
+    }
+
+    static SalesforcePushPreferenceRepository createPushPreferenceRepository(SingletonComponentImpl component) {
+      return component.createPushPreferenceRepository();
+    }
+
+    static Set createInterceptors(SingletonComponentImpl component) {
+      return component.createInterceptors();
+    }
+
+    static Set createCacheInterceptors(SingletonComponentImpl component) {
+      return component.createCacheInterceptors();
+    }
+
+    static BootstrapRepositoryImpl createBootstrapRepository(SingletonComponentImpl component) {
+      return component.createBootstrapRepository();
+    }
+
+    static Set createConverterFactories(SingletonComponentImpl component) {
+      return component.createConverterFactories();
+    }
+
+    static SalesforceInboxMessageRepositoryImpl createInboxMessageRepository(SingletonComponentImpl component) {
+      return component.createInboxMessageRepository();
+    }
+
+    static CookieManagerRepositoryImpl createCookieManagerRepository(SingletonComponentImpl component) {
+      return component.createCookieManagerRepository();
+    }
+
+    static BooksellerProvIdRepositoryImpl createBooksellerRepository(SingletonComponentImpl component) {
+      return component.createBooksellerRepository();
+    }
+
+    static FirebaseTrackingInformationProvider createFirebaseTracking(SingletonComponentImpl component) {
+      return component.createFirebaseTracking();
+    }
+
+    static IsLocalFeatureFlagEnabledUseCase createFeatureFlags(SingletonComponentImpl component) {
+      return component.createFeatureFlags();
+    }
+
+    static PermissionProviderImpl createPermissionStore(SingletonComponentImpl component) {
+      return component.createPermissionStore();
     }
   }
 
@@ -5747,7 +5796,7 @@ public final class DaggerAppComponent {
        * 199 needs a new block case here as well.
        */
       @Override
-      public Object get() {
+      public T get() {
         // Bindings are split into blocks of one hundred ids each.
         int block = id / 100;
         // Integer division picks the block. Id 17 gives block 0 and id 101 gives block 1, so only
@@ -5757,9 +5806,9 @@ public final class DaggerAppComponent {
           if (block != 1) {
             throw new AssertionError(id);
           }
-          return getFromSecondBlock();
+          return (T) getFromSecondBlock();
         }
-        return getFromFirstBlock();
+        return (T) getFromFirstBlock();
       }
      }
         private Provider reviewApiProvider;
@@ -6282,6 +6331,30 @@ public final class DaggerAppComponent {
 
     static Provider getBlockedReviewPreferencesRepositoryProvider(ActivityRetainedComponentImpl component) {
       return component.switchingProvider52;
+    }
+
+    static ProductLineContentResultMapper getProductLineContentResultMapper(ActivityRetainedComponentImpl component) {
+      return component.getProductLineContentResultMapper();
+    }
+
+    static SeriesContentResultMapper getSeriesContentResultMapper(ActivityRetainedComponentImpl component) {
+      return component.getSeriesContentResultMapper();
+    }
+
+    static RecommendationsMapper getRecommendationsMapper(ActivityRetainedComponentImpl component) {
+      return component.getRecommendationsMapper();
+    }
+
+    static NextGraphRootMapper getNextGraphRootMapper(ActivityRetainedComponentImpl component) {
+      return component.getNextGraphRootMapper();
+    }
+
+    static NextSearchRootMapper getNextSearchRootMapper(ActivityRetainedComponentImpl component) {
+      return component.getNextSearchRootMapper();
+    }
+
+    static SearchSuggestionMapper getSearchSuggestionMapper(ActivityRetainedComponentImpl component) {
+      return component.getSearchSuggestionMapper();
     }
   }
 
@@ -7152,7 +7225,7 @@ public final class DaggerAppComponent {
       // a view model. Each key is a class name constant and each value a provider, so a view model
       // is created only when its provider is asked for.
       return LazyClassKeyMap.of(
-          ImmutableMap.builderWithExpectedSize(18)
+          ImmutableMap.<String, Object>builderWithExpectedSize(18)
           .put(ArticleDetailSubcomponent.ViewModelClassNames.accountDeletionViewModelClassName, accountDeletionViewModelProvider)
           .put(ArticleDetailSubcomponent.ViewModelClassNames.allBooksellerReviewsViewModelClassName, allBooksellerReviewsViewModelProvider)
           .put(ArticleDetailSubcomponent.ViewModelClassNames.allCustomerReviewsViewModelClassName, allCustomerReviewsViewModelProvider)
@@ -9304,6 +9377,46 @@ public final class DaggerAppComponent {
 
     static PushNotificationSettingsOpener providesPushNotificationSettingsOpener(ActivityComponentImpl component) {
       return component.pushNotificationSettingsOpener();
+    }
+
+    static NetworkSettingsOpenerInterface networkSettingsOpener(ActivityComponentImpl component) {
+      return component.networkSettingsOpener();
+    }
+
+    static UpdateFirebaseTrackingIdUseCase updateFirebaseTrackingIdUseCase(ActivityComponentImpl component) {
+      return component.updateFirebaseTrackingIdUseCase();
+    }
+
+    static ClearTemporaryStoreUseCase clearTemporaryStoreUseCase(ActivityComponentImpl component) {
+      return component.clearTemporaryStoreUseCase();
+    }
+
+    static PdfOpenerInterface pdfOpener(ActivityComponentImpl component) {
+      return component.pdfOpener();
+    }
+
+    static ObserveCartUseCase observeCartUseCase(ActivityComponentImpl component) {
+      return component.observeCartUseCase();
+    }
+
+    static StoreSelectorDialogOpenerInterface storeSelectorDialogOpener(ActivityComponentImpl component) {
+      return component.storeSelectorDialogOpener();
+    }
+
+    static DefaultWebViewFragmentOpener defaultWebViewFragmentOpener(ActivityComponentImpl component) {
+      return component.defaultWebViewFragmentOpener();
+    }
+
+    static FragmentManager fragmentManager(ActivityComponentImpl component) {
+      return component.fragmentManager();
+    }
+
+    static DebugFragmentOpener debugFragmentOpener(ActivityComponentImpl component) {
+      return component.debugFragmentOpener();
+    }
+
+    static RevokeTokenUseCase revokeTokenUseCase(ActivityComponentImpl component) {
+      return component.revokeTokenUseCase();
     }
   }
 

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.di.FragmentComponentImpl;
+import eu.alvilio.app.AppManagerImpl;
 
 import eu.alvilio.domain.provider.AppManager;
 
@@ -9,7 +9,7 @@ public abstract class AppManagerModule implements f5.c_2<AppManager> {
     /**
      * Built from the fragment component, so a FragmentComponentImpl must already exist.
      */
-    public static AppManager provideAppManager(AppModule appModule, FragmentComponentImpl fragmentComponent) {
+    public static AppManager provideAppManager(AppModule appModule, AppManagerImpl fragmentComponent) {
         return f5.f_2.e(appModule.provideAppManager(fragmentComponent));
     }
 }

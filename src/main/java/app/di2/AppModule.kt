@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.res.AssetManager
 import android.hardware.camera2.CameraManager
 import android.os.Build
-import app.di.FragmentComponentImpl
+import eu.alvilio.app.AppManagerImpl
 import dagger.Module
 import dagger.Provides
 import eu.alvilio.app.ui.apprating.TimeBasedAppRatingStrategy
@@ -106,7 +106,7 @@ class AppModule {
 
     @Provides
     @Singleton
-    fun provideAppManager(appManagerImpl: FragmentComponentImpl): AppManager {
+    fun provideAppManager(appManagerImpl: AppManagerImpl): AppManager {
         return appManagerImpl
     }
 
