@@ -3316,7 +3316,7 @@ public final class DaggerAppComponent {
      * Each call builds a new use case around a freshly created login header source.
      */
     private ParameterlessSyncedUseCase createLoginHeaderUseCase() {
-      return MainActivityRetainedModule_LoginHeaderUseCaseFactory.loginHeaderUseCase(activityModule, createLoginHeaderSource());
+      return MainActivityRetainedModule_LoginHeaderUseCaseFactory.loginHeaderUseCase(activityModule, createGetLoginHeaderUseCase());
     }
 
     static Provider accessProvider56(ActivityRetainedComponentImpl component) {
@@ -3447,7 +3447,7 @@ public final class DaggerAppComponent {
      * Each call builds a new recommended-bookseller source and use case.
      */
     private ParameterlessSingleUseCase getRecommendedBookseller() {
-      return MainActivityRetainedModule_GetRecommendedBooksellerFactory.getRecommendedBookseller(activityModule, createRecommendedBooksellerSource());
+      return MainActivityRetainedModule_GetRecommendedBooksellerFactory.getRecommendedBookseller(activityModule, createGetRecommendedBookseller());
     }
 
     static Provider accessProvider63(ActivityRetainedComponentImpl component) {
@@ -4695,7 +4695,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
                             (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -4722,7 +4722,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
                             (OkHttpClient)ActivityRetainedComponentImpl.getAuthenticatedClientProvider(activityRetainedCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -4817,7 +4817,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
                             (OkHttpClient)ActivityRetainedComponentImpl.getAuthenticatedClientProvider(activityRetainedCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -4840,7 +4840,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
                             (OkHttpClient)ActivityRetainedComponentImpl.getAuthenticatedClientProvider(activityRetainedCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -4852,7 +4852,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
                             (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -4877,7 +4877,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
                             (OkHttpClient)ActivityRetainedComponentImpl.getAuthenticatedClientProvider(activityRetainedCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -4897,7 +4897,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
                             (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -4943,7 +4943,7 @@ public final class DaggerAppComponent {
                         return ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI).alvilioClubAPI(
                             (OkHttpClient)ActivityRetainedComponentImpl.getAuthenticatedClientProvider(activityRetainedCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -4964,7 +4964,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
                             (OkHttpClient)ActivityRetainedComponentImpl.getAuthenticatedClientProvider(activityRetainedCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -5023,7 +5023,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
                             (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -5051,7 +5051,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
                             (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -5061,7 +5061,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
                             (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -5084,7 +5084,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getAdpRemoteModule(activityRetainedCI),
                             (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -5117,7 +5117,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
                             (OkHttpClient)ActivityRetainedComponentImpl.getAuthenticatedClientProvider(activityRetainedCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -5155,7 +5155,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
                             (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -5175,7 +5175,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
                             (OkHttpClient)ActivityRetainedComponentImpl.getAuthenticatedClientProvider(activityRetainedCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -5210,7 +5210,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getAdpRemoteModule(activityRetainedCI),
                             (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -5241,7 +5241,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getAdpRemoteModule(activityRetainedCI),
                             (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -5273,7 +5273,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getAdpRemoteModule(activityRetainedCI),
                             (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -5294,7 +5294,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
                             (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -5316,7 +5316,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
                             (OkHttpClient)ActivityRetainedComponentImpl.getAuthenticatedClientProvider(activityRetainedCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -5336,7 +5336,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getAdpRemoteModule(activityRetainedCI),
                             (OkHttpClient)ActivityRetainedComponentImpl.getAuthenticatedClientProvider(activityRetainedCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -5360,7 +5360,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
                             (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -5370,7 +5370,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
                             (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -5400,7 +5400,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
                             (OkHttpClient)ActivityRetainedComponentImpl.getAuthenticatedClientProvider(activityRetainedCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -5410,7 +5410,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
                             (OkHttpClient)ActivityRetainedComponentImpl.getAuthenticatedClientProvider(activityRetainedCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -5445,7 +5445,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
                             (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -5474,7 +5474,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
                             (OkHttpClient)ActivityRetainedComponentImpl.getAuthenticatedClientProvider(activityRetainedCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -5507,7 +5507,7 @@ public final class DaggerAppComponent {
                         return ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI).malibuAPI(
                             (OkHttpClient)ActivityRetainedComponentImpl.getAuthenticatedClientProvider(activityRetainedCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -5527,7 +5527,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
                             (OkHttpClient)ActivityRetainedComponentImpl.getAuthenticatedClientProvider(activityRetainedCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -5546,7 +5546,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
                             (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -5576,7 +5576,7 @@ public final class DaggerAppComponent {
                         return ActivityRemoteModule_TokenInfoAPIFactory.tokenInfoAPI(
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
                             (OkHttpClient)ActivityRetainedComponentImpl.getAuthenticatedClientProvider(activityRetainedCI).get(),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -5642,7 +5642,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
                             (OkHttpClient)ActivityRetainedComponentImpl.getAuthenticatedClientProvider(activityRetainedCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -5682,7 +5682,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
                             (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -5702,7 +5702,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getAdpRemoteModule(activityRetainedCI),
                             (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -5722,7 +5722,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getAdpRemoteModule(activityRetainedCI),
                             (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -5744,7 +5744,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getAdpRemoteModule(activityRetainedCI),
                             (OkHttpClient)ActivityRetainedComponentImpl.getAuthenticatedClientProvider(activityRetainedCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
-                            SingletonComponentImpl.getApiConfig(singletonCI)
+                            SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
                     }
 
@@ -7324,10 +7324,10 @@ public final class DaggerAppComponent {
           case 2: // eu.alvilio.adp.ui.booksellerreview.allreviews.AllBooksellerReviewsViewModel
           // A new ReviewItemViewStateMapper is made per view model. The lifecycle owner is the
           // third argument here but the first for AllCustomerReviewsViewModel below.
-          return new AllBooksellerReviewsViewModel(ArticleDetailSubcomponent.getPaginatedBooksellerReviewsUseCase(subcomponent), new ReviewItemViewStateMapper(), ArticleDetailSubcomponent.getLifecycleOwner(subcomponent));
+          return new AllBooksellerReviewsViewModel(ArticleDetailSubcomponent.getPaginatedBooksellerReviewsUseCase(subcomponent), new ReviewItemViewStateMapper(), ArticleDetailSubcomponent.getLifecycle(subcomponent));
 
           case 3: // eu.alvilio.adp.ui.customerreview.reviewsscreen.AllCustomerReviewsViewModel
-          return new AllCustomerReviewsViewModel(ArticleDetailSubcomponent.getLifecycleOwner(subcomponent), ArticleDetailSubcomponent.getPaginatedCustomerReviewsUseCase(subcomponent), new ReviewItemViewStateMapper(), ArticleDetailSubcomponent.reviewsUseCase(subcomponent));
+          return new AllCustomerReviewsViewModel(ArticleDetailSubcomponent.getLifecycle(subcomponent), ArticleDetailSubcomponent.getPaginatedCustomerReviewsUseCase(subcomponent), new ReviewItemViewStateMapper(), ArticleDetailSubcomponent.reviewsUseCase(subcomponent));
 
           case 4: // eu.alvilio.adp.ui.ArticleDetailViewModel
           // Twenty-four positional arguments, several of them use cases of similar shape, so the
@@ -7335,7 +7335,7 @@ public final class DaggerAppComponent {
           // player holders are made fresh for each view model. The gallery and purchase box
           // holders come through factories because they are created later with a scope passed to
           // create(). The tracking facade is resolved once, at construction.
-          return new ArticleDetailViewModel((GalleryStateHolder.GalleryStateHolderFactory) ArticleDetailSubcomponent.getCachedProvider5(subcomponent).get(), (PurchaseBoxStateHolder.PurchaseBoxStateHolderFactory) ArticleDetailSubcomponent.getCachedProvider6(subcomponent).get(), ArticleDetailSubcomponent.articleDetailPageDataUseCase(subcomponent), ArticleDetailSubcomponent.articleRecommendationsUseCase(subcomponent), ArticleDetailSubcomponent.getRecoUIArticleMapper(subcomponent), ArticleDetailSubcomponent.getSeriesArticlesUseCase(subcomponent), ArticleDetailSubcomponent.getUIArticleMapper(subcomponent), ArticleDetailSubcomponent.articleSuspendUseCase(subcomponent), ArticleDetailSubcomponent.getLifecycleOwner(subcomponent), ArticleDetailSubcomponent.articleStockInformationUseCase(subcomponent), ArticleDetailSubcomponent.getAddToLocalHistoryUseCase(subcomponent), ArticleDetailSubcomponent.bonusProgramsUseCase(subcomponent), ArticleDetailSubcomponent.blockedReviewIdsUseCase(subcomponent), ArticleDetailSubcomponent.blockedReviewerIdsUseCase(subcomponent), new MetaStateHolder(), ArticleDetailSubcomponent.purchaseBoxUseCase(subcomponent), ArticleDetailSubcomponent.articleLoadUseCase(subcomponent), ArticleDetailSubcomponent.recommendationsUseCase(subcomponent), new TitleStateHolder(), ArticleDetailSubcomponent.bonusCardUseCase(subcomponent), ArticleDetailSubcomponent.getPriceStateHolder(subcomponent), new StarRatingStateHolder(), new AudioPlayerStateHolder(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
+          return new ArticleDetailViewModel((GalleryStateHolder.GalleryStateHolderFactory) ArticleDetailSubcomponent.getCachedProvider5(subcomponent).get(), (PurchaseBoxStateHolder.PurchaseBoxStateHolderFactory) ArticleDetailSubcomponent.getCachedProvider6(subcomponent).get(), ArticleDetailSubcomponent.articleDetailPageDataUseCase(subcomponent), ArticleDetailSubcomponent.articleRecommendationsUseCase(subcomponent), ArticleDetailSubcomponent.getRecoUIArticleMapper(subcomponent), ArticleDetailSubcomponent.getSeriesArticlesUseCase(subcomponent), ArticleDetailSubcomponent.getUIArticleMapper(subcomponent), ArticleDetailSubcomponent.articleSuspendUseCase(subcomponent), ArticleDetailSubcomponent.getLifecycle(subcomponent), ArticleDetailSubcomponent.articleStockInformationUseCase(subcomponent), ArticleDetailSubcomponent.getAddToLocalHistoryUseCase(subcomponent), ArticleDetailSubcomponent.bonusProgramsUseCase(subcomponent), ArticleDetailSubcomponent.blockedReviewIdsUseCase(subcomponent), ArticleDetailSubcomponent.blockedReviewerIdsUseCase(subcomponent), new MetaStateHolder(), ArticleDetailSubcomponent.purchaseBoxUseCase(subcomponent), ArticleDetailSubcomponent.articleLoadUseCase(subcomponent), ArticleDetailSubcomponent.recommendationsUseCase(subcomponent), new TitleStateHolder(), ArticleDetailSubcomponent.bonusCardUseCase(subcomponent), ArticleDetailSubcomponent.getPriceStateHolder(subcomponent), new StarRatingStateHolder(), new AudioPlayerStateHolder(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
 
           case 5: // eu.alvilio.adp.ui.gallery.GalleryStateHolder_GalleryStateHolderFactory
           // Dependencies are looked up at each create() call, not when this factory is returned.
@@ -7344,7 +7344,7 @@ public final class DaggerAppComponent {
             public GalleryStateHolder create(CoroutineScope scope) {
               // ArticleDetailProvider.this is the provider that returned this factory. The
               // caller's scope is passed straight through as the first argument.
-              return new GalleryStateHolder(scope, new BadgeMapper(), ArticleDetailSubcomponent.addToWishlistUseCase(ArticleDetailProvider.getSubcomponent(ArticleDetailProvider.this)), ActivityRetainedComponentImpl.getMarkSingleSalesforceInboxMessage(ArticleDetailProvider.getActivityRetainedComponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.articleSuspendUseCase(ArticleDetailProvider.getSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.observeIsArticleOnWishListUseCase(ArticleDetailProvider.getSubcomponent(ArticleDetailProvider.this)));
+              return new GalleryStateHolder(scope, new BadgeMapper(), ArticleDetailSubcomponent.addToWishlistUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ActivityRetainedComponentImpl.getMarkSingleSalesforceInboxMessage(ArticleDetailProvider.getActivityRetainedComponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.articleSuspendUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.observeIsArticleOnWishListUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)));
             }
           };
 
@@ -7357,7 +7357,7 @@ public final class DaggerAppComponent {
               // The caller's scope and originProductList are passed first and second.
               // FeatureConfig is fetched from its provider at each create(), and each holder gets
               // a new PurchaseBoxStateHolderUtils.
-              return new PurchaseBoxStateHolder(scope, originProductList, ArticleDetailSubcomponent.addArticleListToCartUseCase(ArticleDetailProvider.getSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.addToWishlistUseCase(ArticleDetailProvider.getSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.removeArticleFromCartUseCase(ArticleDetailProvider.getSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.storePickupInfoUseCase(ArticleDetailProvider.getSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.setTemporaryStoreUseCase(ArticleDetailProvider.getSubcomponent(ArticleDetailProvider.this)), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(ArticleDetailProvider.getActivityRetainedComponent(ArticleDetailProvider.this)).get(), ActivityRetainedComponentImpl.getMandant(ArticleDetailProvider.getActivityRetainedComponent(ArticleDetailProvider.this)), new PurchaseBoxStateHolderUtils());
+              return new PurchaseBoxStateHolder(scope, originProductList, ArticleDetailSubcomponent.addArticleListToCartUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.addToWishlistUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.removeArticleFromCartUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.storePickupInfoUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.setTemporaryStoreUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(ArticleDetailProvider.getActivityRetainedComponent(ArticleDetailProvider.this)).get(), ActivityRetainedComponentImpl.getMandant(ArticleDetailProvider.getActivityRetainedComponent(ArticleDetailProvider.this)), new PurchaseBoxStateHolderUtils());
             }
           };
 
@@ -7385,16 +7385,16 @@ public final class DaggerAppComponent {
           return new MyAccountViewModel(ArticleDetailSubcomponent.getUnreadSalesforceMessagesCount(subcomponent), (UserPreferencesImpl) SingletonComponentImpl.getSessionProvider(applicationComponent).get(), ActivityRetainedComponentImpl.getMandant(activityRetainedComponent), ActivityRetainedComponentImpl.getBootstrap(activityRetainedComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.getKultClubStatusUseCase(subcomponent), (LogoutUseCase) ArticleDetailSubcomponent.getLogoutUseCaseProvider(subcomponent).get(), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityRetainedComponent), ArticleDetailSubcomponent.storeSearchUseCase(subcomponent), (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(applicationComponent).get(), (UserPreferencesImpl) SingletonComponentImpl.getSessionProvider(applicationComponent).get());
 
           case 12: // eu.alvilio.app.ui.productline.child.ProductLineChildViewModel
-          return new ProductLineChildViewModel(ArticleDetailSubcomponent.getProductLineSortimentListUseCase(subcomponent), ArticleDetailSubcomponent.getLargeDigitalArticleBannerInfoUseCase(subcomponent), ArticleDetailSubcomponent.productLineChildUseCase(subcomponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.getLifecycleOwner(subcomponent));
+          return new ProductLineChildViewModel(ArticleDetailSubcomponent.getProductLineSortimentListUseCase(subcomponent), ArticleDetailSubcomponent.getLargeDigitalArticleBannerInfoUseCase(subcomponent), ArticleDetailSubcomponent.productLineChildUseCase(subcomponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.getLifecycle(subcomponent));
 
           case 13: // eu.alvilio.app.ui.productline.ProductLineViewModel
-          return new ProductLineViewModel(ArticleDetailSubcomponent.getProductLineTopLevelUseCase(subcomponent), ArticleDetailSubcomponent.getLifecycleOwner(subcomponent));
+          return new ProductLineViewModel(ArticleDetailSubcomponent.getProductLineTopLevelUseCase(subcomponent), ArticleDetailSubcomponent.getLifecycle(subcomponent));
 
           case 14: // eu.alvilio.app.ui.wishlist.share.ShareWishlistViewModel
           return new ShareWishlistViewModel((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponent).get(), ActivityRetainedComponentImpl.getJsonAdapterHolder(activityRetainedComponent), ArticleDetailSubcomponent.getUIArticleMapper(subcomponent), ActivityRetainedComponentImpl.getMandant(activityRetainedComponent));
 
           case 15: // eu.alvilio.storelocator.ui.storeselection.StoreSelectorDialogViewModel
-          return new StoreSelectorDialogViewModel(ArticleDetailSubcomponent.getTemporaryStoreUseCase(subcomponent), ArticleDetailSubcomponent.storeSearchUseCase(subcomponent), ArticleDetailSubcomponent.getNearestStoresUseCase(subcomponent), ArticleDetailSubcomponent.getRegionsUseCase(subcomponent), ArticleDetailSubcomponent.storeSelectorUseCase(subcomponent), ArticleDetailSubcomponent.getLifecycleOwner(subcomponent));
+          return new StoreSelectorDialogViewModel(ArticleDetailSubcomponent.getTemporaryStoreUseCase(subcomponent), ArticleDetailSubcomponent.storeSearchUseCase(subcomponent), ArticleDetailSubcomponent.getNearestStoresUseCase(subcomponent), ArticleDetailSubcomponent.getRegionsUseCase(subcomponent), ArticleDetailSubcomponent.storeSelectorUseCase(subcomponent), ArticleDetailSubcomponent.getLifecycle(subcomponent));
 
           case 16: // eu.alvilio.app.ui.usedbook.articleinput.UsedBookArticleInputViewModel
           // The EAN digit checker is requested from EanDigitCheckerModule with the app module on
@@ -7402,7 +7402,7 @@ public final class DaggerAppComponent {
           return new UsedBookArticleInputViewModel(EanDigitCheckerModule.provideEanDigitChecker(SingletonComponentImpl.getAppModule(applicationComponent)), ArticleDetailSubcomponent.getUsedBookObserveArticlesUseCase(subcomponent));
 
           case 17: // eu.alvilio.app.ui.usedbook.priceoffer.UsedBookPriceOfferViewModel
-          return new UsedBookPriceOfferViewModel(ArticleDetailSubcomponent.getLifecycleOwner(subcomponent), ArticleDetailSubcomponent.getUsedBookGetPriceOfferInfoUseCase(subcomponent), ArticleDetailSubcomponent.getUsedBookArticleViewStateMapper(subcomponent), ArticleDetailSubcomponent.getUsedBookAddArticleUseCase(subcomponent));
+          return new UsedBookPriceOfferViewModel(ArticleDetailSubcomponent.getLifecycle(subcomponent), ArticleDetailSubcomponent.getUsedBookGetPriceOfferInfoUseCase(subcomponent), ArticleDetailSubcomponent.getUsedBookArticleViewStateMapper(subcomponent), ArticleDetailSubcomponent.getUsedBookAddArticleUseCase(subcomponent));
 
           case 18: // eu.alvilio.app.ui.usedbook.shippingcart.UsedBookShippingCartViewModel
           return new UsedBookShippingCartViewModel(ArticleDetailSubcomponent.getUsedBookObserveArticlesUseCase(subcomponent), ArticleDetailSubcomponent.getUsedBookRemoveArticleUseCase(subcomponent), ArticleDetailSubcomponent.getUsedBookArticleViewStateMapper(subcomponent));
@@ -8660,7 +8660,7 @@ public final class DaggerAppComponent {
 
     private InspirationFragmentOpener inspirationFragmentOpener() {
       // Builds a new opener on every call.
-      return new InspirationFragmentOpener(fragmentNavigator(), navigationTabSwitcher());
+      return new InspirationFragmentOpener(fragmentManager(), navigationTabSwitcher());
     }
 
     static Provider getSubcomponentFactory29Provider(ActivityComponentImpl component) {
@@ -10714,7 +10714,7 @@ public final class DaggerAppComponent {
     private CartNavigator cartNavigator() {
       // All four openers come from screenComponent, so the navigator is tied to the activity this
       // component was created for.
-      return new CartNavigator(ActivityComponentImpl.adpOpenerProvider(screenComponent), ActivityComponentImpl.inspirationFragmentOpenerProvider(screenComponent), ActivityComponentImpl.webViewOpener(screenComponent), ActivityComponentImpl.alternativeBillingInformationOpenerProvider(screenComponent));
+      return new CartNavigator(ActivityComponentImpl.adpOpenerProvider(screenComponent), ActivityComponentImpl.inspirationFragmentOpenerProvider(screenComponent), ActivityComponentImpl.webViewOpener(screenComponent), ActivityComponentImpl.alternativeBillingInformationOpenerOf(screenComponent));
     }
 
     private RemoveArticleFromCartUseCase removeArticleFromCartUseCase() {
@@ -11217,6 +11217,10 @@ public final class DaggerAppComponent {
 
         static GetStorePaymentStoreUseCase getStorePaymentStoreUseCase(StartScreenProviderOwner component) {
             return component.createGetStorePaymentStoreUseCase();
+        }
+
+        static Map getViewModelFactories(StartScreenProviderOwner component) {
+            return component.createViewModelProviderMap();
         }
     }
 
@@ -12619,11 +12623,11 @@ public final class DaggerAppComponent {
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(fragment, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
       // Taken from fragmentProvider. The tips subcomponents below instead build a new
       // ComposeViewProvider on every call.
-      HiltBaseFragment_MembersInjector.injectComposeViewProvider(fragment, FragmentHolder.getComposeViewProvider(fragmentProvider));
+      HiltBaseFragment_MembersInjector.injectComposeViewProvider(fragment, FragmentHolder.composeViewProvider(fragmentProvider));
       StorePaymentQRCodeScannerFragment_MembersInjector.injectDaggerViewModelFactory(fragment, getDaggerViewModelFactory());
-      StorePaymentQRCodeScannerFragment_MembersInjector.injectSharedDaggerViewModelFactory(fragment, FragmentHolder.getSharedDaggerViewModelFactory(fragmentProvider));
-      StorePaymentQRCodeScannerFragment_MembersInjector.injectStorePaymentAccessTokenViewModelFactory(fragment, FragmentHolder.getStorePaymentAccessTokenViewModelFactory(fragmentProvider));
-      StorePaymentQRCodeScannerFragment_MembersInjector.injectNavigator(fragment, FragmentHolder.getNavigator(fragmentProvider));
+      StorePaymentQRCodeScannerFragment_MembersInjector.injectSharedDaggerViewModelFactory(fragment, FragmentHolder.sharedViewModelFactory(fragmentProvider));
+      StorePaymentQRCodeScannerFragment_MembersInjector.injectStorePaymentAccessTokenViewModelFactory(fragment, FragmentHolder.viewModelFactory(fragmentProvider));
+      StorePaymentQRCodeScannerFragment_MembersInjector.injectNavigator(fragment, FragmentHolder.storePaymentNavigator(fragmentProvider));
       return fragment;
     }
 
@@ -13173,7 +13177,7 @@ public final class DaggerAppComponent {
           return FenleToViewFactory.create(FavoriteBooksellerSubcomponentImpl.getModule(componentOwner), FavoriteBooksellerSubcomponentImpl.getFragment(componentOwner));
 
           case 1:
-          return FenleToActionsFactory.create(FavoriteBooksellerSubcomponentImpl.getModule(componentOwner), FavoriteBooksellerSubcomponentImpl.getFavoritePresenter(componentOwner));
+          return FenleToActionsFactory.create(FavoriteBooksellerSubcomponentImpl.getModule(componentOwner), FavoriteBooksellerSubcomponentImpl.getPresenter(componentOwner));
 
           case 2:
           return FenleToFavoriteViewFactory.create(FavoriteBooksellerSubcomponentImpl.getModule(componentOwner), FavoriteBooksellerSubcomponentImpl.getFragment(componentOwner), ActivityComponentImpl.getLoginOpener(activityComponent2));
@@ -14596,7 +14600,7 @@ public final class DaggerAppComponent {
     private AdpNavigatorImpl createAdpNavigator() {
       // Every call builds a new navigator with its own ArticleImagePagerOpener and favorite-store
       // use case. Each presenter graph gets one navigator, through ArticleHeaderPresenter.
-      return new AdpNavigatorImpl(ActivityComponentImpl.activity(activityComponentImpl), ActivityComponentImpl.fragmentManager(activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.storeSelectorDialogOpener(activityComponentImpl), ActivityComponentImpl.articleResultListOpenerProvider(activityComponentImpl), ActivityComponentImpl.webViewOpener(activityComponentImpl), ActivityComponentImpl.navigationOpener(activityComponentImpl), ActivityComponentImpl.booksellerProfileOpenerProvider(activityComponentImpl), ActivityComponentImpl.shareArticleOpener(activityComponentImpl), createArticleImagePagerOpener(), ActivityComponentImpl.adpOpenerProvider(activityComponentImpl), ActivityComponentImpl.inAppReadingOpenerProvider(activityComponentImpl), ActivityComponentImpl.alternativeBillingInformationOpenerProvider(activityComponentImpl), createDeprecatedSetFavoriteStoreUseCase());
+      return new AdpNavigatorImpl(ActivityComponentImpl.activity(activityComponentImpl), ActivityComponentImpl.fragmentManager(activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.storeSelectorDialogOpener(activityComponentImpl), ActivityComponentImpl.articleResultListOpenerProvider(activityComponentImpl), ActivityComponentImpl.webViewOpener(activityComponentImpl), ActivityComponentImpl.navigationOpener(activityComponentImpl), ActivityComponentImpl.booksellerProfileOpenerProvider(activityComponentImpl), ActivityComponentImpl.shareArticleOpener(activityComponentImpl), createArticleImagePagerOpener(), ActivityComponentImpl.adpOpenerProvider(activityComponentImpl), ActivityComponentImpl.inAppReadingOpenerProvider(activityComponentImpl), ActivityComponentImpl.alternativeBillingInformationOpenerOf(activityComponentImpl), createDeprecatedSetFavoriteStoreUseCase());
     }
 
     private AdpPageView adpPageView() {
@@ -14755,7 +14759,7 @@ public final class DaggerAppComponent {
     }
 
     private AdpNavigatorImpl createAdpNavigator() {
-      return new AdpNavigatorImpl(ActivityComponentImpl.activity(activityComponentImpl), ActivityComponentImpl.fragmentManager(activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.storeSelectorDialogOpener(activityComponentImpl), ActivityComponentImpl.articleResultListOpenerProvider(activityComponentImpl), ActivityComponentImpl.webViewOpener(activityComponentImpl), ActivityComponentImpl.navigationOpener(activityComponentImpl), ActivityComponentImpl.booksellerProfileOpenerProvider(activityComponentImpl), ActivityComponentImpl.shareArticleOpener(activityComponentImpl), createArticleImagePagerOpener(), ActivityComponentImpl.adpOpenerProvider(activityComponentImpl), ActivityComponentImpl.inAppReadingOpenerProvider(activityComponentImpl), ActivityComponentImpl.alternativeBillingInformationOpenerProvider(activityComponentImpl), createSetFavoriteStoreUseCase());
+      return new AdpNavigatorImpl(ActivityComponentImpl.activity(activityComponentImpl), ActivityComponentImpl.fragmentManager(activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.storeSelectorDialogOpener(activityComponentImpl), ActivityComponentImpl.articleResultListOpenerProvider(activityComponentImpl), ActivityComponentImpl.webViewOpener(activityComponentImpl), ActivityComponentImpl.navigationOpener(activityComponentImpl), ActivityComponentImpl.booksellerProfileOpenerProvider(activityComponentImpl), ActivityComponentImpl.shareArticleOpener(activityComponentImpl), createArticleImagePagerOpener(), ActivityComponentImpl.adpOpenerProvider(activityComponentImpl), ActivityComponentImpl.inAppReadingOpenerProvider(activityComponentImpl), ActivityComponentImpl.alternativeBillingInformationOpenerOf(activityComponentImpl), createSetFavoriteStoreUseCase());
     }
 
     private AdpPagerController adpPagerController() {
@@ -15673,7 +15677,7 @@ public final class DaggerAppComponent {
       public Object get() {
         switch (switchingId) {
           case 0: // eu.alvilio.ui.viewmodels.InjectingSavedStateViewModelFactory 
-          return new InjectingSavedStateViewModelFactory(ActivityComponentImpl.assistedFactoryMap(fragmentComponent), bonusCardFragmentSubcomponentImpl.viewModelMap());
+          return new InjectingSavedStateViewModelFactory(ActivityComponentImpl.getAssistedViewModelFactories(fragmentComponent), bonusCardFragmentSubcomponentImpl.viewModelMap());
 
           case 1: // eu.alvilio.app.ui.settings.bonuscard.BonusCardViewModel 
           return new BonusCardViewModel(bonusCardFragmentSubcomponentImpl.getBonusCardUseCase());
@@ -16049,7 +16053,7 @@ public final class DaggerAppComponent {
       public Object get() {
         switch (switchingId) {
           case 0: // eu.alvilio.ui.viewmodels.InjectingSavedStateViewModelFactory 
-          return new InjectingSavedStateViewModelFactory(ActivityComponentImpl.assistedFactoryMap(fragmentComponent), debugFragmentSubcomponentImpl.viewModelMap());
+          return new InjectingSavedStateViewModelFactory(ActivityComponentImpl.getAssistedViewModelFactories(fragmentComponent), debugFragmentSubcomponentImpl.viewModelMap());
 
           case 1: // eu.alvilio.app.ui.settings.debug.DebugViewModel 
           // Fourteen positional arguments, most fetched as Object and cast. A provider bound to
@@ -16216,7 +16220,7 @@ public final class DaggerAppComponent {
           // plain provider map in the second. The other subcomponents pass their own map first and
           // an empty map second, so keep each map in its own slot.
           case 0: // InjectingSavedStateViewModelFactory
-          return new InjectingSavedStateViewModelFactory(ActivityComponentImpl.getAssistedViewModelFactoryMap(this.activityComponentImpl), PushNotificationSettingsFragmentSubcomponentImpl.getViewModelMap(pushNotificationSettingsFragmentSubcomponentImpl));
+          return new InjectingSavedStateViewModelFactory(ActivityComponentImpl.getAssistedViewModelFactories(this.activityComponentImpl), PushNotificationSettingsFragmentSubcomponentImpl.getViewModelMap(pushNotificationSettingsFragmentSubcomponentImpl));
 
           case 1: // PushNotificationSettingsViewModel
           // Builds a new view model, with new use cases, on every get().
@@ -17381,7 +17385,7 @@ public final class DaggerAppComponent {
     }
 
     private WishlistNavigator createWishlistNavigator() {
-      return new WishlistNavigator(ActivityComponentImpl.getShareArticleOpener(activityCImpl), ActivityComponentImpl.getAdpFragmentOpener(activityCImpl), ActivityComponentImpl.getInspirationFragmentOpener(activityCImpl));
+      return new WishlistNavigator(ActivityComponentImpl.getShareArticleOpener(activityCImpl), ActivityComponentImpl.getAdpOpener(activityCImpl), ActivityComponentImpl.getInspirationFragmentOpener(activityCImpl));
     }
 
     private MyAccountNavigator createMyAccountNavigator() {
@@ -17494,7 +17498,7 @@ public final class DaggerAppComponent {
       ArticleScannerFragment_MembersInjector.injectLinkHandlerNavigator(instance, ActivityComponentImpl.getLinkHandlerNavigator(activityCImpl));
       ArticleScannerFragment_MembersInjector.injectAppUpdateHandler(instance, immediateAppUpdateHandler());
       ArticleScannerFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get());
-      ArticleScannerFragment_MembersInjector.injectAdpFragmentOpener(instance, ActivityComponentImpl.getAdpFragmentOpener(activityCImpl));
+      ArticleScannerFragment_MembersInjector.injectAdpFragmentOpener(instance, ActivityComponentImpl.getAdpOpener(activityCImpl));
       return instance;
     }
 
@@ -17529,7 +17533,7 @@ public final class DaggerAppComponent {
      * opener.
      */
     private ArticleDetailNavigator createArticleDetailNavigator() {
-      return new ArticleDetailNavigator(fragment, createReviewRatingEditorOpener(), createAllCustomerReviewsOpener(), createAllBooksellerReviewsOpener(), ActivityComponentImpl.getBooksellerProfileOpener(activityCImpl), ActivityComponentImpl.getAdpFragmentOpener(activityCImpl), createReportReviewSheetOpener(), ActivityComponentImpl.getWebViewOpener(activityCImpl), ActivityComponentImpl.getArticleResultListOpener(activityCImpl), createImageGalleryOpener(), ActivityComponentImpl.getArticleDetailLinkOpener(activityCImpl), ActivityComponentImpl.getShareArticleOpener(activityCImpl), ActivityComponentImpl.getArticleDetailActionOpener(activityCImpl));
+      return new ArticleDetailNavigator(fragment, createReviewRatingEditorOpener(), createAllCustomerReviewsOpener(), createAllBooksellerReviewsOpener(), ActivityComponentImpl.getBooksellerProfileOpener(activityCImpl), ActivityComponentImpl.getAdpOpener(activityCImpl), createReportReviewSheetOpener(), ActivityComponentImpl.getWebViewOpener(activityCImpl), ActivityComponentImpl.getArticleResultListOpener(activityCImpl), createImageGalleryOpener(), ActivityComponentImpl.getStoreSelectorDialogOpener(activityCImpl), ActivityComponentImpl.getShareArticleOpener(activityCImpl), ActivityComponentImpl.alternativeBillingInformationOpenerOf(activityCImpl));
     }
 
     private ProductLineNavigator createProductLineNavigator() {
