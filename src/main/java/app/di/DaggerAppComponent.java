@@ -13567,7 +13567,7 @@ public final class DaggerAppComponent {
      * Typed entry point. It delegates to the member-injection routine of this component.
      */
     public void injectFragment(OnboardingFragment onboardingFragment) {
-      injectFragment2(onboardingFragment);
+      injectOnboardingFragment(onboardingFragment);
     }
 
     // Creates the binding selected by switchId.
@@ -13607,21 +13607,21 @@ public final class DaggerAppComponent {
           case 0:
           // Ids 0 to 3 are the per-page component factories for the start, themes, product-lines
           // and complete pages. Each one receives all four enclosing components.
-          return new OnboardingStartFragmentSubcomponentFactory(singletonComponent, activityRetainedComponent, activityComponent, fragmentComponent);
+          return new OnboardingStartFactory(singletonComponent, activityRetainedComponent, activityComponent, fragmentComponent);
 
           case 1:
-          return new OnboardingThemesFragmentSubcomponentFactory(singletonComponent, activityRetainedComponent, activityComponent, fragmentComponent);
+          return new OnboardingThemesFactory(singletonComponent, activityRetainedComponent, activityComponent, fragmentComponent);
 
           case 2:
-          return new OnboardingProductlinesFragmentSubcomponentFactory(singletonComponent, activityRetainedComponent, activityComponent, fragmentComponent);
+          return new OnboardingProductlinesFactory(singletonComponent, activityRetainedComponent, activityComponent, fragmentComponent);
 
           case 3:
-          return new OnboardingCompleteFragmentSubcomponentFactory(singletonComponent, activityRetainedComponent, activityComponent, fragmentComponent);
+          return new OnboardingCompleteFactory(singletonComponent, activityRetainedComponent, activityComponent, fragmentComponent);
 
           case 4:
           // The second map is passed empty, so only the factories from accessViewModelFactories
           // reach this InjectingSavedStateViewModelFactory.
-          return new InjectingSavedStateViewModelFactory(OnboardingFragmentSubcomponentImpl.accessViewModelFactories(fragmentComponent), ImmutableMap.of());
+          return new InjectingSavedStateViewModelFactory(OnboardingFragmentSubcomponentImpl.getViewModelMap(fragmentComponent), ImmutableMap.of());
 
           case 5:
           // The use cases are looked up when create() runs, not when get() runs. Each view model
@@ -13630,7 +13630,7 @@ public final class DaggerAppComponent {
             @Override
             public OnboardingThemesViewModel create(SavedStateHandle savedStateHandle) {
               return new OnboardingThemesViewModel(savedStateHandle,
-                  OnboardingFragmentSubcomponentImpl.accessGetAllThemesUseCase(SwitchingProvider.accessFragmentComponent(SwitchingProvider.this)),
+                  OnboardingFragmentSubcomponentImpl.getAllThemesUseCase(SwitchingProvider.accessFragmentComponent(SwitchingProvider.this)),
                   OnboardingFragmentSubcomponentImpl.accessSaveThemesUseCase(SwitchingProvider.accessFragmentComponent(SwitchingProvider.this)),
                   new ChipFlowStateHolder());
             }
@@ -13641,7 +13641,7 @@ public final class DaggerAppComponent {
             @Override
             public OnboardingProductLinesViewModel create(SavedStateHandle savedStateHandle) {
               return new OnboardingProductLinesViewModel(savedStateHandle,
-                  OnboardingFragmentSubcomponentImpl.accessGetAllProductLinesUseCase(SwitchingProvider.accessFragmentComponent(SwitchingProvider.this)),
+                  OnboardingFragmentSubcomponentImpl.getAllProductLinesUseCase(SwitchingProvider.accessFragmentComponent(SwitchingProvider.this)),
                   OnboardingFragmentSubcomponentImpl.accessSaveProductLinesUseCase(SwitchingProvider.accessFragmentComponent(SwitchingProvider.this)),
                   new ChipFlowStateHolder());
             }
@@ -13662,6 +13662,140 @@ public final class DaggerAppComponent {
 
     static SaveCustomerInterestsProductLinesUseCase accessSaveProductLinesUseCase(OnboardingFragmentSubcomponentImpl component) {
       return component.saveProductLinesUseCase();
+    }
+
+    private Provider mainViewModelProvider;
+    private Provider composeViewProvider;
+    private Provider navigatorProvider;
+    /**
+     * The field initializer runs before the constructor body, so self can be passed to the
+     * providers inside initializeProviders.
+     */
+    private final OnboardingFragmentSubcomponentImpl self = this;
+
+    private OnboardingFragmentSubcomponentImpl(
+        SingletonComponentImpl applicationComponent,
+        ActivityRetainedComponentImpl activityComponent,
+        ActivityComponentImpl activityComponent2, OnboardingFragmentModule fragmentModule,
+        OnboardingFragment fragment) {
+      this.applicationComponent = applicationComponent;
+      this.activityComponent = activityComponent;
+      this.activityComponent2 = activityComponent2;
+      this.fragmentModule = fragmentModule;
+      this.fragment = fragment;
+      // This runs after every field is assigned, because the providers reach the fragment
+      // components through self when get() runs.
+      initializeProviders(fragmentModule, fragment);
+    }
+
+    /**
+     * This returns the provider itself rather than its value, so the caller decides when, and how
+     * often, it is resolved.
+     */
+    static Provider getOnboardingSupportProvider(OnboardingFragmentSubcomponentImpl component) {
+      return component.onboardingSupportProvider;
+    }
+
+    /**
+     * These static accessors give code outside this instance, such as its SwitchingProvider,
+     * access to the private factory methods. Each call builds a new object.
+     */
+    static ComposeViewProvider getComposeViewProvider(OnboardingFragmentSubcomponentImpl component) {
+      return component.createComposeViewProvider();
+    }
+
+    static GetAllCustomerInterestsProductLinesUseCase getAllProductLinesUseCase(OnboardingFragmentSubcomponentImpl component) {
+      return component.createAllProductLinesUseCase();
+    }
+
+    static GetAllCustomerInterestsThemesUseCase getAllThemesUseCase(OnboardingFragmentSubcomponentImpl component) {
+      return component.createAllThemesUseCase();
+    }
+
+    /**
+     * A fresh map is built on each call. See createViewModelMap for the keys and what each factory
+     * backs.
+     */
+    static Map getViewModelMap(OnboardingFragmentSubcomponentImpl component) {
+      return component.createViewModelMap();
+    }
+
+    static OnboardingNavigator getNavigator(OnboardingFragmentSubcomponentImpl component) {
+      return component.createNavigator();
+    }
+
+    static SaveCustomerInterestsProductLinesUseCase getSaveProductLinesUseCase(OnboardingFragmentSubcomponentImpl component) {
+      return component.saveProductLinesUseCase();
+    }
+
+    static SaveCustomerInterestsThemesUseCase getSaveThemesUseCase(OnboardingFragmentSubcomponentImpl component) {
+      return component.saveThemesUseCase();
+    }
+
+    private ComposeViewProvider createComposeViewProvider() {
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponent2), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.getIsLocalFeatureFlagEnabledUseCase(applicationComponent));
+    }
+
+    private DispatchingAndroidInjector createAndroidInjector() {
+      // Only class-keyed factories are supplied, and the string-keyed map is empty. Injecting a
+      // class with no entry in createInjectorFactoryMap makes the injector throw
+      // IllegalArgumentException.
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), ImmutableMap.of());
+    }
+
+    private GetAllCustomerInterestsProductLinesUseCase createAllProductLinesUseCase() {
+      // The product lines and themes use cases both read the same CustomerInterestsRepository
+      // provider from the activity-retained component.
+      return new GetAllCustomerInterestsProductLinesUseCase((CustomerInterestsRepository) ActivityRetainedComponentImpl.getCustomerInterestsRepositoryProvider(activityComponent).get());
+    }
+
+    private GetAllCustomerInterestsThemesUseCase createAllThemesUseCase() {
+      return new GetAllCustomerInterestsThemesUseCase((CustomerInterestsRepository) ActivityRetainedComponentImpl.getCustomerInterestsRepositoryProvider(activityComponent).get());
+    }
+
+    /**
+     * Ids 0 to 3 stay plain SwitchingProviders, while 4, 5 and 6 are wrapped by
+     * DoubleCheck.provider. The assignment order 5, 6, 4 differs from the id order, so only the
+     * id decides what get() returns.
+     */
+    private void initializeProviders(OnboardingFragmentModule fragmentModule,
+        OnboardingFragment fragment) {
+      this.onboardingStartProvider = new SwitchingProvider(applicationComponent, activityComponent, activityComponent2, self, 0);
+      this.onboardingThemesProvider = new SwitchingProvider(applicationComponent, activityComponent, activityComponent2, self, 1);
+      this.onboardingProductlinesProvider = new SwitchingProvider(applicationComponent, activityComponent, activityComponent2, self, 2);
+      this.onboardingCompleteProvider = new SwitchingProvider(applicationComponent, activityComponent, activityComponent2, self, 3);
+      this.onboardingOptionsProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, activityComponent, activityComponent2, self, 5));
+      this.onboardingExtrasProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, activityComponent, activityComponent2, self, 6));
+      this.onboardingSupportProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, activityComponent, activityComponent2, self, 4));
+    }
+
+    /**
+     * The base-class fields come first. The child-fragment injector and the navigator follow, and
+     * both are built new for each injected fragment.
+     */
+    private OnboardingFragment injectOnboardingFragment(OnboardingFragment instance) {
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(applicationComponent).get());
+      HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
+      HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
+      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, createComposeViewProvider());
+      // The fragment can dispatch injection to its own children only through the class-keyed
+      // factories in this injector.
+      OnboardingFragment_MembersInjector.injectAndroidInjector(instance, createAndroidInjector());
+      OnboardingFragment_MembersInjector.injectNavigator(instance, createNavigator());
+      return instance;
+    }
+
+    /**
+     * All three factories are resolved every time the map is built, even when only one ViewModel
+     * is requested.
+     */
+    private Map createViewModelMap() {
+      // The map is keyed by ViewModel class. onboardingOptionsProvider backs
+      // OnboardingThemesViewModel and onboardingExtrasProvider backs
+      // OnboardingProductLinesViewModel. ImmutableMap.of throws IllegalArgumentException on a
+      // duplicate key and NullPointerException on a null factory.
+      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.mainViewModelFactoryProvider(activityComponent2).get(), OnboardingThemesViewModel.class, (AssistedSavedStateViewModelFactory) onboardingOptionsProvider.get(), OnboardingProductLinesViewModel.class, (AssistedSavedStateViewModelFactory) onboardingExtrasProvider.get());
     }
   }
 
@@ -13703,11 +13837,11 @@ public final class DaggerAppComponent {
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.rxBusProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
-      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, OnboardingFragmentSubcomponentImpl.accessComposeViewProvider(fragmentComponent));
+      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, OnboardingFragmentSubcomponentImpl.getComposeViewProvider(fragmentComponent));
       OnboardingThemesFragment_MembersInjector.injectNavigator(instance, OnboardingFragmentSubcomponentImpl.accessNavigator(fragmentComponent));
       // If the parent's view-model-factory provider yields anything other than an
       // InjectingSavedStateViewModelFactory, injection fails with a ClassCastException.
-      OnboardingThemesFragment_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) OnboardingFragmentSubcomponentImpl.accessViewModelFactoryProvider(fragmentComponent).get());
+      OnboardingThemesFragment_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) OnboardingFragmentSubcomponentImpl.getOnboardingSupportProvider(fragmentComponent).get());
       return instance;
     }
 
@@ -13759,9 +13893,9 @@ public final class DaggerAppComponent {
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.rxBusProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
-      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, OnboardingFragmentSubcomponentImpl.accessComposeViewProvider(fragmentComponent));
+      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, OnboardingFragmentSubcomponentImpl.getComposeViewProvider(fragmentComponent));
       OnboardingProductlinesFragment_MembersInjector.injectNavigator(instance, OnboardingFragmentSubcomponentImpl.accessNavigator(fragmentComponent));
-      OnboardingProductlinesFragment_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) OnboardingFragmentSubcomponentImpl.accessViewModelFactoryProvider(fragmentComponent).get());
+      OnboardingProductlinesFragment_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) OnboardingFragmentSubcomponentImpl.getOnboardingSupportProvider(fragmentComponent).get());
       return instance;
     }
 
@@ -13815,7 +13949,7 @@ public final class DaggerAppComponent {
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.rxBusProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
-      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, OnboardingFragmentSubcomponentImpl.accessComposeViewProvider(fragmentComponent));
+      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, OnboardingFragmentSubcomponentImpl.getComposeViewProvider(fragmentComponent));
       OnboardingCompleteFragment_MembersInjector.injectNavigator(instance, OnboardingFragmentSubcomponentImpl.accessNavigator(fragmentComponent));
       OnboardingCompleteFragment_MembersInjector.injectIsMandantFeatureFlagEnabledUseCase(instance, ActivityRetainedComponentImpl.isMandantFeatureFlagEnabledUseCase(activityComponent));
       return instance;
@@ -13867,7 +14001,7 @@ public final class DaggerAppComponent {
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.rxBusProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
-      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, OnboardingFragmentSubcomponentImpl.accessComposeViewProvider(fragmentComponent));
+      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, OnboardingFragmentSubcomponentImpl.getComposeViewProvider(fragmentComponent));
       OnboardingStartFragment_MembersInjector.injectNavigator(instance, OnboardingFragmentSubcomponentImpl.accessNavigator(fragmentComponent));
       return instance;
     }
