@@ -7344,7 +7344,7 @@ public final class DaggerAppComponent {
             public GalleryStateHolder create(CoroutineScope scope) {
               // ArticleDetailProvider.this is the provider that returned this factory. The
               // caller's scope is passed straight through as the first argument.
-              return new GalleryStateHolder(scope, new BadgeMapper(), ArticleDetailSubcomponent.addToWishlistUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ActivityRetainedComponentImpl.getMarkSingleSalesforceInboxMessage(ArticleDetailProvider.getActivityRetainedComponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.articleSuspendUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.observeIsArticleOnWishListUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)));
+              return new GalleryStateHolder(scope, new BadgeMapper(), ArticleDetailSubcomponent.getAddToWishlistUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ActivityRetainedComponentImpl.getMarkSingleSalesforceInboxMessage(ArticleDetailProvider.getActivityRetainedComponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.articleSuspendUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.getObserveIsArticleOnWishListUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)));
             }
           };
 
@@ -7357,7 +7357,7 @@ public final class DaggerAppComponent {
               // The caller's scope and originProductList are passed first and second.
               // FeatureConfig is fetched from its provider at each create(), and each holder gets
               // a new PurchaseBoxStateHolderUtils.
-              return new PurchaseBoxStateHolder(scope, originProductList, ArticleDetailSubcomponent.addArticleListToCartUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.addToWishlistUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.removeArticleFromCartUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.storePickupInfoUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.setTemporaryStoreUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(ArticleDetailProvider.getActivityRetainedComponent(ArticleDetailProvider.this)).get(), ActivityRetainedComponentImpl.getMandant(ArticleDetailProvider.getActivityRetainedComponent(ArticleDetailProvider.this)), new PurchaseBoxStateHolderUtils());
+              return new PurchaseBoxStateHolder(scope, originProductList, ArticleDetailSubcomponent.getAddArticleListToCartUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.getAddToWishlistUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.removeArticleFromCartUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.getStorePickupInfoUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.getSetTemporaryStoreUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(ArticleDetailProvider.getActivityRetainedComponent(ArticleDetailProvider.this)).get(), ActivityRetainedComponentImpl.getMandant(ArticleDetailProvider.getActivityRetainedComponent(ArticleDetailProvider.this)), new PurchaseBoxStateHolderUtils());
             }
           };
 
@@ -9417,6 +9417,34 @@ public final class DaggerAppComponent {
 
     static RevokeTokenUseCase revokeTokenUseCase(ActivityComponentImpl component) {
       return component.revokeTokenUseCase();
+    }
+
+    static BooksellerTipsOpenerInterface booksellerTipsOpener(ActivityComponentImpl component) {
+      return component.booksellerTipsOpener();
+    }
+
+    static ArticleResultListOpenerInterface articleResultListOpener(ActivityComponentImpl component) {
+      return component.articleResultListOpener();
+    }
+
+    static BooksellerProfileOpenerInterface booksellerProfileOpener(ActivityComponentImpl component) {
+      return component.booksellerProfileOpener();
+    }
+
+    static AdpOpenerInterface adpOpener(ActivityComponentImpl component) {
+      return component.adpOpener();
+    }
+
+    static NextOpener nextOpener(ActivityComponentImpl component) {
+      return component.nextOpener();
+    }
+
+    static InAppReadingOpenerInterface inAppReadingOpener(ActivityComponentImpl component) {
+      return component.inAppReadingOpener();
+    }
+
+    static ProductLineOpener productLineOpener(ActivityComponentImpl component) {
+      return component.productLineOpener();
     }
   }
 
@@ -13733,7 +13761,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider createComposeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponent2), (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.getIsLocalFeatureFlagEnabledUseCase(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponent2), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.getIsLocalFeatureFlagEnabledUseCase(applicationComponent));
     }
 
     private DispatchingAndroidInjector createAndroidInjector() {
@@ -13774,7 +13802,7 @@ public final class DaggerAppComponent {
      * both are built new for each injected fragment.
      */
     private OnboardingFragment injectOnboardingFragment(OnboardingFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.getTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
@@ -14223,6 +14251,97 @@ public final class DaggerAppComponent {
 
     static ArticleSliderStateHolderFactory sliderStateHolderFactory(InspirationFragmentSubcomponentImpl component) {
       return component.articleSliderStateHolderFactory();
+    }
+
+
+    private InspirationFragmentSubcomponentImpl(SingletonComponentImpl singletonComponentArg,
+        ActivityRetainedComponentImpl activityCImplArg, ActivityComponentImpl fragmentCImplArg,
+        InspirationFragment inspirationFragmentArg) {
+      this.singletonComponent = singletonComponentArg;
+      this.activityCImpl = activityCImplArg;
+      this.fragmentCImpl = fragmentCImplArg;
+
+
+      // initialize runs after the three component fields are assigned, so anything it builds can
+      // already reference them. Moving this call above those assignments would hand it null
+      // components.
+      initialize(inspirationFragmentArg);
+
+    }
+
+    private InspirationNavigator inspirationNavigator() {
+      // This has fourteen positional openers, and the order must match the InspirationNavigator
+      // constructor. Most openers come from the activity component; the search-suggestion and
+      // bonus-card web-view openers are built by this component. A new navigator is created on
+      // every call.
+      return new InspirationNavigator(ActivityComponentImpl.booksellerTipsOpener(fragmentCImpl), ActivityComponentImpl.articleResultListOpener(fragmentCImpl), ActivityComponentImpl.schoolbookOpener(fragmentCImpl), ActivityComponentImpl.storePaymentOpener(fragmentCImpl), ActivityComponentImpl.booksellerProfileOpener(fragmentCImpl), ActivityComponentImpl.bonusCardOpener(fragmentCImpl), searchSuggestionOpener(), ActivityComponentImpl.adpOpener(fragmentCImpl), ActivityComponentImpl.nextOpener(fragmentCImpl), ActivityComponentImpl.inAppReadingOpener(fragmentCImpl), ActivityComponentImpl.productLineOpener(fragmentCImpl), ActivityComponentImpl.webViewOpener(fragmentCImpl), ActivityComponentImpl.salesforceInboxOpener(fragmentCImpl), bonusCardWebViewOpener());
+    }
+
+    private InspirationPrudsysInteractor prudsysInteractor() {
+      // Wraps the inspiration-page recommendations in a new interactor on each call.
+      return new InspirationPrudsysInteractor(getInspirationPageRecommendations());
+    }
+
+    private InspirationUpdateNecessaryUseCase updateNecessaryUseCase() {
+      // Decides whether the inspiration page needs an update. It reads the singleton application
+      // preferences together with the activity-retained favorite-bookseller repository.
+      return new InspirationUpdateNecessaryUseCase((ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(), (FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityCImpl).get());
+    }
+
+    private Map viewModelFactories() {
+      // Exactly two entries, keyed by view-model class. ImmutableMap.of rejects duplicate keys, so
+      // each class may appear once. Both factory providers are queried every time the map is
+      // built, and inspirationViewModelProvider must already be set by initialize.
+      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.mainViewModelFactoryProvider(fragmentCImpl).get(), InspirationViewModel.class, (AssistedSavedStateViewModelFactory) inspirationViewModelProvider.get());
+    }
+
+    private ObserveAreArticlesOnWishlistUseCase observeWishlistUseCase() {
+      // A new use case per call, over the activity-retained wishlist repository.
+      return new ObserveAreArticlesOnWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityCImpl).get());
+    }
+
+    private RecoUIArticleMapper recoArticleMapper() {
+      // Recommendation articles are mapped through a fresh UIArticleMapper, so they get the same
+      // badge and price mapping as regular articles.
+      return new RecoUIArticleMapper(articleMapper());
+    }
+
+    private SearchSuggestionOpener searchSuggestionOpener() {
+      // Uses the activity-level fragment manager, so the suggestion screen opens outside the
+      // inspiration fragment's own child stack.
+      return new SearchSuggestionOpener(ActivityComponentImpl.fragmentManager(fragmentCImpl));
+    }
+
+    private UIArticleMapper articleMapper() {
+      // A new BadgeMapper and UiPriceMapper are created per call. Only the feature configuration
+      // comes from a provider.
+      return new UIArticleMapper((FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityCImpl).get(), new BadgeMapper(), new UiPriceMapper());
+    }
+
+    // Static accessors used by the other components.
+    static Provider accessFavoriteBooksellerUseCaseProvider(InspirationFragmentSubcomponentImpl component) {
+      return component.favoriteBooksellerUseCaseProvider;
+    }
+
+    /**
+     * Each call builds a new holder factory; this accessor does not cache it.
+     */
+    static ArticleSliderStateHolderFactory accessArticleSliderStateHolderFactory(InspirationFragmentSubcomponentImpl component) {
+      return component.articleSliderStateHolderFactory();
+    }
+
+    /**
+     * Returns a new banner use case from this component on every call.
+     */
+    static GetBannerUseCase accessGetBannerUseCase(InspirationFragmentSubcomponentImpl component) {
+      return component.getBannerUseCase();
+    }
+
+    /**
+     * Returns a new bestseller use case from this component on every call.
+     */
+    static GetBestsellerUseCase accessGetBestsellerUseCase(InspirationFragmentSubcomponentImpl component) {
+      return component.getBestsellerUseCase();
     }
   }
 
@@ -16378,6 +16497,27 @@ public final class DaggerAppComponent {
     static SetFavoriteStoreUseCase getFavoriteStoreUseCase(PushNotificationSettingsFragmentSubcomponentImpl component) {
       return component.createFavoriteStoreUseCase();
     }
+
+    private final SingletonComponentImpl applicationComponent;
+
+    private final ActivityRetainedComponentImpl activityComponent;
+
+    private final ActivityComponentImpl fragmentComponent;
+
+    private PushNotificationSettingsFragmentSubcomponentImpl(
+        SingletonComponentImpl applicationComponent,
+        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent,
+        PushNotificationSettingsFragment pushNotificationSettingsFragmentArg) {
+      this.applicationComponent = applicationComponent;
+      this.activityComponent = activityComponent;
+      this.fragmentComponent = fragmentComponent;
+
+
+      // Must stay after the field assignments above so that initialize sees the parent components
+      // rather than nulls.
+      initialize(pushNotificationSettingsFragmentArg);
+
+    }
   }
 
   /**
@@ -17068,6 +17208,60 @@ public final class DaggerAppComponent {
           default: throw new AssertionError(id);
         }
       }
+    }
+
+
+    private Provider filterProvider;
+
+    private Provider adapterProvider;
+
+    private final SingletonComponentImpl appComponent;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+    private final ActivityComponentImpl activityComponentImpl;
+
+    /**
+     * Scoped bindings are stored before initialize, which receives the fragment.
+     */
+    private ArticleResultListSubcomponent(SingletonComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityRetainedComponentImpl,
+        ActivityComponentImpl activityComponentImpl,
+        ArticleResultListFragment articleResultListFragment) {
+      this.appComponent = appComponent;
+      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+      this.activityComponentImpl = activityComponentImpl;
+      initialize(articleResultListFragment);
+    }
+
+    /**
+     * Each accessor delegates to a create method and returns a new object per call.
+     */
+    static ArticleListImpressionTracker getImpressionTracker(ArticleResultListSubcomponent subcomponent) {
+      return subcomponent.createImpressionTracker();
+    }
+
+    static ArticleResultItemViewStateMapper getItemViewStateMapper(ArticleResultListSubcomponent subcomponent) {
+      return subcomponent.createItemViewStateMapper();
+    }
+
+    static GetArticlesForResultListUseCase getResultListUseCase(ArticleResultListSubcomponent subcomponent) {
+      return subcomponent.createResultListUseCase();
+    }
+
+    /**
+     * Returns the class-to-factory map that the view-model factory is built from.
+     */
+    static Map getViewModelMap(ArticleResultListSubcomponent subcomponent) {
+      return subcomponent.createViewModelMap();
+    }
+
+    static QuickFilterViewStateMapper getQuickFilterViewStateMapper(ArticleResultListSubcomponent subcomponent) {
+      return subcomponent.createQuickFilterViewStateMapper();
+    }
+
+    static SetTemporaryStoreUseCase getTemporaryStoreUseCase(ArticleResultListSubcomponent subcomponent) {
+      return subcomponent.createTemporaryStoreUseCase();
     }
   }
 
