@@ -34,18 +34,27 @@ import app.di.fragment.RateAppDialogSubcomponent;
 import app.di2.ActivitySubcomponent;
 import app.di2.AdpOpenerModule;
 import app.di2.AlternativeBillingOpenerModule;
+import app.di2.AppInfoModule;
+import app.di2.AppManagerModule;
 import app.di2.AppModule;
+import app.di2.AppPropertiesModule;
 import app.di2.AppRatingModule;
 import app.di2.ArticleDetailOpenerModule;
 import app.di2.ArticleResultListOpenerModule;
+import app.di2.AssetManagerModule;
 import app.di2.BooksellerProfileOpenerModule;
 import app.di2.BooksellerTipsOpenerModule;
+import app.di2.BootstrapUseCaseModule;
 import app.di2.CartOpenerModule;
 import app.di2.ContextModule;
+import app.di2.CoroutineDispatcherModule;
 import app.di2.EanDigitCheckerModule;
+import app.di2.EventBusModule;
 import app.di2.InAppReadingOpenerModule;
+import app.di2.IoSchedulerModule;
 import app.di2.LinkHandlerModule;
 import app.di2.LoginOpenerModule;
+import app.di2.MainSchedulerModule;
 import app.di2.MandantFeatureFlagModule;
 import app.di2.MandantSetModule;
 import app.di2.NavigationModule;
@@ -53,10 +62,12 @@ import app.di2.NavigationModule_ProvideNavigatorFactory;
 import app.di2.NetworkSettingsOpenerModule;
 import app.di2.PdfOpenerModule;
 import app.di2.PermissionModule;
+import app.di2.RxBusModule;
 import app.di2.SchoolbookOpenerModule;
 import app.di2.ShareArticleOpenerModule;
 import app.di2.StorePaymentOpenerModule;
 import app.di2.StoreSelectorOpenerModule;
+import app.di2.TabStyleModule;
 import app.di2.TimeModule;
 import app.di2.TrackingSetModule;
 import app.di2.WebViewOpenerModule;
@@ -1187,18 +1198,7 @@ import fenleto.FenleToFragment;
 import fenleto.FenleToFragment_MembersInjector;
 import fenleto.FenleToPresenter;
 import fenleto.FenleToViewFactory;
-import injection.AppInfoModule_ProvideAppInfoFactory;
-import injection.AppManagerModule_ProvideAppManagerFactory;
-import injection.AppPropertiesModule_ProvideAppPropertiesFactory;
-import injection.AssetManagerModule_ProvideAssetManagerFactory;
-import injection.BootstrapUseCaseModule_ProvideBootstrapUseCaseFactory;
 import injection.ComputationSchedulerModule_ProvideComputationSchedulerFactory;
-import injection.CoroutineDispatcherModule_ProvideCoroutineDispatcherFactory;
-import injection.IoSchedulerModule_ProvideIoSchedulerFactory;
-import injection.MainSchedulerModule_ProvideMainSchedulerFactory;
-import injection.RxBusModule_ProvideEventBusFactory;
-import injection.RxBusModule_ProvideRxBusFactory;
-import injection.TabStyleModule_ProvideTabSelectionStyleFactory;
 import io.reactivex.Scheduler;
 import java.util.List;
 import java.util.Map;
@@ -1210,7 +1210,6 @@ import linkhandler.LinkHandlerModuleFacadeFactory;
 import location.LocationClient;
 import mapper.ComposedMapper;
 import messaging.XCAMessagingServiceMembersInjector;
-import modules.EanDigitCheckerModule_ProvideEanDigitCheckerFactory;
 import modules.StorePaymentArticleScannerModule_ProvideEanDigitCheckerFactory;
 import okhttp3.Authenticator;
 import okhttp3.Cache;
@@ -2186,13 +2185,13 @@ public final class DaggerAppComponent {
           return RepositoryModule_PushPrefsRepositoryFactory.pushPrefsRepository(SingletonComponentImpl.getRepositoryModule(component), SingletonComponentImpl.createPushPreferenceRepository(component));
 
           case 10:
-          return AssetManagerModule_ProvideAssetManagerFactory.provideAssetManager(SingletonComponentImpl.getAppModule(component), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getApplicationContextModule(component)));
+          return AssetManagerModule.provideAssetManager(SingletonComponentImpl.getAppModule(component), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getApplicationContextModule(component)));
 
           case 11:
-          return IoSchedulerModule_ProvideIoSchedulerFactory.provideIoScheduler(SingletonComponentImpl.getAppModule(component));
+          return IoSchedulerModule.provideIoScheduler(SingletonComponentImpl.getAppModule(component));
 
           case 12:
-          return MainSchedulerModule_ProvideMainSchedulerFactory.provideMainScheduler(SingletonComponentImpl.getAppModule(component));
+          return MainSchedulerModule.provideMainScheduler(SingletonComponentImpl.getAppModule(component));
 
           case 13:
           // This case and case 46 both read the same ConfigPreferencesImpl provider. The config
@@ -2210,16 +2209,16 @@ public final class DaggerAppComponent {
           return RepositoryModule_AdjustWrapperFactory.adjustWrapper(SingletonComponentImpl.getRepositoryModule(component));
 
           case 17:
-          return RxBusModule_ProvideEventBusFactory.provideEventBus(SingletonComponentImpl.getAppModule(component), (RxBus) SingletonComponentImpl.getRxBusProvider(component).get());
+          return EventBusModule.provideEventBus(SingletonComponentImpl.getAppModule(component), (RxBus) SingletonComponentImpl.getRxBusProvider(component).get());
 
           case 18:
-          return RxBusModule_ProvideRxBusFactory.provideRxBus(SingletonComponentImpl.getAppModule(component));
+          return RxBusModule.provideRxBus(SingletonComponentImpl.getAppModule(component));
 
           case 19:
           return RepositoryModule_RemoteConfigFactory.remoteConfig(SingletonComponentImpl.getRepositoryModule(component));
 
           case 20:
-          return AppPropertiesModule_ProvideAppPropertiesFactory.provideAppProperties(SingletonComponentImpl.getAppModule(component));
+          return AppPropertiesModule.provideAppProperties(SingletonComponentImpl.getAppModule(component));
 
           case 21:
           // The client is built from two interceptor lists and the Cache from the cache provider.
@@ -2228,7 +2227,7 @@ public final class DaggerAppComponent {
           return RemoteModule_OkHttpClientFactory.okHttpClient(SingletonComponentImpl.getRemoteModule(component), SingletonComponentImpl.createInterceptors(component), SingletonComponentImpl.createCacheInterceptors(component), (Cache) SingletonComponentImpl.getCacheProvider(component).get());
 
           case 22:
-          return AppInfoModule_ProvideAppInfoFactory.provideAppInfo(SingletonComponentImpl.getAppModule(component), SingletonComponentImpl.createDeviceStorage(component));
+          return AppInfoModule.provideAppInfo(SingletonComponentImpl.getAppModule(component), SingletonComponentImpl.createDeviceStorage(component));
 
           case 23:
           return RemoteModule_CacheFactory.cache(SingletonComponentImpl.getRemoteModule(component), SingletonComponentImpl.createContextProvider(component));
@@ -2279,7 +2278,7 @@ public final class DaggerAppComponent {
           return ComputationSchedulerModule_ProvideComputationSchedulerFactory.provideComputationScheduler(SingletonComponentImpl.getAppModule(component));
 
           case 35:
-          return CoroutineDispatcherModule_ProvideCoroutineDispatcherFactory.provideCoroutineDispatcher(SingletonComponentImpl.getAppModule(component));
+          return CoroutineDispatcherModule.provideCoroutineDispatcher(SingletonComponentImpl.getAppModule(component));
 
           case 36:
           return RepositoryModule_InboxMessageRepoFactory.inboxMessageRepo(SingletonComponentImpl.getRepositoryModule(component), SingletonComponentImpl.createInboxMessageRepository(component));
@@ -2311,7 +2310,7 @@ public final class DaggerAppComponent {
           return AppDatabaseModule_ProvideHistoryDaoFactory.provideHistoryDao(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getProvider32(component).get());
 
           case 45:
-          return TabStyleModule_ProvideTabSelectionStyleFactory.provideTabSelectionStyle(SingletonComponentImpl.getAppModule(component));
+          return TabStyleModule.provideTabSelectionStyle(SingletonComponentImpl.getAppModule(component));
 
           case 46:
           return RepositoryModule_StoreInfoPreferencesFactory.storeInfoPreferences(SingletonComponentImpl.getRepositoryModule(component), (ConfigPreferencesImpl) SingletonComponentImpl.getConfigPreferencesProvider(component).get());
@@ -2341,7 +2340,7 @@ public final class DaggerAppComponent {
           // The app manager is built from a FragmentComponentImpl. That takes a MandantProvider
           // and a BootstrapProvider, and both of those read the bootstrap repository. Requesting
           // the app manager therefore pulls in that whole chain.
-          return AppManagerModule_ProvideAppManagerFactory.provideAppManager(SingletonComponentImpl.getAppModule(component), (AppManagerImpl) SingletonComponentImpl.getFragmentComponentImplProvider(component).get());
+          return AppManagerModule.provideAppManager(SingletonComponentImpl.getAppModule(component), (AppManagerImpl) SingletonComponentImpl.getFragmentComponentImplProvider(component).get());
 
           case 54:
           return new AppManagerImpl((ParameterlessSingleUseCase) SingletonComponentImpl.getAppDatabaseProvider(component).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesRepositoryProvider(component).get(), (BootstrapProvider) SingletonComponentImpl.getBootstrapProviderProvider(component).get(), (MandantProvider) SingletonComponentImpl.getMandantProviderProvider(component).get());
@@ -2350,7 +2349,7 @@ public final class DaggerAppComponent {
           // The bootstrap use case receives two schedulers of the same type. The IO one is passed
           // first and the main one second, and swapping the arguments would not be caught by the
           // compiler.
-          return BootstrapUseCaseModule_ProvideBootstrapUseCaseFactory.provideBootstrapUseCase(SingletonComponentImpl.getAppModule(component), (BootstrapRepository) SingletonComponentImpl.getBootstrapRepositoryProvider(component).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(component).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(component).get());
+          return BootstrapUseCaseModule.provideBootstrapUseCase(SingletonComponentImpl.getAppModule(component), (BootstrapRepository) SingletonComponentImpl.getBootstrapRepositoryProvider(component).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(component).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(component).get());
 
           case 56:
           return RepositoryModule_TrackingInfoProviderFactory.trackingInfoProvider(SingletonComponentImpl.getRepositoryModule(component), SingletonComponentImpl.createFirebaseTracking(component));
@@ -12415,7 +12414,7 @@ public final class DaggerAppComponent {
      * its factory on every call.
      */
     private StorePaymentArticleScannerViewModel createArticleScannerViewModel() {
-      return new StorePaymentArticleScannerViewModel(getHandleScannedEanUseCase(), getRemoveStorePaymentArticle(), getUpdateStorePaymentArticleSheet(), getStorePaymentArticle(), getUpdateStorePaymentDeletedSoft(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), EanDigitCheckerModule_ProvideEanDigitCheckerFactory.provideEanDigitChecker(SingletonComponentImpl.getAppModule(singletonComponentImpl)), (CrashlyticsWrapper) SingletonComponentImpl.getShopTypeProvider(singletonComponentImpl).get());
+      return new StorePaymentArticleScannerViewModel(getHandleScannedEanUseCase(), getRemoveStorePaymentArticle(), getUpdateStorePaymentArticleSheet(), getStorePaymentArticle(), getUpdateStorePaymentDeletedSoft(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), EanDigitCheckerModule.provideEanDigitChecker(SingletonComponentImpl.getAppModule(singletonComponentImpl)), (CrashlyticsWrapper) SingletonComponentImpl.getShopTypeProvider(singletonComponentImpl).get());
     }
 
     private UpdateStorePaymentArticleSheet getUpdateStorePaymentArticleSheet() {
