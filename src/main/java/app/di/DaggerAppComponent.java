@@ -7313,7 +7313,7 @@ public final class DaggerAppComponent {
       public Object get() {
         switch (index) {
           case 0: // eu.alvilio.app.ui.settings.accountdeletion.AccountDeletionViewModel
-          return new AccountDeletionViewModel(ArticleDetailSubcomponent.accountDeletionUseCase(subcomponent), ActivityRetainedComponentImpl.getMandant(activityRetainedComponent));
+          return new AccountDeletionViewModel(ArticleDetailSubcomponent.deleteAccountUseCase(subcomponent), ActivityRetainedComponentImpl.getMandant(activityRetainedComponent));
 
           case 1: // eu.alvilio.domain.interactor.auth.LogoutUseCase
           // Index 1 is not a view model. MyAccountViewModel at index 11 takes its LogoutUseCase
@@ -7343,7 +7343,7 @@ public final class DaggerAppComponent {
             public GalleryStateHolder create(CoroutineScope scope) {
               // ArticleDetailProvider.this is the provider that returned this factory. The
               // caller's scope is passed straight through as the first argument.
-              return new GalleryStateHolder(scope, new BadgeMapper(), ArticleDetailSubcomponent.getAddToWishlistUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ActivityRetainedComponentImpl.getMarkSingleSalesforceInboxMessage(ArticleDetailProvider.getActivityRetainedComponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.articleSuspendUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.getObserveIsArticleOnWishListUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)));
+              return new GalleryStateHolder(scope, new BadgeMapper(), ArticleDetailSubcomponent.getAddToWishlistUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ActivityRetainedComponentImpl.accessRemoveFromWishlistUseCase(ArticleDetailProvider.getActivityRetainedComponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.articleSuspendUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.getObserveIsArticleOnWishListUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)));
             }
           };
 
@@ -7356,14 +7356,14 @@ public final class DaggerAppComponent {
               // The caller's scope and originProductList are passed first and second.
               // FeatureConfig is fetched from its provider at each create(), and each holder gets
               // a new PurchaseBoxStateHolderUtils.
-              return new PurchaseBoxStateHolder(scope, originProductList, ArticleDetailSubcomponent.getAddArticleListToCartUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.getAddToWishlistUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.removeArticleFromCartUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.getStorePickupInfoUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.getSetTemporaryStoreUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(ArticleDetailProvider.getActivityRetainedComponent(ArticleDetailProvider.this)).get(), ActivityRetainedComponentImpl.getMandant(ArticleDetailProvider.getActivityRetainedComponent(ArticleDetailProvider.this)), new PurchaseBoxStateHolderUtils());
+              return new PurchaseBoxStateHolder(scope, originProductList, ArticleDetailSubcomponent.getAddArticleListToCartUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.getAddToWishlistUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.getObserveTemporaryOrFavoriteStoreUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.getStorePickupInfoUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.getSetTemporaryStoreUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(ArticleDetailProvider.getActivityRetainedComponent(ArticleDetailProvider.this)).get(), ActivityRetainedComponentImpl.getMandant(ArticleDetailProvider.getActivityRetainedComponent(ArticleDetailProvider.this)), new PurchaseBoxStateHolderUtils());
             }
           };
 
           case 7: // eu.alvilio.app.ui.scanner.article.ArticleScannerViewModel
           // The deep link handler is built from the activity module on every get(), not taken from
           // a provider.
-          return new ArticleScannerViewModel(ArticleDetailSubcomponent.reviewsUseCase(subcomponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), MainActivityRetainedModule_DeepLinkHandlerFactory.deepLinkHandler(ActivityRetainedComponentImpl.getActivityModule(activityRetainedComponent)), ActivityRetainedComponentImpl.getDataStore(activityRetainedComponent));
+          return new ArticleScannerViewModel(ArticleDetailSubcomponent.reviewsUseCase(subcomponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), MainActivityRetainedModule_DeepLinkHandlerFactory.deepLinkHandler(ActivityRetainedComponentImpl.getActivityModule(activityRetainedComponent)), ActivityRetainedComponentImpl.accessLinkHandlerFacade(activityRetainedComponent));
 
           case 8: // eu.alvilio.app.ui.appstart.BootViewModel
           // Unlike the other cases, the tracking facade provider is not resolved with get() here
@@ -7384,7 +7384,7 @@ public final class DaggerAppComponent {
           return new MyAccountViewModel(ArticleDetailSubcomponent.getUnreadSalesforceMessagesCount(subcomponent), (UserPreferencesImpl) SingletonComponentImpl.getSessionProvider(applicationComponent).get(), ActivityRetainedComponentImpl.getMandant(activityRetainedComponent), ActivityRetainedComponentImpl.getBootstrap(activityRetainedComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.getKultClubStatusUseCase(subcomponent), (LogoutUseCase) ArticleDetailSubcomponent.getLogoutUseCaseProvider(subcomponent).get(), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityRetainedComponent), ArticleDetailSubcomponent.storeSearchUseCase(subcomponent), (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(applicationComponent).get(), (UserPreferencesImpl) SingletonComponentImpl.getSessionProvider(applicationComponent).get());
 
           case 12: // eu.alvilio.app.ui.productline.child.ProductLineChildViewModel
-          return new ProductLineChildViewModel(ArticleDetailSubcomponent.getProductLineSortimentListUseCase(subcomponent), ArticleDetailSubcomponent.getLargeDigitalArticleBannerInfoUseCase(subcomponent), ArticleDetailSubcomponent.productLineChildUseCase(subcomponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.getLifecycle(subcomponent));
+          return new ProductLineChildViewModel(ArticleDetailSubcomponent.getProductLineSortimentListUseCase(subcomponent), ArticleDetailSubcomponent.getLargeDigitalArticleBannerInfoUseCase(subcomponent), ArticleDetailSubcomponent.closedLargeDigitalArticleBanner(subcomponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.getLifecycle(subcomponent));
 
           case 13: // eu.alvilio.app.ui.productline.ProductLineViewModel
           return new ProductLineViewModel(ArticleDetailSubcomponent.getProductLineTopLevelUseCase(subcomponent), ArticleDetailSubcomponent.getLifecycle(subcomponent));
@@ -7393,7 +7393,7 @@ public final class DaggerAppComponent {
           return new ShareWishlistViewModel((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponent).get(), ActivityRetainedComponentImpl.getJsonAdapterHolder(activityRetainedComponent), ArticleDetailSubcomponent.getUIArticleMapper(subcomponent), ActivityRetainedComponentImpl.getMandant(activityRetainedComponent));
 
           case 15: // eu.alvilio.storelocator.ui.storeselection.StoreSelectorDialogViewModel
-          return new StoreSelectorDialogViewModel(ArticleDetailSubcomponent.getTemporaryStoreUseCase(subcomponent), ArticleDetailSubcomponent.storeSearchUseCase(subcomponent), ArticleDetailSubcomponent.getNearestStoresUseCase(subcomponent), ArticleDetailSubcomponent.getRegionsUseCase(subcomponent), ArticleDetailSubcomponent.storeSelectorUseCase(subcomponent), ArticleDetailSubcomponent.getLifecycle(subcomponent));
+          return new StoreSelectorDialogViewModel(ArticleDetailSubcomponent.getTemporaryStoreUseCase(subcomponent), ArticleDetailSubcomponent.favoriteStoreUseCase(subcomponent), ArticleDetailSubcomponent.getNearestStoresUseCase(subcomponent), ArticleDetailSubcomponent.getRegionsUseCase(subcomponent), ArticleDetailSubcomponent.articleStockInformationUseCase(subcomponent), ArticleDetailSubcomponent.getLifecycle(subcomponent));
 
           case 16: // eu.alvilio.app.ui.usedbook.articleinput.UsedBookArticleInputViewModel
           // The EAN digit checker is requested from EanDigitCheckerModule with the app module on
@@ -9951,7 +9951,7 @@ public final class DaggerAppComponent {
       // LoginUseCase takes fourteen positional arguments. Every call gets a new push-attribute,
       // wishlist-sync and bookseller-move use case, and the two Scheduler arguments at the end are
       // IO then main.
-      return new LoginUseCase((OAuthTokenRepository) ActivityRetainedComponentImpl.getOAuthTokenRepositoryProvider(activityRetainedComponentImpl).get(), (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(singletonComponentImpl).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get(), ActivityComponentImpl.userPreferencesUseCase(viewModelCBuilder), getSetPushAttributeUseCase(), ActivityComponentImpl.postLoginUseCase(viewModelCBuilder), getSyncWishlistUseCase(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.getRevokeTokenUseCase(viewModelCBuilder), getMoveFenleToToNetwork(), ActivityComponentImpl.updateFirebaseTrackingIdUseCase(viewModelCBuilder), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
+      return new LoginUseCase((OAuthTokenRepository) ActivityRetainedComponentImpl.getOAuthTokenRepositoryProvider(activityRetainedComponentImpl).get(), (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(singletonComponentImpl).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get(), ActivityComponentImpl.getLoadFavoriteStoreUseCase(viewModelCBuilder), getSetPushAttributeUseCase(), ActivityComponentImpl.getKultClubStatusUseCaseOf(viewModelCBuilder), getSyncWishlistUseCase(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.getRevokeTokenUseCase(viewModelCBuilder), getMoveFenleToToNetwork(), ActivityComponentImpl.updateFirebaseTrackingIdUseCase(viewModelCBuilder), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
     }
 
     private CreateAnonymousCartUseCase getCreateAnonymousCartUseCase() {
@@ -9961,7 +9961,7 @@ public final class DaggerAppComponent {
     private DefaultCallbackHandler getDefaultCallbackHandler() {
       // Every call builds a new handler along with a new download, login, cart, bookseller and
       // tracking-list use case. A caller that needs one shared handler has to keep the result.
-      return new DefaultCallbackHandler(getDownloadFileUseCase(), getLoginUseCase(), ActivityRetainedComponentImpl.getCompletableUseCase(activityRetainedComponentImpl), ActivityRetainedComponentImpl.getOtherCompletableUseCase(activityRetainedComponentImpl), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponentImpl).get(), getCreateAnonymousCartUseCase(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getHiltModule(singletonComponentImpl)), getUpdateCartAfterCheckoutUseCase(), getClearTrackingListNamesUseCase(), ActivityRetainedComponentImpl.getGetArticlesUseCase(activityRetainedComponentImpl), ActivityRetainedComponentImpl.getGetArticleUseCase(activityRetainedComponentImpl), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(singletonComponentImpl).get(), getInsertFavoriteBooksellerUseCase(), getDeleteFenleToUseCase(), ActivityComponentImpl.userPreferencesUseCase(viewModelCBuilder), ActivityComponentImpl.clearTemporaryStoreUseCase(viewModelCBuilder), ActivityRetainedComponentImpl.getMandant(activityRetainedComponentImpl));
+      return new DefaultCallbackHandler(getDownloadFileUseCase(), getLoginUseCase(), ActivityRetainedComponentImpl.getCompletableUseCase(activityRetainedComponentImpl), ActivityRetainedComponentImpl.accessSyncCartUseCase(activityRetainedComponentImpl), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponentImpl).get(), getCreateAnonymousCartUseCase(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getHiltModule(singletonComponentImpl)), getUpdateCartAfterCheckoutUseCase(), getClearTrackingListNamesUseCase(), ActivityRetainedComponentImpl.getGetArticlesUseCase(activityRetainedComponentImpl), ActivityRetainedComponentImpl.getGetArticleUseCase(activityRetainedComponentImpl), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(singletonComponentImpl).get(), getInsertFavoriteBooksellerUseCase(), getDeleteFenleToUseCase(), ActivityComponentImpl.getLoadFavoriteStoreUseCase(viewModelCBuilder), ActivityComponentImpl.clearTemporaryStoreUseCase(viewModelCBuilder), ActivityRetainedComponentImpl.getMandant(activityRetainedComponentImpl));
     }
 
     private JavascriptCallbackHandler getJavascriptCallbackHandler() {
@@ -10002,7 +10002,7 @@ public final class DaggerAppComponent {
     private DefaultWebViewNavigator getDefaultWebViewNavigator() {
       // The navigator gets a new ClientNavigator each time and the current activity as its last
       // argument.
-      return new DefaultWebViewNavigator(ActivityComponentImpl.webViewOpener(viewModelCBuilder), ActivityComponentImpl.dataPrivacyOpener(viewModelCBuilder), ActivityComponentImpl.adpOpenerProvider(viewModelCBuilder), ActivityComponentImpl.pdfOpener(viewModelCBuilder), getClientNavigator(), ActivityComponentImpl.cookieConsentOpenerProvider(viewModelCBuilder), ActivityComponentImpl.activity(viewModelCBuilder));
+      return new DefaultWebViewNavigator(ActivityComponentImpl.webViewOpener(viewModelCBuilder), ActivityComponentImpl.getNavigator(viewModelCBuilder), ActivityComponentImpl.adpOpenerProvider(viewModelCBuilder), ActivityComponentImpl.pdfOpener(viewModelCBuilder), getClientNavigator(), ActivityComponentImpl.cookieConsentOpenerProvider(viewModelCBuilder), ActivityComponentImpl.activity(viewModelCBuilder));
     }
 
     private TrackingListNameToJavascriptMapper getTrackingListNameToJavascriptMapper() {
@@ -10491,7 +10491,7 @@ public final class DaggerAppComponent {
      * repositories come from the singleton component.
      */
     private MandantSelectorViewModel createMandantSelectorViewModel() {
-      return new MandantSelectorViewModel(ActivityRetainedComponentImpl.mandantSelectorUseCase(activityRetainedComponentImpl), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get(), (AppManager) SingletonComponentImpl.appManagerProvider(singletonComponentImpl).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(), createInitialSalesforceSetupUseCase(), createInitRemoteConfigUseCase(), createResetLocalPushPreferencesUseCase(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.mandantSelectionNavigator(activityComponentImpl), SingletonComponentImpl.isLocalFeatureFlagEnabledUseCase(singletonComponentImpl), createReInitBrazeUseCase());
+      return new MandantSelectorViewModel(ActivityRetainedComponentImpl.getBootstrap(activityRetainedComponentImpl), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get(), (AppManager) SingletonComponentImpl.appManagerProvider(singletonComponentImpl).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(), createInitialSalesforceSetupUseCase(), createInitRemoteConfigUseCase(), createResetLocalPushPreferencesUseCase(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.getResetUserUseCase(activityComponentImpl), SingletonComponentImpl.isLocalFeatureFlagEnabledUseCase(singletonComponentImpl), createReInitBrazeUseCase());
     }
 
     private InitRemoteConfigUseCase createInitRemoteConfigUseCase() {
@@ -10598,7 +10598,7 @@ public final class DaggerAppComponent {
     private ArticleScannerOpener createArticleScannerOpener() {
       // The launcher comes from the activity component, so the opener is tied to the current
       // activity.
-      return new ArticleScannerOpener(ActivityComponentImpl.articleScannerLauncher(activityComponentImpl));
+      return new ArticleScannerOpener(ActivityComponentImpl.fragmentManagerOf(activityComponentImpl));
     }
 
     private ScannerChooserViewModel createScannerChooserViewModel() {
@@ -10610,7 +10610,7 @@ public final class DaggerAppComponent {
     private ScannerChooserNavigatorImpl createScannerChooserNavigatorImpl() {
       // The argument order must match the constructor. Only the article opener is built in this
       // class; the barcode, voucher and gift card openers come from the activity component.
-      return new ScannerChooserNavigatorImpl(createArticleScannerOpener(), ActivityComponentImpl.barcodeScannerOpener(activityComponentImpl), ActivityComponentImpl.voucherScannerOpener(activityComponentImpl), ActivityComponentImpl.giftCardScannerOpener(activityComponentImpl));
+      return new ScannerChooserNavigatorImpl(createArticleScannerOpener(), ActivityComponentImpl.schoolbookOpenerOf(activityComponentImpl), ActivityComponentImpl.storePaymentOpenerOf(activityComponentImpl), ActivityComponentImpl.usedBookOpenerOf(activityComponentImpl));
     }
 
     private ScannerChooserNavigator createScannerChooserNavigator() {
@@ -10837,7 +10837,7 @@ public final class DaggerAppComponent {
           case 1: return new CartViewModel.Factory() {
             @Override
             public CartViewModel create(SavedStateHandle savedStateHandle) {
-              return new CartViewModel(ActivityComponentImpl.observeCartUseCase(screenComponent), ActivityComponentImpl.observeCartMessageUseCase(screenComponent), cartFragmentComponent.updateArticleCountInCartUseCase(), cartFragmentComponent.removeArticleFromCartUseCase(), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityComponent).get(), ActivityRetainedComponentImpl.getGetArticlesUseCase(activityComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), cartFragmentComponent.articleSliderWishlistStrategy(), cartFragmentComponent.articleSliderStateHolderFactory(), cartFragmentComponent.cartViewStateMapper(), savedStateHandle);
+              return new CartViewModel(ActivityComponentImpl.observeCartUseCase(screenComponent), ActivityComponentImpl.getLoadCartUseCase(screenComponent), cartFragmentComponent.updateArticleCountInCartUseCase(), cartFragmentComponent.removeArticleFromCartUseCase(), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityComponent).get(), ActivityRetainedComponentImpl.getGetArticlesUseCase(activityComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), cartFragmentComponent.articleSliderWishlistStrategy(), cartFragmentComponent.articleSliderStateHolderFactory(), cartFragmentComponent.cartViewStateMapper(), savedStateHandle);
             }
           };
 
@@ -12270,7 +12270,7 @@ public final class DaggerAppComponent {
     }
 
     private LoginUseCase getLoginUseCase() {
-      return new LoginUseCase((OAuthTokenRepository) ActivityRetainedComponentImpl.getOAuthTokenRepositoryProvider(activityRetainedComponentImpl).get(), (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(singletonComponentImpl).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get(), ActivityComponentImpl.getLoginStateRepository(activityComponentImpl), getSetPushAttributeUseCase(), ActivityComponentImpl.getKultClubStatusUseCaseProvider(activityComponentImpl), getSyncWishlistUseCase(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.getWebCallbackTrackingDelegate(activityComponentImpl), getMoveFenleToToNetwork(), ActivityComponentImpl.updateFirebaseTrackingIdUseCase(activityComponentImpl), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
+      return new LoginUseCase((OAuthTokenRepository) ActivityRetainedComponentImpl.getOAuthTokenRepositoryProvider(activityRetainedComponentImpl).get(), (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(singletonComponentImpl).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get(), ActivityComponentImpl.getLoadFavoriteStoreUseCase(activityComponentImpl), getSetPushAttributeUseCase(), ActivityComponentImpl.getKultClubStatusUseCaseProvider(activityComponentImpl), getSyncWishlistUseCase(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.getLoadCartUseCase(activityComponentImpl), getMoveFenleToToNetwork(), ActivityComponentImpl.updateFirebaseTrackingIdUseCase(activityComponentImpl), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
     }
 
     /**
@@ -12295,7 +12295,7 @@ public final class DaggerAppComponent {
      * cases.
      */
     private StorePaymentCheckoutViewModel createCheckoutViewModel() {
-      return new StorePaymentCheckoutViewModel(FragmentHolder.getStorePaymentArticles(fragmentHolder), ActivityRetainedComponentImpl.getMandant(activityRetainedComponentImpl), ActivityRetainedComponentImpl.getSyncedUseCase(activityRetainedComponentImpl), getStandardHeaderUseCase(), getTrackingListNamesUseCase(), getSessionTokenUseCase(), createTrackingListNameToJavascriptMapper());
+      return new StorePaymentCheckoutViewModel(FragmentHolder.getStorePaymentArticles(fragmentHolder), ActivityRetainedComponentImpl.getMandant(activityRetainedComponentImpl), ActivityRetainedComponentImpl.accessCreateLoginHeaderUseCase(activityRetainedComponentImpl), getStandardHeaderUseCase(), getTrackingListNamesUseCase(), getSessionTokenUseCase(), createTrackingListNameToJavascriptMapper());
     }
 
     private StorePaymentJavascriptCallbackHandler createJavascriptCallbackHandler() {
@@ -12748,7 +12748,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider createComposeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.composeViewDependency(appComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createFeatureFlags(appComponent));
     }
 
     /**
@@ -12916,7 +12916,7 @@ public final class DaggerAppComponent {
      * from booksellerFragementProvider (id 1).
      */
     private BooksellerSuggestionsViewModel getBooksellerSuggestionsViewModel() {
-      return new BooksellerSuggestionsViewModel(ActivityRetainedComponentImpl.booksellerSuggestionsUseCase(activityComponent), getGetBooksellerReviews(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), getGetFavoriteBooksellerIds(), (BooksellerFavoriteActions) booksellerFragementProvider.get());
+      return new BooksellerSuggestionsViewModel(ActivityRetainedComponentImpl.accessRecommendedBookseller(activityComponent), getGetBooksellerReviews(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), getGetFavoriteBooksellerIds(), (BooksellerFavoriteActions) booksellerFragementProvider.get());
     }
 
     /**
@@ -14213,7 +14213,7 @@ public final class DaggerAppComponent {
                       // arguments share the Scheduler or provider types, so swapping two of them
                       // would still compile. Keep this order in step with the InspirationViewModel
                       // constructor.
-                      return new InspirationViewModel(selfComponent.prudsysInteractor(), selfComponent.getFavoriteBooksellerForInspiration(), selfComponent.inspirationUpdateNecessaryUseCase(), selfComponent.getProductLineTopLevelUseCaseInstance(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(), (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonComponent).get(), ActivityComponentImpl.getNavigator(fragmentCImpl), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityCImpl).get(), SingletonComponentImpl.getWifiStateProvider(singletonComponent), InspirationFragmentSubcomponentImpl.bannerUseCase(selfComponent), InspirationFragmentSubcomponentImpl.bestsellerUseCase(selfComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityCImpl).get(), InspirationFragmentSubcomponentImpl.sliderStateHolderFactory(selfComponent), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityCImpl), (ArticleSliderInspirationRecommendationStrategy.Factory) InspirationFragmentSubcomponentImpl.providerField(selfComponent).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(), ActivityRetainedComponentImpl.getCompletableUseCase2(activityCImpl), handle);
+                      return new InspirationViewModel(selfComponent.prudsysInteractor(), selfComponent.getFavoriteBooksellerForInspiration(), selfComponent.inspirationUpdateNecessaryUseCase(), selfComponent.getProductLineTopLevelUseCaseInstance(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(), (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonComponent).get(), ActivityComponentImpl.getNavigator(fragmentCImpl), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityCImpl).get(), SingletonComponentImpl.getWifiStateProvider(singletonComponent), InspirationFragmentSubcomponentImpl.bannerUseCase(selfComponent), InspirationFragmentSubcomponentImpl.bestsellerUseCase(selfComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityCImpl).get(), InspirationFragmentSubcomponentImpl.sliderStateHolderFactory(selfComponent), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityCImpl), (ArticleSliderInspirationRecommendationStrategy.Factory) InspirationFragmentSubcomponentImpl.providerField(selfComponent).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(), ActivityRetainedComponentImpl.accessSyncCartUseCase(activityCImpl), handle);
                     }
                   };
 
@@ -14273,7 +14273,7 @@ public final class DaggerAppComponent {
       // constructor. Most openers come from the activity component; the search-suggestion and
       // bonus-card web-view openers are built by this component. A new navigator is created on
       // every call.
-      return new InspirationNavigator(ActivityComponentImpl.booksellerTipsOpener(fragmentCImpl), ActivityComponentImpl.articleResultListOpener(fragmentCImpl), ActivityComponentImpl.schoolbookOpener(fragmentCImpl), ActivityComponentImpl.storePaymentOpener(fragmentCImpl), ActivityComponentImpl.booksellerProfileOpener(fragmentCImpl), ActivityComponentImpl.bonusCardOpener(fragmentCImpl), searchSuggestionOpener(), ActivityComponentImpl.adpOpener(fragmentCImpl), ActivityComponentImpl.nextOpener(fragmentCImpl), ActivityComponentImpl.inAppReadingOpener(fragmentCImpl), ActivityComponentImpl.productLineOpener(fragmentCImpl), ActivityComponentImpl.webViewOpener(fragmentCImpl), ActivityComponentImpl.salesforceInboxOpener(fragmentCImpl), bonusCardWebViewOpener());
+      return new InspirationNavigator(ActivityComponentImpl.booksellerTipsOpener(fragmentCImpl), ActivityComponentImpl.articleResultListOpener(fragmentCImpl), ActivityComponentImpl.schoolbookOpener(fragmentCImpl), ActivityComponentImpl.storePaymentOpener(fragmentCImpl), ActivityComponentImpl.booksellerProfileOpener(fragmentCImpl), ActivityComponentImpl.getMyAccountOpener(fragmentCImpl), searchSuggestionOpener(), ActivityComponentImpl.adpOpener(fragmentCImpl), ActivityComponentImpl.nextOpener(fragmentCImpl), ActivityComponentImpl.inAppReadingOpener(fragmentCImpl), ActivityComponentImpl.productLineOpener(fragmentCImpl), ActivityComponentImpl.webViewOpener(fragmentCImpl), ActivityComponentImpl.getLoginOpener(fragmentCImpl), bonusCardWebViewOpener());
     }
 
     private InspirationPrudsysInteractor prudsysInteractor() {
@@ -14852,7 +14852,7 @@ public final class DaggerAppComponent {
     private AdpNavigatorImpl createAdpNavigator() {
       // Every call builds a new navigator with its own ArticleImagePagerOpener and favorite-store
       // use case. Each presenter graph gets one navigator, through ArticleHeaderPresenter.
-      return new AdpNavigatorImpl(ActivityComponentImpl.activity(activityComponentImpl), ActivityComponentImpl.fragmentManager(activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.storeSelectorDialogOpener(activityComponentImpl), ActivityComponentImpl.articleResultListOpenerProvider(activityComponentImpl), ActivityComponentImpl.webViewOpener(activityComponentImpl), ActivityComponentImpl.navigationOpener(activityComponentImpl), ActivityComponentImpl.booksellerProfileOpenerProvider(activityComponentImpl), ActivityComponentImpl.shareArticleOpener(activityComponentImpl), createArticleImagePagerOpener(), ActivityComponentImpl.adpOpenerProvider(activityComponentImpl), ActivityComponentImpl.inAppReadingOpenerProvider(activityComponentImpl), ActivityComponentImpl.alternativeBillingInformationOpenerOf(activityComponentImpl), createDeprecatedSetFavoriteStoreUseCase());
+      return new AdpNavigatorImpl(ActivityComponentImpl.activity(activityComponentImpl), ActivityComponentImpl.fragmentManager(activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.storeSelectorDialogOpener(activityComponentImpl), ActivityComponentImpl.articleResultListOpenerProvider(activityComponentImpl), ActivityComponentImpl.webViewOpener(activityComponentImpl), ActivityComponentImpl.getLoginOpener(activityComponentImpl), ActivityComponentImpl.booksellerProfileOpenerProvider(activityComponentImpl), ActivityComponentImpl.shareArticleOpener(activityComponentImpl), createArticleImagePagerOpener(), ActivityComponentImpl.adpOpenerProvider(activityComponentImpl), ActivityComponentImpl.inAppReadingOpenerProvider(activityComponentImpl), ActivityComponentImpl.alternativeBillingInformationOpenerOf(activityComponentImpl), createDeprecatedSetFavoriteStoreUseCase());
     }
 
     private AdpPageView adpPageView() {
@@ -15011,7 +15011,7 @@ public final class DaggerAppComponent {
     }
 
     private AdpNavigatorImpl createAdpNavigator() {
-      return new AdpNavigatorImpl(ActivityComponentImpl.activity(activityComponentImpl), ActivityComponentImpl.fragmentManager(activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.storeSelectorDialogOpener(activityComponentImpl), ActivityComponentImpl.articleResultListOpenerProvider(activityComponentImpl), ActivityComponentImpl.webViewOpener(activityComponentImpl), ActivityComponentImpl.navigationOpener(activityComponentImpl), ActivityComponentImpl.booksellerProfileOpenerProvider(activityComponentImpl), ActivityComponentImpl.shareArticleOpener(activityComponentImpl), createArticleImagePagerOpener(), ActivityComponentImpl.adpOpenerProvider(activityComponentImpl), ActivityComponentImpl.inAppReadingOpenerProvider(activityComponentImpl), ActivityComponentImpl.alternativeBillingInformationOpenerOf(activityComponentImpl), createSetFavoriteStoreUseCase());
+      return new AdpNavigatorImpl(ActivityComponentImpl.activity(activityComponentImpl), ActivityComponentImpl.fragmentManager(activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.storeSelectorDialogOpener(activityComponentImpl), ActivityComponentImpl.articleResultListOpenerProvider(activityComponentImpl), ActivityComponentImpl.webViewOpener(activityComponentImpl), ActivityComponentImpl.getLoginOpener(activityComponentImpl), ActivityComponentImpl.booksellerProfileOpenerProvider(activityComponentImpl), ActivityComponentImpl.shareArticleOpener(activityComponentImpl), createArticleImagePagerOpener(), ActivityComponentImpl.adpOpenerProvider(activityComponentImpl), ActivityComponentImpl.inAppReadingOpenerProvider(activityComponentImpl), ActivityComponentImpl.alternativeBillingInformationOpenerOf(activityComponentImpl), createSetFavoriteStoreUseCase());
     }
 
     private AdpPagerController adpPagerController() {
@@ -15890,7 +15890,7 @@ public final class DaggerAppComponent {
       // Arguments are positional and must match the MyAccountNavigator constructor order. Several
       // openers are built from the same fragment manager, and each call builds a new navigator
       // with new openers.
-      return new MyAccountNavigator((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(), dataPrivacyFragmentOpener(), ActivityComponentImpl.webViewOpenerOf(fragmentComponent), ActivityComponentImpl.providesPushNotificationSettingsOpener(fragmentComponent), ActivityComponentImpl.debugFragmentOpener(fragmentComponent), bonusCardFragmentOpener(), salesforceInboxOpener(), navigationRouter(), navigationController(), ActivityComponentImpl.accountSettingsOpener(fragmentComponent), accountDeletionOpener(), localHistoryOpener());
+      return new MyAccountNavigator((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(), dataPrivacyFragmentOpener(), ActivityComponentImpl.webViewOpenerOf(fragmentComponent), ActivityComponentImpl.providesPushNotificationSettingsOpener(fragmentComponent), ActivityComponentImpl.debugFragmentOpener(fragmentComponent), bonusCardFragmentOpener(), salesforceInboxOpener(), navigationRouter(), navigationController(), ActivityComponentImpl.getLoginOpener(fragmentComponent), accountDeletionOpener(), localHistoryOpener());
     }
 
     private SalesforceInboxOpener salesforceInboxOpener() {
@@ -16476,7 +16476,7 @@ public final class DaggerAppComponent {
 
           case 1: // PushNotificationSettingsViewModel
           // Builds a new view model, with new use cases, on every get().
-          return new PushNotificationSettingsViewModel(SingletonComponentImpl.getPushPreferencesUseCase(this.appComponent), PushNotificationSettingsFragmentSubcomponentImpl.getPushPreferenceUseCase(pushNotificationSettingsFragmentSubcomponentImpl), PushNotificationSettingsFragmentSubcomponentImpl.getFavoriteStoreUseCase(pushNotificationSettingsFragmentSubcomponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(this.activityRetainedComponentImpl).get());
+          return new PushNotificationSettingsViewModel(SingletonComponentImpl.createGetPushPreferencesProvider(this.appComponent), PushNotificationSettingsFragmentSubcomponentImpl.getPushPreferenceUseCase(pushNotificationSettingsFragmentSubcomponentImpl), PushNotificationSettingsFragmentSubcomponentImpl.getFavoriteStoreUseCase(pushNotificationSettingsFragmentSubcomponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(this.activityRetainedComponentImpl).get());
 
           // Only ids 0 and 1 are handled. Any other id fails on the first get(), not when the
           // provider is constructed.
@@ -17185,7 +17185,7 @@ public final class DaggerAppComponent {
           return (T) new ArticleResultListViewModel.Factory() {
             @Override
             public ArticleResultListViewModel create(SavedStateHandle handle) {
-              return new ArticleResultListViewModel(articleResultListSubcomponent.getResultListUseCase(), articleResultListSubcomponent.createImpressionTracker(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get(), (WishlistInteractor) ActivityRetainedComponentImpl.wishlistInteractorProvider(activityRetainedCImpl).get(), articleResultListSubcomponent.createItemViewStateMapper(), articleResultListSubcomponent.createQuickFilterViewStateMapper(), new ClickAndCollectViewStateMapper(), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(singletonCImpl).get(), (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonCImpl).get(), ActivityRetainedComponentImpl.getDataStore(activityRetainedCImpl), articleResultListSubcomponent.createSetTemporaryStoreUseCase(), handle);
+              return new ArticleResultListViewModel(articleResultListSubcomponent.getResultListUseCase(), articleResultListSubcomponent.createImpressionTracker(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get(), (WishlistInteractor) ActivityRetainedComponentImpl.wishlistInteractorProvider(activityRetainedCImpl).get(), articleResultListSubcomponent.createItemViewStateMapper(), articleResultListSubcomponent.createQuickFilterViewStateMapper(), new ClickAndCollectViewStateMapper(), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(singletonCImpl).get(), (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonCImpl).get(), ActivityRetainedComponentImpl.accessLinkHandlerFacade(activityRetainedCImpl), articleResultListSubcomponent.createSetTemporaryStoreUseCase(), handle);
             }
           };
 
@@ -17617,7 +17617,7 @@ public final class DaggerAppComponent {
      * navigator under that name.
      */
     private ReadingAppLauncher createNavigationCoordinator() {
-      return new ReadingAppLauncher(ActivityComponentImpl.getActivity(activityCImpl), ActivityComponentImpl.getExternalAppOpener(activityCImpl), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedCImpl).get());
+      return new ReadingAppLauncher(ActivityComponentImpl.getActivity(activityCImpl), ActivityComponentImpl.inAppReadingOpenerOf(activityCImpl), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedCImpl).get());
     }
 
     private BootNavigator createBootNavigator() {
@@ -17720,7 +17720,7 @@ public final class DaggerAppComponent {
       // opener lands where, and parameters of the same type would not be caught by the compiler.
       // Each call also builds new data privacy, bonus card, inbox, account deletion and local
       // history openers.
-      return new MyAccountNavigator((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonCImpl).get(), createDataPrivacyFragmentOpener(), ActivityComponentImpl.getWebViewOpener(activityCImpl), ActivityComponentImpl.getMyAccountLinkOpener(activityCImpl), ActivityComponentImpl.getMyAccountPageOpener(activityCImpl), createBonusCardFragmentOpener(), createSalesforceInboxOpener(), createNavigationCoordinator(), createNavigationRouter(), ActivityComponentImpl.getMyAccountEntryOpener(activityCImpl), createAccountDeletionOpener(), createLocalHistoryOpener());
+      return new MyAccountNavigator((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonCImpl).get(), createDataPrivacyFragmentOpener(), ActivityComponentImpl.getWebViewOpener(activityCImpl), ActivityComponentImpl.providesPushNotificationSettingsOpener(activityCImpl), ActivityComponentImpl.debugFragmentOpenerOf(activityCImpl), createBonusCardFragmentOpener(), createSalesforceInboxOpener(), createNavigationCoordinator(), createNavigationRouter(), ActivityComponentImpl.getLoginOpener(activityCImpl), createAccountDeletionOpener(), createLocalHistoryOpener());
     }
 
     private LocalHistoryManager createLocalHistoryManager() {
