@@ -9492,40 +9492,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class GiftCardScannerFragmentComponent implements GiftCardScannerSubcomponent {
-    private Provider scannerViewModelProvider;
-
-    private final GiftCardScannerFragmentComponent giftCardScannerFragmentComponent = this;
-
-    private final SingletonComponentImpl singletonComponentImpl;
-
-    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
-
-    private final ActivityComponentImpl activityComponentImpl;
-
-    private final GiftCardScannerModule giftCardScannerModule;
-
-    private GiftCardScannerFragmentComponent(SingletonComponentImpl singletonComponentImpl,
-        ActivityRetainedComponentImpl activityRetainedComponentImpl,
-        ActivityComponentImpl activityComponentImpl, GiftCardScannerModule giftCardScannerModuleParam,
-        GiftCardScannerFragment giftCardScannerFragment) {
-      this.singletonComponentImpl = singletonComponentImpl;
-      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
-      this.activityComponentImpl = activityComponentImpl;
-      // The module is stored before initialize runs, so anything initialize reaches through
-      // getGiftCardScannerModule already sees it.
-      this.giftCardScannerModule = giftCardScannerModuleParam;
-      initialize(giftCardScannerModuleParam, giftCardScannerFragment);
-    }
-
-    /**
-     * Static accessor for the module passed in at construction.
-     */
-    static GiftCardScannerModule getGiftCardScannerModule(GiftCardScannerFragmentComponent component) {
-      return component.giftCardScannerModule;
-    }
-  }
-
   /**
    * This subcomponent injects GiftCardScannerFragment with a DaggerViewModelFactory produced by
    * GiftCardScannerModule.
@@ -9620,6 +9586,32 @@ public final class DaggerAppComponent {
     }
 
     static GiftCardScannerModule accessGiftCardScannerModule(GiftCardScannerFragmentComponentImpl component) {
+      return component.giftCardScannerModule;
+    }
+
+    private Provider scannerViewModelProvider;
+
+    private final GiftCardScannerFragmentComponentImpl giftCardScannerFragmentComponent = this;
+
+    private final ActivityComponentImpl activityComponentImpl;
+
+    private GiftCardScannerFragmentComponentImpl(SingletonComponentImpl singletonComponentImpl,
+        ActivityRetainedComponentImpl activityRetainedComponentImpl,
+        ActivityComponentImpl activityComponentImpl, GiftCardScannerModule giftCardScannerModuleParam,
+        GiftCardScannerFragment giftCardScannerFragment) {
+      this.singletonComponentImpl = singletonComponentImpl;
+      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+      this.activityComponentImpl = activityComponentImpl;
+      // The module is stored before initialize runs, so anything initialize reaches through
+      // getGiftCardScannerModule already sees it.
+      this.giftCardScannerModule = giftCardScannerModuleParam;
+      initialize(giftCardScannerModuleParam, giftCardScannerFragment);
+    }
+
+    /**
+     * Static accessor for the module passed in at construction.
+     */
+    static GiftCardScannerModule getGiftCardScannerModule(GiftCardScannerFragmentComponentImpl component) {
       return component.giftCardScannerModule;
     }
   }
@@ -11614,27 +11606,14 @@ public final class DaggerAppComponent {
                     (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(),
                     (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
         }
-    }
 
-  // This file is one part of a large generated class, DaggerAppComponent. It holds several nested
-  // subcomponent implementations for the store-payment screens: the article sheet, the count dialog,
-  // the cart, the thank-you screen, the self-checkout, the payment selector and the checkout.
-
-  /**
-   * Field-injection subcomponent for the article sheet dialog. Dependencies come from the
-   * singleton, activity-retained and store-payment fragment components, so one sheet shares their
-   * repository and navigator rather than owning copies.
-   */
-  private static final class StorePaymentArticleSheetDialogSubcomponentImpl implements StorePaymentFragmentBuilderModule_ContributeStorePaymentArticleSheet.StorePaymentArticleSheetDialogSubcomponent {
-    private final StorePaymentArticleSheetDialogSubcomponentImpl storePaymentArticleSheetDialogSubcomponentImpl = this;
+    private final StorePaymentArticleSheetSubcomponent storePaymentArticleSheetDialogSubcomponentImpl = this;
 
     private final SingletonComponentImpl singletonCImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedCImpl;
 
     private final ActivityComponentImpl activityCImpl;
-
-    private final FragmentHolder storePaymentFragmentSubcomponent;
 
     private final StorePaymentArticleScannerModule storePaymentArticleScannerModule;
 
@@ -11688,6 +11667,10 @@ public final class DaggerAppComponent {
       injectStorePaymentArticleSheetDialog(arg0);
     }
   }
+
+  // This file is one part of a large generated class, DaggerAppComponent. It holds several nested
+  // subcomponent implementations for the store-payment screens: the article sheet, the count dialog,
+  // the cart, the thank-you screen, the self-checkout, the payment selector and the checkout.
 
   /**
    * Subcomponent for the count dialog. It keeps references to its parents but builds nothing from
@@ -12117,58 +12100,6 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Subcomponent for the checkout fragment. Unlike its siblings, it keeps the fragment instance,
-   * because the callback handler is built from it.
-   */
-  private static final class StorePaymentCheckoutFragmentSubcomponentImpl implements StorePaymentFragmentBuilderModule_ContributesCheckoutFragment.StorePaymentCheckoutFragmentSubcomponent {
-    private final StorePaymentCheckoutFragmentSubcomponentImpl storePaymentCheckoutFragmentSubcomponentImpl = this;
-
-    private final SingletonComponentImpl singletonCImpl;
-
-    private final ActivityRetainedComponentImpl dataComponent;
-
-    private final ActivityComponentImpl fragmentComponent;
-
-    private final FragmentHolder fragmentHolder;
-
-    private final StorePaymentCheckoutModule checkoutModule;
-
-    /**
-     * Stored so every callback handler built here is bound to this one fragment instance, not to
-     * whichever fragment is current later.
-     */
-    private final StorePaymentCheckoutFragment checkoutFragment;
-
-    private StorePaymentCheckoutFragmentSubcomponentImpl(SingletonComponentImpl singletonCImpl,
-        ActivityRetainedComponentImpl dataComponent, ActivityComponentImpl fragmentComponent,
-        FragmentHolder fragmentHolder,
-        StorePaymentCheckoutModule checkoutModuleParam,
-        StorePaymentCheckoutFragment checkoutFragmentParam) {
-      this.singletonCImpl = singletonCImpl;
-      this.dataComponent = dataComponent;
-      this.fragmentComponent = fragmentComponent;
-      this.fragmentHolder = fragmentHolder;
-      this.checkoutModule = checkoutModuleParam;
-      this.checkoutFragment = checkoutFragmentParam;
-    }
-
-    /**
-     * Builds a new handler per call from the module and the stored fragment.
-     */
-    private CallbackHandler callbackHandler() {
-      return StorePaymentCheckoutModule_CallbackHandlerFactory.callbackHandler(checkoutModule, checkoutFragment);
-    }
-
-    /**
-     * Wraps a checkout view model in a factory built by the checkout module passed at
-     * construction.
-     */
-    private DaggerViewModelFactory paymentViewModelFactory() {
-      return StorePaymentCheckoutModule_ViewModelFactoryFactory.viewModelFactory(checkoutModule, getCheckoutViewModel());
-    }
-  }
-
-  /**
    * Holds the fragment-level injectors for the store-payment screens. Each nested class wires one
    * fragment type from the singleton, activity-retained and activity scopes plus a FragmentHolder
    * shared by the store-payment fragments.
@@ -12323,6 +12254,50 @@ public final class DaggerAppComponent {
      */
     private WebCallbackTracking createWebCallbackTracking() {
       return new WebCallbackTracking((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), SingletonComponentImpl.createContextProvider(singletonComponentImpl), (Moshi) SingletonComponentImpl.getMoshiProvider(singletonComponentImpl).get());
+    }
+
+    private final StorePaymentCheckoutSubcomponent storePaymentCheckoutFragmentSubcomponentImpl = this;
+
+    private final SingletonComponentImpl singletonCImpl;
+
+    private final ActivityRetainedComponentImpl dataComponent;
+
+    private final ActivityComponentImpl fragmentComponent;
+
+    private final StorePaymentCheckoutModule checkoutModule;
+
+    /**
+     * Stored so every callback handler built here is bound to this one fragment instance, not to
+     * whichever fragment is current later.
+     */
+    private final StorePaymentCheckoutFragment checkoutFragment;
+
+    private StorePaymentCheckoutSubcomponent(SingletonComponentImpl singletonCImpl,
+        ActivityRetainedComponentImpl dataComponent, ActivityComponentImpl fragmentComponent,
+        FragmentHolder fragmentHolder,
+        StorePaymentCheckoutModule checkoutModuleParam,
+        StorePaymentCheckoutFragment checkoutFragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.dataComponent = dataComponent;
+      this.fragmentComponent = fragmentComponent;
+      this.fragmentHolder = fragmentHolder;
+      this.checkoutModule = checkoutModuleParam;
+      this.checkoutFragment = checkoutFragmentParam;
+    }
+
+    /**
+     * Builds a new handler per call from the module and the stored fragment.
+     */
+    private CallbackHandler callbackHandler() {
+      return StorePaymentCheckoutModule_CallbackHandlerFactory.callbackHandler(checkoutModule, checkoutFragment);
+    }
+
+    /**
+     * Wraps a checkout view model in a factory built by the checkout module passed at
+     * construction.
+     */
+    private DaggerViewModelFactory paymentViewModelFactory() {
+      return StorePaymentCheckoutModule_ViewModelFactoryFactory.viewModelFactory(checkoutModule, getCheckoutViewModel());
     }
   }
 
@@ -12615,20 +12590,6 @@ public final class DaggerAppComponent {
       return StorePaymentQRCodeScannerModule_ScannerViewModelFactory.scannerViewModel(StorePaymentQRCodeScannerFragmentSubcomponentImpl.this.storePaymentQRCodeScannerModule, createScannerViewModelFactory());
     }
 
-  }
-
-  /**
-   * Holds the subcomponents for fragments under the tips pager and the store payment QR scanner.
-   * Each keeps references to the singleton, activity-retained and activity components it reads from,
-   * and never builds those parents itself.
-   */
-
-  /**
-   * Injects a StorePaymentQRCodeScannerFragment. It holds no Provider fields of its own, so every
-   * injection reads the parent components' providers and fragmentProvider directly.
-   */
-  private static final class StorePaymentQRCodeScannerSubcomponentImpl implements StorePaymentFragmentBuilderModule_ContributesStartScannerFragment.StorePaymentQRCodeScannerFragmentSubcomponent {
-    private final StorePaymentQRCodeScannerModule storePaymentQRCodeScannerModule;
 
     private final SingletonComponentImpl appComponent;
 
@@ -12673,6 +12634,12 @@ public final class DaggerAppComponent {
       injectStorePaymentQRCodeScannerFragment(fragment);
     }
   }
+
+  /**
+   * Holds the subcomponents for fragments under the tips pager and the store payment QR scanner.
+   * Each keeps references to the singleton, activity-retained and activity components it reads from,
+   * and never builds those parents itself.
+   */
 
   /**
    * Subcomponent for one BooksellerTipsFragment and parent of the browse, favorite and suggestion
@@ -18049,7 +18016,7 @@ public final class DaggerAppComponent {
       Preconditions.checkNotNull(instance);
       // A new GiftCardScannerModule is made for every fragment, so two scanner fragments never
       // share one module instance.
-      return new GiftCardScannerFragmentComponent(appComponent, activityComponent, fragmentComponent, new GiftCardScannerModule(), instance);
+      return new GiftCardScannerFragmentComponentImpl(appComponent, activityComponent, fragmentComponent, new GiftCardScannerModule(), instance);
     }
 
     @Override
