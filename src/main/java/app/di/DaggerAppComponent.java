@@ -93,6 +93,7 @@ import booksellersuggestions.BooksellerSuggestionsModule_ProvideFavoriteActionsF
 import booksellersuggestions.BooksellerSuggestionsModule_ProvideFavoriteViewFactory;
 import booksellersuggestions.BooksellerSuggestionsModule_ProvideViewModelFactoryFactory;
 import com.android.billingclient.api.BillingClient;
+import com.google.android.gms.location.SettingsClient;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.squareup.moshi.Moshi;
@@ -1451,6 +1452,7 @@ public final class DaggerAppComponent {
       initFirstProviders(databaseModule, appModule, hiltModule, remoteModule, repositoryModule);
       initSecondProviders(databaseModule, appModule, hiltModule, remoteModule, repositoryModule);
       initThirdProviders(databaseModule, appModule, hiltModule, remoteModule, repositoryModule);
+      this.applicationContextModule = hiltModule;
     }
 
     /**
@@ -3108,6 +3110,11 @@ public final class DaggerAppComponent {
       this.activityRepositoryModule = activityRepositoryModule;
       this.activityRemoteModule = activityRemoteModule;
       this.adpRemoteModule = adpRemoteModule;
+      this.singletonComponentImpl = appComponent;
+      this.mainActivityRetainedModule = activityModule;
+      this.linkHandlerModule = linkHandlerModule;
+      this.singletonImpl = appComponent;
+      this.componentModule = SingletonComponentImpl.getApplicationContextModule(appComponent);
       // The initialize steps run once each, strictly in this order. Fields set by initialize6 stay
       // null while the earlier steps run, so nothing in those steps can rely on them.
       initialize(activityRemoteModule, activityRepositoryModule, adpRemoteModule, linkHandlerModule, activityModule, savedStateHandleHolder);
@@ -3326,7 +3333,7 @@ public final class DaggerAppComponent {
       return component.provider24;
     }
 
-    static u3.p_2 accessSettingsClient(ActivityRetainedComponentImpl component) {
+    static SettingsClient accessSettingsClient(ActivityRetainedComponentImpl component) {
       return component.createSettingsClient();
     }
 
@@ -3647,7 +3654,7 @@ public final class DaggerAppComponent {
      * A new settings client is built on every call, using the context taken from the singleton
      * component's application-context module.
      */
-    private u3.p_2 createSettingsClient() {
+    private SettingsClient createSettingsClient() {
       return MainActivityRetainedModule_CreateSettingsClientFactory.createSettingsClient(activityModule,
           ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.accessApplicationContextModule(appComponent)));
     }
@@ -4611,6 +4618,11 @@ public final class DaggerAppComponent {
         this.singletonComponentImpl = singletonComponentImpl;
         this.activityRetainedComponentImpl = activityRetainedComponentImpl;
         this.providerId = providerId;
+        this.singletonCI = singletonComponentImpl;
+        this.activityRetainedCI = activityRetainedComponentImpl;
+        this.providerIndex = providerId;
+        this.singletonImpl = singletonComponentImpl;
+        this.id = providerId;
       }
             /**
              * Source of application-wide dependencies: Moshi, both schedulers, user preferences,
@@ -5785,7 +5797,7 @@ public final class DaggerAppComponent {
             ActivityRetainedComponentImpl.usedBookRepositoryProvider(activityRetainedComponentImpl),
             (UsedBookAPI) ActivityRetainedComponentImpl.getUsedBookApiProvider(activityRetainedComponentImpl).get(),
             (UsedBookPreferences) SingletonComponentImpl.getUsedBookPreferencesProvider(singletonImpl).get(),
-            s5.s_2.a(SingletonComponentImpl.getApplicationContextModule(singletonImpl)),
+            TimeModule.provideTimeProvider(SingletonComponentImpl.getAppModule(singletonImpl)),
             (ArticleAPISuspended) ActivityRetainedComponentImpl.getArticleApiProvider(activityRetainedComponentImpl).get(),
             ActivityRetainedComponentImpl.getMandant(activityRetainedComponentImpl));
       }
@@ -5906,7 +5918,7 @@ public final class DaggerAppComponent {
 
     private final SingletonComponentImpl singletonImpl;
 
-    private final s5.u_2 componentModule;
+    private final ApplicationContextModule componentModule;
 
     static Mandant getMandant(ActivityRetainedComponentImpl component) {
       return component.provideMandant();
@@ -6454,6 +6466,8 @@ public final class DaggerAppComponent {
       this.activityComponent = activityComponent;
       this.lifecycle = lifecycle;
 
+      this.activityRetainedComponentImpl = activityComponent;
+      this.savedStateHandle = lifecycle;
       initialize(lifecycle, saveStateOwner);
     }
 
@@ -7280,6 +7294,9 @@ public final class DaggerAppComponent {
         this.activityRetainedComponentImpl = activityRetainedComponentImpl;
         this.articleDetailSubcomponent = articleDetailSubcomponent;
         this.id = id;
+        this.activityRetainedComponent = activityRetainedComponentImpl;
+        this.subcomponent = articleDetailSubcomponent;
+        this.index = id;
       }
 
       /**
@@ -7647,6 +7664,9 @@ public final class DaggerAppComponent {
       this.mainActivityModule = mainActivityModule;
       this.activity = activityParam;
       this.stateModule = stateModule;
+      this.singletonComponentImpl = singletonComponent;
+      this.activityRetainedComponentImpl = activityRetainedComponent;
+      this.navigationModule = stateModule;
       initializeProviders(mainActivityModule, stateModule, activity);
       initialize2(mainActivityModule, stateModule, activity);
     }
@@ -9605,6 +9625,7 @@ public final class DaggerAppComponent {
       // The module is stored before initialize runs, so anything initialize reaches through
       // getGiftCardScannerModule already sees it.
       this.giftCardScannerModule = giftCardScannerModuleParam;
+      this.viewModelCBuilder = activityComponentImpl;
       initialize(giftCardScannerModuleParam, giftCardScannerFragment);
     }
 
@@ -11589,6 +11610,10 @@ public final class DaggerAppComponent {
             fragmentComponent = fragmentComponentArg;
             storePaymentFragmentSubcomponent = storePaymentFragmentSubcomponentArg;
             module = moduleArg;
+            this.singletonCImpl = appComponentArg;
+            this.activityRetainedCImpl = activityComponentArg;
+            this.activityCImpl = fragmentComponentArg;
+            this.storePaymentArticleScannerModule = moduleArg;
         }
 
         /**
@@ -12283,6 +12308,11 @@ public final class DaggerAppComponent {
       this.fragmentHolder = fragmentHolder;
       this.checkoutModule = checkoutModuleParam;
       this.checkoutFragment = checkoutFragmentParam;
+      this.singletonComponentImpl = singletonCImpl;
+      this.activityRetainedComponentImpl = dataComponent;
+      this.activityComponentImpl = fragmentComponent;
+      this.storePaymentCheckoutModule = checkoutModuleParam;
+      this.storePaymentCheckoutFragment = checkoutFragmentParam;
     }
 
     /**
@@ -12580,6 +12610,10 @@ public final class DaggerAppComponent {
       this.activityComponentImpl = activityComponentImpl;
       this.fragmentHolder = fragmentHolder;
       this.storePaymentQRCodeScannerModule = storePaymentQRCodeScannerModuleParam;
+      this.appComponent = singletonComponentImpl;
+      this.activityComponent = activityRetainedComponentImpl;
+      this.storePaymentFragmentSubcomponentImpl = activityComponentImpl;
+      this.fragmentProvider = fragmentHolder;
     }
 
     /**
@@ -13040,6 +13074,7 @@ public final class DaggerAppComponent {
       componentOwner = tipsComponent;
       module = childModule;
       fragment = favoritesFragment;
+      this.activityComponent2 = activityComponentImpl;
       initialize(childModule, favoritesFragment);
     }
 
@@ -14606,6 +14641,9 @@ public final class DaggerAppComponent {
       // all three parent references are assigned.
       initProviders(reviewRatingEditorFragmentArg);
 
+      this.singletonComponentImpl = singletonComponent;
+      this.activityRetainedComponentImpl = activityCImpl;
+      this.activityComponentImpl = activityComponent;
     }
     private final ReviewRatingEditorFragmentSubcomponentImpl reviewRatingEditorFragmentSubcomponentImpl = this;
 
@@ -14975,6 +15013,9 @@ public final class DaggerAppComponent {
       this.activityComponentImpl = activityComponentImpl;
       this.adpFragmentModule = adpFragmentModule;
       this.adpFragment = adpFragment;
+      this.selfComponent = activityRetainedComponentImpl;
+      this.fragmentModule = adpFragmentModule;
+      this.fragment = adpFragment;
     }
 
     private AdpNavigatorImpl createAdpNavigator() {
@@ -16479,6 +16520,9 @@ public final class DaggerAppComponent {
       this.fragmentComponent = fragmentComponent;
 
 
+      this.appComponent = applicationComponent;
+      this.activityRetainedComponentImpl = activityComponent;
+      this.activityComponentImpl = fragmentComponent;
       // Must stay after the field assignments above so that initialize sees the parent components
       // rather than nulls.
       initialize(pushNotificationSettingsFragmentArg);
@@ -17197,6 +17241,9 @@ public final class DaggerAppComponent {
       this.appComponent = appComponent;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
       this.activityComponentImpl = activityComponentImpl;
+      this.singletonCImpl = appComponent;
+      this.activityRetainedCImpl = activityRetainedComponentImpl;
+      this.activityCImpl = activityComponentImpl;
       initialize(articleResultListFragment);
     }
 
