@@ -11262,6 +11262,10 @@ public final class DaggerAppComponent {
         static Map getViewModelFactories(StartScreenProviderOwner component) {
             return component.createViewModelProviderMap();
         }
+
+        private ComposeViewProvider createComposeViewProvider() {
+            return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.getIsLocalFeatureFlagEnabledUseCase(appComponent));
+        }
     }
 
     /**
