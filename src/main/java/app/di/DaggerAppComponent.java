@@ -7699,7 +7699,7 @@ public final class DaggerAppComponent {
     private MainNavigator createMainNavigator() {
       // Builds a new MainNavigator on each call. Its eight arguments are positional and must
       // follow MainNavigator's constructor order.
-      return new MainNavigator(inspirationFragmentOpener(), onboardingOpener(), createSavedStateViewModelFactory(), scannerChooserFragmentOpenerFactory(), productLineOpener(), cartOpener(), createLoginOpener(), wishlistOpenerFactory());
+      return new MainNavigator(inspirationFragmentOpener(), onboardingOpener(), navigator(), scannerChooserFragmentOpenerFactory(), productLineOpener(), cartOpener(), createLoginOpener(), wishlistOpenerFactory());
     }
 
     static Provider getNextGraphFragmentFactoryProvider(ActivityComponentImpl component) {
@@ -12331,7 +12331,7 @@ public final class DaggerAppComponent {
      * construction.
      */
     private DaggerViewModelFactory paymentViewModelFactory() {
-      return StorePaymentCheckoutModule_ViewModelFactoryFactory.viewModelFactory(checkoutModule, getCheckoutViewModel());
+      return StorePaymentCheckoutModule_ViewModelFactoryFactory.viewModelFactory(checkoutModule, createCheckoutViewModel());
     }
   }
 
@@ -12929,7 +12929,7 @@ public final class DaggerAppComponent {
      * calls get() on id 1.
      */
     private BooksellerFavoritePresenter getBooksellerFavoritePresenter() {
-      return new BooksellerFavoritePresenter(getInsertFavoriteBooksellerUseCase(), getDeleteFenleToUseCase(), getSetPushPreferenceUseCase(), (SingleUseCase) ActivityRetainedComponentImpl.singleUseCaseProvider(activityComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (BooksellerFavoriteView) mapProvider.get());
+      return new BooksellerFavoritePresenter(getInsertFavoriteBooksellerUseCase(), getDeleteFenleToUseCase(), getSetPushPreferenceUseCase(), (SingleUseCase) ActivityRetainedComponentImpl.getSingleUseCase(activityComponent), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (BooksellerFavoriteView) mapProvider.get());
     }
 
     private DeleteFenleToUseCase getDeleteFenleToUseCase() {
@@ -13103,7 +13103,7 @@ public final class DaggerAppComponent {
      * the cast requires to be a BooksellerFavoriteView.
      */
     private BooksellerFavoritePresenter createPresenter() {
-      return new BooksellerFavoritePresenter(insertFavoriteBooksellerUseCase(), createDeleteFenleToUseCase(), setPushPreferenceUseCase(), (SingleUseCase) ActivityRetainedComponentImpl.singleUseCaseProvider(activityComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (BooksellerFavoriteView) factory2.get());
+      return new BooksellerFavoritePresenter(insertFavoriteBooksellerUseCase(), createDeleteFenleToUseCase(), setPushPreferenceUseCase(), (SingleUseCase) ActivityRetainedComponentImpl.getSingleUseCase(activityComponent), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (BooksellerFavoriteView) factory2.get());
     }
 
     /**
@@ -13285,7 +13285,7 @@ public final class DaggerAppComponent {
      * the values taken from the providers are passed in.
      */
     private BooksellerFavoritePresenter createFavoritePresenter() {
-      return new BooksellerFavoritePresenter(insertFavoriteBooksellerUseCase(), deleteFenleToUseCase(), setPushPreferenceUseCase(), (SingleUseCase) ActivityRetainedComponentImpl.getSingleUseCaseProvider(activityComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (BooksellerFavoriteView) favoriteViewProvider.get());
+      return new BooksellerFavoritePresenter(insertFavoriteBooksellerUseCase(), deleteFenleToUseCase(), setPushPreferenceUseCase(), (SingleUseCase) ActivityRetainedComponentImpl.getSingleUseCase(activityComponent), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (BooksellerFavoriteView) favoriteViewProvider.get());
     }
 
     private GetAllBooksellerUseCase getAllBooksellerUseCase() {
@@ -13808,7 +13808,7 @@ public final class DaggerAppComponent {
      */
     private OnboardingFragment injectOnboardingFragment(OnboardingFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getEventBusProvider(applicationComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getRxBusProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, createComposeViewProvider());
@@ -14159,9 +14159,9 @@ public final class DaggerAppComponent {
       // InjectingSavedStateViewModelFactory. If that id is changed in initialize, this line fails
       // with a ClassCastException when the fragment is injected.
       InspirationFragment_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) mainViewModelProvider.get());
-      InspirationFragment_MembersInjector.injectLinkHandlerFacade(instance, ActivityRetainedComponentImpl.getDataStore(activityCImpl));
+      InspirationFragment_MembersInjector.injectLinkHandlerFacade(instance, ActivityRetainedComponentImpl.accessLinkHandlerFacade(activityCImpl));
       InspirationFragment_MembersInjector.injectInspirationNavigator(instance, inspirationNavigator());
-      InspirationFragment_MembersInjector.injectLinkHandlerNavigator(instance, ActivityComponentImpl.linkHandlerNavigator(fragmentCImpl));
+      InspirationFragment_MembersInjector.injectLinkHandlerNavigator(instance, ActivityComponentImpl.getNavigator(fragmentCImpl));
       InspirationFragment_MembersInjector.injectBannerImpressionTracker(instance, bannerImpressionTracker());
       return instance;
     }
@@ -16654,7 +16654,7 @@ public final class DaggerAppComponent {
 
       SalesforceInboxListFragment_MembersInjector.injectLinkHandlerFacade(instance, ActivityRetainedComponentImpl.accessLinkHandlerFacade(this.activityRetainedComponentImpl));
 
-      SalesforceInboxListFragment_MembersInjector.injectLinkHandlerNavigator(instance, ActivityComponentImpl.getLinkHandlerNavigator(this.activityComponentImpl));
+      SalesforceInboxListFragment_MembersInjector.injectLinkHandlerNavigator(instance, ActivityComponentImpl.getNavigator(this.activityComponentImpl));
 
       SalesforceInboxListFragment_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) viewModelFactoryProvider.get());
 
@@ -17840,7 +17840,7 @@ public final class DaggerAppComponent {
      * update handler is built per injection, through the scanner module.
      */
     private ArticleScannerFragment fillArticleScannerFragment(ArticleScannerFragment instance) {
-      ArticleScannerFragment_MembersInjector.injectLinkHandlerNavigator(instance, ActivityComponentImpl.getLinkHandlerNavigator(activityCImpl));
+      ArticleScannerFragment_MembersInjector.injectLinkHandlerNavigator(instance, ActivityComponentImpl.getNavigator(activityCImpl));
       ArticleScannerFragment_MembersInjector.injectAppUpdateHandler(instance, immediateAppUpdateHandler());
       ArticleScannerFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get());
       ArticleScannerFragment_MembersInjector.injectAdpFragmentOpener(instance, ActivityComponentImpl.getAdpOpener(activityCImpl));
