@@ -93,6 +93,7 @@ import booksellersuggestions.BooksellerSuggestionsModule_ProvideFavoriteActionsF
 import booksellersuggestions.BooksellerSuggestionsModule_ProvideFavoriteViewFactory;
 import booksellersuggestions.BooksellerSuggestionsModule_ProvideViewModelFactoryFactory;
 import com.android.billingclient.api.BillingClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.SettingsClient;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -117,6 +118,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -6367,6 +6369,14 @@ public final class DaggerAppComponent {
     static SearchSuggestionMapper getSearchSuggestionMapper(ActivityRetainedComponentImpl component) {
       return component.getSearchSuggestionMapper();
     }
+
+    static Provider getStorePaymentPreferencesProvider(ActivityRetainedComponentImpl component) {
+      return ActivityRepositoryModule_ProvideStorePaymentRepositoryFactory.create(component.activityRepositoryModule, InstanceFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.accessApplicationContextModule(component.appComponent))));
+    }
+
+    static FusedLocationProviderClient getFusedLocationApiClient(ActivityRetainedComponentImpl component) {
+      return MainActivityRetainedModule_CreateFusedLocationApiClientFactory.createFusedLocationApiClient(component.activityModule, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.accessApplicationContextModule(component.appComponent)));
+    }
   }
 
   /**
@@ -7043,7 +7053,7 @@ public final class DaggerAppComponent {
           (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(applicationComponent).get(),
           (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesRepositoryProvider(applicationComponent).get(),
           (CookieManagerRepository) SingletonComponentImpl.getCookieManagerRepositoryProvider(applicationComponent).get(),
-          (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.storePaymentPreferencesRepositoryProvider(activityRetainedComponentImpl).get(),
+          (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.getStorePaymentPreferencesProvider(activityRetainedComponentImpl).get(),
           getResetCartUseCase(), getResetWishlistUseCase(), getClearTemporaryStoreUseCase(), createLoadFavoriteStoreUseCase(),
           (CoroutineDispatcher) SingletonComponentImpl.getSalesforcePushPreferenceProvider(applicationComponent).get());
     }
@@ -8377,7 +8387,7 @@ public final class DaggerAppComponent {
 
     private HasActiveSessionUseCase hasActiveSessionUseCase() {
       return new HasActiveSessionUseCase(
-          (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.storePaymentPreferencesProvider(activityRetainedComponent).get());
+          (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.getStorePaymentPreferencesProvider(activityRetainedComponent).get());
     }
 
     private FragmentManager fragmentManager() {
@@ -8422,7 +8432,7 @@ public final class DaggerAppComponent {
           (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonComponent).get(),
           (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(),
           (CookieManagerRepository) SingletonComponentImpl.getCookieManagerRepositoryProvider(singletonComponent).get(),
-          (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.storePaymentPreferencesProvider(activityRetainedComponent).get(),
+          (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.getStorePaymentPreferencesProvider(activityRetainedComponent).get(),
           resetCartUseCase(), resetWishlistUseCase(), clearTemporaryStoreUseCase(), loadFavoriteStoreUseCase(),
           (CoroutineDispatcher) SingletonComponentImpl.getSalesforcePushPreferenceProvider(singletonComponent).get());
     }
@@ -11170,7 +11180,7 @@ public final class DaggerAppComponent {
         private GetStorePaymentStoreUseCase createGetStorePaymentStoreUseCase() {
             return new GetStorePaymentStoreUseCase((StoreInfoRepository) ActivityRetainedComponentImpl.getStoreInfoRepositoryProvider(activityComponent).get(),
                     (LocationRepository) ActivityRetainedComponentImpl.getLocationRepositoryProvider(activityComponent).get(),
-                    (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.getStorePaymentPreferencesRepositoryProvider(activityComponent).get(),
+                    (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.getStorePaymentPreferencesProvider(activityComponent).get(),
                     new AndroidDistanceCalculator());
         }
 
@@ -11490,7 +11500,7 @@ public final class DaggerAppComponent {
         private StorePaymentAccessTokenViewModel createAccessTokenViewModel() {
             // The last two arguments are the io and main schedulers, in that order. A swap is not
             // caught at compile time.
-            return new StorePaymentAccessTokenViewModel((StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.getStorePaymentPreferencesRepositoryProvider(activityComponent).get(),
+            return new StorePaymentAccessTokenViewModel((StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.getStorePaymentPreferencesProvider(activityComponent).get(),
                     createDeleteAllArticles(),
                     (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(),
                     (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
@@ -12661,7 +12671,7 @@ public final class DaggerAppComponent {
      * Builds a new view model on every call. Nothing in this class keeps the instance.
      */
     private StorePaymentQRCodeScannerViewModel getStorePaymentQRCodeScannerViewModel() {
-      return new StorePaymentQRCodeScannerViewModel((FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), MainActivityRetainedModule_DeepLinkHandlerFactory.deepLinkHandler(ActivityRetainedComponentImpl.deepLinkHandlerDependency(activityComponent)));
+      return new StorePaymentQRCodeScannerViewModel((FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), MainActivityRetainedModule_DeepLinkHandlerFactory.deepLinkHandler(ActivityRetainedComponentImpl.getMainActivityRetainedModule(activityComponent)));
     }
 
     /**
