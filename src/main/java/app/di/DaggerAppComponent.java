@@ -6730,7 +6730,7 @@ public final class DaggerAppComponent {
      * preferences and both schedulers come from the singleton component.
      */
     private GetUserTrackingIdUseCase createGetUserTrackingIdUseCase() {
-      return new GetUserTrackingIdUseCase((TrackingRepository) ActivityRetainedComponentImpl.getTrackingRepositoryProvider(activityComponent).get(),
+      return new GetUserTrackingIdUseCase((TrackingRepository) ActivityRetainedComponentImpl.accessProvider26(activityComponent).get(),
           (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(),
           (DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesProvider(applicationComponent).get(),
           (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(),
@@ -8223,7 +8223,7 @@ public final class DaggerAppComponent {
       // Argument order must match the constructor because three of the five parameters could be
       // confused if reordered.
       return new GetUserTrackingIdUseCase(
-          (TrackingRepository) ActivityRetainedComponentImpl.trackingRepositoryProvider(activityRetainedComponent).get(),
+          (TrackingRepository) ActivityRetainedComponentImpl.accessProvider26(activityRetainedComponent).get(),
           (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(),
           (DataPrivacyPreferencesRepository) SingletonComponentImpl.dataPrivacyPreferencesProvider(singletonComponent).get(),
           (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(),
