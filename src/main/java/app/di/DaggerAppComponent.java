@@ -2578,6 +2578,10 @@ public final class DaggerAppComponent {
     static PermissionProviderImpl createPermissionStore(SingletonComponentImpl component) {
       return component.createPermissionStore();
     }
+
+    static AppInfoProviderImpl createDeviceStorage(SingletonComponentImpl component) {
+      return component.createAppInfoProvider();
+    }
   }
 
   /**
@@ -9003,8 +9007,8 @@ public final class DaggerAppComponent {
           return new NavigationDispatcher(ActivityComponentImpl.activity(activityComponentImpl),
               ActivityComponentImpl.getArticleResultListOpener(activityComponentImpl),
               ActivityComponentImpl.getBooksellerProfileOpener(activityComponentImpl),
-              ActivityComponentImpl.getBsStoreLocatorOpener(activityComponentImpl),
-              ActivityComponentImpl.getTabOpener(activityComponentImpl),
+              ActivityComponentImpl.booksellerTipsOpenerOf(activityComponentImpl),
+              ActivityComponentImpl.schoolbookOpenerOf(activityComponentImpl),
               ActivityComponentImpl.getPushNotificationSettingsOpener(activityComponentImpl),
               ActivityComponentImpl.getWebViewOpener(activityComponentImpl),
               ActivityComponentImpl.getStorePaymentOpener(activityComponentImpl),
@@ -9022,10 +9026,10 @@ public final class DaggerAppComponent {
 
           case 47:
           return new LogoutUseCase((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(),
-              ActivityComponentImpl.getLogoutFirstDependency(activityComponentImpl),
-              ActivityComponentImpl.getLogoutSecondDependency(activityComponentImpl),
+              ActivityComponentImpl.updateFirebaseTrackingIdUseCaseOf(activityComponentImpl),
+              ActivityComponentImpl.getRevokeTokenUseCase(activityComponentImpl),
               (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(singletonComponentImpl).get(),
-              ActivityComponentImpl.getLogoutThirdDependency(activityComponentImpl),
+              ActivityComponentImpl.getResetUserUseCase(activityComponentImpl),
               (CoroutineDispatcher) SingletonComponentImpl.getSalesforcePushPreferenceProvider(singletonComponentImpl).get());
 
           case 48:
