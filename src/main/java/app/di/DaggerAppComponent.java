@@ -12664,7 +12664,7 @@ public final class DaggerAppComponent {
       // Taken from fragmentProvider. The tips subcomponents below instead build a new
       // ComposeViewProvider on every call.
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(fragment, FragmentHolder.composeViewProvider(fragmentProvider));
-      StorePaymentQRCodeScannerFragment_MembersInjector.injectDaggerViewModelFactory(fragment, getDaggerViewModelFactory());
+      StorePaymentQRCodeScannerFragment_MembersInjector.injectDaggerViewModelFactory(fragment, createScannerViewModelFactory());
       StorePaymentQRCodeScannerFragment_MembersInjector.injectSharedDaggerViewModelFactory(fragment, FragmentHolder.sharedViewModelFactory(fragmentProvider));
       StorePaymentQRCodeScannerFragment_MembersInjector.injectStorePaymentAccessTokenViewModelFactory(fragment, FragmentHolder.viewModelFactory(fragmentProvider));
       StorePaymentQRCodeScannerFragment_MembersInjector.injectNavigator(fragment, FragmentHolder.storePaymentNavigator(fragmentProvider));
