@@ -7148,7 +7148,7 @@ public final class DaggerAppComponent {
     }
 
     private BooksellerReviewStateHolder getBooksellerReviewStateHolder() {
-      return new BooksellerReviewStateHolder(ActivityRetainedComponentImpl.booksellerReviewSource(activityRetainedComponentImpl), new ReviewItemViewStateMapper());
+      return new BooksellerReviewStateHolder(ActivityRetainedComponentImpl.getGetBooksellerReviewsUseCase(activityRetainedComponentImpl), new ReviewItemViewStateMapper());
     }
 
     private UIArticleMapper getUIArticleMapper() {
