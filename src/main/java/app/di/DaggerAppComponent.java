@@ -12849,10 +12849,10 @@ public final class DaggerAppComponent {
           return new BrowseSubcomponentFactory(singletonComponent, retainedComponent, activityComponent, tipsComponent);
 
           case 1:
-          return new ShelfSubcomponentFactory(singletonComponent, retainedComponent, activityComponent, tipsComponent);
+          return new FavoriteBooksellerSubcomponentFactory(singletonComponent, retainedComponent, activityComponent, tipsComponent);
 
           case 2:
-          return new SuggestionSubcomponentFactory(singletonComponent, retainedComponent, activityComponent, tipsComponent);
+          return new ReviewSubcomponentFactory(singletonComponent, retainedComponent, activityComponent, tipsComponent);
 
           case 3:
           // The navigator is built for the tips fragment and its module, not for a child fragment.
