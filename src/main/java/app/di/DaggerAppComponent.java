@@ -1208,8 +1208,6 @@ import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import linkhandler.LinkHandlerModuleDefaultFactory;
-import linkhandler.LinkHandlerModuleFacadeFactory;
 import location.LocationClient;
 import mapper.ComposedMapper;
 import messaging.XCAMessagingServiceMembersInjector;
