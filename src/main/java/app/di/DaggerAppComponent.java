@@ -3200,7 +3200,7 @@ public final class DaggerAppComponent {
      * arguments come from provider get() calls and are cast.
      */
     private IsPushServiceActivatedUseCase createIsPushServiceActivatedUseCase() {
-      return new IsPushServiceActivatedUseCase((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), SingletonComponentImpl.accessPushServiceChecker(appComponent),
+      return new IsPushServiceActivatedUseCase((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), SingletonComponentImpl.createPermissionStoreProvider(appComponent),
           (PushPreferenceRepository) SingletonComponentImpl.getPushPreferenceRepositoryProvider(appComponent).get());
     }
 
