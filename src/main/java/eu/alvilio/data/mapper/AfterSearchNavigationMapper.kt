@@ -34,14 +34,14 @@ class AfterSearchNavigationMapper @Inject constructor() {
             id = elementEntity.id ?: "invalid_id",
             name = elementEntity.bezeichnung,
             hitCount = elementEntity.anzahlTreffer ?: 0,
-            parameter = elementEntity.parameter,
-            paramValue = elementEntity.parameterwert,
+            parameterKey = elementEntity.parameter,
+            parameterValue = elementEntity.parameterwert,
             autoSelected = elementEntity.autoSelektiert ?: false,
-            rangeMin = elementEntity.minimum ?: 0,
-            rangeMax = elementEntity.maximum ?: 1,
-            absoluteRangeMin = elementEntity.absolutMinimum ?: 0,
-            absoluteRangeMax = elementEntity.absolutMaximum ?: 1,
-            color = elementEntity.farbwert
+            minimum = elementEntity.minimum ?: 0,
+            maximum = elementEntity.maximum ?: 1,
+            absoluteMinimum = elementEntity.absolutMinimum ?: 0,
+            absoluteMaximum = elementEntity.absolutMaximum ?: 1,
+            hexColor = elementEntity.farbwert
         )
     }
 
@@ -78,7 +78,7 @@ class AfterSearchNavigationMapper @Inject constructor() {
      */
     fun mapFromEntity(entity: AfterSearchNavigationEntity): AfterSearchNavigation {
         return AfterSearchNavigation(
-            filterGroups = entity.gruppen?.map {
+            groups = entity.gruppen?.map {
                 mapGroup(
                     it
                 )

@@ -1,7 +1,6 @@
 package eu.alvilio.data.model
 
-import W4.c_2
-
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -53,25 +52,25 @@ class BooksellerSearchResultEntityJsonAdapter(
                     if (seite == null) {
                         // An explicit JSON null fails here at once. A missing key is caught only
                         // after the whole object has been read.
-                        throw c_2.w("seite", "seite", reader)
+                        throw Util.unexpectedNull("seite", "seite", reader)
                     }
                 }
                 1 -> {
                     anzahlSeiten = intAdapter.fromJson(reader)
                     if (anzahlSeiten == null) {
-                        throw c_2.w("anzahlSeiten", "anzahlSeiten", reader)
+                        throw Util.unexpectedNull("anzahlSeiten", "anzahlSeiten", reader)
                     }
                 }
                 2 -> {
                     elementeProSeite = intAdapter.fromJson(reader)
                     if (elementeProSeite == null) {
-                        throw c_2.w("elementeProSeite", "elementeProSeite", reader)
+                        throw Util.unexpectedNull("elementeProSeite", "elementeProSeite", reader)
                     }
                 }
                 3 -> {
                     anzahlElementeTotal = intAdapter.fromJson(reader)
                     if (anzahlElementeTotal == null) {
-                        throw c_2.w("anzahlElementeTotal", "anzahlElementeTotal",
+                        throw Util.unexpectedNull("anzahlElementeTotal", "anzahlElementeTotal",
                             reader)
                     }
                 }
@@ -79,7 +78,7 @@ class BooksellerSearchResultEntityJsonAdapter(
                     // An empty list is accepted; only null is rejected.
                     elemente = listOfBooksellerProfileEntityAdapter.fromJson(reader)
                     if (elemente == null) {
-                        throw c_2.w("elemente", "elemente", reader)
+                        throw Util.unexpectedNull("elemente", "elemente", reader)
                     }
                 }
                 -1 -> {
@@ -93,14 +92,14 @@ class BooksellerSearchResultEntityJsonAdapter(
         // A key that never appeared leaves its variable null and fails here. If a key repeats, the
         // last value wins.
         return BooksellerSearchResultEntity(
-            seite = seite ?: throw c_2.n("seite", "seite", reader),
-            anzahlSeiten = anzahlSeiten ?: throw c_2.n("anzahlSeiten",
+            seite = seite ?: throw Util.missingProperty("seite", "seite", reader),
+            anzahlSeiten = anzahlSeiten ?: throw Util.missingProperty("anzahlSeiten",
                 "anzahlSeiten", reader),
-            elementeProSeite = elementeProSeite ?: throw c_2.n("elementeProSeite",
+            elementeProSeite = elementeProSeite ?: throw Util.missingProperty("elementeProSeite",
                 "elementeProSeite", reader),
             anzahlElementeTotal = anzahlElementeTotal ?: throw
-            c_2.n("anzahlElementeTotal", "anzahlElementeTotal", reader),
-            elemente = elemente ?: throw c_2.n("elemente", "elemente", reader)
+            Util.missingProperty("anzahlElementeTotal", "anzahlElementeTotal", reader),
+            elemente = elemente ?: throw Util.missingProperty("elemente", "elemente", reader)
         )
     }
 

@@ -1,7 +1,6 @@
 package eu.alvilio.data.model
 
-import W4.c_2
-
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -42,7 +41,7 @@ class BooksellerStoreEntityJsonAdapter(
                 0 -> {
                     sapId = longAdapter.fromJson(reader)
                     if (sapId == null) {
-                        throw c_2.w("sapId", "sapId", reader)
+                        throw Util.unexpectedNull("sapId", "sapId", reader)
                     }
                 }
                 // An explicit null and a missing key both leave the property null, so the two
@@ -59,7 +58,7 @@ class BooksellerStoreEntityJsonAdapter(
         reader.endObject()
         // A missing sapId fails here, after the whole object has been consumed.
         return BooksellerStoreEntity(
-            sapId = sapId ?: throw c_2.n("sapId", "sapId", reader),
+            sapId = sapId ?: throw Util.missingProperty("sapId", "sapId", reader),
             nameVoll = nameVoll,
             name = name,
             nameZusatz = nameZusatz

@@ -1,7 +1,6 @@
 package eu.alvilio.data.model
 
-import W4.c_2
-
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -54,19 +53,19 @@ class BootstrapEntityJsonAdapter(
                     if (links == null) {
                         // A present but null value fails here. An absent key fails only when the
                         // entity is built below.
-                        throw c_2.w("links", "links", reader)
+                        throw Util.unexpectedNull("links", "links", reader)
                     }
                 }
                 1 -> {
                     mandants = listOfMandantEntityAdapter.fromJson(reader)
                     if (mandants == null) {
-                        throw c_2.w("mandants", "mandants", reader)
+                        throw Util.unexpectedNull("mandants", "mandants", reader)
                     }
                 }
                 2 -> {
                     settings = bootstrapSettingsEntityAdapter.fromJson(reader)
                     if (settings == null) {
-                        throw c_2.w("settings", "settings", reader)
+                        throw Util.unexpectedNull("settings", "settings", reader)
                     }
                 }
                 -1 -> {
@@ -79,9 +78,9 @@ class BootstrapEntityJsonAdapter(
         reader.endObject()
         // Empty lists pass; only absent or null keys are rejected.
         return BootstrapEntity(
-            links = links ?: throw c_2.n("links", "links", reader),
-            mandants = mandants ?: throw c_2.n("mandants", "mandants", reader),
-            settings = settings ?: throw c_2.n("settings", "settings", reader)
+            links = links ?: throw Util.missingProperty("links", "links", reader),
+            mandants = mandants ?: throw Util.missingProperty("mandants", "mandants", reader),
+            settings = settings ?: throw Util.missingProperty("settings", "settings", reader)
         )
     }
 

@@ -1,6 +1,6 @@
 package eu.alvilio.data.model
 
-import W4.c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -45,15 +45,15 @@ class DisabledMandantEntityJsonAdapter(moshi: Moshi) : JsonAdapter<DisabledManda
             when (reader.selectName(options)) {
                 // A key present with JSON null is rejected here, and a key that never appears is
                 // rejected after the loop. If a key repeats, the last value wins.
-                0 -> mandantId = intAdapter.fromJson(reader) ?: throw c_2.w("mandantId", "mandantId", reader)
-                1 -> expirationDate = longAdapter.fromJson(reader) ?: throw c_2.w("expirationDate", "expirationDate", reader)
-                2 -> expirationReasonTitle = stringAdapter.fromJson(reader) ?: throw c_2.w("expirationReasonTitle", "expirationReasonTitle", reader)
-                3 -> expirationReasonMessage = stringAdapter.fromJson(reader) ?: throw c_2.w("expirationReasonMessage", "expirationReasonMessage", reader)
-                4 -> expirationReasonMandantSelection = stringAdapter.fromJson(reader) ?: throw c_2.w("expirationReasonMandantSelection", "expirationReasonMandantSelection", reader)
-                5 -> expirationReasonButton1 = stringAdapter.fromJson(reader) ?: throw c_2.w("expirationReasonButton1", "expirationReasonButton1", reader)
-                6 -> expirationReasonButton2 = stringAdapter.fromJson(reader) ?: throw c_2.w("expirationReasonButton2", "expirationReasonButton2", reader)
-                7 -> expirationReasonButton3 = stringAdapter.fromJson(reader) ?: throw c_2.w("expirationReasonButton3", "expirationReasonButton3", reader)
-                8 -> webUrl = stringAdapter.fromJson(reader) ?: throw c_2.w("webUrl", "webUrl", reader)
+                0 -> mandantId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("mandantId", "mandantId", reader)
+                1 -> expirationDate = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("expirationDate", "expirationDate", reader)
+                2 -> expirationReasonTitle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("expirationReasonTitle", "expirationReasonTitle", reader)
+                3 -> expirationReasonMessage = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("expirationReasonMessage", "expirationReasonMessage", reader)
+                4 -> expirationReasonMandantSelection = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("expirationReasonMandantSelection", "expirationReasonMandantSelection", reader)
+                5 -> expirationReasonButton1 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("expirationReasonButton1", "expirationReasonButton1", reader)
+                6 -> expirationReasonButton2 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("expirationReasonButton2", "expirationReasonButton2", reader)
+                7 -> expirationReasonButton3 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("expirationReasonButton3", "expirationReasonButton3", reader)
+                8 -> webUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("webUrl", "webUrl", reader)
                 -1 -> {
                     // Unknown keys are skipped, so extra fields in the object do not break
                     // parsing.
@@ -65,15 +65,15 @@ class DisabledMandantEntityJsonAdapter(moshi: Moshi) : JsonAdapter<DisabledManda
         reader.endObject()
         // Any field still null here means its key never appeared in the object.
         return DisabledMandantEntity(
-                mandantId = mandantId ?: throw c_2.n("mandantId", "mandantId", reader),
-                expirationDate = expirationDate ?: throw c_2.n("expirationDate", "expirationDate", reader),
-                expirationReasonTitle = expirationReasonTitle ?: throw c_2.n("expirationReasonTitle", "expirationReasonTitle", reader),
-                expirationReasonMessage = expirationReasonMessage ?: throw c_2.n("expirationReasonMessage", "expirationReasonMessage", reader),
-                expirationReasonMandantSelection = expirationReasonMandantSelection ?: throw c_2.n("expirationReasonMandantSelection", "expirationReasonMandantSelection", reader),
-                expirationReasonButton1 = expirationReasonButton1 ?: throw c_2.n("expirationReasonButton1", "expirationReasonButton1", reader),
-                expirationReasonButton2 = expirationReasonButton2 ?: throw c_2.n("expirationReasonButton2", "expirationReasonButton2", reader),
-                expirationReasonButton3 = expirationReasonButton3 ?: throw c_2.n("expirationReasonButton3", "expirationReasonButton3", reader),
-                webUrl = webUrl ?: throw c_2.n("webUrl", "webUrl", reader)
+                mandantId = mandantId ?: throw Util.missingProperty("mandantId", "mandantId", reader),
+                expirationDate = expirationDate ?: throw Util.missingProperty("expirationDate", "expirationDate", reader),
+                expirationReasonTitle = expirationReasonTitle ?: throw Util.missingProperty("expirationReasonTitle", "expirationReasonTitle", reader),
+                expirationReasonMessage = expirationReasonMessage ?: throw Util.missingProperty("expirationReasonMessage", "expirationReasonMessage", reader),
+                expirationReasonMandantSelection = expirationReasonMandantSelection ?: throw Util.missingProperty("expirationReasonMandantSelection", "expirationReasonMandantSelection", reader),
+                expirationReasonButton1 = expirationReasonButton1 ?: throw Util.missingProperty("expirationReasonButton1", "expirationReasonButton1", reader),
+                expirationReasonButton2 = expirationReasonButton2 ?: throw Util.missingProperty("expirationReasonButton2", "expirationReasonButton2", reader),
+                expirationReasonButton3 = expirationReasonButton3 ?: throw Util.missingProperty("expirationReasonButton3", "expirationReasonButton3", reader),
+                webUrl = webUrl ?: throw Util.missingProperty("webUrl", "webUrl", reader)
         )
     }
 

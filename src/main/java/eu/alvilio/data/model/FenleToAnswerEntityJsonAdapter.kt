@@ -1,6 +1,6 @@
 package eu.alvilio.data.model
 
-import W4.c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -22,7 +22,7 @@ class FenleToAnswerEntityJsonAdapter(moshi: Moshi) : JsonAdapter<FenleToAnswerEn
             when (reader.selectName(options)) {
                 // A JSON null for "favoriten" is rejected here. A missing key is rejected after
                 // the loop, and unknown keys are skipped.
-                0 -> favoriten = listOfSimpleFavoriteBooksellerProfileEntityAdapter.fromJson(reader) ?: throw c_2.w("favoriten", "favoriten", reader)
+                0 -> favoriten = listOfSimpleFavoriteBooksellerProfileEntityAdapter.fromJson(reader) ?: throw Util.unexpectedNull("favoriten", "favoriten", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -31,7 +31,7 @@ class FenleToAnswerEntityJsonAdapter(moshi: Moshi) : JsonAdapter<FenleToAnswerEn
         }
         reader.endObject()
         return FenleToAnswerEntity(
-                favoriten = favoriten ?: throw c_2.n("favoriten", "favoriten", reader)
+                favoriten = favoriten ?: throw Util.missingProperty("favoriten", "favoriten", reader)
         )
     }
 

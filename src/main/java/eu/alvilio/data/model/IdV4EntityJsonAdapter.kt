@@ -1,8 +1,9 @@
 package eu.alvilio.data.model
 
-import json.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 

@@ -1,6 +1,6 @@
 package eu.alvilio.data.model
 
-import jsonsupport.JsonDataErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -39,11 +39,11 @@ public class LinkEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LinkEntity>() {
       when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null fails here instead of being stored.
-          href = stringAdapter.fromJson(reader) ?: throw JsonDataErrors.unexpectedNull("href", "href",
+          href = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("href", "href",
               reader)
         }
         1 -> {
-          rel = stringAdapter.fromJson(reader) ?: throw JsonDataErrors.unexpectedNull("rel", "rel", reader)
+          rel = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("rel", "rel", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -55,8 +55,8 @@ public class LinkEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LinkEntity>() {
     reader.endObject()
     // A key absent from the object fails only after the whole object is read.
     return LinkEntity(
-        href = href ?: throw JsonDataErrors.missingProperty("href", "href", reader),
-        rel = rel ?: throw JsonDataErrors.missingProperty("rel", "rel", reader)
+        href = href ?: throw Util.missingProperty("href", "href", reader),
+        rel = rel ?: throw Util.missingProperty("rel", "rel", reader)
     )
   }
 

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonErrors
-
+import com.squareup.moshi.internal.Util
 /** Generated-style Moshi adapter for [NextGraphArticleEntity]. */
 class NextGraphArticleEntityJsonAdapter(
   moshi: Moshi,
@@ -60,10 +59,10 @@ class NextGraphArticleEntityJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit JSON null for werkId fails here, while an absent werkId fails only after the
         // whole object has been read.
-        0 -> werkId = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        0 -> werkId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "werkId", "werkId", reader)
 
-        1 -> fuehrendeArtikelMatNr = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        1 -> fuehrendeArtikelMatNr = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "fuehrendeArtikelMatNr", "fuehrendeArtikelMatNr", reader)
 
         // Unlike the two required fields, titel and coverBild accept null and stay null when the
@@ -82,8 +81,8 @@ class NextGraphArticleEntityJsonAdapter(
     // Required fields are checked only after endObject, so a missing key is reported once the
     // object is fully read.
     return NextGraphArticleEntity(
-      werkId = werkId ?: throw JsonErrors.missingProperty("werkId", "werkId", reader),
-      fuehrendeArtikelMatNr = fuehrendeArtikelMatNr ?: throw JsonErrors.missingProperty(
+      werkId = werkId ?: throw Util.missingProperty("werkId", "werkId", reader),
+      fuehrendeArtikelMatNr = fuehrendeArtikelMatNr ?: throw Util.missingProperty(
           "fuehrendeArtikelMatNr", "fuehrendeArtikelMatNr", reader),
       titel = titel,
       coverBild = coverBild,

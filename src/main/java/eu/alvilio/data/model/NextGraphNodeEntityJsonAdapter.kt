@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.JsonErrors
-
+import com.squareup.moshi.internal.Util
 /** Generated-style Moshi adapter for [NextGraphNodeEntity]. */
 class NextGraphNodeEntityJsonAdapter(
   moshi: Moshi,
@@ -43,7 +42,7 @@ class NextGraphNodeEntityJsonAdapter(
       when (reader.selectName(options)) {
         // parent is required: an explicit null fails here, and an absent key fails when the node
         // is built.
-        0 -> parent = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        0 -> parent = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "parent", "parent", reader)
 
         // An absent key and a JSON null both give null children, while [] gives an empty list, so
@@ -57,7 +56,7 @@ class NextGraphNodeEntityJsonAdapter(
     }
     reader.endObject()
     return NextGraphNodeEntity(
-      parent = parent ?: throw JsonErrors.missingProperty("parent", "parent", reader),
+      parent = parent ?: throw Util.missingProperty("parent", "parent", reader),
       children = children,
     )
   }

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.JsonErrors
-
+import com.squareup.moshi.internal.Util
 /** Generated-style Moshi adapter for [NextGraphRootEntity]. */
 class NextGraphRootEntityJsonAdapter(
   moshi: Moshi,
@@ -52,7 +51,7 @@ class NextGraphRootEntityJsonAdapter(
       when (reader.selectName(options)) {
         // parent is required: an explicit null fails here, and an absent key fails at
         // construction.
-        0 -> parent = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        0 -> parent = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "parent", "parent", reader)
 
         1 -> children = nullableListOfNextGraphNodeEntityAdapter.fromJson(reader)
@@ -67,7 +66,7 @@ class NextGraphRootEntityJsonAdapter(
     }
     reader.endObject()
     return NextGraphRootEntity(
-      parent = parent ?: throw JsonErrors.missingProperty("parent", "parent", reader),
+      parent = parent ?: throw Util.missingProperty("parent", "parent", reader),
       children = children,
       articleList = articleList,
     )

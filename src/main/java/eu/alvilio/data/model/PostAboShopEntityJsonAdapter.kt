@@ -1,7 +1,6 @@
 package eu.alvilio.data.model
 
-import util.JsonUtil
-
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -57,21 +56,21 @@ class PostAboShopEntityJsonAdapter(moshi: Moshi) : JsonAdapter<PostAboShopEntity
                 0 -> {
                     // An explicit null fails even for defaulted fields, and only an absent field
                     // falls back to its default.
-                    id = longAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "id",
                             "id",
                             reader
                     )
                 }
                 1 -> {
-                    subid = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    subid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "subid",
                             "subid",
                             reader
                     )
                 }
                 2 -> {
-                    additional = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    additional = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "additional",
                             "additional",
                             reader
@@ -81,7 +80,7 @@ class PostAboShopEntityJsonAdapter(moshi: Moshi) : JsonAdapter<PostAboShopEntity
                     _mask = _mask and 0xfffffffb.toInt()
                 }
                 3 -> {
-                    wdycf = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("wdycf", "wdycf", reader)
+                    wdycf = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("wdycf", "wdycf", reader)
                     _mask = _mask and 0xfffffff7.toInt()
                 }
             }
@@ -92,8 +91,8 @@ class PostAboShopEntityJsonAdapter(moshi: Moshi) : JsonAdapter<PostAboShopEntity
         // takes its default.
         return if (_mask == (0xfffffff3).toInt()) {
             PostAboShopEntity(
-                    id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
-                    subid = subid ?: throw JsonUtil.missingProperty("subid", "subid", reader),
+                    id = id ?: throw Util.missingProperty("id", "id", reader),
+                    subid = subid ?: throw Util.missingProperty("subid", "subid", reader),
                     additional = additional!!,
                     wdycf = wdycf!!
             )
@@ -105,13 +104,13 @@ class PostAboShopEntityJsonAdapter(moshi: Moshi) : JsonAdapter<PostAboShopEntity
                     String::class.java,
                     String::class.java,
                     Integer.TYPE,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // The mask tells the defaults constructor which arguments to replace. A missing id or
             // subid still throws.
             localConstructor.newInstance(
-                id ?: throw JsonUtil.missingProperty("id", "id", reader),
-                subid ?: throw JsonUtil.missingProperty("subid", "subid", reader),
+                id ?: throw Util.missingProperty("id", "id", reader),
+                subid ?: throw Util.missingProperty("subid", "subid", reader),
                 additional,
                 wdycf,
                 _mask,

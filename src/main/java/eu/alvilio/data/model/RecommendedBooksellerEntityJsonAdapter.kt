@@ -1,6 +1,6 @@
 package eu.alvilio.data.model
 
-import W4.c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -27,7 +27,7 @@ class RecommendedBooksellerEntityJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit JSON null for profile throws right away, unlike the category name, which
         // accepts null.
-        0 -> profile = booksellerProfileEntityAdapter.fromJson(reader) ?: throw c_2.w(
+        0 -> profile = booksellerProfileEntityAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "profile", "profile", reader)
         1 -> kategorieNameBesteUebereinstimmung = nullableStringAdapter.fromJson(reader)
         -1 -> {
@@ -41,7 +41,7 @@ class RecommendedBooksellerEntityJsonAdapter(
     // profile is still null here only if its key never appeared. That case throws separately from
     // the explicit-null case above.
     return RecommendedBooksellerEntity(
-        profile = profile ?: throw c_2.n("profile", "profile", reader),
+        profile = profile ?: throw Util.missingProperty("profile", "profile", reader),
         kategorieNameBesteUebereinstimmung = kategorieNameBesteUebereinstimmung
     )
   }

@@ -1,6 +1,6 @@
 package eu.alvilio.data.model
 
-import W4.c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -28,7 +28,7 @@ class RegionListJsonAdapter(
       when (reader.selectName(options)) {
         // A JSON null array throws, while an empty array gives an empty list and passes.
         0 -> collectionValue = listOfRegionEntityAdapter.fromJson(reader) ?: throw
-            c_2.w("collectionValue", "collectionValue", reader)
+            Util.unexpectedNull("collectionValue", "collectionValue", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -39,7 +39,7 @@ class RegionListJsonAdapter(
     reader.endObject()
     // Null here means collectionValue never appeared in the object.
     return RegionList(
-        collectionValue = collectionValue ?: throw c_2.n("collectionValue",
+        collectionValue = collectionValue ?: throw Util.missingProperty("collectionValue",
             "collectionValue", reader)
     )
   }

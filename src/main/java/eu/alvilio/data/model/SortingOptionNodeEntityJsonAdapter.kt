@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonErrors
-
+import com.squareup.moshi.internal.Util
 /**
  * Every property is required here. An explicit null and a missing key both fail, with different
  * errors.
@@ -39,11 +38,11 @@ class SortingOptionNodeEntityJsonAdapter(
                 // An explicit JSON null fails right away with unexpectedNull. A key that never
                 // appears fails only after endObject, with missingProperty.
                 0 -> aktiv = booleanAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("aktiv", "aktiv", reader)
+                        ?: throw Util.unexpectedNull("aktiv", "aktiv", reader)
                 1 -> bezeichnung = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("bezeichnung", "bezeichnung", reader)
+                        ?: throw Util.unexpectedNull("bezeichnung", "bezeichnung", reader)
                 2 -> parameterwert = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("parameterwert", "parameterwert", reader)
+                        ?: throw Util.unexpectedNull("parameterwert", "parameterwert", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -55,10 +54,10 @@ class SortingOptionNodeEntityJsonAdapter(
         // These checks run only after the whole object is consumed. Unknown keys have been
         // dropped, and a repeated key keeps its last value.
         return SortingOptionNodeEntity(
-                aktiv = aktiv ?: throw JsonErrors.missingProperty("aktiv", "aktiv", reader),
-                bezeichnung = bezeichnung ?: throw JsonErrors.missingProperty("bezeichnung",
+                aktiv = aktiv ?: throw Util.missingProperty("aktiv", "aktiv", reader),
+                bezeichnung = bezeichnung ?: throw Util.missingProperty("bezeichnung",
                         "bezeichnung", reader),
-                parameterwert = parameterwert ?: throw JsonErrors.missingProperty("parameterwert",
+                parameterwert = parameterwert ?: throw Util.missingProperty("parameterwert",
                         "parameterwert", reader)
         )
     }

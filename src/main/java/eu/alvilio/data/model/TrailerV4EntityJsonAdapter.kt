@@ -17,22 +17,22 @@ class TrailerV4EntityJsonAdapter(moshi: Moshi) : JsonAdapter<TrailerV4Entity>() 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "url")
     
     override fun fromJson(reader: JsonReader): TrailerV4Entity {
-        reader.b()
+        reader.beginObject()
         var clipimage: BildV4Entity? = null
         var url: String? = null
-        while (reader.f()) {
+        while (reader.hasNext()) {
             // A repeated key overwrites the earlier value, and an absent key leaves its field
             // null.
-            when (reader.R(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.w0()
-                    reader.x0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> clipimage = nullableBildV4EntityAdapter.fromJson(reader)
                 1 -> url = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.d()
+        reader.endObject()
         return TrailerV4Entity(clipimage = clipimage, url = url)
     }
     
@@ -41,12 +41,12 @@ class TrailerV4EntityJsonAdapter(moshi: Moshi) : JsonAdapter<TrailerV4Entity>() 
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.j("clipimage")
+        writer.beginObject()
+        writer.name("clipimage")
         nullableBildV4EntityAdapter.toJson(writer, value_.clipimage)
-        writer.j("url")
+        writer.name("url")
         nullableStringAdapter.toJson(writer, value_.url)
-        writer.e()
+        writer.endObject()
     }
     
     override fun toString(): String {

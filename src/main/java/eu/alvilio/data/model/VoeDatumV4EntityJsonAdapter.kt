@@ -15,24 +15,24 @@ class VoeDatumV4EntityJsonAdapter(moshi: Moshi) : JsonAdapter<VoeDatumV4Entity>(
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "tag")
     
     override fun fromJson(reader: JsonReader): VoeDatumV4Entity {
-        reader.b()
+        reader.beginObject()
         var tag: Int? = null
         var monat: Int? = null
         var jahr: Int? = null
-        while (reader.f()) {
+        while (reader.hasNext()) {
             // Branch numbers are positions in options. An unmatched name gives -1 and changes no
             // field.
-            when (reader.R(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.w0()
-                    reader.x0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> tag = nullableIntAdapter.fromJson(reader)
                 1 -> monat = nullableIntAdapter.fromJson(reader)
                 2 -> jahr = nullableIntAdapter.fromJson(reader)
             }
         }
-        reader.d()
+        reader.endObject()
         // Absent keys give null rather than an error, since every property is nullable.
         return VoeDatumV4Entity(tag = tag, monat = monat, jahr = jahr)
     }
@@ -42,14 +42,14 @@ class VoeDatumV4EntityJsonAdapter(moshi: Moshi) : JsonAdapter<VoeDatumV4Entity>(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.j("tag")
+        writer.beginObject()
+        writer.name("tag")
         nullableIntAdapter.toJson(writer, value_.tag)
-        writer.j("monat")
+        writer.name("monat")
         nullableIntAdapter.toJson(writer, value_.monat)
-        writer.j("jahr")
+        writer.name("jahr")
         nullableIntAdapter.toJson(writer, value_.jahr)
-        writer.e()
+        writer.endObject()
     }
     
     override fun toString(): String {

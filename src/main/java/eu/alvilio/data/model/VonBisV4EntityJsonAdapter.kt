@@ -17,20 +17,20 @@ class VonBisV4EntityJsonAdapter(moshi: Moshi) : JsonAdapter<VonBisV4Entity>() {
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "von")
     
     override fun fromJson(reader: JsonReader): VonBisV4Entity {
-        reader.b()
+        reader.beginObject()
         var von: Int? = null
         var bis: Int? = null
-        while (reader.f()) {
-            when (reader.R(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.w0()
-                    reader.x0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> von = nullableIntAdapter.fromJson(reader)
                 1 -> bis = nullableIntAdapter.fromJson(reader)
             }
         }
-        reader.d()
+        reader.endObject()
         // An absent key yields null, and a repeated key keeps its last value.
         return VonBisV4Entity(von = von, bis = bis)
     }
@@ -39,12 +39,12 @@ class VonBisV4EntityJsonAdapter(moshi: Moshi) : JsonAdapter<VonBisV4Entity>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.j("von")
+        writer.beginObject()
+        writer.name("von")
         nullableIntAdapter.toJson(writer, value_.von)
-        writer.j("bis")
+        writer.name("bis")
         nullableIntAdapter.toJson(writer, value_.bis)
-        writer.e()
+        writer.endObject()
     }
     
     override fun toString(): String {

@@ -22,17 +22,17 @@ class WWSZusatzdatenV4EntityJsonAdapter(moshi: Moshi) : JsonAdapter<WWSZusatzdat
     private val nullableTextV4EntityAdapter: JsonAdapter<TextV4Entity?> = moshi.adapter(TextV4Entity::class.java, emptySet(), "warengruppeSbs")
     
     override fun fromJson(reader: JsonReader): WWSZusatzdatenV4Entity {
-        reader.b()
+        reader.beginObject()
         var aufmachung: String? = null
         var medienindex: String? = null
         var sprachindex: String? = null
         var warengruppeSbs: TextV4Entity? = null
-        while (reader.f()) {
+        while (reader.hasNext()) {
             // Unmatched names give -1 and change no field. A repeated key keeps its last value.
-            when (reader.R(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.w0()
-                    reader.x0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> aufmachung = nullableStringAdapter.fromJson(reader)
                 1 -> medienindex = nullableStringAdapter.fromJson(reader)
@@ -40,7 +40,7 @@ class WWSZusatzdatenV4EntityJsonAdapter(moshi: Moshi) : JsonAdapter<WWSZusatzdat
                 3 -> warengruppeSbs = nullableTextV4EntityAdapter.fromJson(reader)
             }
         }
-        reader.d()
+        reader.endObject()
         // Absent keys leave their properties null, and no error is raised.
         return WWSZusatzdatenV4Entity(aufmachung = aufmachung, medienindex = medienindex, sprachindex = sprachindex,
             warengruppeSbs = warengruppeSbs)
@@ -52,16 +52,16 @@ class WWSZusatzdatenV4EntityJsonAdapter(moshi: Moshi) : JsonAdapter<WWSZusatzdat
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Keys are always written in this fixed order, whatever order they were read in.
-        writer.b()
-        writer.j("aufmachung")
+        writer.beginObject()
+        writer.name("aufmachung")
         nullableStringAdapter.toJson(writer, value_.aufmachung)
-        writer.j("medienindex")
+        writer.name("medienindex")
         nullableStringAdapter.toJson(writer, value_.medienindex)
-        writer.j("sprachindex")
+        writer.name("sprachindex")
         nullableStringAdapter.toJson(writer, value_.sprachindex)
-        writer.j("warengruppeSbs")
+        writer.name("warengruppeSbs")
         nullableTextV4EntityAdapter.toJson(writer, value_.warengruppeSbs)
-        writer.e()
+        writer.endObject()
     }
     
     override fun toString(): String {

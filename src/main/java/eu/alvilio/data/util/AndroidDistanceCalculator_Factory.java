@@ -1,6 +1,6 @@
 package eu.alvilio.data.util;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class AndroidDistanceCalculator_Factory implements Factory<AndroidDistanceCalculator> {
   @Override

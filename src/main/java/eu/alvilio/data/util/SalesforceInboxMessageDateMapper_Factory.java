@@ -1,6 +1,6 @@
 package eu.alvilio.data.util;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class SalesforceInboxMessageDateMapper_Factory
     implements Factory<SalesforceInboxMessageDateMapper> {

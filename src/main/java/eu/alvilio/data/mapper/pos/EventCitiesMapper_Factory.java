@@ -1,11 +1,11 @@
 package eu.alvilio.data.mapper.pos;
 
-import S4.d_2;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new mapper on every call; only the factory itself is shared.
  */
-public final class EventCitiesMapper_Factory implements d_2 {
+public final class EventCitiesMapper_Factory implements Factory<EventCitiesMapper> {
   @Override
   public EventCitiesMapper get() {
     return newInstance();

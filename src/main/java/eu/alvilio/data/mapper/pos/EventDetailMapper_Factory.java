@@ -1,13 +1,13 @@
 package eu.alvilio.data.mapper.pos;
 
-import S4.c_2;
-import S4.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
 import dagger.Lazy;
 
 import javax.inject.Provider;
 
-public final class EventDetailMapper_Factory implements d_2 {
+public final class EventDetailMapper_Factory implements Factory<EventDetailMapper> {
   private final Provider<AddressMapper> addressMapperProvider;
 
   private final Provider<StoreInfoMapper> storeInfoMapperProvider;
@@ -26,7 +26,7 @@ public final class EventDetailMapper_Factory implements d_2 {
   public EventDetailMapper get() {
     // The store info mapper goes in wrapped via c_2.b rather than fetched, so its provider is not
     // asked here; the address and sponsor mappers are obtained now.
-    return newInstance(addressMapperProvider.get(), c_2.b(storeInfoMapperProvider), sponsorMapperProvider.get());
+    return newInstance(addressMapperProvider.get(), DoubleCheck.lazy(storeInfoMapperProvider), sponsorMapperProvider.get());
   }
 
   public static EventDetailMapper_Factory create(Provider<AddressMapper> addressMapperProvider,

@@ -1,6 +1,6 @@
 package eu.alvilio.data.mapper.pos;
 
-import S4.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * The event detail mapper is obtained once per get() and handed to a new response mapper; nothing
  * is cached here.
  */
-public final class EventResponseMapper_Factory implements d_2 {
+public final class EventResponseMapper_Factory implements Factory<EventResponseMapper> {
   private final Provider<EventDetailMapper> eventMapperProvider;
 
   public EventResponseMapper_Factory(Provider<EventDetailMapper> eventMapperProvider) {

@@ -14,7 +14,7 @@ class SessionTokenMapper @Inject constructor() {
                 name = name,
                 attributes = attribute.map { attribute ->
                     SessionTokenAttribute(
-                        name = attribute.key,
+                        key = attribute.key,
                         value = attribute.value.toString()
                     )
                 }

@@ -1,12 +1,11 @@
 package eu.alvilio.data.model.pos
 
-import J4.c_2
-
-import com.squareup.moshi.f_2
-import com.squareup.moshi.i_2
-import com.squareup.moshi.o
-import com.squareup.moshi.r_2
-import com.squareup.moshi.u_2
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 import java.lang.reflect.Constructor
 
@@ -14,7 +13,7 @@ import java.lang.reflect.Constructor
  * Reads EventEntity from a JSON object. Keys not listed in options are skipped, and only id and
  * artikelTeaser can fall back to constructor defaults.
  */
-class EventEntityJsonAdapter(moshi: r_2) : f_2<EventEntity>() {
+class EventEntityJsonAdapter(moshi: Moshi) : JsonAdapter<EventEntity>() {
   /**
    * Volatile so a constructor cached by one thread is seen by others. If two threads race, each
    * just repeats the same lookup.
@@ -26,8 +25,8 @@ class EventEntityJsonAdapter(moshi: r_2) : f_2<EventEntity>() {
    * The position of each name is the branch number matched in fromJson (id is 0, artikelTeaser is
    * 19), so reordering or inserting names means renumbering the branches.
    */
-  private val options: i_2.a_2 =
-      i_2.a_2.a(
+  private val options: JsonReader.Options =
+      JsonReader.Options.of(
           "id", "filialSapId", "typ", "titel", "detailBeschreibung", "startZeitpunkt",
           "endZeitpunkt", "buchpremiere", "digitalesLesen", "eintrittspreis", "einlass",
           "veranstaltungIstInFiliale", "veranstaltungsOrt", "filiale", "bildUrl", "vorverkaufsdetails",
@@ -38,29 +37,29 @@ class EventEntityJsonAdapter(moshi: r_2) : f_2<EventEntity>() {
    * This is a primitive long adapter because id is non-null, so a JSON null for it is rejected in
    * fromJson.
    */
-  private val longAdapter: f_2<Long> =
-      moshi.f(Long::class.javaPrimitiveType, emptySet(), "id")
+  private val longAdapter: JsonAdapter<Long> =
+      moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "id")
 
-  private val nullableLongAdapter: f_2<Long?> =
-      moshi.f(Long::class.javaObjectType, emptySet(), "filialSapId")
+  private val nullableLongAdapter: JsonAdapter<Long?> =
+      moshi.adapter(Long::class.javaObjectType, emptySet(), "filialSapId")
 
-  private val nullableStringAdapter: f_2<String?> =
-      moshi.f(String::class.java, emptySet(), "typ")
+  private val nullableStringAdapter: JsonAdapter<String?> =
+      moshi.adapter(String::class.java, emptySet(), "typ")
 
-  private val nullableBooleanAdapter: f_2<Boolean?> =
-      moshi.f(Boolean::class.javaObjectType, emptySet(), "buchpremiere")
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "buchpremiere")
 
-  private val nullableAddressEntityAdapter: f_2<AddressEntity?> =
-      moshi.f(AddressEntity::class.java, emptySet(), "veranstaltungsOrt")
+  private val nullableAddressEntityAdapter: JsonAdapter<AddressEntity?> =
+      moshi.adapter(AddressEntity::class.java, emptySet(), "veranstaltungsOrt")
 
-  private val nullableStoreInfoEntityAdapter: f_2<StoreInfoEntity?> =
-      moshi.f(StoreInfoEntity::class.java, emptySet(), "filiale")
+  private val nullableStoreInfoEntityAdapter: JsonAdapter<StoreInfoEntity?> =
+      moshi.adapter(StoreInfoEntity::class.java, emptySet(), "filiale")
 
-  private val nullableSponsorEntityAdapter: f_2<SponsorEntity?> =
-      moshi.f(SponsorEntity::class.java, emptySet(), "sponsor")
+  private val nullableSponsorEntityAdapter: JsonAdapter<SponsorEntity?> =
+      moshi.adapter(SponsorEntity::class.java, emptySet(), "sponsor")
 
-  private val nullableListOfArticleTeaserEntityAdapter: f_2<List<ArticleTeaserEntity>?> =
-      moshi.f(u_2.j(List::class.java,
+  private val nullableListOfArticleTeaserEntityAdapter: JsonAdapter<List<ArticleTeaserEntity>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java,
           ArticleTeaserEntity::class.java), emptySet(), "artikelTeaser")
 
   /**
@@ -69,7 +68,7 @@ class EventEntityJsonAdapter(moshi: r_2) : f_2<EventEntity>() {
   override fun toString(): String = buildString(33) {
       append("GeneratedJsonAdapter(").append("EventEntity").append(')') }
 
-  override fun fromJson(reader: i_2): EventEntity {
+  override fun fromJson(reader: JsonReader): EventEntity {
     // This is only a placeholder. If the key is absent, bit 0 stays set and the defaults
     // constructor supplies id instead.
     var id: Long? = 0L
@@ -95,17 +94,17 @@ class EventEntityJsonAdapter(moshi: r_2) : f_2<EventEntity>() {
     // Each set bit marks a parameter that should take its default. Reading id clears bit 0, and
     // reading artikelTeaser clears bit 19.
     var mask0 = -1
-    reader.b()
-    while (reader.f()) {
-      when (reader.R(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-            reader.w0()
-          reader.y0()
+            reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // A JSON null here throws instead of being stored, because id cannot be null.
-          id = longAdapter.fromJson(reader) ?: throw c_2.w("id", "id", reader)
+          id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
 
           mask0 = mask0 and 0xfffffffe.toInt()
         }
@@ -171,7 +170,7 @@ class EventEntityJsonAdapter(moshi: r_2) : f_2<EventEntity>() {
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // 0xfff7fffe has exactly bits 0 and 19 cleared. That means both id and artikelTeaser were
     // present, so the plain constructor can be called with no defaults.
     if (mask0 == 0xfff7fffe.toInt()) {
@@ -200,7 +199,7 @@ class EventEntityJsonAdapter(moshi: r_2) : f_2<EventEntity>() {
       )
     } else {
       // The parameter types must match EventEntity's declaration in order, followed by the Int
-      // mask and c_2.c. Any change to the fields must update this list.
+      // mask and Util.DEFAULT_CONSTRUCTOR_MARKER. Any change to the fields must update this list.
       val localConstructor: Constructor<EventEntity> = this.constructorRef ?:
         EventEntity::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,
             Long::class.javaObjectType, String::class.java, String::class.java, String::class.java,
@@ -208,7 +207,7 @@ class EventEntityJsonAdapter(moshi: r_2) : f_2<EventEntity>() {
             Boolean::class.javaObjectType, String::class.java, Long::class.javaObjectType,
             Boolean::class.javaObjectType, AddressEntity::class.java, StoreInfoEntity::class.java,
             String::class.java, String::class.java, String::class.java, SponsorEntity::class.java,
-            String::class.java, List::class.java, Int::class.javaPrimitiveType, c_2.c).also {
+            String::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       // Arguments follow the same order as the lookup above. mask0 tells the constructor which of
       // id and artikelTeaser to replace with defaults.
@@ -239,7 +238,7 @@ class EventEntityJsonAdapter(moshi: r_2) : f_2<EventEntity>() {
     }
   }
 
-  override fun toJson(writer: o, value_: EventEntity?) {
+  override fun toJson(writer: JsonWriter, value_: EventEntity?) {
     // Nulls are rejected outright, so nullable values need the wrapper named in the message.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
@@ -247,47 +246,47 @@ class EventEntityJsonAdapter(moshi: r_2) : f_2<EventEntity>() {
 
     // Every property is written under its key in a fixed order, and null values are handed to the
     // nullable adapters as well.
-    writer.b()
-    writer.j("id")
+    writer.beginObject()
+    writer.name("id")
     longAdapter.toJson(writer, value_.id)
-    writer.j("filialSapId")
+    writer.name("filialSapId")
     nullableLongAdapter.toJson(writer, value_.filialSapId)
-    writer.j("typ")
+    writer.name("typ")
     nullableStringAdapter.toJson(writer, value_.typ)
-    writer.j("titel")
+    writer.name("titel")
     nullableStringAdapter.toJson(writer, value_.titel)
-    writer.j("detailBeschreibung")
+    writer.name("detailBeschreibung")
     nullableStringAdapter.toJson(writer, value_.detailBeschreibung)
-    writer.j("startZeitpunkt")
+    writer.name("startZeitpunkt")
     nullableLongAdapter.toJson(writer, value_.startZeitpunkt)
-    writer.j("endZeitpunkt")
+    writer.name("endZeitpunkt")
     nullableLongAdapter.toJson(writer, value_.endZeitpunkt)
-    writer.j("buchpremiere")
+    writer.name("buchpremiere")
     nullableBooleanAdapter.toJson(writer, value_.buchpremiere)
-    writer.j("digitalesLesen")
+    writer.name("digitalesLesen")
     nullableBooleanAdapter.toJson(writer, value_.digitalesLesen)
-    writer.j("eintrittspreis")
+    writer.name("eintrittspreis")
     nullableStringAdapter.toJson(writer, value_.eintrittspreis)
-    writer.j("einlass")
+    writer.name("einlass")
     nullableLongAdapter.toJson(writer, value_.einlass)
-    writer.j("veranstaltungIstInFiliale")
+    writer.name("veranstaltungIstInFiliale")
     nullableBooleanAdapter.toJson(writer, value_.veranstaltungIstInFiliale)
-    writer.j("veranstaltungsOrt")
+    writer.name("veranstaltungsOrt")
     nullableAddressEntityAdapter.toJson(writer, value_.veranstaltungsOrt)
-    writer.j("filiale")
+    writer.name("filiale")
     nullableStoreInfoEntityAdapter.toJson(writer, value_.filiale)
-    writer.j("bildUrl")
+    writer.name("bildUrl")
     nullableStringAdapter.toJson(writer, value_.bildUrl)
-    writer.j("vorverkaufsdetails")
+    writer.name("vorverkaufsdetails")
     nullableStringAdapter.toJson(writer, value_.vorverkaufsdetails)
-    writer.j("praesentierer")
+    writer.name("praesentierer")
     nullableStringAdapter.toJson(writer, value_.praesentierer)
-    writer.j("sponsor")
+    writer.name("sponsor")
     nullableSponsorEntityAdapter.toJson(writer, value_.sponsor)
-    writer.j("zielgruppe")
+    writer.name("zielgruppe")
     nullableStringAdapter.toJson(writer, value_.zielgruppe)
-    writer.j("artikelTeaser")
+    writer.name("artikelTeaser")
     nullableListOfArticleTeaserEntityAdapter.toJson(writer, value_.artikelTeaser)
-    writer.e()
+    writer.endObject()
   }
 }

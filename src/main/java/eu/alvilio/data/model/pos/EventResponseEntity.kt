@@ -1,11 +1,11 @@
 package eu.alvilio.data.model.pos
 
-import com.squareup.moshi.g_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so any subset of keys may be omitted.
  */
-@g_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EventResponseEntity(
   val aktuelleSeite: Int = 0,
   val anzahlAufSeite: Int = 0,

@@ -1,6 +1,6 @@
 package eu.alvilio.data.model.sessiontoken
 
-import util.JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -36,8 +36,8 @@ class SessionTokenAttributeEntityJsonAdapter(
       when (reader.selectName(options)) {
         // A JSON null fails here at once; an absent key fails only after endObject. A repeated key
         // keeps its last value.
-        0 -> key = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("key", "key", reader)
-        1 -> value_ = anyAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("value__", "value",
+        0 -> key = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "key", reader)
+        1 -> value_ = anyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -48,8 +48,8 @@ class SessionTokenAttributeEntityJsonAdapter(
     }
     reader.endObject()
     return SessionTokenAttributeEntity(
-        key = key ?: throw JsonUtil.missingProperty("key", "key", reader),
-        value = value_ ?: throw JsonUtil.missingProperty("value__", "value", reader)
+        key = key ?: throw Util.missingProperty("key", "key", reader),
+        value = value_ ?: throw Util.missingProperty("value__", "value", reader)
     )
   }
 

@@ -1,6 +1,6 @@
 package eu.alvilio.data.model.sessiontoken
 
-import util.JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -35,12 +35,12 @@ class SessionTokenEntityJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> name = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("name", "name",
+        0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
             reader)
         // Each element is decoded by Moshi's adapter for SessionTokenAttributeEntity, so one bad
         // entry fails the whole token.
         1 -> attribute = listOfSessionTokenAttributeEntityAdapter.fromJson(reader) ?:
-            throw JsonUtil.unexpectedNull("attribute", "attribute", reader)
+            throw Util.unexpectedNull("attribute", "attribute", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -50,8 +50,8 @@ class SessionTokenEntityJsonAdapter(
     }
     reader.endObject()
     return SessionTokenEntity(
-        name = name ?: throw JsonUtil.missingProperty("name", "name", reader),
-        attribute = attribute ?: throw JsonUtil.missingProperty("attribute", "attribute", reader)
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        attribute = attribute ?: throw Util.missingProperty("attribute", "attribute", reader)
     )
   }
 

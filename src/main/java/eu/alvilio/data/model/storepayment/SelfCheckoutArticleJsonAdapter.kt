@@ -1,6 +1,6 @@
 package eu.alvilio.data.model.storepayment
 
-import util.JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -34,10 +34,10 @@ class SelfCheckoutArticleJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> artikelnummer = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+        0 -> artikelnummer = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "artikelnummer", "artikelnummer", reader)
         // An explicit null menge fails here; zero or negative values pass unchecked.
-        1 -> menge = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("menge", "menge",
+        1 -> menge = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("menge", "menge",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -49,9 +49,9 @@ class SelfCheckoutArticleJsonAdapter(
     reader.endObject()
     // Absent fields are reported after endObject, once every key has been seen.
     return SelfCheckoutArticle(
-        artikelnummer = artikelnummer ?: throw JsonUtil.missingProperty("artikelnummer",
+        artikelnummer = artikelnummer ?: throw Util.missingProperty("artikelnummer",
             "artikelnummer", reader),
-        menge = menge ?: throw JsonUtil.missingProperty("menge", "menge", reader)
+        menge = menge ?: throw Util.missingProperty("menge", "menge", reader)
     )
   }
 

@@ -1,6 +1,6 @@
 package eu.alvilio.data.model.storepayment
 
-import util.JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -32,7 +32,7 @@ class SelfCheckoutArticlesJsonAdapter(
       when (reader.selectName(options)) {
         // A null positionen fails here; an absent one fails at the end.
         0 -> positionen = listOfSelfCheckoutArticleAdapter.fromJson(reader) ?:
-            throw JsonUtil.unexpectedNull("positionen", "positionen", reader)
+            throw Util.unexpectedNull("positionen", "positionen", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -50,7 +50,7 @@ class SelfCheckoutArticlesJsonAdapter(
         )
     }
     return result ?:
-        throw JsonUtil.missingProperty("positionen", "positionen", reader)
+        throw Util.missingProperty("positionen", "positionen", reader)
   }
 
   override fun toJson(writer: JsonWriter, value_: SelfCheckoutArticles?) {

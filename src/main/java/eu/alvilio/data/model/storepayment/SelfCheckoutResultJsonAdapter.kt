@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonsupport.JsonErrors
-
+import com.squareup.moshi.internal.Util
 class SelfCheckoutResultJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<SelfCheckoutResult>() {
@@ -29,7 +28,7 @@ class SelfCheckoutResultJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null fails here at once, not later as a missing key.
-                    warenkorbId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    warenkorbId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "warenkorbId",
                         "warenkorbId",
                         reader,
@@ -48,7 +47,7 @@ class SelfCheckoutResultJsonAdapter(
         // A repeated key keeps its last value; an absent one throws.
         return SelfCheckoutResult(
             warenkorbId = warenkorbId
-                ?: throw JsonErrors.missingProperty(
+                ?: throw Util.missingProperty(
                     "warenkorbId",
                     "warenkorbId",
                     reader,

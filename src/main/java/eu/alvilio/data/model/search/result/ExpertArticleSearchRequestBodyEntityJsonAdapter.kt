@@ -1,6 +1,6 @@
 package eu.alvilio.data.model.search.result
 
-import W4.c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -26,10 +26,10 @@ class ExpertArticleSearchRequestBodyEntityJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit JSON null throws here, so the field is never stored as null.
-        0 -> werkArtikel = booleanAdapter.fromJson(reader) ?: throw c_2.w("werkArtikel",
+        0 -> werkArtikel = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("werkArtikel",
             "werkArtikel", reader)
         1 -> artikelServiceAufrufen = booleanAdapter.fromJson(reader) ?: throw
-            c_2.w("artikelServiceAufrufen", "artikelServiceAufrufen", reader)
+            Util.unexpectedNull("artikelServiceAufrufen", "artikelServiceAufrufen", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -41,9 +41,9 @@ class ExpertArticleSearchRequestBodyEntityJsonAdapter(
     reader.endObject()
     // A key that never appeared is only detected here, after the whole object has been read.
     return ExpertArticleSearchRequestBodyEntity(
-        werkArtikel = werkArtikel ?: throw c_2.n("werkArtikel", "werkArtikel", reader),
+        werkArtikel = werkArtikel ?: throw Util.missingProperty("werkArtikel", "werkArtikel", reader),
         artikelServiceAufrufen = artikelServiceAufrufen ?: throw
-        c_2.n("artikelServiceAufrufen", "artikelServiceAufrufen", reader)
+        Util.missingProperty("artikelServiceAufrufen", "artikelServiceAufrufen", reader)
     )
   }
 

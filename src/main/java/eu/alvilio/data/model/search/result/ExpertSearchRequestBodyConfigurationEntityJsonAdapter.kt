@@ -1,6 +1,6 @@
 package eu.alvilio.data.model.search.result
 
-import W4.c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -55,17 +55,17 @@ class ExpertSearchRequestBodyConfigurationEntityJsonAdapter(
       when (reader.selectName(options)) {
         // A null result for any part throws at once, so no local is ever assigned null.
         0 -> paginierung = expertSearchRequestBodyPaginationEntityAdapter.fromJson(reader) ?:
-            throw c_2.w("paginierung", "paginierung", reader)
+            throw Util.unexpectedNull("paginierung", "paginierung", reader)
         1 -> sortierung = expertSearchRequestBodySortationEntityAdapter.fromJson(reader) ?:
-            throw c_2.w("sortierung", "sortierung", reader)
+            throw Util.unexpectedNull("sortierung", "sortierung", reader)
         2 -> filter = mapOfStringListOfStringAdapter.fromJson(reader) ?: throw
-            c_2.w("filter", "filter", reader)
+            Util.unexpectedNull("filter", "filter", reader)
         3 -> identifikationsBean =
             expertSearchRequestBodyIdentificationEntityAdapter.fromJson(reader) ?: throw
-            c_2.w("identifikationsBean", "identifikationsBean", reader)
+            Util.unexpectedNull("identifikationsBean", "identifikationsBean", reader)
         4 -> artikelServiceOptionen =
             expertArticleSearchRequestBodyEntityAdapter.fromJson(reader) ?: throw
-            c_2.w("artikelServiceOptionen", "artikelServiceOptionen", reader)
+            Util.unexpectedNull("artikelServiceOptionen", "artikelServiceOptionen", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -79,14 +79,14 @@ class ExpertSearchRequestBodyConfigurationEntityJsonAdapter(
     // in that order is the one reported.
     reader.endObject()
     return ExpertSearchRequestBodyConfigurationEntity(
-        paginierung = paginierung ?: throw c_2.n("paginierung", "paginierung",
+        paginierung = paginierung ?: throw Util.missingProperty("paginierung", "paginierung",
             reader),
-        sortierung = sortierung ?: throw c_2.n("sortierung", "sortierung", reader),
-        filter = filter ?: throw c_2.n("filter", "filter", reader),
+        sortierung = sortierung ?: throw Util.missingProperty("sortierung", "sortierung", reader),
+        filter = filter ?: throw Util.missingProperty("filter", "filter", reader),
         identifikationsBean = identifikationsBean ?: throw
-        c_2.n("identifikationsBean", "identifikationsBean", reader),
+        Util.missingProperty("identifikationsBean", "identifikationsBean", reader),
         artikelServiceOptionen = artikelServiceOptionen ?: throw
-        c_2.n("artikelServiceOptionen", "artikelServiceOptionen", reader)
+        Util.missingProperty("artikelServiceOptionen", "artikelServiceOptionen", reader)
     )
   }
 
