@@ -13,12 +13,12 @@ class AboInformationMapper @Inject constructor() {
     fun mapFromEntity(entity: AboInformationEntity): AboInformation {
         return AboInformation (
             checked = entity.checked,
-            guthaben = entity.guthaben,
-            schaltflaechenText = entity.schaltflaechenText,
-            steuerInformation = entity.steuerInformation,
-            zusatzInformation = entity.zusatzInformation,
-            anzeigePreis = entity.anzeigePreis,
-            anzeigeStreichpreis = entity.anzeigeStreichpreis,
+            credit = entity.guthaben,
+            buttonText = entity.schaltflaechenText,
+            taxInformation = entity.steuerInformation,
+            additionalInformation = entity.zusatzInformation,
+            price = entity.anzeigePreis,
+            previousPrice = entity.anzeigeStreichpreis,
             submitUrl = entity.submitUrl
         )
     }

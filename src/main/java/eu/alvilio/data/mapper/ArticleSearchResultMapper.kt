@@ -63,14 +63,14 @@ class ArticleSearchResultMapper @Inject constructor(
         // Only searchTitle falls back to an empty string. Footnote, sorting, navigation, campaigns
         // and stock information stay null when absent.
         return ArticleListResult(
-            articleListTotalCount = totalCount,
-            articleList = allArticles,
-            articleListPagination = pagination,
-            sortingOptionList = sortingOption,
+            total = totalCount,
+            articles = allArticles,
+            pagination = pagination,
+            sortingOption = sortingOption,
             afterSearchNavigation = afterSearchNavigation,
-            searchCampaignList = searchCampaignList,
-            searchTitle = searchTitle ?: "",
-            footnoteText = footnoteText,
+            searchCampaigns = searchCampaignList,
+            title = searchTitle ?: "",
+            asteriskText = footnoteText,
             fusionQueryId = fusionQueryId,
             stockInformation = stockInformation
         )

@@ -222,7 +222,7 @@ class ArticleV4Mapper @Inject constructor(
         if (attribute == null) return null
         return ArticleAttribute(
             active = attribute.aktiv ?: false,
-            name = attribute.text,
+            text = attribute.text,
             description = attribute.beschreibung
         )
     }
@@ -254,16 +254,16 @@ class ArticleV4Mapper @Inject constructor(
     private fun mapDimensionEntry(dimension: DimensionV4Entity?): DimensionEntry? {
         val wert = dimension?.wert ?: return null
         val einheit = dimension.einheit ?: return null
-        return DimensionEntry(wert = wert, einheit = einheit)
+        return DimensionEntry(value = wert, unit = einheit)
     }
 
     private fun mapDimensions(abmessungen: AbmessungenV4Entity?): Dimensions? {
         if (abmessungen == null) return null
         return Dimensions(
-            breite = mapDimensionEntry(abmessungen.breite),
-            hoehe = mapDimensionEntry(abmessungen.hoehe),
-            gewicht = mapDimensionEntry(abmessungen.gewicht),
-            laenge = mapDimensionEntry(abmessungen.laenge)
+            width = mapDimensionEntry(abmessungen.breite),
+            height = mapDimensionEntry(abmessungen.hoehe),
+            weight = mapDimensionEntry(abmessungen.gewicht),
+            length = mapDimensionEntry(abmessungen.laenge)
         )
     }
 
@@ -339,13 +339,13 @@ class ArticleV4Mapper @Inject constructor(
                 else -> SampleType.UNKNOWN
             }
             // Reading samples never carry a picture; only trailers map a clip image.
-            Sample(type = sampleType, url = it.url, picture = null)
+            Sample(type = sampleType, url = it.url, trailerPreviewImage = null)
         } ?: emptyList()
         val trailer = entity.media?.trailer?.map {
             Sample(
                 type = SampleType.TRAILER,
                 url = it.url,
-                picture = it.clipimage?.let { pic -> pictureMapper.mapFromEntity(pic) }
+                trailerPreviewImage = it.clipimage?.let { pic -> pictureMapper.mapFromEntity(pic) }
             )
         } ?: emptyList()
         // Reading samples always come before trailers in the result.

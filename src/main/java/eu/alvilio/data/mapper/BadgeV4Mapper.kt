@@ -23,7 +23,7 @@ class BadgeV4Mapper @Inject constructor() {
                 if (badgeV4Entity.badge == "serie") Badge.BadgeType.Series else Badge.BadgeType.Unknown
             return Badge(
                 text = badgeV4Entity.text,
-                type = badgeType,
+                badgeType = badgeType,
                 flagType = flagType
             )
         }

@@ -9,13 +9,13 @@ import javax.inject.Inject
 class BannerMapper @Inject constructor() {
 
     private fun mapBannerItem(item: TabEntity) = BannerItem(
-        alternativText = item.alternativText,
+        alternativeText = item.alternativText,
         trackingId = item.trackingId,
-        linkTarget = item.linkziel,
-        mobileImage = item.mobilBild,
-        tabletImage = item.tabletBild,
-        title = item.ueberschrift,
-        terms = item.bedingungen,
+        deepLink = item.linkziel,
+        mobileImageUrl = item.mobilBild,
+        tabletImageUrl = item.tabletBild,
+        headline = item.ueberschrift,
+        conditions = item.bedingungen,
         label = item.label
     )
 

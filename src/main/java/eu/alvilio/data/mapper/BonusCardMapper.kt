@@ -17,7 +17,7 @@ class BonusCardMapper @Inject constructor() {
 
         return BonusCard(
             bonusCardNumber = entity.kartenNummerIntern,
-            type = type
+            bonusCardType = type
         )
     }
 }

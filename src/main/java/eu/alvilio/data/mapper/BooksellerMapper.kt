@@ -18,8 +18,8 @@ class BooksellerMapper @Inject constructor(
         return Bookseller(
             store = entity.filiale?.let { booksellerStoreMapper.mapFromEntity(it) },
             favoriteAuthors = entity.lieblingsautoren?.flattenValues() ?: emptyList(),
-            expertise = entity.experteFuer?.flattenValues() ?: emptyList(),
-            rating = entity.bewerterLevel,
+            areaOfExpertise = entity.experteFuer?.flattenValues() ?: emptyList(),
+            booksellerLevel = entity.bewerterLevel,
             id = entity.id
         )
     }

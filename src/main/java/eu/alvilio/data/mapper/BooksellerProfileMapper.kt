@@ -14,10 +14,10 @@ class BooksellerProfileMapper @Inject constructor(
      */
     fun mapFromEntity(entity: BooksellerProfileEntity) = BooksellerProfile(
         name = entity.name,
-        avatarUrl = entity.bildUrl,
+        pictureUrl = entity.bildUrl,
         id = entity.id,
         reviewCount = entity.anzahlBewertungen,
-        isFavorite = entity.favorisiert,
+        favorized = entity.favorisiert,
         bookseller = entity.buchhaendler?.let(booksellerMapper::mapFromEntity),
         reviews = entity.bewertungen.map(reviewMapper::mapFromEntity)
     )

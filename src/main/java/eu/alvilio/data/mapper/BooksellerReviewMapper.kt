@@ -11,13 +11,13 @@ class BooksellerReviewMapper @Inject constructor() {
      */
     fun mapFromEntity(entity: BooksellerReviewEntity) = BooksellerReview(
         id = entity.id,
-        authorId = entity.bewerterId,
+        reviewerId = entity.bewerterId,
         rating = entity.anzahlSterne,
         date = entity.datum,
-        articleId = entity.matNr ?: "",
+        matNr = entity.matNr ?: "",
         imageUrl = entity.bildUrl ?: entity.artikel?.bildUrl,
-        headline = entity.titel ?: "",
-        isPromoted = entity.promoted,
-        comment = entity.text ?: ""
+        title = entity.titel ?: "",
+        promoted = entity.promoted,
+        text = entity.text ?: ""
     )
 }

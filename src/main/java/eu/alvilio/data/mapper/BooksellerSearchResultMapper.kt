@@ -12,10 +12,10 @@ class BooksellerSearchResultMapper @Inject constructor(
      * elementsPerPage or totalElements.
      */
     fun mapFromEntity(entity: BooksellerSearchResultEntity) = BooksellerSearchResult(
-        pageNumber = entity.seite,
-        totalPages = entity.anzahlSeiten,
+        page = entity.seite,
+        pageCount = entity.anzahlSeiten,
         elementsPerPage = entity.elementeProSeite,
-        totalElements = entity.anzahlElementeTotal,
+        totalElementCount = entity.anzahlElementeTotal,
         elements = entity.elemente.map { profileMapper.mapFromEntity(it) }
     )
 }

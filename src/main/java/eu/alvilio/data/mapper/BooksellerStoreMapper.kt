@@ -11,9 +11,9 @@ class BooksellerStoreMapper @Inject constructor() {
     fun mapFromEntity(entity: BooksellerStoreEntity): BooksellerStore {
         return BooksellerStore(
             sapId = entity.sapId,
-            shortName = entity.name,
+            name = entity.name,
             fullName = entity.nameVoll,
-            subtitle = entity.nameZusatz
+            suffix = entity.nameZusatz
         )
     }
 }

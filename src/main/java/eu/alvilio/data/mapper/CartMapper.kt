@@ -26,23 +26,23 @@ internal class CartMapper @Inject constructor(private val bootstrap: Bootstrap) 
             // currency are then all null. When the article has no shopId, -1 is passed to
             // getShopTypeForShop.
             CartPositionArticle(
-                matnr = entity.matnr,
+                matNr = entity.matnr,
                 shopId = entity.shopId,
                 shopType = getShopTypeForShop(bootstrap.settings, entity.shopId?.toLong() ?: -1L),
-                sortiment = entity.sortiment,
-                titel = entity.titel,
-                erscheinungsDatum = entity.erscheinungsDatum,
-                kaufbar = entity.kaufbar,
-                lieferaussage = entity.lieferaussage,
-                preis = CartPositionPrice(
-                    verkaufsbetrag = price?.verkaufsbetrag,
-                    grundpreis = price?.grundpreis,
-                    streichbetrag = price?.streichbetrag,
-                    waehrung = price?.waehrung
+                productLineInformation = entity.sortiment,
+                title = entity.titel,
+                releaseDate = entity.erscheinungsDatum,
+                purchasable = entity.kaufbar,
+                deliveryInformation = entity.lieferaussage,
+                price = CartPositionPrice(
+                    retailPrice = price?.verkaufsbetrag,
+                    basePrice = price?.grundpreis,
+                    strikeThroughPrice = price?.streichbetrag,
+                    currency = price?.waehrung
                 ),
-                coverbildUrl = entity.coverbildUrl,
-                zusatzinformation = entity.zusatzinformation,
-                digital = entity.digital,
+                coverUrl = entity.coverbildUrl,
+                author = entity.zusatzinformation,
+                isDigital = entity.digital,
             )
         }
 
@@ -63,11 +63,11 @@ internal class CartMapper @Inject constructor(private val bootstrap: Bootstrap) 
 
         return CartPosition(
             id = cartPositionEntity.id,
-            menge = cartPositionEntity.menge,
-            hinzugefuegtAm = cartPositionEntity.hinzugefuegtAm,
-            artikel = mapArticle(cartPositionEntity.artikel),
-            positionspreis = cartPositionEntity.positionspreis,
-            personalisierteEigenschaften = personalisierteEigenschaften
+            count = cartPositionEntity.menge,
+            created = cartPositionEntity.hinzugefuegtAm,
+            article = mapArticle(cartPositionEntity.artikel),
+            formattedPrice = cartPositionEntity.positionspreis,
+            personalInformation = personalisierteEigenschaften
         )
     }
 
@@ -77,13 +77,13 @@ internal class CartMapper @Inject constructor(private val bootstrap: Bootstrap) 
      */
     fun mapFromEntity(entity: CartEntity): Cart {
         return Cart(
-            warenkorbId = entity.warenkorbId,
-            positionen = entity.positionen?.map { mapPosition(it) },
-            herausgefiltertePositionen = entity.herausgefiltertePositionen?.map { mapPosition(it) },
-            gesamtAnzahl = entity.gesamtAnzahl ?: 0,
-            gesamtpreis = CartTotalPrice(
-                betrag = entity.summe?.betrag,
-                waehrung = entity.summe?.waehrung
+            cartId = entity.warenkorbId,
+            positions = entity.positionen?.map { mapPosition(it) },
+            filteredPositions = entity.herausgefiltertePositionen?.map { mapPosition(it) },
+            totalCount = entity.gesamtAnzahl ?: 0,
+            sum = CartTotalPrice(
+                amount = entity.summe?.betrag,
+                currency = entity.summe?.waehrung
             )
         )
     }

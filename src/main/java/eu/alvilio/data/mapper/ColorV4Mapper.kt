@@ -14,6 +14,6 @@ internal class ColorV4Mapper @Inject constructor() {
      */
     fun mapFromEntity(entity: FarbeV4Entity): Color = Color(
         text = entity.text,
-        hexcode = entity.hexcode
+        hexCode = entity.hexcode
     )
 }

@@ -54,7 +54,7 @@ class DatabaseBooksellerProfileMapper(
             name = domain.name,
             bildUrl = domain.pictureUrl,
             anzahlBewertungen = domain.reviewCount,
-            storageTimestamp = storageTimestamp
+            lastUpdateTimestamp = storageTimestamp
         )
     }
 }

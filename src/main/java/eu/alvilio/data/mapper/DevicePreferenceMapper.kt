@@ -19,7 +19,7 @@ class DevicePreferenceMapper @Inject constructor() {
                 description = entity.description.orEmpty(),
                 text = entity.text.orEmpty(),
                 loginMandatory = entity.loginMandatory ?: false,
-                definedValue = entity.defaultValue.orEmpty(),
+                value = entity.defaultValue.orEmpty(),
                 defaultValue = entity.defaultValue.orEmpty()
             )
         }

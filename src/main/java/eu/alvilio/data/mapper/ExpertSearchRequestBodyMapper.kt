@@ -54,7 +54,7 @@ class ExpertSearchRequestBodyMapper @Inject constructor() {
                 sortierung = ExpertSearchRequestBodySortationEntity(
                     sortierKriterium = domain.konfiguration.sortierung.sortierKriterium
                 ),
-                identifikation = ExpertSearchRequestBodyIdentificationEntity(
+                identifikationsBean = ExpertSearchRequestBodyIdentificationEntity(
                     zufallsrang = null,
                 ),
                 filter = domain.konfiguration.filter,

@@ -10,7 +10,7 @@ class FavoriteStoreMapper @Inject constructor() {
      */
     fun mapFromEntity(entity: FavoriteStoreEntity): FavoriteStore {
         return FavoriteStore(
-            favoritenFilialId = entity.favoritenFilialId
+            storeId = entity.favoritenFilialId
         )
     }
 }

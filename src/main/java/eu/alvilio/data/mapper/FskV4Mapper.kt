@@ -11,7 +11,7 @@ class FskV4Mapper @Inject constructor() {
      */
     fun mapFromEntity(entity: FskV4Entity): Fsk {
         return Fsk(
-            fskAlter = entity.fskAlter,
+            fskAge = entity.fskAlter,
             text = entity.text
         )
     }

@@ -15,9 +15,9 @@ class GroupCharacteristicsV4Mapper @Inject constructor(
         return GroupingCharacteristics(
             identNr = entity.identNr,
             text = entity.text,
-            alleinstellungsMerkmalLabel = entity.alleinstellungsMerkmalLabel,
-            farben = entity.farben?.map { colorMapper.mapFromEntity(it) } ?: emptyList(),
-            ordnungsNummer = entity.ordnungsNummer
+            label = entity.alleinstellungsMerkmalLabel,
+            colors = entity.farben?.map { colorMapper.mapFromEntity(it) } ?: emptyList(),
+            sortNumber = entity.ordnungsNummer
         )
     }
 }

@@ -12,9 +12,9 @@ class NextGraphArticleMapper @Inject constructor(
      * Cover picture stays null when the entity has no cover image.
      */
     fun mapFromEntity(entity: NextGraphArticleEntity) = NextGraphArticle(
-        workId = entity.werkId,
-        materialNumber = entity.fuehrendeArtikelMatNr,
+        creationId = entity.werkId,
+        leadingMatNr = entity.fuehrendeArtikelMatNr,
         title = entity.titel,
-        coverPicture = entity.coverBild?.let { pictureMapper.mapFromEntity(it) }
+        cover = entity.coverBild?.let { pictureMapper.mapFromEntity(it) }
     )
 }

@@ -10,6 +10,6 @@ class NextGraphNodeMapper @Inject constructor(
      * The node's work id is taken from the entity's parent field.
      */
     fun mapFromEntity(entity: NextGraphNodeEntity) = NextGraphNode(
-        workId = entity.parent
+        creationId = entity.parent
     )
 }

@@ -13,8 +13,8 @@ class NextGraphRootMapper @Inject constructor(
      * collections.
      */
     fun mapFromEntity(entity: NextGraphRootEntity) = NextGraphRoot(
-        workId = entity.parent,
+        creationId = entity.parent,
         children = entity.children?.map { nodeMapper.mapFromEntity(it) } ?: emptyList(),
-        articles = entity.articleList?.map { articleMapper.mapFromEntity(it) } ?: emptyList(),
+        articleList = entity.articleList?.map { articleMapper.mapFromEntity(it) } ?: emptyList(),
     )
 }

@@ -17,10 +17,10 @@ class NextSearchArticleMapper @Inject constructor(
         }
 
         return NextSearchArticle(
-            workId = workId,
+            creationId = workId,
             title = entity.titel,
             author = entity.autor,
-            coverUrl = entity.coverbild,
+            coverImageUrl = entity.coverbild,
         )
     }
 }

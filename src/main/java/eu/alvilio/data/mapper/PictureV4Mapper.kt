@@ -22,10 +22,10 @@ class PictureV4Mapper @Inject constructor() {
         val fallback = entity.platzhalter ?: false
 
         return Picture(
-            fallback = fallback,
-            urlLarge = getCoverUrl(CoverSize.SIZE_INDEX_LARGE, entity),
-            urlSmall = getCoverUrl(CoverSize.SIZE_INDEX_THUMBNAIL, entity),
-            urlLargest = getCoverUrl(CoverSize.SIZE_INDEX_LARGEST, entity),
+            placeholder = fallback,
+            large = getCoverUrl(CoverSize.SIZE_INDEX_LARGE, entity),
+            thumbnail = getCoverUrl(CoverSize.SIZE_INDEX_THUMBNAIL, entity),
+            largest = getCoverUrl(CoverSize.SIZE_INDEX_LARGEST, entity),
         )
     }
 

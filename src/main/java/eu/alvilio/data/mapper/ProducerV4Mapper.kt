@@ -11,8 +11,8 @@ class ProducerV4Mapper @Inject constructor() {
      */
     fun mapFromEntity(entity: ProduzentV4Entity) = entity.name?.let {
         Producer(
-            name = it,
-            type = entity.typ
+            text = it,
+            typ = entity.typ
         )
     }
 

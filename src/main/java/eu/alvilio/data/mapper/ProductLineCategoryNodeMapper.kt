@@ -11,7 +11,7 @@ class ProductLineCategoryNodeMapper @Inject constructor() {
      */
     fun mapFromEntity(entity: ProductLineCategoryEntity) = ProductLineCategoryNode(
         name = entity.name ?: "",
-        categoryId = entity.katToolId ?: 0L
+        katToolId = entity.katToolId ?: 0L
     )
 
 }

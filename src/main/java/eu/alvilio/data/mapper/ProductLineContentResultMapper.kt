@@ -15,7 +15,7 @@ class ProductLineContentResultMapper @Inject constructor(
     private fun mapPagination(paginationEntity: ProductLineContentPagingInfoEntity?) =
         paginationEntity?.run {
             ArticleListPagination(
-                hasNextPage = hasNextPage
+                nextPageAvailable = hasNextPage
             )
         }
 

@@ -29,7 +29,7 @@ class ProductLinePresentCategoryNodeMapper @Inject constructor() {
         return id?.run {
             PresentCategoryNode(
                 name = entity.name ?: "",
-                id = id
+                cmsId = id
             )
         }
     }

@@ -63,8 +63,8 @@ class RecommendationsMapper @Inject constructor(
         shop?.let { shopV4Mapper.mapFromEntity(it) },
         ReviewStatistic(
             rating = (bewertungsStatistik?.bewertung?.toFloat() ?: 0f) / 10f,
-            total = bewertungsStatistik?.anzahl ?: 0,
-            starStatistics = emptyList()
+            reviewCount = bewertungsStatistik?.anzahl ?: 0,
+            reviewStarStatistic = emptyList()
         ),
         emptyList(), emptyList(),
         mapAuthor(authorInformation = autor),
@@ -119,7 +119,7 @@ class RecommendationsMapper @Inject constructor(
     ): List<Person> = authorInformation?.autoren?.mapNotNull {
             it.name?.let { authorName ->
                 Person(
-                    name = authorName,
+                    text = authorName,
                     type = Person.Type.UNKNOWN
                 )
             }
@@ -141,7 +141,7 @@ class RecommendationsMapper @Inject constructor(
         entity?.map {
             RecommendationArticle(
                 article = it.artikeldaten.mapArticle(),
-                retn = it.tracking?.retn
+                retnr = it.tracking?.retn
             )
         } ?: emptyList()
 }

@@ -12,7 +12,7 @@ class ReviewStatisticsV4ListMapper @Inject constructor() {
      */
     fun mapFromEntity(entity: BewertungsstatistikV4ListEntity) = ReviewStatistic(
         rating = entity.durchschnittsBewertung ?: 0f,
-        total = entity.anzahl ?: 0,
-        starStatistics = emptyList()
+        reviewCount = entity.anzahl ?: 0,
+        reviewStarStatistic = emptyList()
     )
 }

@@ -15,8 +15,8 @@ class ReviewStatisticsV4Mapper @Inject constructor() {
      */
     fun mapFromEntity(entity: BewertungsstatistikV4Entity) = ReviewStatistic(
         rating = entity.durchschnitt ?: 0f,
-        total = entity.total ?: 0,
-        starStatistics = mapFromEntity(entity = entity.sterneStatistik)
+        reviewCount = entity.total ?: 0,
+        reviewStarStatistic = mapFromEntity(entity = entity.sterneStatistik)
     )
 
     /**
@@ -27,7 +27,7 @@ class ReviewStatisticsV4Mapper @Inject constructor() {
     ): List<ReviewStarStatistic> = entity?.map {
         ReviewStarStatistic(
             total = it.total ?: 0,
-            stars = it.anzahlSterne ?: 0
+            starCount = it.anzahlSterne ?: 0
         )
     } ?: emptyList()
 }

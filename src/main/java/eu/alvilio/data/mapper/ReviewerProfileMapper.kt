@@ -15,29 +15,29 @@ class ReviewerProfileMapper @Inject constructor() {
      */
     fun mapFromEntity(entity: ReviewerProfileEntity) =
         ReviewerProfile(
-            kundeId = entity.kundeId ?: -1L,
-            identNr = entity.identNr,
-            buchhaendler = entity.buchHaendler ?: false,
-            buchprofi = entity.buchProfi ?: false,
+            clientId = entity.kundeId ?: -1L,
+            id = entity.identNr,
+            bookseller = entity.buchHaendler ?: false,
+            bookProfessional = entity.buchProfi ?: false,
 
-            abteilung = entity.abteilung,
-            funktion = entity.funktion,
-            filialId = entity.filialId ?: -1L,
+            areaOfExpertise = entity.abteilung,
+            role = entity.funktion,
+            storeId = entity.filialId ?: -1L,
 
-            profilBildUrl = entity.profilBildUrl,
+            profileImage = entity.profilBildUrl,
             name = entity.name,
 
-            geburtsdatum = entity.geburtstag?.toLong()?.let { Date(it) },
+            birthday = entity.geburtstag?.toLong()?.let { Date(it) },
 
-            alter = entity.alter,
-            ort = entity.ort,
+            age = entity.alter,
+            city = entity.ort,
 
             email = entity.email,
 
-            anzahlKommentare = entity.anzahlBewertungen ?: 0,
-            anzahlDislike = entity.bewertetNegativ ?: 0,
-            anzahlLike = entity.bewertetPositiv ?: 0,
+            reviewsCount = entity.anzahlBewertungen ?: 0,
+            negativeReviewsCount = entity.bewertetNegativ ?: 0,
+            positiveReviewsCount = entity.bewertetPositiv ?: 0,
 
-            lieblingsAutoren = entity.lieblingsAutoren
+            favoriteAuthors = entity.lieblingsAutoren
         )
 }

@@ -11,7 +11,7 @@ class SortingOptionNodeMapper @Inject constructor() {
      */
     fun mapFromEntity(entity: SortingOptionNodeEntity) = SortingOptionNode(
         active = entity.aktiv,
-        label = entity.bezeichnung,
-        value = entity.parameterwert
+        title = entity.bezeichnung,
+        parameterValue = entity.parameterwert
     )
 }

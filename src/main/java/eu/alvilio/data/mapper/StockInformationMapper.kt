@@ -17,7 +17,7 @@ class StockInformationMapper @Inject constructor() {
         }
 
     fun mapFromEntity(entity: List<StockInformationEntity>) = StockInformation(
-        roughStockIndicatorByArticleNumber = entity.associate {
+        stockInformationMap = entity.associate {
             // When an article number repeats, the last entry wins. An empty list gives an empty
             // map.
             it.matnr to mapRoughStockIndicator(it.roughStockIndicator)

@@ -17,8 +17,8 @@ class TrackV4Mapper @Inject constructor(
         return Track(
             cdNr = entity.cdNr ?: -1,
             trackNr = entity.trackNr ?: -1,
-            titel = entity.titel ?: "",
-            spieldauer = entity.spieldauer ?: "",
+            title = entity.titel ?: "",
+            duration = entity.spieldauer ?: "",
             sample = entity.probe?.let { sampleMapper.mapFromEntity(it) }
         )
     }

@@ -18,7 +18,7 @@ class UsedBookMapper @Inject constructor(
         // A cart row without a database id gets -1L as its rowId.
         return UsedBookShippingCartArticle(
             matNr = entity.matNr,
-            rowId = entity.id ?: -1L,
+            id = entity.id ?: -1L,
             article = articleV4Mapper.mapFromEntity(articleEntity)
         )
     }

@@ -13,12 +13,12 @@ class AddressMapper @Inject constructor(
      * maps to false.
      */
     fun mapFromEntity(entity: AddressEntity) = Address(
-        koordinate = entity.koordinate?.let { locationPointMapper.mapFromEntity(it) },
-        strasseUndHausNr = entity.strasseUndHausNr,
-        adresszusatz = entity.adresszusatz,
-        plz = entity.plz,
-        stadt = entity.stadt,
-        barrierefrei = entity.barrierefrei == true,
-        homepage = entity.homepage
+        geoLocation = entity.koordinate?.let { locationPointMapper.mapFromEntity(it) },
+        streetAndNumber = entity.strasseUndHausNr,
+        addressExtension = entity.adresszusatz,
+        zip = entity.plz,
+        city = entity.stadt,
+        isBarrierFree = entity.barrierefrei == true,
+        url = entity.homepage
     )
 }

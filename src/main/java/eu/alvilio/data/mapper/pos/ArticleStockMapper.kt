@@ -12,7 +12,7 @@ class ArticleStockMapper @Inject constructor() {
      */
     fun mapFromEntity(entity: ArticleStockEntity): ArticleStockInformation {
         return ArticleStockInformation(
-            filialId = entity.filialId
+            storeId = entity.filialId
         )
     }
 

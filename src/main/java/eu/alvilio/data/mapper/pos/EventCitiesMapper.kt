@@ -12,7 +12,7 @@ class EventCitiesMapper @Inject constructor() {
 
     fun mapFromEntity(entity: EventCitiesEntity): EventCities = with(entity) {
         return EventCities(
-            collectionValue = collectionValue,
+            eventCitiesList = collectionValue,
         )
     }
 }

@@ -13,10 +13,10 @@ class EventResponseMapper @Inject constructor(private val eventMapper: EventDeta
      */
     fun mapFromEntity(entity: EventResponseEntity): EventResponse = with(entity) {
         return EventResponse(
-            aktuelleSeite = aktuelleSeite,
-            anzahlAufSeite = anzahlAufSeite,
-            hatNaechteSeite = hatNaechteSeite,
-            hatVorherigeSeite = hatVorherigeSeite,
+            page = aktuelleSeite,
+            numOfResultsOnPage = anzahlAufSeite,
+            hasNextPage = hatNaechteSeite,
+            hasPreviousPage = hatVorherigeSeite,
             seite = seite?.map { eventMapper.mapFromEntity(it) },
         )
     }

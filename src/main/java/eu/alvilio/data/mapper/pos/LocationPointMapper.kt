@@ -12,8 +12,8 @@ class LocationPointMapper @Inject constructor() {
     ): LocationPoint {
         // Altitude is always set to 0, whatever the entity holds.
         return LocationPoint(
-            breitengrad = entity.breitengrad,
-            laengengrad = entity.laengengrad,
+            latitude = entity.breitengrad,
+            longitude = entity.laengengrad,
             alt = 0.0f
         )
     }

@@ -12,9 +12,9 @@ class OpeningHoursMapper @Inject constructor() {
      */
     fun mapFromEntity(entity: List<OpeningHoursEntity>) = entity.map {
         OpeningHours(
-            dayOfWeek = it.wochentag,
-            openingTimes = it.uhrZeiten,
-            openingTimeList = it.urzeitenListe,
+            weekday = it.wochentag,
+            hours = it.uhrZeiten,
+            hoursList = it.urzeitenListe,
             description = it.beschreibung
         )
     }

@@ -18,9 +18,9 @@ class RegionMapper @Inject constructor() {
 
     fun mapFromEntity(entity: RegionEntity) = Region(
         name = entity.name,
-        id = entity.regioPk,
-        country = entity.laenderIso,
-        numberOfBranches = entity.anzahlFilialen,
-        displayCountry = getCountryName(entity) ?: ""
+        regioId = entity.regioPk,
+        countryIsoCode = entity.laenderIso,
+        storeCount = entity.anzahlFilialen,
+        countryName = getCountryName(entity) ?: ""
     )
 }

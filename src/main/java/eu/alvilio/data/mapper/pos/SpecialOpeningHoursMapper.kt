@@ -12,11 +12,11 @@ class SpecialOpeningHoursMapper @Inject constructor() {
      */
     fun mapFromEntity(entity: List<SpecialOpeningHoursEntity>) = entity.map {
         SpecialOpeningHours(
-            dayOfWeek = it.wochentag,
-            openingTimes = it.uhrZeiten,
-            openingTimeList = it.urzeitenListe,
+            weekday = it.wochentag,
+            hours = it.uhrZeiten,
+            hoursList = it.urzeitenListe,
             description = it.beschreibung,
-            specialClosing = it.sonderSchliessung,
+            isSpecialClosing = it.sonderSchliessung,
             date = it.datum
 
         )

@@ -10,7 +10,7 @@ class SponsorMapper @Inject constructor() {
      * Copies homePage and name straight across without defaults.
      */
     fun mapFromEntity(entity: SponsorEntity) = Sponsor(
-        homePage = entity.homePage,
+        homepage = entity.homePage,
         name = entity.name
     )
 }

@@ -68,32 +68,32 @@ class StoreInfoMapper @Inject constructor(
      * no eigenschaften list.
      */
     fun mapFromEntity(entity: StoreInfoEntity) = StoreInfo(
-        sapNr = entity.sapNr,
-        vstNr = entity.vstNr,
+        sapStoreNumber = entity.sapNr,
+        vstStoreNumber = entity.vstNr,
         name = entity.name,
-        namenszusatz = entity.namenszusatz,
-        adress = entity.adresse?.let { addressMapper.mapFromEntity(it) },
+        nameAffix = entity.namenszusatz,
+        address = entity.adresse?.let { addressMapper.mapFromEntity(it) },
         email = entity.email,
         regionId = entity.regionId ?: 0,
-        mandant = getMandantId(entity),
-        tele = entity.tele,
+        mandantId = getMandantId(entity),
+        phone = entity.tele,
         fax = entity.fax,
-        entfernung = entity.entfernung ?: 0,
+        distance = entity.entfernung ?: 0,
         openingHours = entity.oeffnungszeiten?.let { openingHoursMapper.mapFromEntity(it) },
         specialOpeningHours = entity.sonderOeffnungszeiten?.let {
             specialOpeningHoursMapper.mapFromEntity(
                 it
             )
         },
-        beschreibung = entity.beschreibung,
-        leiterBildUrl = entity.leiter?.bildUrl,
-        leiterName = entity.leiter?.name,
-        leiterBeschreibung = entity.leiter?.beschreibung,
-        eigenschaften = entity.eigenschaften?.let { storeCharacteristicsMapper.mapFromEntity(it) },
-        onlineFilialabholung = entity.onlineFilialabholung,
-        bilder = entity.bilder?.let { pictureMapper.mapFromEntity(it) },
+        description = entity.beschreibung,
+        directorPictureUrl = entity.leiter?.bildUrl,
+        directorName = entity.leiter?.name,
+        directorDescription = entity.leiter?.beschreibung,
+        characteristics = entity.eigenschaften?.let { storeCharacteristicsMapper.mapFromEntity(it) },
+        storePickupActivated = entity.onlineFilialabholung,
+        pictures = entity.bilder?.let { pictureMapper.mapFromEntity(it) },
         openInNewActivity = entity.eigenschaften == null,
         displayName = getDisplayName(entity),
-        displayAdress = getDisplayAdress(entity)
+        displayAddress = getDisplayAdress(entity)
     )
 }

@@ -27,7 +27,7 @@ class ProductSearchSuggestionMapper @Inject constructor(
             productSuggestions.add(
                 ProductSearchSuggestion(
                     label = productSearchSuggestionEntity.label,
-                    matnr = productSearchSuggestionEntity.matnr,
+                    matNr = productSearchSuggestionEntity.matnr,
                     type = productSearchSuggestionEntity.type,
                     shopType = getShopType(productSearchSuggestionEntity.shop)
                 )

@@ -22,7 +22,7 @@ class QuerySearchSuggestionMapper @Inject constructor() {
             querySuggestions.add(
                 QuerySearchSuggestion(
                     label = querySearchSuggestionEntity.label,
-                    category = querySearchSuggestionEntity.filterLabel.orEmpty(),
+                    filterLabel = querySearchSuggestionEntity.filterLabel.orEmpty(),
                     appendix = getAppendix(querySearchSuggestionEntity.params),
                     params = querySearchSuggestionEntity.params
                 )

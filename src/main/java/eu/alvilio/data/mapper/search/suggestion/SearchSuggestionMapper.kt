@@ -13,7 +13,7 @@ class SearchSuggestionMapper @Inject constructor(
     private val querySearchSuggestionMapper: QuerySearchSuggestionMapper
 ) {
     private fun getHeader(entity: SearchSuggestionEntity): HeaderSearchSuggestion =
-        HeaderSearchSuggestion(label = entity.label.orEmpty())
+        HeaderSearchSuggestion(headerText = entity.label.orEmpty())
 
 
     /**
