@@ -28,7 +28,7 @@ internal class CartMapper @Inject constructor(private val bootstrap: Bootstrap) 
             CartPositionArticle(
                 matNr = entity.matnr,
                 shopId = entity.shopId,
-                shopType = getShopTypeForShop(bootstrap.settings, entity.shopId?.toLong() ?: -1L),
+                shopType = bootstrap.settings.getShopTypeForShop(entity.shopId?.toLong() ?: -1L),
                 productLineInformation = entity.sortiment,
                 title = entity.titel,
                 releaseDate = entity.erscheinungsDatum,

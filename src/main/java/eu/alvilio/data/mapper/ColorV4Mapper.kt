@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Mapper for mapping from FarbeV4Entity of data module to the Color model of the domain module.
  */
-internal class ColorV4Mapper @Inject constructor() {
+class ColorV4Mapper @Inject constructor() {
 
     /**
      * Copies text and hexcode as given; the hex string is neither parsed nor checked here.

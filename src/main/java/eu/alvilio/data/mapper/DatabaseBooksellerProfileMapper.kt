@@ -25,7 +25,7 @@ class DatabaseBooksellerProfileMapper(
         return BooksellerProfile(
             name = entity.name,
             pictureUrl = entity.bildUrl,
-            useMandantPicture = true, // Always use the mandant's own picture
+            favorized = true, // Always use the mandant's own picture
             reviewCount = entity.anzahlBewertungen,
             id = entity.id,
             null

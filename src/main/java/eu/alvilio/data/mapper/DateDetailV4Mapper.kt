@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Mapper for mapping from VoeDatumV4Entity of data module to the java.util.Date model of the domain module.
  */
-internal class DateDetailV4Mapper @Inject constructor() {
+class DateDetailV4Mapper @Inject constructor() {
 
     fun mapFromEntity(entity: VoeDatumV4Entity): Date {
         // Starts from the current date and time, so any missing part, and the time of day, come

@@ -55,7 +55,7 @@ class ExpertSearchRequestBodyMapper @Inject constructor() {
                     sortierKriterium = domain.konfiguration.sortierung.sortierKriterium
                 ),
                 identifikationsBean = ExpertSearchRequestBodyIdentificationEntity(
-                    zufallsrang = null,
+                    sessionId = null,
                 ),
                 filter = domain.konfiguration.filter,
                 artikelServiceOptionen = ExpertArticleSearchRequestBodyEntity(

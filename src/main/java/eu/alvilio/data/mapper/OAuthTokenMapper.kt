@@ -15,8 +15,8 @@ class OAuthTokenMapper @Inject constructor(
             OAuthToken(
                 accessToken = access_token,
                 refreshToken = refresh_token,
-                isKundenkarte = user_id,
-                clientId = scope
+                userId = user_id,
+                scope = scope
             )
         } else {
             null

@@ -23,13 +23,13 @@ class PriceV4Mapper @Inject constructor() {
         return Price(
             amount = entity.betrag ?: 0,
             currency = entity.waehrung?.text ?: "EUR",
-            fixedPrice = entity.preisbindung ?: false,
-            adDiscountPercent = entity.anzeigerabattProzent,
-            strikePriceReason = entity.streichpreisBegruendung,
+            priceFixing = entity.preisbindung ?: false,
+            discountPercentageDisplay = entity.anzeigerabattProzent,
+            strikeThroughPriceReason = entity.streichpreisBegruendung,
             strikePriceType = strikePriceType,
-            basicUnit = entity.grundpreismenge,
-            isBasicPricable = entity.grundpreispflichtig ?: false,
-            baseQuantity = entity.ausgangsmenge
+            basicPriceQuantity = entity.grundpreismenge,
+            basicPriceLiable = entity.grundpreispflichtig ?: false,
+            weight = entity.ausgangsmenge
         )
     }
 

@@ -23,16 +23,16 @@ class ProductLineContentResultMapper @Inject constructor(
      * pageInfo is read directly for totalCount, so it must be present here.
      */
     fun mapFromEntity(entity: ProductLineContentResultEntity) = ArticleListResult(
-        totalCount = entity.pageInfo.totalElements,
+        total = entity.pageInfo.totalElements,
         pagination = mapPagination(entity.pageInfo),
         articles = entity.artikelList?.map { articleMapper.mapFromEntity(it) } ?: emptyList(),
         sortingOption = entity.sortieroptionen?.let { sortingOptionMapper.mapFromEntity(it) },
-        afterSearchNavigationItems = entity.asn?.let {
+        afterSearchNavigation = entity.asn?.let {
             afterSearchNavigationMapper.mapFromEntity(it)
         },
-        didYouMeanTerms = listOf(),
-        pageTitle = entity.titel ?: "",
-        ratedText = entity.sternchentext
+        searchCampaigns = listOf(),
+        title = entity.titel ?: "",
+        asteriskText = entity.sternchentext
     )
 
 }

@@ -23,10 +23,10 @@ class PurchasabilityV4Mapper @Inject constructor() {
      */
     fun mapFromEntity(entity: MeldeschluesselV4Entity) = Purchasability(
         text = entity.text ?: "",
-        daysUntilDelivery = entity.lieferzeit ?: -1,
-        type = mapPurchaseType(entity.kaufbar),
-        isStationaryStoreOnly = entity.nur_stationaer ?: false,
-        isReOrderable = entity.nachbestellbar ?: true,
+        deliveryTime = entity.lieferzeit ?: -1,
+        purchasable = mapPurchaseType(entity.kaufbar),
+        onlyStorePickup = entity.nur_stationaer ?: false,
+        canBeReordered = entity.nachbestellbar ?: true,
     )
 
 }

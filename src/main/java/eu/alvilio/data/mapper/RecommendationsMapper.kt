@@ -39,7 +39,7 @@ class RecommendationsMapper @Inject constructor(
         "",
         meldetext?.let { Purchasability(it, 0, PurchaseType.UNKNOWN, false, true) },
         null, false, null, null, null, null, null, null, "", null, null,
-        mapPrice(entity = preis)?.copy(isBasePrice = grundpreis != null),
+        mapPrice(entity = preis)?.copy(basicPriceLiable = grundpreis != null),
         mapPrice(entity = alterPreis),
         null, null, null, null,
         mapPrice(entity = grundpreis),
@@ -51,10 +51,10 @@ class RecommendationsMapper @Inject constructor(
         null, null, null, null, null, null, null, null, null, null,
         emptyList(),
         Picture(
-            isAd = false,
-            listeGross = coverbild?.listeGross?.uri,
+            placeholder = false,
+            thumbnail = coverbild?.listeGross?.uri,
             large = coverbild?.listeGross?.uri,
-            zoom = coverbild?.listeGross?.uri
+            largest = coverbild?.listeGross?.uri
         ),
         null, null, null, null, null, null, null,
         formatbezeichnung,

@@ -15,15 +15,15 @@ class SeriesContentResultMapper @Inject constructor(
         val articleList = seriesArticlesResponseEntity.sliderArtikelList
             .map(articleV4Mapper::mapFromEntity)
         return ArticleListResult(
-            totalHits = 0,
+            total = 0,
             articles = articleList,
             pagination = ArticleListPagination(
                 seriesArticlesResponseEntity.page < seriesArticlesResponseEntity.totalPages
             ),
             null,
             null,
-            availableFacets = emptyList(),
-            serial = articleList.firstOrNull()?.serial.orEmpty(),
+            searchCampaigns = emptyList(),
+            title = articleList.firstOrNull()?.serial.orEmpty(),
             null
         )
     }

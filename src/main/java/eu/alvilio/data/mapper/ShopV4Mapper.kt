@@ -13,8 +13,8 @@ class ShopV4Mapper @Inject constructor() {
         entity: ShopV4Entity
     ) = Shop(
         identNr = entity.identNr?.toLong() ?: -1,
-        label = entity.label,
-        kurzbezeichnung = entity.kurzbezeichnung,
-        geschaeftsnummer = entity.name
+        text = entity.label,
+        shortSummary = entity.kurzbezeichnung,
+        name = entity.name
     )
 }

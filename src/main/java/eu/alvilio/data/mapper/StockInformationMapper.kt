@@ -20,7 +20,7 @@ class StockInformationMapper @Inject constructor() {
         stockInformationMap = entity.associate {
             // When an article number repeats, the last entry wins. An empty list gives an empty
             // map.
-            it.matnr to mapRoughStockIndicator(it.roughStockIndicator)
+            it.matnr.orEmpty() to mapRoughStockIndicator(it.roughStockIndicator)
         }
     )
 }

@@ -72,6 +72,6 @@ class StorePaymentDbEntityMapper @Inject constructor() {
         basicPriceQuantity = domain.basicPrice?.basicPriceQuantity,
         count = domain.count,
         coverUrl = domain.cover,
-        storePayment = false
+        isDeleted = false
     )
 }

@@ -17,7 +17,7 @@ class EventResponseMapper @Inject constructor(private val eventMapper: EventDeta
             numOfResultsOnPage = anzahlAufSeite,
             hasNextPage = hatNaechteSeite,
             hasPreviousPage = hatVorherigeSeite,
-            seite = seite?.map { eventMapper.mapFromEntity(it) },
+            events = seite?.map { eventMapper.mapFromEntity(it) },
         )
     }
 }

@@ -14,7 +14,7 @@ class LocationPointMapper @Inject constructor() {
         return LocationPoint(
             latitude = entity.breitengrad,
             longitude = entity.laengengrad,
-            alt = 0.0f
+            accuracy = 0.0f
         )
     }
 }

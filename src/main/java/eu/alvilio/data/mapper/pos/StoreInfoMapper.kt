@@ -92,7 +92,7 @@ class StoreInfoMapper @Inject constructor(
         characteristics = entity.eigenschaften?.let { storeCharacteristicsMapper.mapFromEntity(it) },
         storePickupActivated = entity.onlineFilialabholung,
         pictures = entity.bilder?.let { pictureMapper.mapFromEntity(it) },
-        openInNewActivity = entity.eigenschaften == null,
+        isReduced = entity.eigenschaften == null,
         displayName = getDisplayName(entity),
         displayAddress = getDisplayAdress(entity)
     )

@@ -21,7 +21,7 @@ class CartEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CartEntity>() {
         "summe"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "warenkorbId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "warenkorbId")
 
     /**
      * Both list fields have the same type, so this one adapter serves positionen and
@@ -41,9 +41,9 @@ class CartEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CartEntity>() {
      * The boxed Integer type lets gesamtAnzahl be read and written as JSON null; a primitive int
      * adapter would not accept null.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "gesamtAnzahl")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "gesamtAnzahl")
 
-    private val nullableCartSumEntityAdapter = moshi.adapter(CartSumEntity::class.java, emptySet(), "summe")
+    private val nullableCartSumEntityAdapter: JsonAdapter<CartSumEntity?> = moshi.adapter(CartSumEntity::class.java, emptySet(), "summe")
 
     override fun toJson(writer: JsonWriter, value_: CartEntity?) {
         if (value_ == null) {

@@ -13,7 +13,7 @@ class CartErrorEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CartErrorEntity>() 
      */
     private val options = JsonReader.Options.of("grund")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "grund")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "grund")
 
     override fun toJson(writer: JsonWriter, value_: CartErrorEntity?) {
         if (value_ == null) {

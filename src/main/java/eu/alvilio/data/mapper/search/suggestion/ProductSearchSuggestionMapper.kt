@@ -16,7 +16,7 @@ class ProductSearchSuggestionMapper @Inject constructor(
 ) {
     private fun getShopType(shop: ShopV4Entity?): ShopType {
         // A missing shop or identNr looks up identNr 0, so every suggestion still gets a ShopType.
-        return bootstrap.settings.getShopTypeForShop(identNr = shop?.identNr?.toLong() ?: 0L)
+        return bootstrap.settings.getShopTypeForShop(shopId = shop?.identNr?.toLong() ?: 0L)
     }
 
     fun mapFromEntity(
