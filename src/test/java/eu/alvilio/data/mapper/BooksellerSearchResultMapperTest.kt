@@ -3,13 +3,15 @@ package eu.alvilio.data.mapper
 import com.squareup.moshi.JsonDataException
 import eu.alvilio.data.model.BooksellerSearchResultEntity
 import eu.alvilio.data.model.BewertungsstatistikV4Entity
+import eu.alvilio.data.model.ReviewerProfileEntity
 import eu.alvilio.data.parse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.Date
 
-/** Bookseller search with profiles and their reviews, and the article review statistics. */
+/** Reviews: bookseller search with profiles and their reviews, article review statistics, reviewer profiles. */
 class BooksellerSearchResultMapperTest {
 
     private val mapper = BooksellerSearchResultMapper(
@@ -62,5 +64,19 @@ class BooksellerSearchResultMapperTest {
         assertEquals(4.5f, statistic.rating)
         assertEquals(12, statistic.reviewCount)
         assertEquals(listOf(5 to 8, 0 to 0), statistic.reviewStarStatistic.map { it.starCount to it.total })
+    }
+
+    @Test
+    fun mapsReviewerProfileAnswer() {
+        val profile = ReviewerProfileMapper().mapFromEntity(parse<ReviewerProfileEntity>("""
+            {"identNr": 3, "geburtstag": 86400000, "anzahlBewertungen": 4, "buchProfi": true}
+        """))
+
+        assertEquals(3L, profile.id)
+        assertEquals(-1L, profile.clientId)
+        assertEquals(-1L, profile.storeId)
+        assertEquals(Date(86400000), profile.birthday)
+        assertEquals(listOf(false, true), listOf(profile.bookseller, profile.bookProfessional))
+        assertEquals(listOf(4, 0, 0), listOf(profile.reviewsCount, profile.positiveReviewsCount, profile.negativeReviewsCount))
     }
 }
