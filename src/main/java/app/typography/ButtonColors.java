@@ -3,8 +3,8 @@ package app.typography;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
-import velocity.h_2;
-import velocity.w_2;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Holds text and icon colors, a font family, sizes and spacings, all fixed at class load. Outside
@@ -44,12 +44,12 @@ public final class ButtonColors {
     // Поддержка различных весов шрифта и семейств
     private static final FontFamily bodyFontFamily = FontFamilies.INSTANCE.getPrimaryFamily(); // Основной семейство шрифтов
     private static final FontWeight bodyFontWeight = new FontWeight(400); // Вес шрифта для тела текста
-    private static final long bodyFontSize = w_2.f(15); // Размер шрифта для тела текста
-    private static final long titleFontSize = w_2.f(22); // Размер шрифта для заголовка
+    private static final long bodyFontSize = TextUnitKt.getSp(15); // Размер шрифта для тела текста
+    private static final long titleFontSize = TextUnitKt.getSp(22); // Размер шрифта для заголовка
 
     // Размеры и отступы
-    private static final float largeSpacing = h_2.m(24); // Большой отступ
-    private static final float smallSpacing = h_2.m(4); // Маленький отступ
+    private static final float largeSpacing = DpKt.getDp(24); // Большой отступ
+    private static final float smallSpacing = DpKt.getDp(4); // Маленький отступ
 
     private ButtonColors() {}
 

@@ -1,7 +1,7 @@
 package app.typography;
 
 import androidx.compose.ui.graphics.ColorKt;
-import velocity.h_2;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Fixed colors and sizes for cards, switches, sliders, chips, badges, tooltips, dialogs, menus,
@@ -37,7 +37,7 @@ public final class CardColors {
     private static final long cardBorderColor = ColorKt.Color(0xFF008940L); // Цвет границы карточки
     private static final long cardContainerColor = ColorKt.Color(0xFFF7A80AL); // Цвет фона контейнера карточки
     private static final long cardContentColor = ColorKt.Color(0xFFD01010L); // Цвет фона содержимого карточки
-    private static final float cardCornerRadius = h_2.m(8); // Радиус скругления карточки (8 дп)
+    private static final float cardCornerRadius = DpKt.getDp(8); // Радиус скругления карточки (8 дп)
 
     // Цвета для различных компонентов, таких как кнопки, индикаторы и выключатели
     private static final long switchTrackColor = ColorKt.Color(0xFF1A1AAAL); // Цвет трека переключателя (switch)
@@ -59,14 +59,14 @@ public final class CardColors {
     private static final long sliderInactiveColor = ColorKt.Color(0xFF292929L); // Неактивный цвет слайдера
 
     // Размеры для различных элементов интерфейса
-    private static final float iconSize = h_2.m(35); // Размер иконки
+    private static final float iconSize = DpKt.getDp(35); // Размер иконки
     /**
      * The min and max inputs to h_2.m are 20 and 70. Keep the minimum at or below the maximum when
      * editing.
      */
-    private static final float minWidth = h_2.m(20); // Минимальная ширина
-    private static final float maxWidth = h_2.m(70); // Максимальная ширина
-    private static final float minHeight = h_2.m(40); // Минимальная высота
+    private static final float minWidth = DpKt.getDp(20); // Минимальная ширина
+    private static final float maxWidth = DpKt.getDp(70); // Максимальная ширина
+    private static final float minHeight = DpKt.getDp(40); // Минимальная высота
 
     // Цвета для различных компонентов интерфейса
     private static final long chipBackgroundColor = ColorKt.Color(0xFF292929L); // Фон для фишки
@@ -96,8 +96,8 @@ public final class CardColors {
     /**
      * Padding and elevation share the input 20 but are separate fields.
      */
-    private static final float tooltipPadding = h_2.m(20); // Отступ тултипа
-    private static final float tooltipElevation = h_2.m(20); // Возвышение тултипа
+    private static final float tooltipPadding = DpKt.getDp(20); // Отступ тултипа
+    private static final float tooltipElevation = DpKt.getDp(20); // Возвышение тултипа
 
     // Цвета для диалоговых окон
     private static final long dialogColor = ColorKt.Color(0xFF898989L); // Цвет диалогового окна
@@ -133,8 +133,8 @@ public final class CardColors {
     private static final long bannerTextColor = ColorKt.Color(0xFF008940L); // Цвет текста на баннере
     private static final long bannerIconColor = ColorKt.Color(0xFFFFFFFFL); // Цвет иконки на баннере
     private static final long bannerBorderColor = ColorKt.Color(0xFF292929L); // Обводка баннера
-    private static final float bannerPaddingStart = h_2.m(20); // Отступ слева для баннера
-    private static final float bannerPaddingEnd = h_2.m(20); // Отступ справа для баннера
+    private static final float bannerPaddingStart = DpKt.getDp(20); // Отступ слева для баннера
+    private static final float bannerPaddingEnd = DpKt.getDp(20); // Отступ справа для баннера
 
     // Цвета для уведомлений (snackbar)
     private static final long snackbarColor = ColorKt.Color(0xFF1A1AAAL); // Цвет уведомления (snackbar)

@@ -3,7 +3,7 @@ package app.typography;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyKt;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.font.p_2;
+
 
 public final class FontFamilies {
     /**
@@ -12,20 +12,20 @@ public final class FontFamilies {
     public final static FontFamilies INSTANCE = new FontFamilies();
 
     // Объект для основного семейства шрифтов
-    private static final FontFamily primaryFamily = FontFamilyKt.FontFamily(
-            p_2.b(ResourceIds.thirdResourceId, FontWeight.Companion.e(), 0, 0, 12, null),
-            p_2.b(ResourceIds.secondResourceId, FontWeight.Companion.b(), 0, 0, 12, null),
-            p_2.b(ResourceIds.firstResourceId, FontWeight.Companion.a(), 0, 0, 12, null)
+    public static final FontFamily primaryFamily = FontFamilyKt.FontFamily(
+            ResourceFontsKt.resourceFont(ResourceIds.thirdResourceId, FontWeight.Companion.getNormal()),
+            ResourceFontsKt.resourceFont(ResourceIds.secondResourceId, FontWeight.Companion.getBold()),
+            ResourceFontsKt.resourceFont(ResourceIds.firstResourceId, FontWeight.Companion.getBlack())
     );
 
     // Объект для дополнительного семейства шрифтов
     private static final FontFamily secondaryFamily = FontFamilyKt.FontFamily(
-            p_2.b(ResourceIds.fourthResourceId, FontWeight.Companion.e(), 0, 0, 12, null)
+            ResourceFontsKt.resourceFont(ResourceIds.fourthResourceId, FontWeight.Companion.getNormal())
     );
 
     // Объект для третичного семейства шрифтов
     private static final FontFamily tertiaryFamily = FontFamilyKt.FontFamily(
-            p_2.b(ResourceIds.thirdResourceId, FontWeight.Companion.e(), 0, 0, 12, null)
+            ResourceFontsKt.resourceFont(ResourceIds.thirdResourceId, FontWeight.Companion.getNormal())
     );
 
     private FontFamilies() {}

@@ -3,8 +3,8 @@ package app.typography;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
-import velocity.h_2;
-import velocity.w_2;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Text tokens, all fixed once at class load. Only the nine colors with getters below can be read
@@ -27,7 +27,7 @@ public final class TextStyleTokens {
     /**
      * Input 4 is shared by every *Spacing field except footerSpacing, which takes 28.
      */
-    private static final float headlineSpacing = h_2.m(4);
+    private static final float headlineSpacing = DpKt.getDp(4);
 
     // Константы для тела текста (body)
     private static final long bodyColor = ColorKt.Color(0xFF292929L);
@@ -37,10 +37,10 @@ public final class TextStyleTokens {
     private static final long bodyLightColor = ColorKt.Color(0xFFD01010L);
     private static final long bodyShadowColor = ColorKt.Color(0xFF1A1AAAL);
     private static final float bodyOpacity = 0.5f;
-    private static final float bodyTopPadding = h_2.m(20);
-    private static final float bodyBottomPadding = h_2.m(20);
-    private static final float bodyStartPadding = h_2.m(8);
-    private static final float bodyEndPadding = h_2.m(8);
+    private static final float bodyTopPadding = DpKt.getDp(20);
+    private static final float bodyBottomPadding = DpKt.getDp(20);
+    private static final float bodyStartPadding = DpKt.getDp(8);
+    private static final float bodyEndPadding = DpKt.getDp(8);
 
     // Константы для подписи (caption)
     private static final long captionColor = ColorKt.Color(0xFF292929L);
@@ -53,9 +53,9 @@ public final class TextStyleTokens {
      * Caption, label, button, overline and footer share the 15/22 pair of w_2.f inputs. Title uses
      * 15/20 and subtitle uses 16/21.
      */
-    private static final long captionFontSize = w_2.f(15);
-    private static final long captionLineSize = w_2.f(22);
-    private static final float captionSpacing = h_2.m(4);
+    private static final long captionFontSize = TextUnitKt.getSp(15);
+    private static final long captionLineSize = TextUnitKt.getSp(22);
+    private static final float captionSpacing = DpKt.getDp(4);
     /**
      * Reading FontFamilies.INSTANCE here initializes FontFamilies first. That class must never
      * read TextStyleTokens back, or it would see nulls and zeros.
@@ -74,9 +74,9 @@ public final class TextStyleTokens {
     private static final long labelDarkColor = ColorKt.Color(0xFFBFBFBFL);
     private static final long labelLightColor = ColorKt.Color(0xFF292929L);
     private static final long labelShadowColor = ColorKt.Color(0xFFD01010L);
-    private static final long labelFontSize = w_2.f(15);
-    private static final long labelLineSize = w_2.f(22);
-    private static final float labelSpacing = h_2.m(4);
+    private static final long labelFontSize = TextUnitKt.getSp(15);
+    private static final long labelLineSize = TextUnitKt.getSp(22);
+    private static final float labelSpacing = DpKt.getDp(4);
     private static final FontFamily labelFontFamily = FontFamilies.INSTANCE.getPrimaryFamily();
     /**
      * 900 is the heaviest of the standard weights, which run from 100 to 900 in steps of 100.
@@ -90,13 +90,13 @@ public final class TextStyleTokens {
     private static final long buttonDarkColor = ColorKt.Color(0xFFBFBFBFL);
     private static final long buttonLightColor = ColorKt.Color(0xFF292929L);
     private static final long buttonShadowColor = ColorKt.Color(0xFFD01010L);
-    private static final long buttonFontSize = w_2.f(15);
-    private static final long buttonLineSize = w_2.f(22);
-    private static final float buttonSpacing = h_2.m(4);
-    private static final float buttonHeight = h_2.m(15);
-    private static final float buttonWidth = h_2.m(11);
-    private static final float buttonPaddingA = h_2.m(13);
-    private static final float buttonPaddingB = h_2.m(2);
+    private static final long buttonFontSize = TextUnitKt.getSp(15);
+    private static final long buttonLineSize = TextUnitKt.getSp(22);
+    private static final float buttonSpacing = DpKt.getDp(4);
+    private static final float buttonHeight = DpKt.getDp(15);
+    private static final float buttonWidth = DpKt.getDp(11);
+    private static final float buttonPaddingA = DpKt.getDp(13);
+    private static final float buttonPaddingB = DpKt.getDp(2);
     private static final FontFamily buttonFontFamily = FontFamilies.INSTANCE.getPrimaryFamily();
     private static final FontWeight buttonFontWeight = new FontWeight(400);
 
@@ -106,9 +106,9 @@ public final class TextStyleTokens {
     private static final long titleAltColor = ColorKt.Color(0xFFBFBFBFL);
     private static final long titleDarkColor = ColorKt.Color(0xFF292929L);
     private static final long titleLightColor = ColorKt.Color(0xFFD01010L);
-    private static final long titleFontSize = w_2.f(15);
-    private static final long titleLineSize = w_2.f(20);
-    private static final float titleSpacing = h_2.m(4);
+    private static final long titleFontSize = TextUnitKt.getSp(15);
+    private static final long titleLineSize = TextUnitKt.getSp(20);
+    private static final float titleSpacing = DpKt.getDp(4);
     private static final FontFamily titleFontFamily = FontFamilies.INSTANCE.getPrimaryFamily();
     private static final FontWeight titleFontWeight = new FontWeight(400);
 
@@ -119,9 +119,9 @@ public final class TextStyleTokens {
     private static final long subtitleDarkColor = ColorKt.Color(0xFFBFBFBFL);
     private static final long subtitleLightColor = ColorKt.Color(0xFF292929L);
     private static final long subtitleShadowColor = ColorKt.Color(0xFFD01010L);
-    private static final long subtitleFontSize = w_2.f(16);
-    private static final long subtitleLineSize = w_2.f(21);
-    private static final float subtitleSpacing = h_2.m(4);
+    private static final long subtitleFontSize = TextUnitKt.getSp(16);
+    private static final long subtitleLineSize = TextUnitKt.getSp(21);
+    private static final float subtitleSpacing = DpKt.getDp(4);
     private static final FontFamily subtitleFontFamily = FontFamilies.INSTANCE.getPrimaryFamily();
     private static final FontWeight subtitleFontWeight = new FontWeight(400);
 
@@ -132,9 +132,9 @@ public final class TextStyleTokens {
     private static final long overlineDarkColor = ColorKt.Color(0xFFBFBFBFL);
     private static final long overlineLightColor = ColorKt.Color(0xFF292929L);
     private static final long overlineShadowColor = ColorKt.Color(0xFFD01010L);
-    private static final long overlineFontSize = w_2.f(15);
-    private static final long overlineLineSize = w_2.f(22);
-    private static final float overlineSpacing = h_2.m(4);
+    private static final long overlineFontSize = TextUnitKt.getSp(15);
+    private static final long overlineLineSize = TextUnitKt.getSp(22);
+    private static final float overlineSpacing = DpKt.getDp(4);
     private static final FontFamily overlineFontFamily = FontFamilies.INSTANCE.getPrimaryFamily();
     private static final FontWeight overlineFontWeight = new FontWeight(400);
 
@@ -143,9 +143,9 @@ public final class TextStyleTokens {
     private static final long footerOnColor = ColorKt.Color(0xFFFFFFFFL);
     private static final long footerAltColor = ColorKt.Color(0xFF1A1AAAL);
     private static final long footerDarkColor = ColorKt.Color(0xFFDFDFDFL);
-    private static final long footerFontSize = w_2.f(15);
-    private static final long footerLineSize = w_2.f(22);
-    private static final float footerSpacing = h_2.m(28);
+    private static final long footerFontSize = TextUnitKt.getSp(15);
+    private static final long footerLineSize = TextUnitKt.getSp(22);
+    private static final float footerSpacing = DpKt.getDp(28);
     private static final FontFamily footerFontFamily = FontFamilies.INSTANCE.getPrimaryFamily();
     /**
      * 700 is FontWeight.Bold. Apart from label, footer is the only group here above 400.

@@ -3,8 +3,8 @@ package app.typography
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
-import units.Dimension
-import units.TextSize
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 
 /**
  * Only name is required; every other field defaults to null, meaning the style leaves it unset.
@@ -23,9 +23,9 @@ data class VISButtonStyle(
     val colorTextHover: Color? = null,
     val colorTextDisabled: Color? = null,
     //Size
-    val sizeHeight: Dimension? = null,
-    val sizeWidth: Dimension? = null,
-    val sizeBorderRadius: Dimension? = null,
+    val sizeHeight: Dp? = null,
+    val sizeWidth: Dp? = null,
+    val sizeBorderRadius: Dp? = null,
     val colorBackgroundSuccess: Color? = null,
     val colorTextSuccess: Color? = null,
     val colorLoading: Color? = null,
@@ -33,9 +33,9 @@ data class VISButtonStyle(
     val colorTextActive: Color? = null,
     val fontFamily: FontFamily? = null,
     val fontWeight: FontWeight? = null,
-    val sizeFont: TextSize? = null,
-    val sizeLineHeight: TextSize? = null,
-    val sizeBackgroundLoading: Dimension? = null,
+    val sizeFont: TextUnit? = null,
+    val sizeLineHeight: TextUnit? = null,
+    val sizeBackgroundLoading: Dp? = null,
     val colorBackgroundFocus: Color? = null,
     val colorBorder: Color? = null,
     val colorBorderHover: Color? = null,
@@ -45,24 +45,31 @@ data class VISButtonStyle(
     val colorBorderActive: Color? = null,
     val colorIconActive: Color? = null,
     val colorBackdrop: Color? = null,
-    val singleSizeWidth: Dimension? = null,
-    val singleSizeHeight: Dimension? = null,
-    val singleSizeBackground: Dimension? = null,
+    val singleSizeWidth: Dp? = null,
+    val singleSizeHeight: Dp? = null,
+    val singleSizeBackground: Dp? = null,
     val singleSizeBorderRadius: Float? = null,
-    val listSizeWidth: Dimension? = null,
-    val listSizeHeight: Dimension? = null,
-    val listSizeBackground: Dimension? = null,
-    val listSizeBorderRadius: Dimension? = null,
-    val plainSizeWidth: Dimension? = null,
-    val plainSizeHeight: Dimension? = null,
-    val plainSizeBackground: Dimension? = null,
+    val listSizeWidth: Dp? = null,
+    val listSizeHeight: Dp? = null,
+    val listSizeBackground: Dp? = null,
+    val listSizeBorderRadius: Dp? = null,
+    val plainSizeWidth: Dp? = null,
+    val plainSizeHeight: Dp? = null,
+    val plainSizeBackground: Dp? = null,
     val plainSizeBorderRadius: Int? = null,
-    val backgroundSizeWidth: Dimension? = null,
-    val backgroundSizeHeight: Dimension? = null,
-    val backgroundSizeBackground: Dimension? = null,
+    val backgroundSizeWidth: Dp? = null,
+    val backgroundSizeHeight: Dp? = null,
+    val backgroundSizeBackground: Dp? = null,
     val backgroundSizeBorderRadius: Float? = null,
     val colorBackgroundIcon: Color? = null,
-    val colorBackgroundLoading: Color? = null
+    val colorBackgroundLoading: Color? = null,
+    val colorIcon: Color? = null,
+    val colorIconInactive: Color? = null,
+    val colorIconHover: Color? = null,
+    val colorBorderInactive: Color? = null,
+    val sizeMinHeight: Dp? = null,
+    val fontSize: TextUnit? = null,
+    val lineHeight: TextUnit? = null,
 ) {
     // Empty on purpose to give a target for extension members, so other files can declare presets
     // such as VISButtonStyle.someName without changing this class.

@@ -1,10 +1,10 @@
-package typography
+package app.typography
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
-import velocity.h_2
-import velocity.v_2
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 
 /**
  * Styles complets des liens VIS.
@@ -15,14 +15,14 @@ data class VISLinkStyle(
     val colorText:         Color?      = null,
     val fontFamily:        FontFamily? = null,
     val fontWeight:        FontWeight? = null,
-    val sizeFont:          v_2?        = null,
-    val sizeLineHeight:    v_2?        = null,
-    val sizeMinWidth:      h_2?        = null,
-    val sizeMinHeight:     h_2?        = null,
-    val sizeMarginTop:     h_2?        = null,
-    val sizeMarginRight:   h_2?        = null,
-    val sizeMarginLeft:    h_2?        = null,
-    val sizeBorderBottom:  h_2?        = null,
+    val sizeFont:          TextUnit?        = null,
+    val sizeLineHeight:    TextUnit?        = null,
+    val sizeMinWidth:      Dp?        = null,
+    val sizeMinHeight:     Dp?        = null,
+    val sizeMarginTop:     Dp?        = null,
+    val sizeMarginRight:   Dp?        = null,
+    val sizeMarginLeft:    Dp?        = null,
+    val sizeBorderBottom:  Dp?        = null,
     val colorTextFocus:    Color?      = null,
     val colorTextHover:    Color?      = null,
     val colorTextDisabled: Color?      = null,
@@ -31,23 +31,23 @@ data class VISLinkStyle(
     val colorBackgroundHover:  Color? = null,
     val colorBackgroundFocus:  Color? = null,
     val colorBackgroundDisabled: Color? = null,
-    val sizeIconMinWidth:      h_2?   = null,
-    val sizeIconMinWidthSmall: h_2?   = null,
+    val sizeIconMinWidth:      Dp?   = null,
+    val sizeIconMinWidthSmall: Dp?   = null,
     val colorOutline:          Color? = null,
     val colorFilled:           Color? = null,
     val colorCaption:          Color? = null,
-    val sizeHeight:            h_2?   = null,
+    val sizeHeight:            Dp?   = null,
 
     val bubbleColorBackground:       Color?      = null,
     val bubbleColorBackgroundLogout: Color?      = null,
     val bubbleColorText:             Color?      = null,
     val bubbleFontFamily:            FontFamily? = null,
     val bubbleFontWeight:            FontWeight? = null,
-    val bubbleSizeBorderRadius:      h_2?        = null,
-    val bubbleSizeFont:              v_2?        = null,
-    val bubbleSizeLineHeight:        v_2?        = null,
-    val bubbleSizeHeight:            h_2?        = null,
-    val bubbleSizeWidth:             h_2?        = null,
+    val bubbleSizeBorderRadius:      Dp?        = null,
+    val bubbleSizeFont:              TextUnit?        = null,
+    val bubbleSizeLineHeight:        TextUnit?        = null,
+    val bubbleSizeHeight:            Dp?        = null,
+    val bubbleSizeWidth:             Dp?        = null,
 
     val colorTextActive:       Color? = null,
     val colorBoxShadowActive:  Color? = null,

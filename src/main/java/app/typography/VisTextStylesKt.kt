@@ -6,10 +6,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * Each factory builds a new VisLinkStyle on every call. Colours are ARGB, so the leading FF means
+ * Each factory builds a new VISLinkStyle on every call. Colours are ARGB, so the leading FF means
  * fully opaque.
  */
-fun VisLinkStyle.Companion.small() = VisLinkStyle(
+fun VISLinkStyle.Companion.small() = VISLinkStyle(
     name = "small",
 
     colorText = Color(0xFF292929),
@@ -20,7 +20,7 @@ fun VisLinkStyle.Companion.small() = VisLinkStyle(
     sizeLineHeight = 18.sp
 )
 
-fun VisLinkStyle.Companion.smallSoft() = VisLinkStyle(
+fun VISLinkStyle.Companion.smallSoft() = VISLinkStyle(
     name = "smallSoft",
 
     colorText = Color(0xFF898989),
@@ -37,7 +37,7 @@ fun VisLinkStyle.Companion.smallSoft() = VisLinkStyle(
  * Unlike the Variant styles, this one sets a minimum size, margins and a 2.dp bottom border on top
  * of the 15.sp text with 22.sp line height that all standard styles share.
  */
-fun VisLinkStyle.Companion.standard() = VisLinkStyle(
+fun VISLinkStyle.Companion.standard() = VISLinkStyle(
     name = "standard",
 
     colorText = Color(0xFF292929),
@@ -58,7 +58,7 @@ fun VisLinkStyle.Companion.standard() = VisLinkStyle(
  * Disabled text keeps the normal 0xFF898989 colour, so the disabled state differs only through
  * colorBackgroundDisabled.
  */
-fun VisLinkStyle.Companion.standardIconLeft() = VisLinkStyle(
+fun VISLinkStyle.Companion.standardIconLeft() = VISLinkStyle(
     name = "standardIconLeft",
 
     colorText = Color(0xFF898989),
@@ -81,7 +81,7 @@ fun VisLinkStyle.Companion.standardIconLeft() = VisLinkStyle(
     sizeIconMinWidthSmall = 8.dp
 )
 
-fun VisLinkStyle.Companion.standardVariantFocusStrong() = VisLinkStyle(
+fun VISLinkStyle.Companion.standardVariantFocusStrong() = VISLinkStyle(
     name = "standardVariantFocusStrong",
 
     colorText = Color(0xFF1A1AAA),
@@ -93,7 +93,7 @@ fun VisLinkStyle.Companion.standardVariantFocusStrong() = VisLinkStyle(
     colorTextHover = Color(0xFF292929)
 )
 
-fun VisLinkStyle.Companion.standardVariantSoftStrong() = VisLinkStyle(
+fun VISLinkStyle.Companion.standardVariantSoftStrong() = VISLinkStyle(
     name = "standardVariantSoftStrong",
 
     colorText = Color(0xFF898989),
@@ -105,7 +105,7 @@ fun VisLinkStyle.Companion.standardVariantSoftStrong() = VisLinkStyle(
     colorTextFocus = Color(0xFF1A1AAA)
 )
 
-fun VisLinkStyle.Companion.standardVariantStrong() = VisLinkStyle(
+fun VISLinkStyle.Companion.standardVariantStrong() = VISLinkStyle(
     name = "standardVariantStrong",
 
     colorText = Color(0xFF292929),

@@ -3,8 +3,8 @@ package app.typography;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
-import unit.Dimensions;
-import unit.TextSizes;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Color, size and text tokens for the app's components.
@@ -100,11 +100,11 @@ public final class ComponentTokens {
    * Every dp value goes through Dimensions.dp while the class is being initialised. An exception
    * thrown there stops initialisation of the whole class, and INSTANCE is then unusable.
    */
-  private static final float dimen20 = Dimensions.dp(40f);
+  private static final float dimen20 = DpKt.getDp(40f);
 
-  private static final float dimen21 = Dimensions.dp(40f);
+  private static final float dimen21 = DpKt.getDp(40f);
 
-  private static final float dimen22 = Dimensions.dp(20f);
+  private static final float dimen22 = DpKt.getDp(20f);
 
   private static final long color23 = ColorKt.Color(4293848814L);
 
@@ -155,11 +155,11 @@ public final class ComponentTokens {
 
   private static final long color38 = ColorKt.Color(4283585106L);
 
-  private static final float dimen39 = Dimensions.dp(40f);
+  private static final float dimen39 = DpKt.getDp(40f);
 
-  private static final float dimen40 = Dimensions.dp(40f);
+  private static final float dimen40 = DpKt.getDp(40f);
 
-  private static final float dimen41 = Dimensions.dp(20f);
+  private static final float dimen41 = DpKt.getDp(20f);
 
   private static final long color42 = ColorKt.Color(4294967295L);
 
@@ -198,18 +198,18 @@ public final class ComponentTokens {
   /**
    * Dimensions.dp takes a float, so whole-number sizes are written with the f suffix.
    */
-  private static final float dimen54 = Dimensions.dp(24f);
+  private static final float dimen54 = DpKt.getDp(24f);
 
   /**
    * Text sizes are stored as long, the value returned by TextSizes.sp. They are kept apart from
    * the float dp fields. Passing one where the other is expected would be a type mismatch for a
    * float parameter, not a unit conversion.
    */
-  private static final long textSize55 = TextSizes.sp(15);
+  private static final long textSize55 = TextUnitKt.getSp(15);
 
-  private static final long textSize56 = TextSizes.sp(22);
+  private static final long textSize56 = TextUnitKt.getSp(22);
 
-  private static final float dimen57 = Dimensions.dp(20f);
+  private static final float dimen57 = DpKt.getDp(20f);
 
   private static final long color58 = ColorKt.Color(4279900842L);
 
@@ -233,13 +233,13 @@ public final class ComponentTokens {
 
   private static final FontWeight fontWeight68 = new FontWeight(700);
 
-  private static final float dimen69 = Dimensions.dp(24f);
+  private static final float dimen69 = DpKt.getDp(24f);
 
-  private static final long textSize70 = TextSizes.sp(15);
+  private static final long textSize70 = TextUnitKt.getSp(15);
 
-  private static final long textSize71 = TextSizes.sp(22);
+  private static final long textSize71 = TextUnitKt.getSp(22);
 
-  private static final float dimen72 = Dimensions.dp(20f);
+  private static final float dimen72 = DpKt.getDp(20f);
 
   private static final long color73 = ColorKt.Color(4293454838L);
 
@@ -263,13 +263,13 @@ public final class ComponentTokens {
 
   private static final FontWeight fontWeight83 = new FontWeight(700);
 
-  private static final float dimen84 = Dimensions.dp(24f);
+  private static final float dimen84 = DpKt.getDp(24f);
 
-  private static final long textSize85 = TextSizes.sp(15);
+  private static final long textSize85 = TextUnitKt.getSp(15);
 
-  private static final long textSize86 = TextSizes.sp(18);
+  private static final long textSize86 = TextUnitKt.getSp(18);
 
-  private static final float dimen87 = Dimensions.dp(40f);
+  private static final float dimen87 = DpKt.getDp(40f);
 
   private static final long color88 = ColorKt.Color(4294967295L);
 
@@ -303,9 +303,9 @@ public final class ComponentTokens {
 
   private static final FontWeight fontWeight103 = new FontWeight(700);
 
-  private static final long textSize104 = TextSizes.sp(17);
+  private static final long textSize104 = TextUnitKt.getSp(17);
 
-  private static final long textSize105 = TextSizes.sp(30);
+  private static final long textSize105 = TextUnitKt.getSp(30);
 
   private static final long color106 = ColorKt.Color(4294967295L);
 
@@ -339,9 +339,9 @@ public final class ComponentTokens {
 
   private static final FontWeight fontWeight121 = new FontWeight(700);
 
-  private static final long textSize122 = TextSizes.sp(17);
+  private static final long textSize122 = TextUnitKt.getSp(17);
 
-  private static final long textSize123 = TextSizes.sp(30);
+  private static final long textSize123 = TextUnitKt.getSp(30);
 
   private static final long color124 = ColorKt.Color(4294967295L);
 
@@ -375,9 +375,9 @@ public final class ComponentTokens {
 
   private static final FontWeight fontWeight139 = new FontWeight(700);
 
-  private static final long textSize140 = TextSizes.sp(17);
+  private static final long textSize140 = TextUnitKt.getSp(17);
 
-  private static final long textSize141 = TextSizes.sp(30);
+  private static final long textSize141 = TextUnitKt.getSp(30);
 
   private static final long color142 = ColorKt.Color(4294967295L);
 
@@ -411,9 +411,9 @@ public final class ComponentTokens {
 
   private static final FontWeight fontWeight157 = new FontWeight(700);
 
-  private static final long textSize158 = TextSizes.sp(17);
+  private static final long textSize158 = TextUnitKt.getSp(17);
 
-  private static final long textSize159 = TextSizes.sp(30);
+  private static final long textSize159 = TextUnitKt.getSp(30);
 
   private static final long color160 = ColorKt.Color(4279900842L);
 
@@ -469,9 +469,9 @@ public final class ComponentTokens {
    */
   private static final FontWeight fontWeight184 = new FontWeight(400);
 
-  private static final long textSize185 = TextSizes.sp(15);
+  private static final long textSize185 = TextUnitKt.getSp(15);
 
-  private static final long textSize186 = TextSizes.sp(22);
+  private static final long textSize186 = TextUnitKt.getSp(22);
 
   private static final long color187 = ColorKt.Color(4279900842L);
 
@@ -505,11 +505,11 @@ public final class ComponentTokens {
 
   private static final FontWeight fontWeight202 = new FontWeight(400);
 
-  private static final float dimen203 = Dimensions.dp(20f);
+  private static final float dimen203 = DpKt.getDp(20f);
 
-  private static final long textSize204 = TextSizes.sp(13);
+  private static final long textSize204 = TextUnitKt.getSp(13);
 
-  private static final long textSize205 = TextSizes.sp(18);
+  private static final long textSize205 = TextUnitKt.getSp(18);
 
   private static final long color206 = ColorKt.Color(4279900842L);
 
@@ -533,11 +533,11 @@ public final class ComponentTokens {
 
   private static final FontWeight fontWeight216 = new FontWeight(400);
 
-  private static final float dimen217 = Dimensions.dp(20f);
+  private static final float dimen217 = DpKt.getDp(20f);
 
-  private static final long textSize218 = TextSizes.sp(13);
+  private static final long textSize218 = TextUnitKt.getSp(13);
 
-  private static final long textSize219 = TextSizes.sp(18);
+  private static final long textSize219 = TextUnitKt.getSp(18);
 
   private static final long color220 = ColorKt.Color(4293454838L);
 
@@ -561,11 +561,11 @@ public final class ComponentTokens {
 
   private static final FontWeight fontWeight230 = new FontWeight(400);
 
-  private static final float dimen231 = Dimensions.dp(20f);
+  private static final float dimen231 = DpKt.getDp(20f);
 
-  private static final long textSize232 = TextSizes.sp(13);
+  private static final long textSize232 = TextUnitKt.getSp(13);
 
-  private static final long textSize233 = TextSizes.sp(18);
+  private static final long textSize233 = TextUnitKt.getSp(18);
 
   private static final long color234 = ColorKt.Color(4294967295L);
 
@@ -591,11 +591,11 @@ public final class ComponentTokens {
 
   private static final FontWeight fontWeight245 = new FontWeight(700);
 
-  private static final float dimen246 = Dimensions.dp(20f);
+  private static final float dimen246 = DpKt.getDp(20f);
 
-  private static final long textSize247 = TextSizes.sp(15);
+  private static final long textSize247 = TextUnitKt.getSp(15);
 
-  private static final long textSize248 = TextSizes.sp(22);
+  private static final long textSize248 = TextUnitKt.getSp(22);
 
   private static final long color249 = ColorKt.Color(4279900842L);
 
@@ -619,11 +619,11 @@ public final class ComponentTokens {
 
   private static final FontWeight fontWeight259 = new FontWeight(700);
 
-  private static final float dimen260 = Dimensions.dp(20f);
+  private static final float dimen260 = DpKt.getDp(20f);
 
-  private static final long textSize261 = TextSizes.sp(15);
+  private static final long textSize261 = TextUnitKt.getSp(15);
 
-  private static final long textSize262 = TextSizes.sp(22);
+  private static final long textSize262 = TextUnitKt.getSp(22);
 
   private static final long color263 = ColorKt.Color(4294967295L);
 
@@ -649,11 +649,11 @@ public final class ComponentTokens {
 
   private static final FontWeight fontWeight274 = new FontWeight(700);
 
-  private static final float dimen275 = Dimensions.dp(20f);
+  private static final float dimen275 = DpKt.getDp(20f);
 
-  private static final long textSize276 = TextSizes.sp(15);
+  private static final long textSize276 = TextUnitKt.getSp(15);
 
-  private static final long textSize277 = TextSizes.sp(22);
+  private static final long textSize277 = TextUnitKt.getSp(22);
 
   private static final long color278 = ColorKt.Color(4293454838L);
 
@@ -677,11 +677,11 @@ public final class ComponentTokens {
 
   private static final FontWeight fontWeight288 = new FontWeight(700);
 
-  private static final float dimen289 = Dimensions.dp(20f);
+  private static final float dimen289 = DpKt.getDp(20f);
 
-  private static final long textSize290 = TextSizes.sp(15);
+  private static final long textSize290 = TextUnitKt.getSp(15);
 
-  private static final long textSize291 = TextSizes.sp(22);
+  private static final long textSize291 = TextUnitKt.getSp(22);
 
   private static final long color292 = ColorKt.Color(4294967295L);
 
@@ -715,11 +715,11 @@ public final class ComponentTokens {
 
   private static final FontWeight fontWeight307 = new FontWeight(700);
 
-  private static final float dimen308 = Dimensions.dp(20f);
+  private static final float dimen308 = DpKt.getDp(20f);
 
-  private static final long textSize309 = TextSizes.sp(15);
+  private static final long textSize309 = TextUnitKt.getSp(15);
 
-  private static final long textSize310 = TextSizes.sp(22);
+  private static final long textSize310 = TextUnitKt.getSp(22);
 
   private static final long color311 = ColorKt.Color(4294967295L);
 
@@ -745,11 +745,11 @@ public final class ComponentTokens {
 
   private static final FontWeight fontWeight322 = new FontWeight(700);
 
-  private static final float dimen323 = Dimensions.dp(24f);
+  private static final float dimen323 = DpKt.getDp(24f);
 
-  private static final long textSize324 = TextSizes.sp(15);
+  private static final long textSize324 = TextUnitKt.getSp(15);
 
-  private static final long textSize325 = TextSizes.sp(22);
+  private static final long textSize325 = TextUnitKt.getSp(22);
 
   private static final long color326 = ColorKt.Color(4279900842L);
 
@@ -773,11 +773,11 @@ public final class ComponentTokens {
 
   private static final FontWeight fontWeight336 = new FontWeight(700);
 
-  private static final float dimen337 = Dimensions.dp(24f);
+  private static final float dimen337 = DpKt.getDp(24f);
 
-  private static final long textSize338 = TextSizes.sp(15);
+  private static final long textSize338 = TextUnitKt.getSp(15);
 
-  private static final long textSize339 = TextSizes.sp(22);
+  private static final long textSize339 = TextUnitKt.getSp(22);
 
   private static final long color340 = ColorKt.Color(4294967295L);
 
@@ -811,11 +811,11 @@ public final class ComponentTokens {
 
   private static final FontWeight fontWeight355 = new FontWeight(700);
 
-  private static final float dimen356 = Dimensions.dp(24f);
+  private static final float dimen356 = DpKt.getDp(24f);
 
-  private static final long textSize357 = TextSizes.sp(15);
+  private static final long textSize357 = TextUnitKt.getSp(15);
 
-  private static final long textSize358 = TextSizes.sp(22);
+  private static final long textSize358 = TextUnitKt.getSp(22);
 
   private static final long color359 = ColorKt.Color(4294967295L);
 
@@ -841,11 +841,11 @@ public final class ComponentTokens {
 
   private static final FontWeight fontWeight370 = new FontWeight(700);
 
-  private static final float dimen371 = Dimensions.dp(24f);
+  private static final float dimen371 = DpKt.getDp(24f);
 
-  private static final long textSize372 = TextSizes.sp(15);
+  private static final long textSize372 = TextUnitKt.getSp(15);
 
-  private static final long textSize373 = TextSizes.sp(22);
+  private static final long textSize373 = TextUnitKt.getSp(22);
 
   private static final long color374 = ColorKt.Color(4293454838L);
 
@@ -871,13 +871,13 @@ public final class ComponentTokens {
 
   private static final FontWeight fontWeight385 = new FontWeight(700);
 
-  private static final float dimen386 = Dimensions.dp(40f);
+  private static final float dimen386 = DpKt.getDp(40f);
 
-  private static final float dimen387 = Dimensions.dp(24f);
+  private static final float dimen387 = DpKt.getDp(24f);
 
-  private static final long textSize388 = TextSizes.sp(15);
+  private static final long textSize388 = TextUnitKt.getSp(15);
 
-  private static final long textSize389 = TextSizes.sp(22);
+  private static final long textSize389 = TextUnitKt.getSp(22);
 
   private static final long color390 = ColorKt.Color(4294967295L);
 
@@ -911,11 +911,11 @@ public final class ComponentTokens {
 
   private static final FontWeight fontWeight405 = new FontWeight(700);
 
-  private static final float dimen406 = Dimensions.dp(24f);
+  private static final float dimen406 = DpKt.getDp(24f);
 
-  private static final long textSize407 = TextSizes.sp(15);
+  private static final long textSize407 = TextUnitKt.getSp(15);
 
-  private static final long textSize408 = TextSizes.sp(22);
+  private static final long textSize408 = TextUnitKt.getSp(22);
 
   private static final long color409 = ColorKt.Color(4294967295L);
 
@@ -949,11 +949,11 @@ public final class ComponentTokens {
 
   private static final FontWeight fontWeight424 = new FontWeight(700);
 
-  private static final float dimen425 = Dimensions.dp(24f);
+  private static final float dimen425 = DpKt.getDp(24f);
 
-  private static final long textSize426 = TextSizes.sp(15);
+  private static final long textSize426 = TextUnitKt.getSp(15);
 
-  private static final long textSize427 = TextSizes.sp(22);
+  private static final long textSize427 = TextUnitKt.getSp(22);
 
   private static final long color428 = ColorKt.Color(4287203721L);
 
@@ -973,11 +973,11 @@ public final class ComponentTokens {
 
   private static final long color432 = ColorKt.Color(4293848814L);
 
-  private static final float dimen433 = Dimensions.dp(40f);
+  private static final float dimen433 = DpKt.getDp(40f);
 
-  private static final float dimen434 = Dimensions.dp(40f);
+  private static final float dimen434 = DpKt.getDp(40f);
 
-  private static final float dimen435 = Dimensions.dp(22f);
+  private static final float dimen435 = DpKt.getDp(22f);
 
   /**
    * This value is stored as the plain float 0.5F without passing through Dimensions.dp, unlike the
@@ -985,25 +985,25 @@ public final class ComponentTokens {
    */
   private static final float dimen436 = 0.5F;
 
-  private static final float dimen437 = Dimensions.dp(36f);
+  private static final float dimen437 = DpKt.getDp(36f);
 
-  private static final float dimen438 = Dimensions.dp(36f);
+  private static final float dimen438 = DpKt.getDp(36f);
 
-  private static final float dimen439 = Dimensions.dp(20f);
+  private static final float dimen439 = DpKt.getDp(20f);
 
-  private static final float dimen440 = Dimensions.dp(20f);
+  private static final float dimen440 = DpKt.getDp(20f);
 
-  private static final float dimen441 = Dimensions.dp(36f);
+  private static final float dimen441 = DpKt.getDp(36f);
 
-  private static final float dimen442 = Dimensions.dp(36f);
+  private static final float dimen442 = DpKt.getDp(36f);
 
-  private static final float dimen443 = Dimensions.dp(20f);
+  private static final float dimen443 = DpKt.getDp(20f);
 
-  private static final float dimen444 = Dimensions.dp(41f);
+  private static final float dimen444 = DpKt.getDp(41f);
 
-  private static final float dimen445 = Dimensions.dp(41f);
+  private static final float dimen445 = DpKt.getDp(41f);
 
-  private static final float dimen446 = Dimensions.dp(20f);
+  private static final float dimen446 = DpKt.getDp(20f);
 
   /**
    * Also stored as the plain float 0.5F, outside Dimensions.dp. It is independent of dimen436, so
@@ -1035,9 +1035,9 @@ public final class ComponentTokens {
 
   private static final FontWeight fontWeight459 = new FontWeight(700);
 
-  private static final float dimen460 = Dimensions.dp(4f);
+  private static final float dimen460 = DpKt.getDp(4f);
 
-  private static final long textSize461 = TextSizes.sp(15);
+  private static final long textSize461 = TextUnitKt.getSp(15);
 
   private static final long color462 = ColorKt.Color(4279900842L);
 
@@ -1057,11 +1057,11 @@ public final class ComponentTokens {
 
   private static final FontWeight fontWeight470 = new FontWeight(700);
 
-  private static final float dimen471 = Dimensions.dp(24f);
+  private static final float dimen471 = DpKt.getDp(24f);
 
-  private static final long textSize472 = TextSizes.sp(17);
+  private static final long textSize472 = TextUnitKt.getSp(17);
 
-  private static final long textSize473 = TextSizes.sp(30);
+  private static final long textSize473 = TextUnitKt.getSp(30);
 
   private static final long color474 = ColorKt.Color(4290756543L);
 
@@ -1081,9 +1081,9 @@ public final class ComponentTokens {
    */
   private static final FontWeight fontWeight480 = new FontWeight(400);
 
-  private static final float dimen481 = Dimensions.dp(24f);
+  private static final float dimen481 = DpKt.getDp(24f);
 
-  private static final long textSize482 = TextSizes.sp(15);
+  private static final long textSize482 = TextUnitKt.getSp(15);
 
-  private static final long textSize483 = TextSizes.sp(22);
+  private static final long textSize483 = TextUnitKt.getSp(22);
 }

@@ -1,5 +1,6 @@
 package eu.alvilio.ui
 
+import eu.alvilio.ui.R as AppResources
 import androidx.annotation.IdRes
 import androidx.annotation.StringRes
 

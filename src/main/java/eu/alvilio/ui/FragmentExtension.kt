@@ -1,5 +1,6 @@
 package eu.alvilio.ui
 
+import eu.alvilio.ui.R as AppResources
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import com.google.android.material.appbar.MaterialToolbar

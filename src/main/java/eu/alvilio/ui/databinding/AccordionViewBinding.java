@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import eu.alvilio.ui.AppResources;
+import eu.alvilio.ui.R;
 
 /**
  * View binding for the accordion.
@@ -85,37 +85,37 @@ public final class AccordionViewBinding implements ViewBinding {
         // Any missing view breaks out to the single throw below. The id variable still holds the
         // ID that failed, so the message names the first view not found, in this lookup order.
         noId: {
-            id = AppResources.id.accordion_border_bottom;
+            id = R.id.accordion_border_bottom;
             accordionBorderBottom = ViewBindings.findChildViewById(rootView, id);
             if (accordionBorderBottom == null) {
                 break noId;
             }
 
-            id = AppResources.id.accordion_border_top;
+            id = R.id.accordion_border_top;
             accordionBorderTop = ViewBindings.findChildViewById(rootView, id);
             if (accordionBorderTop == null) {
                 break noId;
             }
 
-            id = AppResources.id.accordion_content;
+            id = R.id.accordion_content;
             accordionContent = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
             if (accordionContent == null) {
                 break noId;
             }
 
-            id = AppResources.id.accordion_content_collapse;
+            id = R.id.accordion_content_collapse;
             accordionContentCollapse = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (accordionContentCollapse == null) {
                 break noId;
             }
 
-            id = AppResources.id.accordion_header_container;
+            id = R.id.accordion_header_container;
             accordionHeaderContainer = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
             if (accordionHeaderContainer == null) {
                 break noId;
             }
 
-            id = AppResources.id.accordion_title;
+            id = R.id.accordion_title;
             accordionTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (accordionTitle == null) {
                 break noId;
@@ -144,7 +144,7 @@ public final class AccordionViewBinding implements ViewBinding {
         // The two-argument inflate attaches the layout to parent and returns parent. So bind
         // searches the parent's children, and getRoot returns the parent, not a separate layout
         // root.
-        inflater.inflate(AppResources.layout.accordion_view, parent);
+        inflater.inflate(R.layout.accordion_view, parent);
         return bind(parent);
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import eu.alvilio.ui.AppResources;
+import eu.alvilio.ui.R;
 
 /**
  * Binding for activity_no_toolbar, whose root LinearLayout also serves as drawerCoordinator.
@@ -32,7 +32,7 @@ public final class ActivityNoToolbarBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflated with attachToRoot false so the returned view is the layout root. It is added to
         // parent only when asked, and parent must then be non-null.
-        View root = inflater.inflate(AppResources.layout.activity_no_toolbar, parent, false);
+        View root = inflater.inflate(R.layout.activity_no_toolbar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -54,7 +54,7 @@ public final class ActivityNoToolbarBinding implements ViewBinding {
     public static ActivityNoToolbarBinding bind(View rootView) {
         int id;
         missingId: {
-            id = AppResources.id.content_frame;
+            id = R.id.content_frame;
             FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
             if (contentFrame == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import eu.alvilio.ui.AppResources;
+import eu.alvilio.ui.R;
 
 public final class ArticleImageViewBinding implements ViewBinding {
     private final View rootView;
@@ -37,13 +37,13 @@ public final class ArticleImageViewBinding implements ViewBinding {
     public static ArticleImageViewBinding bind(View rootView) {
         int id;
         missingId: {
-            id = AppResources.id.articleImageImg;
+            id = R.id.articleImageImg;
             ImageView articleImageImg = ViewBindings.findChildViewById(rootView, id);
             if (articleImageImg == null) {
                 break missingId;
             }
 
-            id = AppResources.id.articleImagePlaceHolderText;
+            id = R.id.articleImagePlaceHolderText;
             TextView articleImagePlaceHolderText = ViewBindings.findChildViewById(rootView, id);
             if (articleImagePlaceHolderText == null) {
                 break missingId;
@@ -64,7 +64,7 @@ public final class ArticleImageViewBinding implements ViewBinding {
         }
         // The two-argument inflate attaches to parent and returns it. The lookups run on parent,
         // and getRoot returns parent.
-        inflater.inflate(AppResources.layout.article_image_view, parent);
+        inflater.inflate(R.layout.article_image_view, parent);
         return bind(parent);
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import eu.alvilio.ui.AppResources;
+import eu.alvilio.ui.R;
 
 public final class AttributePopupBinding implements ViewBinding {
     private final RelativeLayout rootView;
@@ -24,7 +24,7 @@ public final class AttributePopupBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflated unattached so the popup's own root is bound. It is attached afterwards only
         // when attachToParent is true.
-        View root = inflater.inflate(AppResources.layout.attribute_popup, parent, false);
+        View root = inflater.inflate(R.layout.attribute_popup, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -48,7 +48,7 @@ public final class AttributePopupBinding implements ViewBinding {
     public static AttributePopupBinding bind(View rootView) {
         int id;
         missingId: {
-            id = AppResources.id.description;
+            id = R.id.description;
             TextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import eu.alvilio.ui.AppResources;
+import eu.alvilio.ui.R;
 
 public final class BooksellerReviewGridItemBinding implements ViewBinding {
     private final RelativeLayout rootView;
@@ -37,7 +37,7 @@ public final class BooksellerReviewGridItemBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToRoot false so the item's own root is returned. It is added to
         // parent only on request.
-        View root = inflater.inflate(AppResources.layout.bookseller_review_grid_item, parent, false);
+        View root = inflater.inflate(R.layout.bookseller_review_grid_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,7 +70,7 @@ public final class BooksellerReviewGridItemBinding implements ViewBinding {
     public static BooksellerReviewGridItemBinding bind(View rootView) {
         int id;
         missingId: {
-            id = AppResources.id.articleBoundingBox;
+            id = R.id.articleBoundingBox;
             RelativeLayout articleBoundingBox = ViewBindings.findChildViewById(rootView, id);
             if (articleBoundingBox == null) {
                 break missingId;
@@ -80,31 +80,31 @@ public final class BooksellerReviewGridItemBinding implements ViewBinding {
             // take the missing-view path, and it leaves id unchanged.
             RelativeLayout articleCell = (RelativeLayout) rootView;
 
-            id = AppResources.id.articleImg;
+            id = R.id.articleImg;
             ImageView articleImg = ViewBindings.findChildViewById(rootView, id);
             if (articleImg == null) {
                 break missingId;
             }
 
-            id = AppResources.id.content;
+            id = R.id.content;
             RelativeLayout content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
-            id = AppResources.id.placeholderAdditionalInfo;
+            id = R.id.placeholderAdditionalInfo;
             TextView placeholderAdditionalInfo = ViewBindings.findChildViewById(rootView, id);
             if (placeholderAdditionalInfo == null) {
                 break missingId;
             }
 
-            id = AppResources.id.placeholderContainer;
+            id = R.id.placeholderContainer;
             RelativeLayout placeholderContainer = ViewBindings.findChildViewById(rootView, id);
             if (placeholderContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.id.placeholderTitle;
+            id = R.id.placeholderTitle;
             TextView placeholderTitle = ViewBindings.findChildViewById(rootView, id);
             if (placeholderTitle == null) {
                 break missingId;

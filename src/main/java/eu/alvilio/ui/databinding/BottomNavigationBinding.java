@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import eu.alvilio.ui.AppResources;
+import eu.alvilio.ui.R;
 
 public final class BottomNavigationBinding implements ViewBinding {
     private final BottomNavigationView rootView;
@@ -21,7 +21,7 @@ public final class BottomNavigationBinding implements ViewBinding {
 
     public static BottomNavigationBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.bottom_navigation, parent, false);
+        View root = inflater.inflate(R.layout.bottom_navigation, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

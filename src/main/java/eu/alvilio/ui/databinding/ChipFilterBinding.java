@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.google.android.material.chip.Chip;
 
-import eu.alvilio.ui.AppResources;
+import eu.alvilio.ui.R;
 
 public final class ChipFilterBinding implements ViewBinding {
     private final Chip rootView;
@@ -19,7 +19,7 @@ public final class ChipFilterBinding implements ViewBinding {
 
     public static ChipFilterBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.chip_filter, parent, false);
+        View root = inflater.inflate(R.layout.chip_filter, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

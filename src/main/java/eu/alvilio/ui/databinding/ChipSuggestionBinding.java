@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.google.android.material.chip.Chip;
 
-import eu.alvilio.ui.AppResources;
+import eu.alvilio.ui.R;
 
 public final class ChipSuggestionBinding implements ViewBinding {
     private final Chip rootView;
@@ -19,7 +19,7 @@ public final class ChipSuggestionBinding implements ViewBinding {
 
     public static ChipSuggestionBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.chip_suggestion, parent, false);
+        View root = inflater.inflate(R.layout.chip_suggestion, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import eu.alvilio.ui.AppResources;
+import eu.alvilio.ui.R;
 
 public final class ContentBannerItemBinding implements ViewBinding {
     private final MaterialCardView rootView;
@@ -39,7 +39,7 @@ public final class ContentBannerItemBinding implements ViewBinding {
      */
     public static ContentBannerItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.content_banner_item, parent, false);
+        View root = inflater.inflate(R.layout.content_banner_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,13 +71,13 @@ public final class ContentBannerItemBinding implements ViewBinding {
     public static ContentBannerItemBinding bind(View rootView) {
         int id;
         missingId: {
-            id = AppResources.id.banner_button_primary;
+            id = R.id.banner_button_primary;
             Button bannerButtonPrimary = ViewBindings.findChildViewById(rootView, id);
             if (bannerButtonPrimary == null) {
                 break missingId;
             }
 
-            id = AppResources.id.banner_button_primary_negative;
+            id = R.id.banner_button_primary_negative;
             Button bannerButtonPrimaryNegative = ViewBindings.findChildViewById(rootView, id);
             if (bannerButtonPrimaryNegative == null) {
                 break missingId;
@@ -87,19 +87,19 @@ public final class ContentBannerItemBinding implements ViewBinding {
             // root throws ClassCastException here, before the remaining lookups run.
             MaterialCardView bannerLayout = (MaterialCardView) rootView;
 
-            id = AppResources.id.banner_sub_title;
+            id = R.id.banner_sub_title;
             TextView bannerSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (bannerSubTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.id.banner_title;
+            id = R.id.banner_title;
             TextView bannerTitle = ViewBindings.findChildViewById(rootView, id);
             if (bannerTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.id.banner_visual;
+            id = R.id.banner_visual;
             ImageView bannerVisual = ViewBindings.findChildViewById(rootView, id);
             if (bannerVisual == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import eu.alvilio.ui.AppResources;
+import eu.alvilio.ui.R;
 
 public final class DefaultToolbarBinding implements ViewBinding {
     private final AppBarLayout rootView;
@@ -25,7 +25,7 @@ public final class DefaultToolbarBinding implements ViewBinding {
 
     public static DefaultToolbarBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.default_toolbar, parent, false);
+        View root = inflater.inflate(R.layout.default_toolbar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -55,7 +55,7 @@ public final class DefaultToolbarBinding implements ViewBinding {
             // view.
             AppBarLayout appBarLayout = (AppBarLayout) rootView;
 
-            id = AppResources.id.toolbar;
+            id = R.id.toolbar;
             MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             // Without a toolbar the binding is not built, and the exception names the toolbar ID.
             if (toolbar == null) {

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import eu.alvilio.ui.AppResources;
+import eu.alvilio.ui.R;
 
 public final class DefaultToolbarNoScrollingBinding implements ViewBinding {
     private final AppBarLayout rootView;
@@ -25,7 +25,7 @@ public final class DefaultToolbarNoScrollingBinding implements ViewBinding {
 
     public static DefaultToolbarNoScrollingBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.default_toolbar_no_scrolling, parent, false);
+        View root = inflater.inflate(R.layout.default_toolbar_no_scrolling, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -55,7 +55,7 @@ public final class DefaultToolbarNoScrollingBinding implements ViewBinding {
             // ClassCastException rather than a missing-view error.
             AppBarLayout appBarLayout = (AppBarLayout) rootView;
 
-            id = AppResources.id.toolbar;
+            id = R.id.toolbar;
             MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import eu.alvilio.ui.AppResources;
+import eu.alvilio.ui.R;
 
 public final class DialogFormatSelectorBinding implements ViewBinding {
     private final RelativeLayout rootView;
@@ -31,7 +31,7 @@ public final class DialogFormatSelectorBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToRoot false so the dialog's own root is bound. It is attached
         // afterwards only on request.
-        View root = inflater.inflate(AppResources.layout.dialog_format_selector, parent, false);
+        View root = inflater.inflate(R.layout.dialog_format_selector, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,19 +60,19 @@ public final class DialogFormatSelectorBinding implements ViewBinding {
     public static DialogFormatSelectorBinding bind(View rootView) {
         int id;
         missingId: {
-            id = AppResources.id.articleContentView;
+            id = R.id.articleContentView;
             RelativeLayout articleContentView = ViewBindings.findChildViewById(rootView, id);
             if (articleContentView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.collectionList;
+            id = R.id.collectionList;
             ExpandableListView collectionList = ViewBindings.findChildViewById(rootView, id);
             if (collectionList == null) {
                 break missingId;
             }
 
-            id = AppResources.id.loadProgress;
+            id = R.id.loadProgress;
             ProgressBar loadProgress = ViewBindings.findChildViewById(rootView, id);
             if (loadProgress == null) {
                 break missingId;

@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 
 import com.ortiz.touchview.TouchImageView;
 
-import eu.alvilio.ui.AppResources;
+import eu.alvilio.ui.R;
 
 /**
  * A view binding to hold all fields of the layout "image_pager_touch_image_view.xml".
@@ -51,7 +51,7 @@ public final class ImagePagerTouchImageViewBinding implements ViewBinding {
     public static ImagePagerTouchImageViewBinding inflate(@NonNull LayoutInflater inflater,@Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates detached. The parent is passed only so the root's layout params are
         // generated for it, and attaching is done separately below.
-        View root = inflater.inflate(AppResources.layout.image_pager_touch_image_view, parent, false);
+        View root = inflater.inflate(R.layout.image_pager_touch_image_view, parent, false);
         if (attachToParent) {
             // Throws NullPointerException if attachToParent is true while parent is null.
             parent.addView(root);
@@ -98,13 +98,13 @@ public final class ImagePagerTouchImageViewBinding implements ViewBinding {
         // id is set before each lookup, so on break the exception names the first view that was
         // not found. Later lookups are skipped.
         missingId: {
-            id = AppResources.id.maximized_image;
+            id = R.id.maximized_image;
             TouchImageView maximizedImage = ViewBindings.findChildViewById(rootView, id);
             if (maximizedImage == null) {
                 break missingId;
             }
 
-            id = AppResources.id.progress;
+            id = R.id.progress;
             ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import eu.alvilio.ui.AppResources;
+import eu.alvilio.ui.R;
 
 /**
  * A view binding to hold all fields from the layout "info_banner_l.xml".
@@ -70,7 +70,7 @@ public final class InfoBannerLBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflates detached so that attaching stays under attachToParent. The parent only supplies
         // layout params here.
-        View root = inflater.inflate(AppResources.layout.info_banner_l, parent, false);
+        View root = inflater.inflate(R.layout.info_banner_l, parent, false);
         if (attachToParent) {
             // Throws NullPointerException if attachToParent is true but parent is null.
             parent.addView(root);
@@ -107,7 +107,7 @@ public final class InfoBannerLBinding implements ViewBinding {
     public static InfoBannerLBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = AppResources.id.info_banner_l_close;
+            id = R.id.info_banner_l_close;
             FrameLayout infoBannerLClose = ViewBindings.findChildViewById(rootView, id);
             if (infoBannerLClose == null) {
                 break missingId;
@@ -117,25 +117,25 @@ public final class InfoBannerLBinding implements ViewBinding {
             // only below rootView, so the root's own ID would never be found.
             ConstraintLayout infoBannerLContainer = (ConstraintLayout) rootView;
 
-            id = AppResources.id.info_banner_l_headline;
+            id = R.id.info_banner_l_headline;
             TextView infoBannerLHeadline = ViewBindings.findChildViewById(rootView, id);
             if (infoBannerLHeadline == null) {
                 break missingId;
             }
 
-            id = AppResources.id.info_banner_l_link;
+            id = R.id.info_banner_l_link;
             Button infoBannerLLink = ViewBindings.findChildViewById(rootView, id);
             if (infoBannerLLink == null) {
                 break missingId;
             }
 
-            id = AppResources.id.info_banner_l_text;
+            id = R.id.info_banner_l_text;
             TextView infoBannerLText = ViewBindings.findChildViewById(rootView, id);
             if (infoBannerLText == null) {
                 break missingId;
             }
 
-            id = AppResources.id.info_banner_l_visual;
+            id = R.id.info_banner_l_visual;
             ImageView infoBannerLVisual = ViewBindings.findChildViewById(rootView, id);
             if (infoBannerLVisual == null) {
                 break missingId;

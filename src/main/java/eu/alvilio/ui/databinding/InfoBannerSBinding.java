@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import eu.alvilio.ui.AppResources;
+import eu.alvilio.ui.R;
 
 /**
  * A view binding to hold all fields of the layout "info_banner_s.xml".
@@ -73,43 +73,43 @@ public final class InfoBannerSBinding implements ViewBinding {
     public static InfoBannerSBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = AppResources.id.info_banner_s_background;
+            id = R.id.info_banner_s_background;
             View infoBannerSBackground = ViewBindings.findChildViewById(rootView, id);
             if (infoBannerSBackground == null) {
                 break missingId;
             }
 
-            id = AppResources.id.info_banner_s_bottom_shaddow;
+            id = R.id.info_banner_s_bottom_shaddow;
             ImageView infoBannerSBottomShaddow = ViewBindings.findChildViewById(rootView, id);
             if (infoBannerSBottomShaddow == null) {
                 break missingId;
             }
 
-            id = AppResources.id.info_banner_s_close;
+            id = R.id.info_banner_s_close;
             ImageView infoBannerSClose = ViewBindings.findChildViewById(rootView, id);
             if (infoBannerSClose == null) {
                 break missingId;
             }
 
-            id = AppResources.id.info_banner_s_link;
+            id = R.id.info_banner_s_link;
             TextView infoBannerSLink = ViewBindings.findChildViewById(rootView, id);
             if (infoBannerSLink == null) {
                 break missingId;
             }
 
-            id = AppResources.id.info_banner_s_text;
+            id = R.id.info_banner_s_text;
             TextView infoBannerSText = ViewBindings.findChildViewById(rootView, id);
             if (infoBannerSText == null) {
                 break missingId;
             }
 
-            id = AppResources.id.info_banner_s_top_shaddow;
+            id = R.id.info_banner_s_top_shaddow;
             ImageView infoBannerSTopShaddow = ViewBindings.findChildViewById(rootView, id);
             if (infoBannerSTopShaddow == null) {
                 break missingId;
             }
 
-            id = AppResources.id.info_banner_s_visual;
+            id = R.id.info_banner_s_visual;
             ImageView infoBannerSVisual = ViewBindings.findChildViewById(rootView, id);
             if (infoBannerSVisual == null) {
                 break missingId;
@@ -138,7 +138,7 @@ public final class InfoBannerSBinding implements ViewBinding {
         }
         // With a non-null parent this overload attaches the inflated views to it. It returns
         // parent itself, so the result is not needed.
-        inflater.inflate(AppResources.layout.info_banner_s, parent);
+        inflater.inflate(R.layout.info_banner_s, parent);
         // Binds against parent, so getRoot() returns parent. The lookups search all of parent's
         // children, not only those just inflated.
         return bind(parent);

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import eu.alvilio.ui.AppResources;
+import eu.alvilio.ui.R;
 
 /**
  * A view binding to hold all fields of the layout "item_image_with_placeholder.xml".
@@ -55,7 +55,7 @@ public final class ItemImageWithPlaceholderBinding implements ViewBinding {
     public static ItemImageWithPlaceholderBinding inflate(@NonNull LayoutInflater inflater,@Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached. The parent only supplies layout params, and attaching follows below
         // if requested.
-        View root = inflater.inflate(AppResources.layout.item_image_with_placeholder, parent, false);
+        View root = inflater.inflate(R.layout.item_image_with_placeholder, parent, false);
         if (attachToParent) {
             // Throws NullPointerException if attachToParent is true while parent is null.
             parent.addView(root);
@@ -104,7 +104,7 @@ public final class ItemImageWithPlaceholderBinding implements ViewBinding {
         missingId: {
             // id is assigned before each lookup so that the exception after the block names the
             // view that was missing.
-            id = AppResources.id.item_image;
+            id = R.id.item_image;
             ImageView itemImage = ViewBindings.findChildViewById(rootView, id);
             if (itemImage == null) {
                 break missingId;
@@ -114,7 +114,7 @@ public final class ItemImageWithPlaceholderBinding implements ViewBinding {
             // rootView, so looking up the root's own ID would always fail.
             FrameLayout itemImageContainer = (FrameLayout) rootView;
 
-            id = AppResources.id.item_image_placeholder;
+            id = R.id.item_image_placeholder;
             TextView itemImagePlaceholder = ViewBindings.findChildViewById(rootView, id);
             if (itemImagePlaceholder == null) {
                 break missingId;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import eu.alvilio.ui.AppResources;
+import eu.alvilio.ui.R;
 
 /** A view binding to hold all fields of the layout "login_information_sheet.xml".
  */
@@ -71,7 +71,7 @@ public final class LoginInformationSheetBinding implements ViewBinding {
     public static LoginInformationSheetBinding inflate(@NonNull LayoutInflater inflater,@Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates detached. The parent is used only to generate layout params, and
         // attaching is handled separately so that attachToParent alone decides it.
-        View root = inflater.inflate(AppResources.layout.login_information_sheet, parent, false);
+        View root = inflater.inflate(R.layout.login_information_sheet, parent, false);
         if (attachToParent) {
             // Throws NullPointerException if attachToParent is true but parent is null.
             parent.addView(root);
@@ -121,37 +121,37 @@ public final class LoginInformationSheetBinding implements ViewBinding {
         missingId: {
             // Each lookup first stores its ID in id. The message after the block relies on this
             // order.
-            id = AppResources.id.close_action;
+            id = R.id.close_action;
             ImageView closeAction = ViewBindings.findChildViewById(rootView, id);
             if (closeAction == null) {
                 break missingId;
             }
 
-            id = AppResources.id.create_account_action;
+            id = R.id.create_account_action;
             Button createAccountAction = ViewBindings.findChildViewById(rootView, id);
             if (createAccountAction == null) {
                 break missingId;
             }
 
-            id = AppResources.id.guideline;
+            id = R.id.guideline;
             Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = AppResources.id.login_action;
+            id = R.id.login_action;
             Button loginAction = ViewBindings.findChildViewById(rootView, id);
             if (loginAction == null) {
                 break missingId;
             }
 
-            id = AppResources.id.login_information_content_text_view;
+            id = R.id.login_information_content_text_view;
             TextView loginInformationContentTextView = ViewBindings.findChildViewById(rootView, id);
             if (loginInformationContentTextView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.login_information_header_text_view;
+            id = R.id.login_information_header_text_view;
             TextView loginInformationHeaderTextView = ViewBindings.findChildViewById(rootView, id);
             if (loginInformationHeaderTextView == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import eu.alvilio.ui.AppResources;
+import eu.alvilio.ui.R;
 
 /**
  * A view binding to hold all fields of the layout "message_view.xml".
@@ -62,25 +62,25 @@ public final class MessageViewBinding implements ViewBinding {
     public static MessageViewBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = AppResources.id.message_view_icon;
+            id = R.id.message_view_icon;
             ImageView messageViewIcon = ViewBindings.findChildViewById(rootView, id);
             if (messageViewIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.id.message_view_indicator;
+            id = R.id.message_view_indicator;
             View messageViewIndicator = ViewBindings.findChildViewById(rootView, id);
             if (messageViewIndicator == null) {
                 break missingId;
             }
 
-            id = AppResources.id.message_view_text;
+            id = R.id.message_view_text;
             TextView messageViewText = ViewBindings.findChildViewById(rootView, id);
             if (messageViewText == null) {
                 break missingId;
             }
 
-            id = AppResources.id.message_view_title;
+            id = R.id.message_view_title;
             TextView messageViewTitle = ViewBindings.findChildViewById(rootView, id);
             if (messageViewTitle == null) {
                 break missingId;
@@ -108,7 +108,7 @@ public final class MessageViewBinding implements ViewBinding {
         }
         // With a non-null parent this overload attaches the inflated views to it and returns
         // parent, so the result is ignored.
-        inflater.inflate(AppResources.layout.message_view, parent);
+        inflater.inflate(R.layout.message_view, parent);
         // Binds against parent, so getRoot() returns parent. The lookups search all of its
         // children, including ones it held before.
         return bind(parent);

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import eu.alvilio.ui.AppResources;
+import eu.alvilio.ui.R;
 import eu.alvilio.ui.views.RatingStarsView;
 
 /**
@@ -76,7 +76,7 @@ public final class RecoGridItemBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflates detached. The parent only supplies layout params, and attaching depends solely
         // on attachToParent.
-        View root = inflater.inflate(AppResources.layout.reco_grid_item, parent, false);
+        View root = inflater.inflate(R.layout.reco_grid_item, parent, false);
         if (attachToParent) {
             // Throws NullPointerException if attachToParent is true while parent is null.
             parent.addView(root);
@@ -119,7 +119,7 @@ public final class RecoGridItemBinding implements ViewBinding {
     public static RecoGridItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = AppResources.id.articleBoundingBox;
+            id = R.id.articleBoundingBox;
             RelativeLayout articleBoundingBox = ViewBindings.findChildViewById(rootView, id);
             if (articleBoundingBox == null) {
                 break missingId;
@@ -129,7 +129,7 @@ public final class RecoGridItemBinding implements ViewBinding {
             // the root's own ID could not be found by a lookup.
             RelativeLayout articleCell = (RelativeLayout) rootView;
 
-            id = AppResources.id.articleImg;
+            id = R.id.articleImg;
             ImageView articleImg = ViewBindings.findChildViewById(rootView, id);
             if (articleImg == null) {
                 break missingId;
@@ -138,37 +138,37 @@ public final class RecoGridItemBinding implements ViewBinding {
             // content, placeholderContainer and articleBoundingBox must all be RelativeLayout. A
             // view of another type under one of these IDs fails with ClassCastException, not with
             // the missing-view exception.
-            id = AppResources.id.content;
+            id = R.id.content;
             RelativeLayout content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
-            id = AppResources.id.placeholderAdditionalInfo;
+            id = R.id.placeholderAdditionalInfo;
             TextView placeholderAdditionalInfo = ViewBindings.findChildViewById(rootView, id);
             if (placeholderAdditionalInfo == null) {
                 break missingId;
             }
 
-            id = AppResources.id.placeholderContainer;
+            id = R.id.placeholderContainer;
             RelativeLayout placeholderContainer = ViewBindings.findChildViewById(rootView, id);
             if (placeholderContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.id.placeholderTitle;
+            id = R.id.placeholderTitle;
             TextView placeholderTitle = ViewBindings.findChildViewById(rootView, id);
             if (placeholderTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.id.priceLabel;
+            id = R.id.priceLabel;
             TextView priceLabel = ViewBindings.findChildViewById(rootView, id);
             if (priceLabel == null) {
                 break missingId;
             }
 
-            id = AppResources.id.ratingStars;
+            id = R.id.ratingStars;
             RatingStarsView ratingStars = ViewBindings.findChildViewById(rootView, id);
             if (ratingStars == null) {
                 break missingId;

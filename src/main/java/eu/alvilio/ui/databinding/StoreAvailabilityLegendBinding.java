@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import eu.alvilio.ui.AppResources;
+import eu.alvilio.ui.R;
 import eu.alvilio.ui.views.icon.Ampel;
 
 /**
@@ -92,7 +92,7 @@ public final class StoreAvailabilityLegendBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The attach flag is never handed to the inflater. The parent only supplies layout params for
     // the root. Attaching by hand below means bind always gets the inflated root, not the parent.
-    View root = inflater.inflate(AppResources.layout.store_availability_legend, parent, false);
+    View root = inflater.inflate(R.layout.store_availability_legend, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -109,49 +109,49 @@ public final class StoreAvailabilityLegendBinding implements ViewBinding {
     // Every required child must be present; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = AppResources.id.expandButton;
+      id = R.id.expandButton;
       ImageView expandButton = ViewBindings.findChildViewById(rootView, id);
       if (expandButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.green;
+      id = R.id.green;
       Ampel green = ViewBindings.findChildViewById(rootView, id);
       if (green == null) {
         break missingId;
       }
 
-      id = AppResources.id.red;
+      id = R.id.red;
       Ampel red = ViewBindings.findChildViewById(rootView, id);
       if (red == null) {
         break missingId;
       }
 
-      id = AppResources.id.store_availability_legend_explanation;
+      id = R.id.store_availability_legend_explanation;
       ConstraintLayout storeAvailabilityLegendExplanation = ViewBindings.findChildViewById(rootView, id);
       if (storeAvailabilityLegendExplanation == null) {
         break missingId;
       }
 
-      id = AppResources.id.store_availability_legend_explanation_button;
+      id = R.id.store_availability_legend_explanation_button;
       ConstraintLayout storeAvailabilityLegendExplanationButton = ViewBindings.findChildViewById(rootView, id);
       if (storeAvailabilityLegendExplanationButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.store_availability_legend_green_image;
+      id = R.id.store_availability_legend_green_image;
       Ampel storeAvailabilityLegendGreenImage = ViewBindings.findChildViewById(rootView, id);
       if (storeAvailabilityLegendGreenImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.store_availability_legend_green_long_description;
+      id = R.id.store_availability_legend_green_long_description;
       TextView storeAvailabilityLegendGreenLongDescription = ViewBindings.findChildViewById(rootView, id);
       if (storeAvailabilityLegendGreenLongDescription == null) {
         break missingId;
       }
 
-      id = AppResources.id.store_availability_legend_green_short_description;
+      id = R.id.store_availability_legend_green_short_description;
       TextView storeAvailabilityLegendGreenShortDescription = ViewBindings.findChildViewById(rootView, id);
       if (storeAvailabilityLegendGreenShortDescription == null) {
         break missingId;
@@ -162,19 +162,19 @@ public final class StoreAvailabilityLegendBinding implements ViewBinding {
       // ClassCastException, but only after the eight lookups above have succeeded.
       LinearLayout storeAvailabilityLegendLayout = (LinearLayout) rootView;
 
-      id = AppResources.id.store_availability_legend_red_image;
+      id = R.id.store_availability_legend_red_image;
       Ampel storeAvailabilityLegendRedImage = ViewBindings.findChildViewById(rootView, id);
       if (storeAvailabilityLegendRedImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.store_availability_legend_red_short_description;
+      id = R.id.store_availability_legend_red_short_description;
       TextView storeAvailabilityLegendRedShortDescription = ViewBindings.findChildViewById(rootView, id);
       if (storeAvailabilityLegendRedShortDescription == null) {
         break missingId;
       }
 
-      id = AppResources.id.store_availability_legend_short;
+      id = R.id.store_availability_legend_short;
       TextView storeAvailabilityLegendShort = ViewBindings.findChildViewById(rootView, id);
       if (storeAvailabilityLegendShort == null) {
         break missingId;

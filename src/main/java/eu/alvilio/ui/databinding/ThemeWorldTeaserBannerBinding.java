@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import eu.alvilio.ui.AppResources;
+import eu.alvilio.ui.R;
 
 /**
  * Binding for a layout that is inflated straight into a given parent. The parent serves as root,
@@ -49,7 +49,7 @@ public final class ThemeWorldTeaserBannerBinding implements ViewBinding {
     }
     // The two-argument inflate attaches the new children to parent, so bind searches parent for
     // them.
-    inflater.inflate(AppResources.layout.theme_world_teaser_banner, parent);
+    inflater.inflate(R.layout.theme_world_teaser_banner, parent);
     return bind(parent);
   }
 
@@ -60,19 +60,19 @@ public final class ThemeWorldTeaserBannerBinding implements ViewBinding {
     // Every required child must be present; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = AppResources.id.theme_world_header;
+      id = R.id.theme_world_header;
       TextView themeWorldHeader = ViewBindings.findChildViewById(rootView, id);
       if (themeWorldHeader == null) {
         break missingId;
       }
 
-      id = AppResources.id.theme_world_link_text;
+      id = R.id.theme_world_link_text;
       TextView themeWorldLinkText = ViewBindings.findChildViewById(rootView, id);
       if (themeWorldLinkText == null) {
         break missingId;
       }
 
-      id = AppResources.id.theme_world_visual;
+      id = R.id.theme_world_visual;
       ImageView themeWorldVisual = ViewBindings.findChildViewById(rootView, id);
       if (themeWorldVisual == null) {
         break missingId;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import eu.alvilio.ui.AppResources;
+import eu.alvilio.ui.R;
 
 /**
  * Binding for the two_way_endless_scroll_loading layout. Both child views are required.
@@ -42,7 +42,7 @@ public final class TwoWayEndlessScrollLoadingBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Only parent's layout params are used here. Attaching is done separately, so bind receives
     // the inflated root.
-    View root = inflater.inflate(AppResources.layout.two_way_endless_scroll_loading, parent, false);
+    View root = inflater.inflate(R.layout.two_way_endless_scroll_loading, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -55,13 +55,13 @@ public final class TwoWayEndlessScrollLoadingBinding implements ViewBinding {
     // Every required child must be present; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = AppResources.id.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = AppResources.id.progress_container;
+      id = R.id.progress_container;
       RelativeLayout progressContainer = ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import eu.alvilio.ui.AppResources;
+import eu.alvilio.ui.R;
 import eu.alvilio.ui.errorpage.ErrorPage;
 
 /**
@@ -50,7 +50,7 @@ public final class WebViewLayoutBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached, so bind gets it rather than the parent. Attaching happens
     // below if requested.
-    View root = inflater.inflate(AppResources.layout.web_view_layout, parent, false);
+    View root = inflater.inflate(R.layout.web_view_layout, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -67,7 +67,7 @@ public final class WebViewLayoutBinding implements ViewBinding {
     // Every required child must be present; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = AppResources.id.web_view;
+      id = R.id.web_view;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
@@ -77,13 +77,13 @@ public final class WebViewLayoutBinding implements ViewBinding {
       // root therefore throws ClassCastException here, after web_view has been found.
       FrameLayout webViewContainer = (FrameLayout) rootView;
 
-      id = AppResources.id.web_view_error;
+      id = R.id.web_view_error;
       ErrorPage webViewError = ViewBindings.findChildViewById(rootView, id);
       if (webViewError == null) {
         break missingId;
       }
 
-      id = AppResources.id.web_view_progress_bar;
+      id = R.id.web_view_progress_bar;
       ProgressBar webViewProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (webViewProgressBar == null) {
         break missingId;

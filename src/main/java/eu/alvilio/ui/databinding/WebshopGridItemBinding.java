@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import eu.alvilio.ui.AppResources;
+import eu.alvilio.ui.R;
 import eu.alvilio.ui.views.RatingStarsView;
 
 /**
@@ -77,7 +77,7 @@ public final class WebshopGridItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached, so bind receives it rather than the parent. Attaching
     // happens below if requested.
-    View root = inflater.inflate(AppResources.layout.webshop_grid_item, parent, false);
+    View root = inflater.inflate(R.layout.webshop_grid_item, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -94,7 +94,7 @@ public final class WebshopGridItemBinding implements ViewBinding {
     // Every required child must be present; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = AppResources.id.articleBoundingBox;
+      id = R.id.articleBoundingBox;
       RelativeLayout articleBoundingBox = ViewBindings.findChildViewById(rootView, id);
       if (articleBoundingBox == null) {
         break missingId;
@@ -105,55 +105,55 @@ public final class WebshopGridItemBinding implements ViewBinding {
       // articleBoundingBox, which is reported first.
       RelativeLayout articleCell = (RelativeLayout) rootView;
 
-      id = AppResources.id.articleImg;
+      id = R.id.articleImg;
       ImageView articleImg = ViewBindings.findChildViewById(rootView, id);
       if (articleImg == null) {
         break missingId;
       }
 
-      id = AppResources.id.content;
+      id = R.id.content;
       RelativeLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = AppResources.id.format;
+      id = R.id.format;
       TextView format = ViewBindings.findChildViewById(rootView, id);
       if (format == null) {
         break missingId;
       }
 
-      id = AppResources.id.placeholderAdditionalInfo;
+      id = R.id.placeholderAdditionalInfo;
       TextView placeholderAdditionalInfo = ViewBindings.findChildViewById(rootView, id);
       if (placeholderAdditionalInfo == null) {
         break missingId;
       }
 
-      id = AppResources.id.placeholderContainer;
+      id = R.id.placeholderContainer;
       RelativeLayout placeholderContainer = ViewBindings.findChildViewById(rootView, id);
       if (placeholderContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.placeholderTitle;
+      id = R.id.placeholderTitle;
       TextView placeholderTitle = ViewBindings.findChildViewById(rootView, id);
       if (placeholderTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.priceArea;
+      id = R.id.priceArea;
       LinearLayout priceArea = ViewBindings.findChildViewById(rootView, id);
       if (priceArea == null) {
         break missingId;
       }
 
-      id = AppResources.id.priceLabel;
+      id = R.id.priceLabel;
       TextView priceLabel = ViewBindings.findChildViewById(rootView, id);
       if (priceLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.ratingStars;
+      id = R.id.ratingStars;
       RatingStarsView ratingStars = ViewBindings.findChildViewById(rootView, id);
       if (ratingStars == null) {
         break missingId;

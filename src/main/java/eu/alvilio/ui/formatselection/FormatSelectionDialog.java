@@ -29,7 +29,7 @@ import eu.alvilio.domain.interactor.InteractionListener;
 import eu.alvilio.domain.interactor.article.GetArticlesUseCase;
 import eu.alvilio.domain.interactor.article.ServiceParameter;
 import eu.alvilio.domain.model.Article;
-import eu.alvilio.ui.AppResources;
+import eu.alvilio.ui.R;
 import eu.alvilio.ui.utils.glide.GlideImageLoaderKt;
 import eu.alvilio.ui.views.CollapsableTextView;
 import eu.alvilio.ui.views.RatingStarsView;
@@ -140,7 +140,7 @@ public class FormatSelectionDialog extends DialogFragment {
                     return;
                 }
                 Snackbar.make(getActivity().findViewById(android.R.id.content),
-                    AppResources.string.adp_format_selection_error,
+                    R.string.adp_format_selection_error,
                     Snackbar.LENGTH_LONG)
                     .show();
                 Log.e("InteractionListener", "error getting articles", throwable);
@@ -217,10 +217,10 @@ public class FormatSelectionDialog extends DialogFragment {
         switch (currentMode){
             case FORMAT:
                 // Both sorters get the same two headings. Only the grouping differs.
-                groupSorter = new ArticleFormatGroupSorter(getString(AppResources.string.available_as), getString(AppResources.string.other_formats));
+                groupSorter = new ArticleFormatGroupSorter(getString(R.string.available_as), getString(R.string.other_formats));
                 break;
             case VARIANT:
-                groupSorter = new ArticleVariantGroupSorter(getString(AppResources.string.available_as), getString(AppResources.string.other_formats));
+                groupSorter = new ArticleVariantGroupSorter(getString(R.string.available_as), getString(R.string.other_formats));
                 break;
         }
     }
@@ -250,19 +250,19 @@ public class FormatSelectionDialog extends DialogFragment {
     }
 
     private void enableLoadProgressView(View view) {
-        view.findViewById(AppResources.id.loadProgress).setVisibility(View.VISIBLE);
-        view.findViewById(AppResources.id.articleContentView).setVisibility(View.GONE);
-        view.findViewById(AppResources.id.collectionList).setVisibility(View.GONE);
+        view.findViewById(R.id.loadProgress).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.articleContentView).setVisibility(View.GONE);
+        view.findViewById(R.id.collectionList).setVisibility(View.GONE);
     }
 
     private void disableLoadProgressView(View view) {
-        view.findViewById(AppResources.id.loadProgress).setVisibility(View.GONE);
-        view.findViewById(AppResources.id.articleContentView).setVisibility(View.VISIBLE);
-        view.findViewById(AppResources.id.collectionList).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.loadProgress).setVisibility(View.GONE);
+        view.findViewById(R.id.articleContentView).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.collectionList).setVisibility(View.VISIBLE);
     }
 
     private View createView() {
-        return getActivity().getLayoutInflater().inflate(AppResources.layout.dialog_format_selector, null);
+        return getActivity().getLayoutInflater().inflate(R.layout.dialog_format_selector, null);
     }
 
     private void obtainClickListener() {
@@ -282,7 +282,7 @@ public class FormatSelectionDialog extends DialogFragment {
 
     private void manageContent(View view) {
         final int colorFormatName = getColorForFormatName();
-        articleFormatList = view.findViewById(AppResources.id.collectionList);
+        articleFormatList = view.findViewById(R.id.collectionList);
         switch (currentMode){
             case FORMAT:
                 articleFormatListAdapter = new SelectionDialogAdapter<>(this.articleFormatGroups, true, colorFormatName);
@@ -294,8 +294,8 @@ public class FormatSelectionDialog extends DialogFragment {
         // This yields {-1, -1} when the selected article is in no group.
         int[] groupAndPosition = getSelectedArticleGroupAndChildId(selectedArticle);
         articleFormatListAdapter.selectCollection(groupAndPosition[0], groupAndPosition[1]);
-        View footerView = getLayoutInflater().inflate(AppResources.layout.dialog_format_selector_footer, articleFormatList, false);
-        TextView footerContents = footerView.findViewById(AppResources.id.footerContents);
+        View footerView = getLayoutInflater().inflate(R.layout.dialog_format_selector_footer, articleFormatList, false);
+        TextView footerContents = footerView.findViewById(R.id.footerContents);
         if (footerInformation != null) {
             footerContents.setText(footerInformation.toString());
         }
@@ -315,7 +315,7 @@ public class FormatSelectionDialog extends DialogFragment {
      * The format name uses the theme's colorPrimary.
      */
     private int getColorForFormatName() {
-        return ColorResolver.resolveColor(getContext(), AppResources.attr.colorPrimary, null);
+        return ColorResolver.resolveColor(getContext(), R.attr.colorPrimary, null);
     }
 
     /**
@@ -428,8 +428,8 @@ public class FormatSelectionDialog extends DialogFragment {
         // Without a large cover URL the placeholder stays visible. With one, it is hidden before
         // the image has loaded, and a failed load leaves only the placeholder's parent background.
         if (topLargeCover != null) {
-            ImageView articleImg = view.findViewById(AppResources.id.articleImg);
-            RelativeLayout placeholderView = view.findViewById(AppResources.id.placeholderContainer);
+            ImageView articleImg = view.findViewById(R.id.articleImg);
+            RelativeLayout placeholderView = view.findViewById(R.id.placeholderContainer);
             placeholderView.setVisibility(View.GONE);
             GlideImageLoaderKt.loadImageWithGlide(getContext(), topLargeCover, articleImg, new InteractionListener<Bitmap>() {
                 @Override
@@ -447,13 +447,13 @@ public class FormatSelectionDialog extends DialogFragment {
     }
 
     private void manageBasicArticleInfo(View view, Article article) {
-        CollapsableTextView mainArticleTitle = view.findViewById(AppResources.id.mainArticleTitle);
-        TextView mainArticleCreator = view.findViewById(AppResources.id.mainArticleCreator);
+        CollapsableTextView mainArticleTitle = view.findViewById(R.id.mainArticleTitle);
+        TextView mainArticleCreator = view.findViewById(R.id.mainArticleCreator);
 
         mainArticleTitle.setContent(article.getTitle());
         mainArticleCreator.setText(ArticleExtensionsKt.toContributerString(ArticleExtensionsKt.getMakers(article)));
 
-        TextView mainArticleSubtitle = view.findViewById(AppResources.id.mainArticleSubtitle);
+        TextView mainArticleSubtitle = view.findViewById(R.id.mainArticleSubtitle);
         manageSubtitle(mainArticleSubtitle, article);
     }
 
@@ -475,10 +475,10 @@ public class FormatSelectionDialog extends DialogFragment {
     }
 
     private void manageStars(View view, Article article) {
-        ViewGroup mainArticleRating = view.findViewById(AppResources.id.mainArticleRating);
-        TextView mainArticleReviewsCount = view.findViewById(AppResources.id.mainArticleReviewsCount);
+        ViewGroup mainArticleRating = view.findViewById(R.id.mainArticleRating);
+        TextView mainArticleReviewsCount = view.findViewById(R.id.mainArticleReviewsCount);
 
-        RatingStarsView ratingStars = view.findViewById(AppResources.id.ratingStars);
+        RatingStarsView ratingStars = view.findViewById(R.id.ratingStars);
         // A rating of 0 is treated as no rating.
         if (article.getReviewStatistics() != null && article.getReviewStatistics().getRating() > 0) {
             ratingStars.setRating(article.getReviewStatistics().getRating());

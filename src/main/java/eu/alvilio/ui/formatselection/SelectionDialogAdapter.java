@@ -13,7 +13,7 @@ import eu.alvilio.domain.extensions.ArticleExtensionsKt;
 import eu.alvilio.domain.model.Article;
 import eu.alvilio.domain.model.ShopType;
 import eu.alvilio.domain.util.PriceFormatter;
-import eu.alvilio.ui.AppResources;
+import eu.alvilio.ui.R;
 
 import java.util.List;
 
@@ -48,24 +48,24 @@ public class SelectionDialogAdapter<T extends ArticleFormatGroup> extends BaseEx
     protected View createChildViewWithHolder(ViewGroup viewGroup) {
         // Inflated without a parent. Rows are recycled, so every manage* step must set each view's
         // state on every bind.
-        View convertView = LayoutInflater.from(viewGroup.getContext()).inflate(AppResources.layout.dialog_format_selector_item, null);
+        View convertView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.dialog_format_selector_item, null);
         ChildViewHolder childViewHolder = new ChildViewHolder();
 
-        childViewHolder.name = (TextView) convertView.findViewById(AppResources.id.itemName);
-        childViewHolder.isAvailableOnline = (TextView) convertView.findViewById(AppResources.id.isAvailableOnline);
-        childViewHolder.priceIs = (TextView) convertView.findViewById(AppResources.id.priceIs);
-        childViewHolder.priceDiscounted = (TextView) convertView.findViewById(AppResources.id.priceDiscounted);
-        childViewHolder.priceWas = (TextView) convertView.findViewById(AppResources.id.priceWas);
+        childViewHolder.name = (TextView) convertView.findViewById(R.id.itemName);
+        childViewHolder.isAvailableOnline = (TextView) convertView.findViewById(R.id.isAvailableOnline);
+        childViewHolder.priceIs = (TextView) convertView.findViewById(R.id.priceIs);
+        childViewHolder.priceDiscounted = (TextView) convertView.findViewById(R.id.priceDiscounted);
+        childViewHolder.priceWas = (TextView) convertView.findViewById(R.id.priceWas);
         convertView.setTag(childViewHolder);
         return convertView;
     }
 
     protected View createGroupViewWithHolder(ViewGroup viewGroup) {
-        View groupLayout = LayoutInflater.from(viewGroup.getContext()).inflate(AppResources.layout.dialog_format_selector_header, null);
+        View groupLayout = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.dialog_format_selector_header, null);
         GroupViewHolder groupViewHolder = new GroupViewHolder();
 
-        groupViewHolder.name = (TextView) groupLayout.findViewById(AppResources.id.groupName);
-        groupViewHolder.expandedArrow = (ImageView) groupLayout.findViewById(AppResources.id.expandedArrow);
+        groupViewHolder.name = (TextView) groupLayout.findViewById(R.id.groupName);
+        groupViewHolder.expandedArrow = (ImageView) groupLayout.findViewById(R.id.expandedArrow);
         groupLayout.setTag(groupViewHolder);
         return groupLayout;
     }
@@ -206,7 +206,7 @@ public class SelectionDialogAdapter<T extends ArticleFormatGroup> extends BaseEx
         // Only the exact group/child pair passed to selectCollection is highlighted, and only when
         // highlighting is enabled.
         if (setHighlight && groupPosition == selectedGroup && childPosition == selectedArticleInGroup) {
-            layout.setBackgroundColor(viewGroup.getResources().getColor(AppResources.color.C_TNT2_Tertiary_5));
+            layout.setBackgroundColor(viewGroup.getResources().getColor(R.color.C_TNT2_Tertiary_5));
         } else {
             // 0 is a fully transparent colour, so this clears any earlier highlight.
             layout.setBackgroundColor(0);

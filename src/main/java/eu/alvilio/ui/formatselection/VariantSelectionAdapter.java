@@ -9,7 +9,7 @@ import android.widget.TextView;
 import eu.alvilio.domain.extensions.ArticleExtensionsKt;
 import eu.alvilio.domain.model.Article;
 import eu.alvilio.domain.model.Color;
-import eu.alvilio.ui.AppResources;
+import eu.alvilio.ui.R;
 import eu.alvilio.ui.colorcircle.old.ArticleColorCircleView;
 
 import java.util.List;
@@ -27,17 +27,17 @@ public class VariantSelectionAdapter<T extends ArticleFormatGroup> extends Selec
     @Override
     protected View createChildViewWithHolder(ViewGroup viewGroup) {
         View convertView = LayoutInflater.from(viewGroup.getContext())
-                .inflate(AppResources.layout.dialog_variant_selection_item, viewGroup, false);
+                .inflate(R.layout.dialog_variant_selection_item, viewGroup, false);
         // Resolves to this class's ChildViewHolder, which hides the inherited one. The casts in
         // manageChildViewHolder depend on that.
         ChildViewHolder childViewHolder = new ChildViewHolder();
 
-        childViewHolder.color = convertView.findViewById(AppResources.id.variantColor);
-        childViewHolder.name = (TextView) convertView.findViewById(AppResources.id.itemName);
-        childViewHolder.isAvailableOnline = (TextView) convertView.findViewById(AppResources.id.isAvailableOnline);
-        childViewHolder.priceIs = (TextView) convertView.findViewById(AppResources.id.priceIs);
-        childViewHolder.priceDiscounted = (TextView) convertView.findViewById(AppResources.id.priceDiscounted);
-        childViewHolder.priceWas = (TextView) convertView.findViewById(AppResources.id.priceWas);
+        childViewHolder.color = convertView.findViewById(R.id.variantColor);
+        childViewHolder.name = (TextView) convertView.findViewById(R.id.itemName);
+        childViewHolder.isAvailableOnline = (TextView) convertView.findViewById(R.id.isAvailableOnline);
+        childViewHolder.priceIs = (TextView) convertView.findViewById(R.id.priceIs);
+        childViewHolder.priceDiscounted = (TextView) convertView.findViewById(R.id.priceDiscounted);
+        childViewHolder.priceWas = (TextView) convertView.findViewById(R.id.priceWas);
         convertView.setTag(childViewHolder);
         return convertView;
     }
@@ -45,13 +45,13 @@ public class VariantSelectionAdapter<T extends ArticleFormatGroup> extends Selec
     @Override
     protected View createGroupViewWithHolder(ViewGroup viewGroup) {
         View groupLayout = LayoutInflater.from(viewGroup.getContext())
-                .inflate(AppResources.layout.dialog_variant_selection_header, viewGroup, false);
+                .inflate(R.layout.dialog_variant_selection_header, viewGroup, false);
 
         // Resolves to this class's GroupViewHolder, needed by the casts in manageGroupViewHolder.
         GroupViewHolder groupViewHolder = new GroupViewHolder();
-        groupViewHolder.color = groupLayout.findViewById(AppResources.id.groupColor);
-        groupViewHolder.name = (TextView) groupLayout.findViewById(AppResources.id.groupName);
-        groupViewHolder.expandedArrow = (ImageView) groupLayout.findViewById(AppResources.id.expandedArrow);
+        groupViewHolder.color = groupLayout.findViewById(R.id.groupColor);
+        groupViewHolder.name = (TextView) groupLayout.findViewById(R.id.groupName);
+        groupViewHolder.expandedArrow = (ImageView) groupLayout.findViewById(R.id.expandedArrow);
         groupLayout.setTag(groupViewHolder);
         return groupLayout;
     }

@@ -7,8 +7,8 @@ import androidx.compose.ui.platform.ComposeView
 import eu.alvilio.domain.interactor.flags.IsLocalFeatureFlagEnabledUseCase
 import eu.alvilio.domain.tracking.TrackingFacade
 import eu.alvilio.ui.design.theme.VISTheme
-import eu.alvilio.ui.design.util.localFeatureFlagUseCase
-import eu.alvilio.ui.design.util.localTrackingFacade
+import eu.alvilio.ui.design.util.LocalFeatureFlagUseCase
+import eu.alvilio.ui.design.util.LocalTrackingFacade
 import javax.inject.Inject
 
 /**
@@ -29,8 +29,8 @@ class ComposeViewProvider @Inject constructor(
             // and feature flag use case through composition locals.
             CompositionLocalProvider(
                     // Add any other providers here, e.g. tracking facade
-                    localTrackingFacade provides trackingFacade,
-                    localFeatureFlagUseCase provides isLocalFeatureFlagEnabled,
+                    LocalTrackingFacade provides trackingFacade,
+                    LocalFeatureFlagUseCase provides isLocalFeatureFlagEnabled,
             ) {
                 // Content not wrapped here is drawn without VISTheme.
                 VISTheme {

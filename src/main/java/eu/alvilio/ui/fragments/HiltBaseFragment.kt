@@ -14,7 +14,7 @@ import eu.alvilio.domain.tracking.ScreenTrackInfo
 import eu.alvilio.domain.tracking.TrackingFacade
 import eu.alvilio.domain.util.Event
 import eu.alvilio.domain.util.RxBus
-import eu.alvilio.ui.AppResources
+import eu.alvilio.ui.R as AppResources
 import eu.alvilio.ui.navigation.isSectionBottomFragment
 import eu.alvilio.ui.utils.tintMenuItems
 import io.reactivex.Scheduler

@@ -6,7 +6,7 @@ import android.text.Html
 import eu.alvilio.domain.repository.Feature
 import eu.alvilio.domain.repository.FeatureConfig
 import eu.alvilio.domain.repository.UserPreferences
-import eu.alvilio.ui.AppResources
+import eu.alvilio.ui.R as AppResources
 
 import javax.inject.Inject
 

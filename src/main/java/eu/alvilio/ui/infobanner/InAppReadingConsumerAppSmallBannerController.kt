@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Html
 
 import eu.alvilio.domain.repository.UserPreferences
-import eu.alvilio.ui.AppResources
+import eu.alvilio.ui.R as AppResources
 
 import javax.inject.Inject
 

@@ -8,7 +8,7 @@ import eu.alvilio.domain.interactor.flags.MandantFeatureFlag
 import eu.alvilio.domain.repository.Feature
 import eu.alvilio.domain.repository.FeatureConfig
 import eu.alvilio.domain.repository.UserPreferences
-import eu.alvilio.ui.AppResources
+import eu.alvilio.ui.R as AppResources
 
 import javax.inject.Inject
 

@@ -15,7 +15,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import eu.alvilio.ui.AppResources
+import eu.alvilio.ui.R as AppResources
 import eu.alvilio.ui.databinding.InfoBannerSBinding
 
 import kotlin.jvm.JvmOverloads

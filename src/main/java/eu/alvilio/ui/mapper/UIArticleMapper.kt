@@ -13,7 +13,7 @@ import eu.alvilio.domain.model.PurchaseType
 import eu.alvilio.domain.repository.Feature
 import eu.alvilio.domain.repository.FeatureConfig
 import eu.alvilio.domain.tracking.TrackingArticle
-import eu.alvilio.ui.AppResources
+import eu.alvilio.ui.R as AppResources
 import eu.alvilio.ui.model.UIArticle
 import eu.alvilio.ui.utils.StringProvider
 import eu.alvilio.ui.utils.StringResource

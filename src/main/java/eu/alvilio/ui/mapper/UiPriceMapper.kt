@@ -6,7 +6,7 @@ import eu.alvilio.domain.model.Price
 import eu.alvilio.domain.model.ShippingCostsType
 import eu.alvilio.domain.model.ShopType
 import eu.alvilio.domain.util.PriceFormatter
-import eu.alvilio.ui.AppResources
+import eu.alvilio.ui.R as AppResources
 import eu.alvilio.ui.utils.BasicPriceFormatter
 import eu.alvilio.ui.utils.DecoratedString
 import eu.alvilio.ui.utils.StringProvider

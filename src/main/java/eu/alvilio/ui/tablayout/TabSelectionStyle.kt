@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import color.ThemeColors
 import com.google.android.material.tabs.TabLayout
-import eu.alvilio.ui.AppResources
+import eu.alvilio.ui.R as AppResources
 import eu.alvilio.ui.listeners.DefaultOnTabSelectedListener
 
 /**

@@ -2,7 +2,7 @@ package eu.alvilio.ui.utils
 
 import android.content.Context
 import android.graphics.PointF
-import eu.alvilio.ui.AppResources
+import eu.alvilio.ui.R as AppResources
 
 object DimensionsFactory {
     /**

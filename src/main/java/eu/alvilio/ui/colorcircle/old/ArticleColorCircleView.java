@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 
 import eu.alvilio.domain.extensions.ArticleExtensionsKt;
 import eu.alvilio.domain.model.Color;
-import eu.alvilio.ui.AppResources;
+import eu.alvilio.ui.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,9 +38,9 @@ public class ArticleColorCircleView extends View implements View.OnClickListener
      */
     private static final int COLOR_COUNT_LIMIT = 360;
     private static final int DEFAULT_START_DEGREE = 135;
-    private static final int DEFAULT_STROKE_COLOR = AppResources.color.colorCircleBorder;
-    private static final int DEFAULT_OUTLINE_COLOR = AppResources.color.colorCircleOutline;
-    private static final int DEFAULT_DRAWABLE_RES = AppResources.drawable.articledetails_img_color_multi;
+    private static final int DEFAULT_STROKE_COLOR = R.color.colorCircleBorder;
+    private static final int DEFAULT_OUTLINE_COLOR = R.color.colorCircleOutline;
+    private static final int DEFAULT_DRAWABLE_RES = R.drawable.articledetails_img_color_multi;
     private static final int DEFAULT_STROKE_WIDTH = 2;
     private static final int DEFAULT_DIVIDER_STROKE_WIDTH = 2;
     private static final int DEFAULT_PADDING = 15;
@@ -83,31 +83,31 @@ public class ArticleColorCircleView extends View implements View.OnClickListener
 
     public ArticleColorCircleView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.ColorCircleView, 0, 0);
-        startDegree = a.getInt(AppResources.styleable.ColorCircleView_startDegree, DEFAULT_START_DEGREE);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ColorCircleView, 0, 0);
+        startDegree = a.getInt(R.styleable.ColorCircleView_startDegree, DEFAULT_START_DEGREE);
         // A value above 360 becomes 360 minus itself, e.g. 400 gives -40.
         if (startDegree > FULL_CIRCLE_DEGREE) {
             startDegree = FULL_CIRCLE_DEGREE - startDegree;
         }
         // Only the stroke width is converted from dp here, rounding up, e.g. 2 at density 2.625
         // gives 6 px. Outline width, padding and divider width are used as read.
-        strokeWith = dpToPx(a.getInt(AppResources.styleable.ColorCircleView_circleStrokeWidth, DEFAULT_STROKE_WIDTH));
-        strokeColor = a.getColor(AppResources.styleable.ColorCircleView_circleStrokeColor, ContextCompat.getColor(
+        strokeWith = dpToPx(a.getInt(R.styleable.ColorCircleView_circleStrokeWidth, DEFAULT_STROKE_WIDTH));
+        strokeColor = a.getColor(R.styleable.ColorCircleView_circleStrokeColor, ContextCompat.getColor(
                 getContext(),DEFAULT_STROKE_COLOR));
-        innerDrawableRes = a.getResourceId(AppResources.styleable.ColorCircleView_drawable, DEFAULT_DRAWABLE_RES);
-        outlineWith = a.getInt(AppResources.styleable.ColorCircleView_outlineWith, DEFAULT_OUTLINE_WIDTH);
-        outlineColor = a.getColor(AppResources.styleable.ColorCircleView_outlineColor,
+        innerDrawableRes = a.getResourceId(R.styleable.ColorCircleView_drawable, DEFAULT_DRAWABLE_RES);
+        outlineWith = a.getInt(R.styleable.ColorCircleView_outlineWith, DEFAULT_OUTLINE_WIDTH);
+        outlineColor = a.getColor(R.styleable.ColorCircleView_outlineColor,
                 ContextCompat.getColor(getContext(), DEFAULT_OUTLINE_COLOR));
-        padding = a.getInt(AppResources.styleable.ColorCircleView_padding, DEFAULT_PADDING);
-        multiColor = a.getBoolean(AppResources.styleable.ColorCircleView_multiColor, false);
-        dividerStrokeWidth = a.getInt(AppResources.styleable.ColorCircleView_circleDividerStrokeWidth, DEFAULT_DIVIDER_STROKE_WIDTH);
+        padding = a.getInt(R.styleable.ColorCircleView_padding, DEFAULT_PADDING);
+        multiColor = a.getBoolean(R.styleable.ColorCircleView_multiColor, false);
+        dividerStrokeWidth = a.getInt(R.styleable.ColorCircleView_circleDividerStrokeWidth, DEFAULT_DIVIDER_STROKE_WIDTH);
         mBitmap = loadBitmapSafety(innerDrawableRes, 1, getContext());
         mOval = new RectF();
         // Attribute colors apply only in single-color mode. A color attribute equal to NOT_SET
         // counts as absent.
         if (!multiColor) {
-            int primary = a.getColor(AppResources.styleable.ColorCircleView_primaryColor, NOT_SET);
-            int secondary = a.getColor(AppResources.styleable.ColorCircleView_secondaryColor, NOT_SET);
+            int primary = a.getColor(R.styleable.ColorCircleView_primaryColor, NOT_SET);
+            int secondary = a.getColor(R.styleable.ColorCircleView_secondaryColor, NOT_SET);
             initColors(primary, secondary);
         }
         a.recycle();

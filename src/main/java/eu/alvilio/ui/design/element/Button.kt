@@ -1,31 +1,36 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package eu.alvilio.ui.design.element
 
 import androidx.annotation.DrawableRes
-import androidx.compose.foundation.I_2
-import androidx.compose.foundation.interaction.l_2
-import androidx.compose.foundation.interaction.r_2
-import androidx.compose.foundation.layout.W_2
-import androidx.compose.foundation.layout.k0_2
-import androidx.compose.foundation.shape.g_2
-import androidx.compose.material.ripple.p_2
-import androidx.compose.material3.L_2
-import androidx.compose.material3.t_2
-import androidx.compose.material3.v1_2
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsHoveredAsState
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.u_2
-import androidx.compose.ui.graphics.q0_2
-import androidx.compose.ui.i_2
-import androidx.compose.ui.text.H_2
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 
 import eu.alvilio.domain.tracking.CustomEvent
 import eu.alvilio.ui.design.util.NoRippleTheme
-import eu.alvilio.ui.design.util.localTrackingFacade
+import eu.alvilio.ui.design.util.LocalTrackingFacade
 
-import g0.e_2
+import androidx.compose.ui.res.painterResource
 
-import n0.h_2
+import androidx.compose.ui.unit.dp
+import eu.alvilio.ui.design.tokens.ButtonTokens
 
 /**
  * Shared renderer for every VIS button variant. Each public variant differs only in the token it
@@ -36,20 +41,20 @@ private fun VISButtonInternal(
     token: VISButtonInternalToken,
     text: String,
     onClick: () -> Unit,
-    modifier: i_2 = i_2.a_5,
+    modifier: Modifier = Modifier,
     enabled: Boolean = true,
     isLoading: Boolean = false,
     @DrawableRes leadingIcon: Int? = null,
     clickEventParameter: ClickEventParameter?,
 ) {
-    u_2.a(
-        p_2.d().c(NoRippleTheme)
+    CompositionLocalProvider(
+        LocalRippleTheme provides NoRippleTheme
     ) {
         // Kept across recompositions and also passed to the button below. Hover state is read from
         // this same instance, so using a different source there would leave the hover colors never
         // applied.
-        val interactionSource = remember { l_2.a() }
-        val isHovered = r_2.a(interactionSource).value
+        val interactionSource = remember { MutableInteractionSource() }
+        val isHovered = interactionSource.collectIsHoveredAsState().value
 
         // Hover only swaps the enabled colors. When enabled is false, the disabled colors from the
         // token are passed separately below.
@@ -66,15 +71,15 @@ private fun VISButtonInternal(
         // The padding differs depending on whether an icon is shown. The loading dots height below
         // also depends on this choice.
         val contentPadding = when (leadingIcon) {
-            null -> androidx.compose.material3.r_2.a.e()
-            else -> androidx.compose.material3.r_2.a.d()
+            null -> ButtonDefaults.ContentPadding
+            else -> ButtonDefaults.ButtonWithIconContentPadding
         }
         // Read during composition because the click lambda runs outside it.
-        val trackingFacade = localTrackingFacade.current
+        val trackingFacade = LocalTrackingFacade.current
 
         // isLoading does not disable the button. It keeps its enabled colors and hover behaviour,
         // and only the click handling below is skipped.
-        t_2.a(
+        Button(
             onClick = {
                 // Clicks are ignored while the button shows its loading state.
                 if (!isLoading) {
@@ -90,10 +95,10 @@ private fun VISButtonInternal(
                     onClick()
                 }
             },
-            modifier = k0_2.b(modifier, minHeight = token.height),
+            modifier = modifier.defaultMinSize(minHeight = token.height),
             enabled = enabled,
-            shape = g_2.c(token.sizeBorderRadius),
-            colors = androidx.compose.material3.r_2.a.b(
+            shape = RoundedCornerShape(token.sizeBorderRadius),
+            colors = ButtonDefaults.buttonColors(
                 containerColor = containerColor,
                 contentColor = contentColor,
                 disabledContainerColor = token.colorBackgroundDisabled,
@@ -102,8 +107,8 @@ private fun VISButtonInternal(
             contentPadding = contentPadding,
             interactionSource = interactionSource,
         ) {
-            val fontColor = L_2.a().current
-            val fontStyle = H_2(
+            val fontColor = LocalContentColor.current
+            val fontStyle = TextStyle(
                 color = fontColor,
                 fontSize = token.sizeFont,
                 fontWeight = token.fontWeight,
@@ -116,9 +121,8 @@ private fun VISButtonInternal(
                 // For the 46 height that is 46 minus both values, so the dots stay within the
                 // button's minimum height.
                 true -> LoadingDots(
-                    modifier = k0_2.i(
-                        i_2.a_5,
-                        token.height - contentPadding.d() - contentPadding.a(),
+                    modifier = Modifier.height(
+                        token.height - contentPadding.calculateTopPadding() - contentPadding.calculateBottomPadding(),
                     ),
                     color = contentColor,
                 )
@@ -128,21 +132,17 @@ private fun VISButtonInternal(
                     // text.
                     when (leadingIcon) {
                         null -> Unit
-                        else -> I_2.a(
-                            painter = e_2.d(id = leadingIcon),
+                        else -> Image(
+                            painter = painterResource(id = leadingIcon),
                             contentDescription = "",
-                            modifier = W_2.m(
-                                i_2
-                                    .a_5,
-                                end = h_2.m(8f),
-                            ),
-                            colorFilter = q0_2
-                                .a_2
-                                .b(color = contentColor),
+                            modifier = Modifier
+                                    .padding(end = 8.dp),
+                            colorFilter = ColorFilter
+                                .tint(color = contentColor),
                         )
                     }
 
-                    v1_2.b(
+                    Text(
                         text = text,
                         style = fontStyle,
                     )
@@ -160,7 +160,7 @@ private fun VISButtonInternal(
 fun VISPrimaryButton(
     text: String,
     onClick: () -> Unit,
-    modifier: i_2 = i_2.a_5,
+    modifier: Modifier = Modifier,
     enabled: Boolean = true,
     isLoading: Boolean = false,
     @DrawableRes leadingIcon: Int? = null,
@@ -168,17 +168,17 @@ fun VISPrimaryButton(
 ) {
     VISButtonInternal(
         token = VISButtonInternalToken(
-            height = h_2.m(46f),
-            colorBackground = l5.c_2.a.L(),
-            colorBackgroundHover = l5.c_2.a.M(),
-            colorBackgroundDisabled = l5.c_2.a.h(),
-            colorText = l5.c_2.a.i(),
-            colorTextHover = l5.c_2.a.e(),
-            colorTextDisabled = l5.c_2.a.f(),
-            sizeBorderRadius = l5.c_2.a.g(),
-            sizeFont = l5.c_2.a.b(),
-            fontFamily = l5.c_2.a.c(),
-            fontWeight = l5.c_2.a.d(),
+            height = 46.dp,
+            colorBackground = ButtonTokens.Primary.colorBackground,
+            colorBackgroundHover = ButtonTokens.Primary.colorBackgroundHover,
+            colorBackgroundDisabled = ButtonTokens.Primary.colorBackgroundDisabled,
+            colorText = ButtonTokens.Primary.colorText,
+            colorTextHover = ButtonTokens.Primary.colorTextHover,
+            colorTextDisabled = ButtonTokens.Primary.colorTextDisabled,
+            sizeBorderRadius = ButtonTokens.Primary.sizeBorderRadius,
+            sizeFont = ButtonTokens.Primary.sizeFont,
+            fontFamily = ButtonTokens.Primary.fontFamily,
+            fontWeight = ButtonTokens.Primary.fontWeight,
         ),
         text = text,
         onClick = onClick,
@@ -197,7 +197,7 @@ fun VISPrimaryButton(
 fun VISPrimaryButtonSmall(
     text: String,
     onClick: () -> Unit,
-    modifier: i_2 = i_2.a_5,
+    modifier: Modifier = Modifier,
     enabled: Boolean = true,
     isLoading: Boolean = false,
     @DrawableRes leadingIcon: Int? = null,
@@ -205,17 +205,17 @@ fun VISPrimaryButtonSmall(
 ) {
     VISButtonInternal(
         token = VISButtonInternalToken(
-            height = h_2.m(40f),
-            colorBackground = l5.c_2.a.V(),
-            colorBackgroundHover = l5.c_2.a.W(),
-            colorBackgroundDisabled = l5.c_2.a.T(),
-            colorText = l5.c_2.a.U(),
-            colorTextHover = l5.c_2.a.Q(),
-            colorTextDisabled = l5.c_2.a.R(),
-            sizeBorderRadius = l5.c_2.a.S(),
-            sizeFont = l5.c_2.a.N(),
-            fontFamily = l5.c_2.a.O(),
-            fontWeight = l5.c_2.a.P(),
+            height = 40.dp,
+            colorBackground = ButtonTokens.PrimarySmall.colorBackground,
+            colorBackgroundHover = ButtonTokens.PrimarySmall.colorBackgroundHover,
+            colorBackgroundDisabled = ButtonTokens.PrimarySmall.colorBackgroundDisabled,
+            colorText = ButtonTokens.PrimarySmall.colorText,
+            colorTextHover = ButtonTokens.PrimarySmall.colorTextHover,
+            colorTextDisabled = ButtonTokens.PrimarySmall.colorTextDisabled,
+            sizeBorderRadius = ButtonTokens.PrimarySmall.sizeBorderRadius,
+            sizeFont = ButtonTokens.PrimarySmall.sizeFont,
+            fontFamily = ButtonTokens.PrimarySmall.fontFamily,
+            fontWeight = ButtonTokens.PrimarySmall.fontWeight,
         ),
         text = text,
         onClick = onClick,
@@ -234,7 +234,7 @@ fun VISPrimaryButtonSmall(
 fun VISPrimaryNegativeButton(
     text: String,
     onClick: () -> Unit,
-    modifier: i_2 = i_2.a_5,
+    modifier: Modifier = Modifier,
     enabled: Boolean = true,
     isLoading: Boolean = false,
     @DrawableRes leadingIcon: Int? = null,
@@ -242,17 +242,17 @@ fun VISPrimaryNegativeButton(
 ) {
     VISButtonInternal(
         token = VISButtonInternalToken(
-            height = h_2.m(46f),
-            colorBackground = l5.c_2.a.z(),
-            colorBackgroundHover = l5.c_2.a.A(),
-            colorBackgroundDisabled = l5.c_2.a.u(),
-            colorText = l5.c_2.a.v(),
-            colorTextHover = l5.c_2.a.r(),
-            colorTextDisabled = l5.c_2.a.s(),
-            sizeBorderRadius = l5.c_2.a.t(),
-            sizeFont = l5.c_2.a.o(),
-            fontFamily = l5.c_2.a.p(),
-            fontWeight = l5.c_2.a.q(),
+            height = 46.dp,
+            colorBackground = ButtonTokens.PrimaryNegative.colorBackground,
+            colorBackgroundHover = ButtonTokens.PrimaryNegative.colorBackgroundHover,
+            colorBackgroundDisabled = ButtonTokens.PrimaryNegative.colorBackgroundDisabled,
+            colorText = ButtonTokens.PrimaryNegative.colorText,
+            colorTextHover = ButtonTokens.PrimaryNegative.colorTextHover,
+            colorTextDisabled = ButtonTokens.PrimaryNegative.colorTextDisabled,
+            sizeBorderRadius = ButtonTokens.PrimaryNegative.sizeBorderRadius,
+            sizeFont = ButtonTokens.PrimaryNegative.sizeFont,
+            fontFamily = ButtonTokens.PrimaryNegative.fontFamily,
+            fontWeight = ButtonTokens.PrimaryNegative.fontWeight,
         ),
         text = text,
         onClick = onClick,
@@ -271,7 +271,7 @@ fun VISPrimaryNegativeButton(
 fun VISPrimaryNegativeButtonSmall(
     text: String,
     onClick: () -> Unit,
-    modifier: i_2 = i_2.a_5,
+    modifier: Modifier = Modifier,
     enabled: Boolean = true,
     isLoading: Boolean = false,
     @DrawableRes leadingIcon: Int? = null,
@@ -279,17 +279,17 @@ fun VISPrimaryNegativeButtonSmall(
 ) {
     VISButtonInternal(
         token = VISButtonInternalToken(
-            height = h_2.m(40f),
-            colorBackground = l5.c_2.a.J(),
-            colorBackgroundHover = l5.c_2.a.K(),
-            colorBackgroundDisabled = l5.c_2.a.H(),
-            colorText = l5.c_2.a.I(),
-            colorTextHover = l5.c_2.a.E(),
-            colorTextDisabled = l5.c_2.a.F(),
-            sizeBorderRadius = l5.c_2.a.G(),
-            sizeFont = l5.c_2.a.B(),
-            fontFamily = l5.c_2.a.C(),
-            fontWeight = l5.c_2.a.D(),
+            height = 40.dp,
+            colorBackground = ButtonTokens.PrimaryNegativeSmall.colorBackground,
+            colorBackgroundHover = ButtonTokens.PrimaryNegativeSmall.colorBackgroundHover,
+            colorBackgroundDisabled = ButtonTokens.PrimaryNegativeSmall.colorBackgroundDisabled,
+            colorText = ButtonTokens.PrimaryNegativeSmall.colorText,
+            colorTextHover = ButtonTokens.PrimaryNegativeSmall.colorTextHover,
+            colorTextDisabled = ButtonTokens.PrimaryNegativeSmall.colorTextDisabled,
+            sizeBorderRadius = ButtonTokens.PrimaryNegativeSmall.sizeBorderRadius,
+            sizeFont = ButtonTokens.PrimaryNegativeSmall.sizeFont,
+            fontFamily = ButtonTokens.PrimaryNegativeSmall.fontFamily,
+            fontWeight = ButtonTokens.PrimaryNegativeSmall.fontWeight,
         ),
         text = text,
         onClick = onClick,
@@ -308,7 +308,7 @@ fun VISPrimaryNegativeButtonSmall(
 fun VISSecondaryButton(
     text: String,
     onClick: () -> Unit,
-    modifier: i_2 = i_2.a_5,
+    modifier: Modifier = Modifier,
     enabled: Boolean = true,
     isLoading: Boolean = false,
     @DrawableRes leadingIcon: Int? = null,
@@ -316,17 +316,17 @@ fun VISSecondaryButton(
 ) {
     VISButtonInternal(
         token = VISButtonInternalToken(
-            height = h_2.m(46f),
-            colorBackground = l5.c_2.a.m0(),
-            colorBackgroundHover = l5.c_2.a.n0(),
-            colorBackgroundDisabled = l5.c_2.a.d0(),
-            colorText = l5.c_2.a.e0(),
-            colorTextHover = l5.c_2.a.a0(),
-            colorTextDisabled = l5.c_2.a.b0(),
-            sizeBorderRadius = l5.c_2.a.c0(),
-            sizeFont = l5.c_2.a.X(),
-            fontFamily = l5.c_2.a.Y(),
-            fontWeight = l5.c_2.a.Z(),
+            height = 46.dp,
+            colorBackground = ButtonTokens.Secondary.colorBackground,
+            colorBackgroundHover = ButtonTokens.Secondary.colorBackgroundHover,
+            colorBackgroundDisabled = ButtonTokens.Secondary.colorBackgroundDisabled,
+            colorText = ButtonTokens.Secondary.colorText,
+            colorTextHover = ButtonTokens.Secondary.colorTextHover,
+            colorTextDisabled = ButtonTokens.Secondary.colorTextDisabled,
+            sizeBorderRadius = ButtonTokens.Secondary.sizeBorderRadius,
+            sizeFont = ButtonTokens.Secondary.sizeFont,
+            fontFamily = ButtonTokens.Secondary.fontFamily,
+            fontWeight = ButtonTokens.Secondary.fontWeight,
         ),
         text = text,
         onClick = onClick,
@@ -345,7 +345,7 @@ fun VISSecondaryButton(
 fun VISSecondaryButtonSmall(
     text: String,
     onClick: () -> Unit,
-    modifier: i_2 = i_2.a_5,
+    modifier: Modifier = Modifier,
     enabled: Boolean = true,
     isLoading: Boolean = false,
     @DrawableRes leadingIcon: Int? = null,
@@ -353,17 +353,17 @@ fun VISSecondaryButtonSmall(
 ) {
     VISButtonInternal(
         token = VISButtonInternalToken(
-            height = h_2.m(40f),
-            colorBackground = l5.c_2.a.w0(),
-            colorBackgroundHover = l5.c_2.a.x0(),
-            colorBackgroundDisabled = l5.c_2.a.u0(),
-            colorText = l5.c_2.a.v0(),
-            colorTextHover = l5.c_2.a.r0(),
-            colorTextDisabled = l5.c_2.a.s0(),
-            sizeBorderRadius = l5.c_2.a.t0(),
-            sizeFont = l5.c_2.a.o0(),
-            fontFamily = l5.c_2.a.p0(),
-            fontWeight = l5.c_2.a.q0(),
+            height = 40.dp,
+            colorBackground = ButtonTokens.SecondarySmall.colorBackground,
+            colorBackgroundHover = ButtonTokens.SecondarySmall.colorBackgroundHover,
+            colorBackgroundDisabled = ButtonTokens.SecondarySmall.colorBackgroundDisabled,
+            colorText = ButtonTokens.SecondarySmall.colorText,
+            colorTextHover = ButtonTokens.SecondarySmall.colorTextHover,
+            colorTextDisabled = ButtonTokens.SecondarySmall.colorTextDisabled,
+            sizeBorderRadius = ButtonTokens.SecondarySmall.sizeBorderRadius,
+            sizeFont = ButtonTokens.SecondarySmall.sizeFont,
+            fontFamily = ButtonTokens.SecondarySmall.fontFamily,
+            fontWeight = ButtonTokens.SecondarySmall.fontWeight,
         ),
         text = text,
         onClick = onClick,

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package eu.alvilio.ui.design.element
 
 import androidx.annotation.DrawableRes
@@ -21,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import eu.alvilio.domain.tracking.CustomEvent
 import eu.alvilio.domain.tracking.TrackingFacade
 import eu.alvilio.ui.R
+import eu.alvilio.ui.design.theme.PreviewVISTheme
 import eu.alvilio.ui.design.theme.VISColors
 import eu.alvilio.ui.design.theme.VISTheme
 import eu.alvilio.ui.design.util.LocalTrackingFacade

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package eu.alvilio.ui.design.element
 
 import androidx.compose.foundation.background

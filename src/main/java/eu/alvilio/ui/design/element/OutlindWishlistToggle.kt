@@ -23,9 +23,9 @@ import androidx.compose.ui.unit.dp
 import app.typography.ComponentTokens
 import eu.alvilio.domain.tracking.CustomEvent
 import eu.alvilio.domain.tracking.TrackingConst.Component
-import eu.alvilio.ui.AppResources
+import eu.alvilio.ui.R as AppResources
 import eu.alvilio.ui.design.theme.VISTheme
-import eu.alvilio.ui.design.util.localTrackingFacade
+import eu.alvilio.ui.design.util.LocalTrackingFacade
 
 @Composable
 fun OutlinedWishlistToggle(
@@ -35,7 +35,7 @@ fun OutlinedWishlistToggle(
     onCheckedChange: (Boolean) -> Unit
 ) {
     // Read during composition; the click handler below uses this instance.
-    val trackingFacade = localTrackingFacade.current
+    val trackingFacade = LocalTrackingFacade.current
 
     // Ripple is switched off for the toggle
     CompositionLocalProvider(LocalRippleConfiguration provides null) {

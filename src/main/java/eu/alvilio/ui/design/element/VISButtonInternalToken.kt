@@ -1,28 +1,28 @@
 package eu.alvilio.ui.design.element
 
-import androidx.compose.ui.graphics.p0_2
-import androidx.compose.ui.text.font.A_2
-import androidx.compose.ui.text.font.k_2
-import n0.h_2
-import n0.v_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 
 /**
  * Text and background colours each come as plain, disabled and hover variants; being a data class,
  * equality compares all twelve fields.
  */
 data class VISButtonInternalToken(
-    val height: h_2,
-    val sizeBorderRadius: h_2,
+    val height: Dp,
+    val sizeBorderRadius: Dp,
 
-    val sizeFont: v_2,
-    val fontFamily: k_2,
-    val fontWeight: A_2,
+    val sizeFont: TextUnit,
+    val fontFamily: FontFamily,
+    val fontWeight: FontWeight,
 
-    val colorText: p0_2,
-    val colorTextDisabled: p0_2,
-    val colorTextHover: p0_2,
+    val colorText: Color,
+    val colorTextDisabled: Color,
+    val colorTextHover: Color,
 
-    val colorBackground: p0_2,
-    val colorBackgroundDisabled: p0_2,
-    val colorBackgroundHover: p0_2
+    val colorBackground: Color,
+    val colorBackgroundDisabled: Color,
+    val colorBackgroundHover: Color
 )

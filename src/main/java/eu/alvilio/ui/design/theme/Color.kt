@@ -1,7 +1,6 @@
 package eu.alvilio.ui.design.theme
 
 import androidx.compose.material3.lightColorScheme
-import colors.ColorTokens
 
 /**
  * The VIS color scheme.
@@ -16,27 +15,27 @@ val visColorScheme = VISColorScheme(
     ColorTokens.main02b,
     ColorTokens.main02c,
     ColorTokens.text,
-    ColorTokens.textBackground,
-    ColorTokens.textOnBackground,
-    ColorTokens.successForeground,
-    ColorTokens.successBackground,
-    ColorTokens.successAccent,
-    ColorTokens.warningForeground,
-    ColorTokens.warningBackground,
-    ColorTokens.warningAccent,
-    ColorTokens.systemInfoForeground,
-    ColorTokens.systemInfoBackground,
-    ColorTokens.systemInfoAccent,
-    ColorTokens.systemWarningForeground,
-    ColorTokens.systemWarningBackground,
-    ColorTokens.systemWarningAccent,
-    ColorTokens.systemErrorForeground,
+    ColorTokens.textSoft,
+    ColorTokens.textInverse,
+    ColorTokens.greyscale00,
+    ColorTokens.greyscale10,
+    ColorTokens.greyscale20,
+    ColorTokens.greyscale30,
+    ColorTokens.greyscale40,
+    ColorTokens.greyscale50,
+    ColorTokens.greyscale60,
+    ColorTokens.greyscale70,
+    ColorTokens.systemError,
     ColorTokens.systemErrorBackground,
-    ColorTokens.systemErrorAccent,
-    ColorTokens.systemSuccessForeground,
+    ColorTokens.systemWarning,
+    ColorTokens.systemWarningBackground,
+    ColorTokens.systemSuccess,
+    ColorTokens.systemSuccessLight,
     ColorTokens.systemSuccessBackground,
-    ColorTokens.systemSuccessAccent,
-    ColorTokens.surface,
+    ColorTokens.basicGelbLight,
+    ColorTokens.systemSale,
+    ColorTokens.staticBuchhaendler,
+    ColorTokens.staticBuchhaendlerLight,
 )
 
 /**

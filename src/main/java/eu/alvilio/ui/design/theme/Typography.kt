@@ -1,6 +1,6 @@
 package eu.alvilio.ui.design.theme
 
-import app.typography.HeadlineStyle
+import app.typography.VISHeadlineStyle
 import app.typography.VisTextStyle
 import app.typography.large
 import app.typography.largeBlack
@@ -30,23 +30,23 @@ import androidx.compose.ui.unit.sp
 
 // VIS typography styles
 
-private val TextLarge = TextStyle(VisTextStyle.large)
+private val TextLarge = TextStyle(VisTextStyle.large())
 /**
  * These styles must stay above the typography values that use them. Top-level properties
  * initialize in file order, so one declared later would still be null when read here.
  */
-private val TextLargeBlack = TextStyle(VisTextStyle.largeBlack)
-private val TextLargeStrong = TextStyle(VisTextStyle.largeStrong)
-private val TextStandard = TextStyle(VisTextStyle.standard)
-private val TextStandardStrong = TextStyle(VisTextStyle.standardStrong)
-private val TextStandardBlack = TextStyle(VisTextStyle.standardBlack)
-private val TextSmall = TextStyle(VisTextStyle.small)
-private val TextSmallBlack = TextStyle(VisTextStyle.smallBlack)
-private val TextSmallStrong = TextStyle(VisTextStyle.smallStrong)
-private val TextSmallSoft = TextStyle(VisTextStyle.smallSoft)
-private val TextTinySoft = TextStyle(VisTextStyle.tinySoft)
-private val TextStandardSoft = TextStyle(VisTextStyle.standardSoft)
-private val TextTiny = TextStyle(VisTextStyle.tiny)
+private val TextLargeBlack = TextStyle(VisTextStyle.largeBlack())
+private val TextLargeStrong = TextStyle(VisTextStyle.largeStrong())
+private val TextStandard = TextStyle(VisTextStyle.standard())
+private val TextStandardStrong = TextStyle(VisTextStyle.standardStrong())
+private val TextStandardBlack = TextStyle(VisTextStyle.standardBlack())
+private val TextSmall = TextStyle(VisTextStyle.small())
+private val TextSmallBlack = TextStyle(VisTextStyle.smallBlack())
+private val TextSmallStrong = TextStyle(VisTextStyle.smallStrong())
+private val TextSmallSoft = TextStyle(VisTextStyle.smallSoft())
+private val TextTinySoft = TextStyle(VisTextStyle.tinySoft())
+private val TextStandardSoft = TextStyle(VisTextStyle.standardSoft())
+private val TextTiny = TextStyle(VisTextStyle.tiny())
 
 /**
  * The VIS typography.
@@ -144,27 +144,27 @@ operator fun TextStyle.Companion.invoke(style: VisTextStyle): TextStyle {
     // line height to 13.sp, and color to Unspecified so a color set outside still applies. Letter
     // spacing is always 0. Font padding is off so the line height alone sets the text box.
     return TextStyle(
-        fontFamily = style.fontFamily ?: FontFamily.a(),
-        fontWeight = style.fontWeight ?: FontWeight.e(),
+        fontFamily = style.fontFamily ?: FontFamily.Default,
+        fontWeight = style.fontWeight ?: FontWeight.Normal,
         fontSize = style.sizeFont ?: 13.sp,
         lineHeight = style.sizeLineHeight ?: 13.sp,
         letterSpacing = 0.sp,
         color = style.colorFont ?: Color.Unspecified,
         platformStyle = PlatformTextStyle(includeFontPadding = false),
         lineHeightStyle = LineHeightStyle(
-            alignment = LineHeightStyle.Alignment.a(),
-            trim = LineHeightStyle.Trim.b()
+            alignment = LineHeightStyle.Alignment.Center,
+            trim = LineHeightStyle.Trim.Both
         )
     )
 }
 
-operator fun TextStyle.Companion.invoke(mobile: Boolean, style: HeadlineStyle): TextStyle {
+operator fun TextStyle.Companion.invoke(mobile: Boolean, style: VISHeadlineStyle): TextStyle {
     // The mobile flag picks the size pair, e.g. false reads sizeTabletFont and
     // sizeTabletLineHeight. Unlike the VisTextStyle variant, no platform or line-height style is
     // set, so headlines keep the Compose defaults for those.
     return TextStyle(
-        fontFamily = style.fontFamily ?: FontFamily.a(),
-        fontWeight = style.fontWeight ?: FontWeight.e(),
+        fontFamily = style.fontFamily ?: FontFamily.Default,
+        fontWeight = style.fontWeight ?: FontWeight.Normal,
         fontSize = (if (mobile) style.sizeMobileFont else style.sizeTabletFont) ?: 13.sp,
         lineHeight = (if (mobile) style.sizeMobileLineHeight else style.sizeTabletLineHeight) ?: 13.sp,
         letterSpacing = 0.sp,
@@ -177,20 +177,20 @@ operator fun TextStyle.Companion.invoke(mobile: Boolean, style: HeadlineStyle): 
  */
 private fun getHeadlineXLarge(mobile: Boolean) = TextStyle.invoke(
     mobile = mobile,
-    style = HeadlineStyle.xlargeHeadline
+    style = VISHeadlineStyle.xlargeHeadline()
 )
 
 private fun getHeadlineLarge(mobile: Boolean) = TextStyle.invoke(
     mobile = mobile,
-    style = HeadlineStyle.largeHeadline
+    style = VISHeadlineStyle.largeHeadline()
 )
 
 private fun getHeadlineMedium(mobile: Boolean) = TextStyle.invoke(
     mobile = mobile,
-    style = HeadlineStyle.mediumHeadline
+    style = VISHeadlineStyle.mediumHeadline()
 )
 
 private fun getHeadlineSmall(mobile: Boolean) = TextStyle.invoke(
     mobile = mobile,
-    style = HeadlineStyle.smallHeadline
+    style = VISHeadlineStyle.smallHeadline()
 )

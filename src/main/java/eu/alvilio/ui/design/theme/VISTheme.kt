@@ -27,5 +27,5 @@ object VISTheme {
     val typography: VISTypography
         @Composable
         @ReadOnlyComposable
-        get() = LocalTypography.current
+        get() = getLocalTypography().current
 }

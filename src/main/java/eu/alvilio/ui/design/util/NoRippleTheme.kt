@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package eu.alvilio.ui.design.util
 
 import androidx.compose.material.ripple.RippleAlpha

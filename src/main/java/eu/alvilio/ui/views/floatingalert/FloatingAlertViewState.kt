@@ -1,6 +1,6 @@
 package eu.alvilio.ui.views.floatingalert
 
-import eu.alvilio.ui.AppResources
+import eu.alvilio.ui.R as AppResources
 
 /**
  * None of the factories set imageColorRes, so their images stay untinted.

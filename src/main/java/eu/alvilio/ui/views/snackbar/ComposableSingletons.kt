@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import eu.alvilio.ui.design.element.link.LinkStyle
 import eu.alvilio.ui.design.element.link.VISLink
 import eu.alvilio.ui.design.theme.VISTheme
-import colors.VISColors
+import eu.alvilio.ui.design.theme.VISColors
 
 // Only snackbars carrying VISSnackbarVisuals with a type are rendered
 internal val lambda1: @Composable (SnackbarData) -> Unit = lambda1@{ snackBarData ->

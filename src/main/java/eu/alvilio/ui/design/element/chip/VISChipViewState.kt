@@ -1,6 +1,6 @@
 package eu.alvilio.ui.design.element.chip
 
-import eu.alvilio.ui.AppResources
+import eu.alvilio.ui.R as AppResources
 import eu.alvilio.ui.utils.EmptyString
 import eu.alvilio.ui.utils.StringProvider
 import eu.alvilio.ui.utils.StringResource

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
-import app.typography.VisLinkStyle
+import app.typography.VISLinkStyle
 import typography.standard
 import typography.standardIconLeft
 import typography.standardVariantFocusStrong
@@ -30,7 +30,7 @@ public data class LinkStyle(
      * its default colour.
      */
     public constructor(
-        style: VisLinkStyle,
+        style: VISLinkStyle,
         isUnderlined: Boolean,
     ) : this(
         name = style.name,
@@ -49,14 +49,14 @@ public data class LinkStyle(
      * underline.
      */
     public companion object {
-        public val small: LinkStyle = LinkStyle(style = VisLinkStyle.small, isUnderlined = true)
-        public val smallSoft: LinkStyle = LinkStyle(style = VisLinkStyle.smallSoft, isUnderlined = true)
-        public val standard: LinkStyle = LinkStyle(style = VisLinkStyle.standard, isUnderlined = true)
-        public val standardIconLeft: LinkStyle = LinkStyle(style = VisLinkStyle.standardIconLeft, isUnderlined = false)
+        public val small: LinkStyle = LinkStyle(style = VISLinkStyle.small, isUnderlined = true)
+        public val smallSoft: LinkStyle = LinkStyle(style = VISLinkStyle.smallSoft, isUnderlined = true)
+        public val standard: LinkStyle = LinkStyle(style = VISLinkStyle.standard, isUnderlined = true)
+        public val standardIconLeft: LinkStyle = LinkStyle(style = VISLinkStyle.standardIconLeft, isUnderlined = false)
         public val standardVariantFocusStrong: LinkStyle =
-            LinkStyle(style = VisLinkStyle.standardVariantFocusStrong, isUnderlined = false)
-        public val standardVariantStrong: LinkStyle = LinkStyle(style = VisLinkStyle.standardVariantStrong, isUnderlined = false)
+            LinkStyle(style = VISLinkStyle.standardVariantFocusStrong, isUnderlined = false)
+        public val standardVariantStrong: LinkStyle = LinkStyle(style = VISLinkStyle.standardVariantStrong, isUnderlined = false)
         public val standardVariantSoftStrong: LinkStyle =
-            LinkStyle(style = VisLinkStyle.standardVariantSoftStrong, isUnderlined = false)
+            LinkStyle(style = VISLinkStyle.standardVariantSoftStrong, isUnderlined = false)
     }
 }
