@@ -8,8 +8,8 @@ import com.google.android.material.chip.ChipGroup;
 
 import eu.alvilio.ui.views.accordion.Accordion;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ChipAccordionBinding implements ViewBinding {
     private final Accordion root;

@@ -13,8 +13,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import eu.alvilio.ui.views.accordion.Accordion;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds nine required children under an Accordion root. The root is exposed both as root and as

@@ -10,8 +10,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import eu.alvilio.ui.databinding.WebViewLayoutBinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class WebViewBinding implements ViewBinding {
     private final ConstraintLayout root;

@@ -1,6 +1,6 @@
 package eu.alvilio.ui.articleslider;
 
-import ja.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 

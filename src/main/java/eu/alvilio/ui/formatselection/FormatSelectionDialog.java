@@ -1,10 +1,10 @@
 package eu.alvilio.ui.formatselection;
 
-import color.ColorResolver;
+import com.google.android.material.color.MaterialColors;
 
-import dialogs.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import injection.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -94,7 +94,7 @@ public class FormatSelectionDialog extends DialogFragment {
     public void onAttach(Context context) {
         // Injection runs before super.onAttach so getArticlesUseCase is set before any lifecycle
         // code can use it.
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -201,7 +201,7 @@ public class FormatSelectionDialog extends DialogFragment {
     }
 
     private Dialog setupDialog(View view) {
-        Dialog dialog = new AlertDialogBuilder(getActivity()).setView(view).create();
+        Dialog dialog = new MaterialAlertDialogBuilder(getActivity()).setView(view).create();
         dialog.setCanceledOnTouchOutside(true);
         return dialog;
     }
@@ -315,7 +315,7 @@ public class FormatSelectionDialog extends DialogFragment {
      * The format name uses the theme's colorPrimary.
      */
     private int getColorForFormatName() {
-        return ColorResolver.resolveColor(getContext(), R.attr.colorPrimary, null);
+        return MaterialColors.getColor(getContext(), R.attr.colorPrimary, null);
     }
 
     /**

@@ -1,6 +1,6 @@
 package eu.alvilio.ui.fragments
 
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
@@ -52,7 +52,7 @@ abstract class BaseDialogFragment : o_2() {
     override fun onAttach(context: Context) {
         // Fields are injected before super.onAttach, so they are set before any later lifecycle
         // callback uses them.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

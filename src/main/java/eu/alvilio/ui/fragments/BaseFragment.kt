@@ -1,6 +1,6 @@
 package eu.alvilio.ui.fragments
 
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
@@ -19,7 +19,7 @@ abstract class BaseFragment : HiltBaseFragment() {
     override fun onAttach(context: Context) {
         // Fields are injected before super.onAttach, so they are ready for the later lifecycle
         // callbacks.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 }

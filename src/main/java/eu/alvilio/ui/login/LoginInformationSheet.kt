@@ -1,6 +1,6 @@
 package eu.alvilio.ui.login
 
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -45,7 +45,7 @@ class LoginInformationSheet : BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         // Injection precedes super.onAttach so every later callback finds the lateinit fields
         // already set.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
 
         super.onAttach(context)
     }
@@ -123,7 +123,7 @@ class LoginInformationSheet : BottomSheetDialogFragment() {
         binding.loginAction.setOnClickListener {
             viewModel.trackOpenLogin()
 
-            loginOpener.openLogin(viewModel.loginRequestCode)
+            loginOpener.openLogin(viewModel.getLoginRequestCode())
 
             dismiss()
         }

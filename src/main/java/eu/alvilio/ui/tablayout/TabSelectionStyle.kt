@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import color.ThemeColors
+import com.google.android.material.color.MaterialColors
 import com.google.android.material.tabs.TabLayout
 import eu.alvilio.ui.R as AppResources
 import eu.alvilio.ui.listeners.DefaultOnTabSelectedListener
@@ -33,7 +33,7 @@ class TabSelectionStyle : DefaultOnTabSelectedListener {
                         // color.
                         child.setTextAppearance(AppResources.style.TextAppearance_VIS_TextStandard_Strong)
                         child.setTextColor(
-                            ThemeColors.getColor(child, AppResources.attr.colorPrimary)
+                            MaterialColors.getColor(child, AppResources.attr.colorPrimary)
                         )
                     }
                 }

@@ -26,13 +26,13 @@ import android.view.View;
 import eu.alvilio.ui.R;
 
 import kotlin.text.StringsKt;
-import widgets.BaseTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Shows mContent in full or cut to a character or line limit, with a text hint appended or an icon
  * hint drawn. A nonzero mCharsCollapsed selects character mode; otherwise lines are used.
  */
-public class CollapsableTextView extends BaseTextView {
+public class CollapsableTextView extends AppCompatTextView {
 
     public interface TextDecorator {
         SpannableString decorate(CharSequence text);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.times
-import palette.StatusColors
+import eu.alvilio.ui.design.theme.StatusColors
 
 /**
  * Displays a traffic light.

@@ -11,8 +11,8 @@ import eu.alvilio.ui.databinding.ImagePagerTouchImageViewBinding
 import eu.alvilio.ui.recycler.DslDiffableViewBindingListAdapterDelegate
 import eu.alvilio.ui.recycler.adapterDelegateDiffableViewBinding
 import eu.alvilio.ui.utils.toDp
-import N2.c_2
-import O2.b_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 object TouchImageAdapterDelegate {
 
@@ -23,7 +23,7 @@ object TouchImageAdapterDelegate {
   @SuppressLint("ClickableViewAccessibility")
   fun imageAdapterDelegate(withMargin: Boolean): DslDiffableViewBindingListAdapterDelegate<TouchImageItemViewState, Any, ImagePagerTouchImageViewBinding> = adapterDelegateDiffableViewBinding<TouchImageItemViewState, Any, ImagePagerTouchImageViewBinding>(
     { inflater, container -> ImagePagerTouchImageViewBinding.inflate(inflater, container, false) },
-    diffUtil = {
+    diff = {
       areItemsTheSame { oldItem, newItem ->
         oldItem.imageUrl == newItem.imageUrl
       }
@@ -60,16 +60,16 @@ object TouchImageAdapterDelegate {
     }
     // Bind the data to views
     bind {
-      binding.maximizedImage.O()
+      binding.maximizedImage.resetZoom()
       Glide.with(binding.root.context)
         .asDrawable()
         .load(item.imageUrl)
-        .k()
+        .dontTransform()
         .apply(RequestOptions().override(1024, 1024))
-        .into(object : c_2<Drawable>() {
+        .into(object : CustomTarget<Drawable>() {
           override fun onResourceReady(
             resource: Drawable,
-            transition: b_2<in Drawable>?
+            transition: Transition<in Drawable>?
           ) {
             this@adapterDelegateDiffableViewBinding.binding.maximizedImage.alpha = 1f
             this@adapterDelegateDiffableViewBinding.binding.maximizedImage.setImageDrawable(resource)

@@ -3,16 +3,16 @@ package eu.alvilio.ui.design.element.button
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
-import velocity.f
-import velocity.h_2
-import velocity.v_2
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 import app.typography.VISButtonStyle
-import theme.primary
-import theme.primaryNegative
-import theme.primaryNegativeSmall
-import theme.primarySmall
-import theme.secondary
-import theme.secondarySmall
+import app.typography.primary
+import app.typography.primaryNegative
+import app.typography.primaryNegativeSmall
+import app.typography.primarySmall
+import app.typography.secondary
+import app.typography.secondarySmall
 
 /**
  * Fully resolved button look with no nullable fields, so drawing code needs no fallbacks. The
@@ -20,9 +20,9 @@ import theme.secondarySmall
  */
 internal data class ButtonStyle private constructor(
     val name: String,
-    val height: h_2,
-    val sizeBorderRadius: h_2,
-    val sizeFont: v_2,
+    val height: Dp,
+    val sizeBorderRadius: Dp,
+    val sizeFont: TextUnit,
     val fontFamily: FontFamily,
     val fontWeight: FontWeight,
     val colorText: Color,
@@ -34,44 +34,44 @@ internal data class ButtonStyle private constructor(
 ) {
 
     // Builds a style from the given height, falling back to defaults for values the source style leaves unset.
-    private constructor(height: h_2, style: VISButtonStyle) : this(
+    private constructor(height: Dp, style: VISButtonStyle) : this(
         name = style.name,
         height = height,
-        sizeBorderRadius = style.sizeBorderRadius ?: h_2(0f),
-        sizeFont = style.sizeFont ?: f(12),
-        fontFamily = style.fontFamily ?: FontFamily.e.a(),
-        fontWeight = style.fontWeight ?: FontWeight.e.e(),
-        colorText = style.colorText ?: Color.b.a(),
-        colorTextDisabled = style.colorTextDisabled ?: Color.b.a(),
-        colorTextHover = style.colorTextHover ?: Color.b.a(),
-        colorBackground = style.colorBackground ?: Color.b.f(),
-        colorBackgroundDisabled = style.colorBackgroundDisabled ?: Color.b.f(),
-        colorBackgroundHover = style.colorBackgroundHover ?: Color.b.f()
+        sizeBorderRadius = style.sizeBorderRadius ?: Dp(0f),
+        sizeFont = style.sizeFont ?: 12.sp,
+        fontFamily = style.fontFamily ?: FontFamily.Default,
+        fontWeight = style.fontWeight ?: FontWeight.Normal,
+        colorText = style.colorText ?: Color.Black,
+        colorTextDisabled = style.colorTextDisabled ?: Color.Black,
+        colorTextHover = style.colorTextHover ?: Color.Black,
+        colorBackground = style.colorBackground ?: Color.Transparent,
+        colorBackgroundDisabled = style.colorBackgroundDisabled ?: Color.Transparent,
+        colorBackgroundHover = style.colorBackgroundHover ?: Color.Transparent
     )
 
     /**
-     * Regular variants are built with h_2(46f) and Small variants with h_2(40f). Everything else
+     * Regular variants are built with Dp(46f) and Small variants with Dp(40f). Everything else
      * comes from the VISButtonStyle preset of the same name, so changing that preset changes the
      * button.
      */
     companion object {
         val primary: ButtonStyle =
-            ButtonStyle(height = h_2(46f), style = VISButtonStyle.primary)
+            ButtonStyle(height = Dp(46f), style = VISButtonStyle.primary())
 
         val primarySmall: ButtonStyle =
-            ButtonStyle(height = h_2(40f), style = VISButtonStyle.primarySmall)
+            ButtonStyle(height = Dp(40f), style = VISButtonStyle.primarySmall())
 
         val primaryNegative: ButtonStyle =
-            ButtonStyle(height = h_2(46f), style = VISButtonStyle.primaryNegative)
+            ButtonStyle(height = Dp(46f), style = VISButtonStyle.primaryNegative())
 
         val primaryNegativeSmall: ButtonStyle =
-            ButtonStyle(height = h_2(40f), style = VISButtonStyle.primaryNegativeSmall)
+            ButtonStyle(height = Dp(40f), style = VISButtonStyle.primaryNegativeSmall())
 
         val secondary: ButtonStyle =
-            ButtonStyle(height = h_2(46f), style = VISButtonStyle.secondary)
+            ButtonStyle(height = Dp(46f), style = VISButtonStyle.secondary())
 
         val secondarySmall: ButtonStyle =
-            ButtonStyle(height = h_2(40f), style = VISButtonStyle.secondarySmall)
+            ButtonStyle(height = Dp(40f), style = VISButtonStyle.secondarySmall())
     }
 
 }

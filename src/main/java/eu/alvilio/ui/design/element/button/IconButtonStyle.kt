@@ -5,9 +5,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import app.typography.VISButtonStyle
-import typography.primaryIconMini
-import typography.primaryIconMiniSmall
-import typography.secondaryIconMiniSmall
+import app.typography.primaryIconMini
+import app.typography.primaryIconMiniSmall
+import app.typography.secondaryIconMiniSmall
 
 import eu.alvilio.ui.design.theme.visColorScheme
 

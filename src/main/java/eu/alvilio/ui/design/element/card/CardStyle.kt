@@ -5,8 +5,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.typography.CardStyle2
-import typography.select
-import typography.selectNegative
+import app.typography.select
+import app.typography.selectNegative
 
 /**
  * Resolved card look with no nullable fields, unlike CardStyle2, so drawing code needs no null

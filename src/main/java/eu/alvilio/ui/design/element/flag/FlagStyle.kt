@@ -6,9 +6,9 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import app.typography.VisFlagStyle
-import typography.createInfoStyle
-import typography.createPremiumStyle
-import typography.createSaleStyle
+import app.typography.createInfoStyle
+import app.typography.createPremiumStyle
+import app.typography.createSaleStyle
 
 /**
  * **Flag style**

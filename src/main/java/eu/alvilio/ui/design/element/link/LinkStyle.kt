@@ -7,13 +7,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 import app.typography.VISLinkStyle
-import typography.standard
-import typography.standardIconLeft
-import typography.standardVariantFocusStrong
-import typography.standardVariantSoftStrong
-import typography.standardVariantStrong
-import typography.small
-import typography.smallSoft
+import app.typography.standard
+import app.typography.standardIconLeft
+import app.typography.standardVariantFocusStrong
+import app.typography.standardVariantSoftStrong
+import app.typography.standardVariantStrong
+import app.typography.small
+import app.typography.smallSoft
 
 /**
  * A named text style plus an underline flag. As a data class, presets with equal fields compare
