@@ -26,7 +26,7 @@ fun Fragment.initToolbar(@StringRes title: Int): MaterialToolbar? {
         }
 
         // tint all menu items
-        tintMenuItems(toolbar.menu, toolbar.rootView)
+        toolbar.menu.tintMenuItems(toolbar.rootView)
 
         return toolbar
     }

@@ -82,7 +82,7 @@ abstract class HiltBaseFragment : Fragment() {
     }
 
     fun navigateBack() {
-        activity?.onBackPressedDispatcher?.l()
+        activity?.onBackPressedDispatcher?.onBackPressed()
     }
 
     override fun onDestroyView() {

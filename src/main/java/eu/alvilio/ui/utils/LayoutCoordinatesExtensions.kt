@@ -1,7 +1,7 @@
 package eu.alvilio.ui.utils
 
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.t_2
+import androidx.compose.ui.layout.positionInWindow
 
 fun LayoutCoordinates.isItemFullyVisible(
     screenWidth: Int,
@@ -9,7 +9,7 @@ fun LayoutCoordinates.isItemFullyVisible(
 ): Boolean {
     val elementWidth: Int = size.width
     val elementHeight: Int = size.height
-    val offset = t_2.g(this)
+    val offset = this.positionInWindow()
     val offsetX: Float = offset.x
     val offsetY: Float = offset.y
     // Screen size is taken as dp and converted to pixels before comparing.

@@ -12,7 +12,7 @@ fun Menu.tintMenuItems(view: View) {
             // Items without an icon are skipped; the wrapped drawable replaces the item's icon.
             icon?.let {
                 val wrapped = DrawableCompat.wrap(it)
-                DrawableCompat.n(wrapped, ContextCompat.c(view.context, R.color.selector_link_header_icon))
+                DrawableCompat.setTintList(wrapped, ContextCompat.getColorStateList(view.context, R.color.selector_link_header_icon))
                 setIcon(wrapped)
             }
         }

@@ -13,7 +13,7 @@ fun OnBackPressedDispatcher.addSideEffect(
         // Disabled while l() runs, re-enabled afterwards; the side effect then receives this
         // callback enabled.
         isEnabled = false
-        this@addSideEffect.l()
+        this@addSideEffect.onBackPressed()
         isEnabled = true
         onBackPressedSideEffect(this)
     }

@@ -3,7 +3,7 @@ package eu.alvilio.ui.viewmodels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import kotlin.reflect.full.safeCast
+import kotlin.reflect.safeCast
 
 /**
  * ViewModel factory wrapping that can be used for any viewmodel

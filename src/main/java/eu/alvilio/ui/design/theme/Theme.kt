@@ -61,6 +61,7 @@ fun PreviewVISTheme(
  * Provides the composition local of the VIS typography matching the screen size.
  */
 @Composable
+@ReadOnlyComposable
 internal fun getLocalTypography(): ProvidableCompositionLocal<VISTypography> {
     // Readers must get the local through this function so they reach the one VISTheme provided.
     // The other local keeps its own default.

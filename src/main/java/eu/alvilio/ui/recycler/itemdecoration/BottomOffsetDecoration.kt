@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class BottomOffsetDecoration(private val marginBottom: Int = 0) : RecyclerView.ItemDecoration() {
     /**
-     * Sets only the bottom offset, and only when parent.m0(view) equals state.b() - 1; every other
+     * Sets only the bottom offset, and only when parent.getChildAdapterPosition(view) equals state.itemCount - 1; every other
      * view is left untouched.
      */
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        if(parent.m0(view) == state.b() - 1) {
+        if(parent.getChildAdapterPosition(view) == state.itemCount - 1) {
             outRect.bottom = marginBottom
         }
 

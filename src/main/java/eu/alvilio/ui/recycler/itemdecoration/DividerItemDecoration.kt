@@ -53,7 +53,7 @@ class DividerItemDecoration(context: Context,
         val childCount = parent.childCount
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
-            val childIndex = parent.m0(child)
+            val childIndex = parent.getChildAdapterPosition(child)
             // Skips children whose m0 value is below firstItem plus the first visible position,
             // e.g. firstItem 1 and first visible 5 skips anything under 6.
             if (childIndex < firstItem + firstIndex) {

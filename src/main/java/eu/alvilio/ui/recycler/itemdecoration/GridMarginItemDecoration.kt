@@ -12,7 +12,7 @@ class GridMarginItemDecoration(
 ) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val itemPosition = parent.m0(view) - firstItem
+        val itemPosition = parent.getChildAdapterPosition(view) - firstItem
         // Items before firstItem get no offsets at all.
         if (itemPosition < 0) {
             return

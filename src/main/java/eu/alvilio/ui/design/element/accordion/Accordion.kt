@@ -168,3 +168,9 @@ private fun Preview_AccordionCompose_Collapsed() {
         Text("Hello World")
     }
 }
+
+/**
+ * Internal, so visible only inside this module; both slots show the same text.
+ */
+internal val sampleTitle: @Composable () -> Unit = { Text("foo") }
+internal val sampleContent: @Composable () -> Unit = { Text("foo") }

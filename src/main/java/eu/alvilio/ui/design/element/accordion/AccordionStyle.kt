@@ -7,8 +7,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.typography.AccordionStyles
-import app.typography.VisAccordionStyle
+import app.typography.VISAccordionStyle
+import app.typography.createStandardAccordionStyle
 
 /** A fully-resolved, never-null representation of [VisAccordionStyle]. */
 public data class AccordionStyle(
@@ -28,7 +28,7 @@ public data class AccordionStyle(
 ) {
 
   /** Converts a [VisAccordionStyle] to this class, filling missing values with defaults. */
-  public constructor(style: VisAccordionStyle) : this(
+  public constructor(style: VISAccordionStyle) : this(
     name                = style.name,
     sizeFont            = style.sizeFont            ?: 12.sp,
     fontFamily          = style.fontFamily          ?: FontFamily.Default,
@@ -52,6 +52,6 @@ public data class AccordionStyle(
     // constructor. Any field left null falls back to the defaults above, such as a 12.sp font, a
     // 0.dp border and Color.Unspecified colors.
     public val standard: AccordionStyle =
-      AccordionStyle(AccordionStyles.resolve(VisAccordionStyle.standard))
+      AccordionStyle(VISAccordionStyle.createStandardAccordionStyle())
   }
 }

@@ -1,7 +1,7 @@
 package eu.alvilio.ui.design.element.bar
 
-import app.typography.BarStyles
-import app.typography.VisBarStyle
+import app.typography.VISBarStyle
+import app.typography.createSmallBarStyle
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
@@ -26,7 +26,7 @@ data class BarStyle private constructor(
      * colors pass through unchanged.
      */
     private constructor(
-        style: VisBarStyle,
+        style: VISBarStyle,
         height: Dp
     ) : this(
         name = style.name,
@@ -43,7 +43,7 @@ data class BarStyle private constructor(
 
     companion object {
         val small = BarStyle(
-            style = BarStyles.createSmallBarStyle(VisBarStyle.Default),
+            style = VISBarStyle.createSmallBarStyle(),
             height = 8.dp
         )
     }

@@ -1,8 +1,8 @@
 package eu.alvilio.ui.design.element.button
 
-import q0.a_2
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-internal class ButtonStylePreviewParameterProvider : a_2<ButtonStyle> {
+internal class ButtonStylePreviewParameterProvider : PreviewParameterProvider<ButtonStyle> {
 
     /**
      * Each companion preset appears once, in declaration order. A preset added to ButtonStyle is

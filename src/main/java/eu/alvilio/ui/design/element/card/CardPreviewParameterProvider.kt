@@ -50,7 +50,7 @@ class CardPreviewParameterProvider : PreviewParameterProvider<CardPreviewParamet
                 isSelected = false,
                 isEnabled = false,
                 style = CardStyle.cardStyleNegative,
-                previewBackground = Color.c(),
+                previewBackground = Color.DarkGray,
             ),
             CardPreviewParameter(
                 text = "Negative style \n" +
@@ -59,7 +59,7 @@ class CardPreviewParameterProvider : PreviewParameterProvider<CardPreviewParamet
                 isSelected = false,
                 isEnabled = true,
                 style = CardStyle.cardStyleNegative,
-                previewBackground = Color.c(),
+                previewBackground = Color.DarkGray,
             ),
             CardPreviewParameter(
                 text = "Negative style \n" +
@@ -68,7 +68,7 @@ class CardPreviewParameterProvider : PreviewParameterProvider<CardPreviewParamet
                 isSelected = true,
                 isEnabled = true,
                 style = CardStyle.cardStyleNegative,
-                previewBackground = Color.c(),
+                previewBackground = Color.DarkGray,
             ),
         )
 }

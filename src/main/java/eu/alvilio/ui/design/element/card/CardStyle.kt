@@ -4,12 +4,12 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.typography.CardStyle2
+import app.typography.VISCardStyle
 import app.typography.select
 import app.typography.selectNegative
 
 /**
- * Resolved card look with no nullable fields, unlike CardStyle2, so drawing code needs no null
+ * Resolved card look with no nullable fields, unlike VISCardStyle, so drawing code needs no null
  * checks.
  */
 data class CardStyle(
@@ -35,14 +35,14 @@ data class CardStyle(
          * Both presets use 10.dp horizontal and 6.dp vertical padding; only the source style
          * differs.
          */
-        val cardStyle = CardStyle(CardStyle2.select(), paddingValues = PaddingValues(10.dp, 6.dp))
+        val cardStyle = CardStyle(VISCardStyle.select(), paddingValues = PaddingValues(10.dp, 6.dp))
         val cardStyleNegative =
-            CardStyle(CardStyle2.selectNegative(), paddingValues = PaddingValues(10.dp, 6.dp))
+            CardStyle(VISCardStyle.selectNegative(), paddingValues = PaddingValues(10.dp, 6.dp))
     }
 
     // Missing colours fall back to related ones, then to Unspecified; missing sizes fall back to 0.dp.
     constructor(
-        style: CardStyle2,
+        style: VISCardStyle,
         paddingValues: PaddingValues
     ) : this(
         style.name,

@@ -93,7 +93,7 @@ fun VISChip(
                         CustomEvent.ClickEvent(
                             component = clickEventParameter.component,
                             interaction = clickEventParameter.interaction,
-                            parameter = parameter
+                            label = parameter
                         )
                     )
                 }

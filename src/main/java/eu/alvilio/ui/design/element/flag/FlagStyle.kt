@@ -5,7 +5,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.typography.VisFlagStyle
+import app.typography.VISFlagStyle
 import app.typography.createInfoStyle
 import app.typography.createPremiumStyle
 import app.typography.createSaleStyle
@@ -22,7 +22,7 @@ data class FlagStyle(
 	 * Unset fields get fallbacks: unspecified text colour, so Text uses the surrounding content
 	 * colour; transparent background; 13sp normal sans-serif with 13sp line height.
 	 */
-	constructor(style: VisFlagStyle) : this(
+	constructor(style: VISFlagStyle) : this(
 		name = style.name,
 		textStyle = TextStyle(
 			color = when (val color = style.colorText) {
@@ -46,15 +46,15 @@ data class FlagStyle(
 	companion object {
 
 		val info: FlagStyle = FlagStyle(
-			VisFlagStyle.createInfoStyle()
+			VISFlagStyle.createInfoStyle()
 		)
 
 		val sale: FlagStyle = FlagStyle(
-			VisFlagStyle.createSaleStyle()
+			VISFlagStyle.createSaleStyle()
 		)
 
 		val premium: FlagStyle = FlagStyle(
-			VisFlagStyle.createPremiumStyle()
+			VISFlagStyle.createPremiumStyle()
 		)
 	}
 }

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
  * rootView and screenLayout are the same ConstraintLayout, reachable through both getRoot and the
  * field.
  */
-public final class ToolbarScreenBinding implements ViewBinding {
+public final class ToolbarScreenBinding2 implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button actionButton;
@@ -39,7 +39,7 @@ public final class ToolbarScreenBinding implements ViewBinding {
    * text views are TextViews, so a swapped pair still compiles, and the call in bind must keep the
    * same order.
    */
-  private ToolbarScreenBinding(@NonNull ConstraintLayout rootView, @NonNull Button actionButton,
+  private ToolbarScreenBinding2(@NonNull ConstraintLayout rootView, @NonNull Button actionButton,
       @NonNull TextView subtitleView, @NonNull TextView titleView, @NonNull Button navButton,
       @NonNull MaterialToolbar toolbar, @NonNull ConstraintLayout screenLayout) {
     this.rootView = rootView;
@@ -58,7 +58,7 @@ public final class ToolbarScreenBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ToolbarScreenBinding inflate(@NonNull LayoutInflater inflater,
+  public static ToolbarScreenBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent can supply layout params. If attachToParent is true
     // and parent is null, addView fails.
@@ -70,7 +70,7 @@ public final class ToolbarScreenBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ToolbarScreenBinding bind(@NonNull View rootView) {
+  public static ToolbarScreenBinding2 bind(@NonNull View rootView) {
     // id holds the view currently looked up, so a missing one can be named below.
     int id;
     missingId: {
@@ -108,7 +108,7 @@ public final class ToolbarScreenBinding implements ViewBinding {
       // Any root other than a ConstraintLayout throws ClassCastException.
       ConstraintLayout screenLayout = (ConstraintLayout) rootView;
 
-      return new ToolbarScreenBinding((ConstraintLayout) rootView, actionButton, subtitleView,
+      return new ToolbarScreenBinding2((ConstraintLayout) rootView, actionButton, subtitleView,
           titleView, navButton, toolbar, screenLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
  * The root here is a NestedScrollView, so getRoot returns that type, unlike the ConstraintLayout
  * and LinearLayout roots of the other bindings in this package.
  */
-public final class FormBinding implements ViewBinding {
+public final class FormBinding2 implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final TextView headerTitle;
@@ -118,7 +118,7 @@ public final class FormBinding implements ViewBinding {
    * LinearLayout, ComposeView). The compiler cannot catch a swapped pair of the same type. Keep
    * this list, the assignments below and the call at the end of bind aligned name by name.
    */
-  private FormBinding(@NonNull NestedScrollView rootView, @NonNull TextView headerTitle,
+  private FormBinding2(@NonNull NestedScrollView rootView, @NonNull TextView headerTitle,
       @NonNull TextView headerSubtitle, @NonNull Button headerFirstButton,
       @NonNull Button headerSecondButton, @NonNull Button headerThirdButton,
       @NonNull ComposeView headerCompose, @NonNull TextView statusTitle,
@@ -196,7 +196,7 @@ public final class FormBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static FormBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflates without attaching so the parent can supply layout params for the scroll view. If
     // attachToParent is true and parent is null, addView throws NullPointerException.
@@ -208,7 +208,7 @@ public final class FormBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FormBinding bind(@NonNull View rootView) {
+  public static FormBinding2 bind(@NonNull View rootView) {
     // id holds the view currently looked up, so a missing one can be named below.
     int id;
     // Each lookup runs only after every earlier one has succeeded. A layout missing several views
@@ -500,7 +500,7 @@ public final class FormBinding implements ViewBinding {
 
       // The arguments must follow the constructor's order exactly. Casting the root throws
       // ClassCastException for any root type other than NestedScrollView.
-      return new FormBinding((NestedScrollView) rootView, headerTitle, headerSubtitle,
+      return new FormBinding2((NestedScrollView) rootView, headerTitle, headerSubtitle,
           headerFirstButton, headerSecondButton, headerThirdButton, headerCompose, statusTitle,
           statusMessage, statusFirstButton, statusSecondButton, statusThirdButton,
           statusFourthButton, statusFifthButton, statusContainer, detailButton, detailContainer,

@@ -17,12 +17,12 @@ import androidx.viewbinding.ViewBindings;
  * A binding with a LinearLayout root and one switch. The switch shares its id with the switch in
  * AmpelItemBinding.
  */
-public final class SwitchRowBinding implements ViewBinding {
+public final class SwitchRowBinding2 implements ViewBinding {
   private final LinearLayout rootView;
 
   public final MaterialSwitch ampelSwitch;
 
-  private SwitchRowBinding(@NonNull LinearLayout rootView, @NonNull MaterialSwitch ampelSwitch) {
+  private SwitchRowBinding2(@NonNull LinearLayout rootView, @NonNull MaterialSwitch ampelSwitch) {
     this.rootView = rootView;
     this.ampelSwitch = ampelSwitch;
   }
@@ -34,7 +34,7 @@ public final class SwitchRowBinding implements ViewBinding {
   }
 
   @NonNull
-  public static SwitchRowBinding inflate(@NonNull LayoutInflater inflater,
+  public static SwitchRowBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(2131558504, parent, false);
     if (attachToParent) {
@@ -44,7 +44,7 @@ public final class SwitchRowBinding implements ViewBinding {
   }
 
   @NonNull
-  public static SwitchRowBinding bind(@NonNull View rootView) {
+  public static SwitchRowBinding2 bind(@NonNull View rootView) {
     // With a single lookup no labeled block is needed. A missing switch throws at once, and the
     // message names it through getResourceName.
     int id = 2131362344;
@@ -52,6 +52,6 @@ public final class SwitchRowBinding implements ViewBinding {
     if (ampelSwitch == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
-    return new SwitchRowBinding((LinearLayout) rootView, ampelSwitch);
+    return new SwitchRowBinding2((LinearLayout) rootView, ampelSwitch);
   }
 }
