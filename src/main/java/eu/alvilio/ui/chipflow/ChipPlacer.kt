@@ -16,8 +16,8 @@ object ChipPlacer {
         /**
          * Start x for the next chip in the same row, spacer included.
          */
-        fun rightExtend(itemSpacer: Int) = x + chip.Y0() + itemSpacer
-        fun bottomExtend(itemSpacer: Int) = y + chip.R0() + itemSpacer
+        fun rightExtend(itemSpacer: Int) = x + chip.width + itemSpacer
+        fun bottomExtend(itemSpacer: Int) = y + chip.height + itemSpacer
     }
 
     /**
@@ -93,9 +93,9 @@ object ChipPlacer {
 
             // The trailing spacer counts too. With maxWidth 300, previousXTarget 200 and spacer 8,
             // the chip fits only if its Y0() is at most 92.
-            val fitsInRow = previousXTarget + measuredChip.Y0() + horizontalItemSpacer <= constraints.maxWidth
+            val fitsInRow = previousXTarget + measuredChip.width + horizontalItemSpacer <= constraints.maxWidth
             val previousYTarget = previousChipPlace?.bottomExtend(verticalItemSpacer) ?: 0
-            val fitsInColumn = previousYTarget + measuredChip.R0() + verticalItemSpacer <= constraints.maxHeight
+            val fitsInColumn = previousYTarget + measuredChip.height + verticalItemSpacer <= constraints.maxHeight
 
             // check if maximum number of lines is reached
             val maximumNumberOfLinesReached = maximumLinesReached(allChips, maxLines)
@@ -121,7 +121,7 @@ object ChipPlacer {
             // The search runs backward from the last placed chip. The first chip whose x leaves
             // room for the more chip is replaced, along with every chip after it.
             val chipReplacedByMoreChip = allChips.reversed().firstOrNull { chipPlace ->
-                val isPlaceFound = chipPlace.x + moreChipButton.Y0() <= constraints.maxWidth
+                val isPlaceFound = chipPlace.x + moreChipButton.width <= constraints.maxWidth
                 return@firstOrNull isPlaceFound
             }
 

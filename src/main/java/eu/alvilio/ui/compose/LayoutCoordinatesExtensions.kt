@@ -1,25 +1,22 @@
 package eu.alvilio.ui.compose
 
-import androidx.compose.ui.layout.q_2
-import androidx.compose.ui.layout.r_2
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.positionInWindow
 
 import eu.alvilio.ui.utils.toPx
 
-import m1.o
-
-import v0.f_2
 
 /**
  * True only when the whole item fits inside the screen; partly visible items return false.
  */
-fun q_2.isItemFullyVisible(screenWidth: Int, screenHeight: Int): Boolean {
-    val size = this.a()
-    val layoutWidth = o.g(size)
-    val layoutHeight = o.f(size)
+fun LayoutCoordinates.isItemFullyVisible(screenWidth: Int, screenHeight: Int): Boolean {
+    val size = this.size
+    val layoutWidth = size.width
+    val layoutHeight = size.height
 
-    val position = r_2.g(this)
-    val itemStartX = f_2.e(position)
-    val itemStartY = f_2.f(position)
+    val position = this.positionInWindow()
+    val itemStartX = position.x
+    val itemStartY = position.y
 
     // Screen sizes pass through toPx before being compared with the item's position and size.
     val screenWidthPx = screenWidth.toPx()

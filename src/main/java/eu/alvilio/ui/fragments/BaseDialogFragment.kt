@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.fragment.app.o_2
+import androidx.fragment.app.DialogFragment
 import eu.alvilio.domain.injection.ObserverScheduler
 import eu.alvilio.domain.tracking.ScreenTrackInfo
 import eu.alvilio.domain.tracking.TrackingFacade
@@ -19,7 +19,7 @@ import javax.inject.Inject
  * The parent fragment for all dialog fragments.
  *
  */
-abstract class BaseDialogFragment : o_2() {
+abstract class BaseDialogFragment : DialogFragment() {
 
     @Inject
     lateinit var trackingFacade: TrackingFacade

@@ -19,7 +19,7 @@ fun HyperlinkText(
     text: String,
     clickableStrings: Map<String, () -> Unit>,
     style: TextStyle,
-    overflow: TextOverflow = TextOverflow.Companion.a(),
+    overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
     parameter: ClickEventParameter?
 ) {
@@ -30,7 +30,7 @@ fun HyperlinkText(
             val start = text.indexOf(it.key)
             val end = start + it.key.length
             if (start != -1) {
-                addStyle(SpanStyle(textDecoration = TextDecoration.Companion.d()), start, end)
+                addStyle(SpanStyle(textDecoration = TextDecoration.Underline), start, end)
                 // The annotation stores the key itself, so a click can look up its callback in
                 // clickableStrings.
                 addStringAnnotation(tag = "Link", annotation = it.key, start = start, end = end)
@@ -41,11 +41,11 @@ fun HyperlinkText(
     // position is a character offset; a click outside any link finds no annotation and does
     // nothing. Tracking runs before the callback, and only when parameter is given.
     val onClick: (position: Int) -> Unit = { position ->
-        annotatedString.i(position, position).firstOrNull()?.let { range ->
+        annotatedString.getStringAnnotations(position, position).firstOrNull()?.let { range ->
             parameter?.let { parameter->
-                trackingFacade.trackCustomEvent(CustomEvent.ClickEvent(parameter.component, parameter.interaction, range.e()))
+                trackingFacade.trackCustomEvent(CustomEvent.ClickEvent(parameter.component, parameter.interaction, range.item))
             }
-            clickableStrings[range.e()]?.invoke()
+            clickableStrings[range.item]?.invoke()
         }
     }
     ClickableText(

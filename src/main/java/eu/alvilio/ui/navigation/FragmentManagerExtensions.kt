@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
-import eu.alvilio.domain.extensions.getTAG
+import eu.alvilio.domain.extensions.TAG
 import eu.alvilio.ui.AppSections
 import eu.alvilio.ui.R
 
@@ -16,7 +16,7 @@ import eu.alvilio.ui.R
 fun FragmentManager.replace(
     containerViewId: Int,
     fragment: Fragment,
-    tag: String? = fragment.getTAG()
+    tag: String? = fragment.TAG
 ) {
     // commit() is asynchronous, so findFragmentByTag sees the fragment only after the transaction
     // runs.
@@ -38,8 +38,8 @@ fun FragmentManager.replaceToContentFrame(fragment: Fragment) {
  */
 fun FragmentManager.addFragmentToStackByFragmentTag(containerViewId: Int, fragment: Fragment) {
     beginTransaction()
-        .replace(containerViewId, fragment, fragment.getTAG())
-        .addToBackStack(fragment.getTAG())
+        .replace(containerViewId, fragment, fragment.TAG)
+        .addToBackStack(fragment.TAG)
         .commit()
 }
 
@@ -66,7 +66,7 @@ private fun extractAppSectionFromTag(tag: String?): AppSections {
 fun FragmentManager.replaceWithBackstack(
     containerViewId: Int,
     fragment: Fragment,
-    fragmentTag: String? = fragment.getTAG(),
+    fragmentTag: String? = fragment.TAG,
     isSectionLowestFragment: Boolean = false,
     appSection: AppSections? = null,
 ) {
@@ -89,7 +89,7 @@ fun FragmentManager.replaceWithBackstackToContentFrame(
     replaceWithBackstack(
         R.id.content_frame,
         fragment,
-        fragment.getTAG(),
+        fragment.TAG,
         isSectionLowestFragment,
         appSection
     )
@@ -97,7 +97,7 @@ fun FragmentManager.replaceWithBackstackToContentFrame(
 
 fun FragmentManager.showAsDialog(
     fragment: Fragment,
-    fragmentTag: String? = fragment.getTAG(),
+    fragmentTag: String? = fragment.TAG,
     containerViewId: Int = android.R.id.content,
     slideInAnim: Int = R.anim.slide_in_medium,
     slideOutAnim: Int = R.anim.slide_out_medium

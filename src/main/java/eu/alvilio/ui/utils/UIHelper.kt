@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import eu.alvilio.domain.extensions.getTAG
+import eu.alvilio.domain.extensions.TAG
 import eu.alvilio.ui.R
 import eu.alvilio.ui.sortiment.ArticlesLayoutType
 import kotlin.math.floor
@@ -86,7 +86,7 @@ object UIHelper {
     ) {
         // Leave method when there is 0 px in one of the edges of the bounding box
         if (boundingBoxWidth == 0 || boundingBoxHeight == 0) {
-            Log.e(getTAG(), "At least on edge of the bounding box has a length of 0 px")
+            Log.e(TAG, "At least on edge of the bounding box has a length of 0 px")
             return
         }
 

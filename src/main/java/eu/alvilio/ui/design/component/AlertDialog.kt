@@ -36,24 +36,24 @@ fun VISAlertDialog(
         confirmButton = {
             VISButton(
                 style = ButtonStyle.primaryNegativeSmall,
-                buttonText = confirmButtonText.resolve(LocalContext.current),
+                text = confirmButtonText.resolve(LocalContext.current),
                 onClick = { onConfirmation() },
                 modifier = Modifier.testTag("button_dialog_ok"),
                 clickEventParameter = ClickEventParameter(
                     component = trackingComponent,
-                    label = "bestaetigen",
+                    interaction = "bestaetigen",
                 ),
             )
         },
         dismissButton = {
             VISButton(
                 style = ButtonStyle.primaryNegativeSmall,
-                buttonText = dismissButtonText!!.resolve(LocalContext.current),
+                text = dismissButtonText!!.resolve(LocalContext.current),
                 onClick = { onDismissRequest() },
                 modifier = Modifier.testTag("button_dialog_cancel"),
                 clickEventParameter = ClickEventParameter(
                     component = trackingComponent,
-                    label = "abbrechen",
+                    interaction = "abbrechen",
                 ),
             )
         },

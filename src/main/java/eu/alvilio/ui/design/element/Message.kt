@@ -1,5 +1,7 @@
 package eu.alvilio.ui.design.element
 
+import app.typography.toTokenColor
+import app.typography.toTokenDp
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -60,27 +62,27 @@ fun Message(
     // urgent icon and differs only in colours.
     when (messageType) {
         MessageType.SUCCESS -> {
-            backgroundColor = ButtonColors.getLabelColor()
-            borderColor     = ButtonColors.getCaptionColor()
-            iconColor       = ButtonColors.getHintColor()
+            backgroundColor = ButtonColors.INSTANCE.getLabelColor().toTokenColor()
+            borderColor     = ButtonColors.INSTANCE.getCaptionColor().toTokenColor()
+            iconColor       = ButtonColors.INSTANCE.getHintColor().toTokenColor()
             iconRes         = R.drawable.icon_info_success
         }
         MessageType.INFO -> {
-            backgroundColor = ButtonColors.getTitleColor()
-            borderColor     = ButtonColors.getSubtitleColor()
-            iconColor       = ButtonColors.getBodyColor()
+            backgroundColor = ButtonColors.INSTANCE.getTitleColor().toTokenColor()
+            borderColor     = ButtonColors.INSTANCE.getSubtitleColor().toTokenColor()
+            iconColor       = ButtonColors.INSTANCE.getBodyColor().toTokenColor()
             iconRes         = R.drawable.icon_info_circle
         }
         MessageType.URGENT -> {
-            backgroundColor = ButtonColors.getIconTint()
-            borderColor     = ButtonColors.getBadgeColor()
-            iconColor       = ButtonColors.getDividerColor()
+            backgroundColor = ButtonColors.INSTANCE.getIconTint().toTokenColor()
+            borderColor     = ButtonColors.INSTANCE.getBadgeColor().toTokenColor()
+            iconColor       = ButtonColors.INSTANCE.getDividerColor().toTokenColor()
             iconRes         = R.drawable.icon_info_urgent_circle
         }
         MessageType.WARNING -> {
-            backgroundColor = ButtonColors.getOverlayColor()
-            borderColor     = ButtonColors.getBorderColor()
-            iconColor       = ButtonColors.getShadowColor()
+            backgroundColor = ButtonColors.INSTANCE.getOverlayColor().toTokenColor()
+            borderColor     = ButtonColors.INSTANCE.getBorderColor().toTokenColor()
+            iconColor       = ButtonColors.INSTANCE.getShadowColor().toTokenColor()
             iconRes         = R.drawable.icon_info_urgent_circle
         }
     }
@@ -106,14 +108,14 @@ private fun MessageContent(
     Box(
         modifier = modifier
             .height(IntrinsicSize.Min)
-            .clip(RoundedCornerShape(0.dp, 0.dp, ButtonColors.getLargeSpacing(), 0.dp))
+            .clip(RoundedCornerShape(0.dp, 0.dp, ButtonColors.INSTANCE.getLargeSpacing().toTokenDp(), 0.dp))
             .background(token.backgroundColor),
         contentAlignment = Alignment.TopStart,
     ) {
         // Coloured accent bar along the start edge
         Box(
             modifier = Modifier
-                .width(ButtonColors.getSmallSpacing())
+                .width(ButtonColors.INSTANCE.getSmallSpacing().toTokenDp())
                 .background(token.borderColor)
                 .fillMaxHeight()
         )

@@ -1,5 +1,6 @@
 package eu.alvilio.ui.design.element
 
+import app.typography.toTokenColor
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring
@@ -50,13 +51,13 @@ fun OutlinedWishlistToggle(
                 .testTag("wishlist_toggle"),
             colors = IconButtonDefaults.outlinedIconToggleButtonColors(
                 containerColor = VISTheme.colors.greyscale00,
-                contentColor = ComponentTokens.borderColor,
+                contentColor = ComponentTokens.INSTANCE.borderColor.toTokenColor(),
                 disabledContainerColor = VISTheme.colors.greyscale00,
                 disabledContentColor = VISTheme.colors.greyscale00,
                 checkedContainerColor = VISTheme.colors.greyscale00,
-                checkedContentColor = ComponentTokens.primaryColor
+                checkedContentColor = ComponentTokens.INSTANCE.primaryColor.toTokenColor()
             ),
-            border = BorderStroke(1.dp, ComponentTokens.containerColor)
+            border = BorderStroke(1.dp, ComponentTokens.INSTANCE.containerColor.toTokenColor())
         ) {
             // The filled icon grows from 0 to full size when selected and shrinks away when not,
             // on a slow, slightly bouncy spring. A visibilityThreshold of 0.3 lets the spring

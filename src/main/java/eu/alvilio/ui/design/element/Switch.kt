@@ -1,5 +1,6 @@
 package eu.alvilio.ui.design.element
 
+import app.typography.toTokenColor
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -54,21 +55,21 @@ fun VISSwitch(
             modifier = modifier,
             enabled = isEnabled,
             colors = SwitchDefaults.colors(
-                checkedTrackColor = if (pressed) TextStyleTokens.iconColor else TextStyleTokens.textColorSecondary,
-                checkedThumbColor = TextStyleTokens.accentColor,
+                checkedTrackColor = if (pressed) TextStyleTokens.INSTANCE.iconColor.toTokenColor() else TextStyleTokens.textColorSecondary,
+                checkedThumbColor = TextStyleTokens.INSTANCE.accentColor.toTokenColor(),
                 checkedBorderColor = Color.Transparent,
 
-                disabledCheckedTrackColor = TextStyleTokens.shadowColor,
-                disabledCheckedThumbColor = TextStyleTokens.outlineColor,
+                disabledCheckedTrackColor = TextStyleTokens.INSTANCE.shadowColor.toTokenColor(),
+                disabledCheckedThumbColor = TextStyleTokens.INSTANCE.outlineColor.toTokenColor(),
                 disabledCheckedBorderColor = Color.Transparent,
 
                 uncheckedBorderColor = Color.Transparent,
-                uncheckedThumbColor = TextStyleTokens.accentColor,
-                uncheckedTrackColor = if (pressed) TextStyleTokens.hintColor else TextStyleTokens.textColorPrimary,
+                uncheckedThumbColor = TextStyleTokens.INSTANCE.accentColor.toTokenColor(),
+                uncheckedTrackColor = if (pressed) TextStyleTokens.INSTANCE.hintColor.toTokenColor() else TextStyleTokens.textColorPrimary,
 
                 disabledUncheckedBorderColor = Color.Transparent,
-                disabledUncheckedThumbColor = TextStyleTokens.borderColor,
-                disabledUncheckedTrackColor = TextStyleTokens.dividerColor,
+                disabledUncheckedThumbColor = TextStyleTokens.INSTANCE.borderColor.toTokenColor(),
+                disabledUncheckedTrackColor = TextStyleTokens.INSTANCE.dividerColor.toTokenColor(),
             ),
             interactionSource = interactionSource,
         )

@@ -43,8 +43,8 @@ fun loadImageWithGlide(
     listener: InteractionListener<in Bitmap>? = null,
 ) {
     try {
-        // Unlike the overload above, this one calls k() on the request before it is attached.
-        getGlideRequestBuilder(context, uri, listener).k().into(targetImageView)
+        // Unlike the overload above, this one calls dontTransform() on the request before it is attached.
+        getGlideRequestBuilder(context, uri, listener).dontTransform().into(targetImageView)
         targetImageView.contentDescription = uri
     } catch (exception: Exception) {
         Log.e(TAG, "Error loading image from $uri into ${targetImageView.id}", exception)
@@ -56,7 +56,7 @@ fun loadImageWithGlide(
  */
 fun loadImageWithGlide(context: Context, uri: String, listener: InteractionListener<in Bitmap>) {
     try {
-        Glide.with(context).asBitmap().load(uri).k().into(object : SimpleTarget<Bitmap>() {
+        Glide.with(context).asBitmap().load(uri).dontTransform().into(object : SimpleTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 listener.onSuccess(resource)
             }
@@ -122,9 +122,9 @@ fun loadBooksellerImageWithGlideIncludingPlaceholder(
 ) {
     try {
         getGlideRequestBuilder(context, uri, listener)
-            .k()
-            .apply(RequestOptions().a0(placeholderImg))
-            .apply(RequestOptions.o0())
+            .dontTransform()
+            .apply(RequestOptions().placeholder(placeholderImg))
+            .apply(RequestOptions.fitCenterTransform())
             .into(targetImageView)
         targetImageView.contentDescription = uri
     } catch (exception: Exception) {
@@ -144,7 +144,7 @@ fun loadImageWithGlideIncludingPlaceholder(
     listener: InteractionListener<in Bitmap>? = null,
 ) {
     try {
-        getGlideRequestBuilder(context, uri, listener).k().a0(placeholderImg).into(targetImageView)
+        getGlideRequestBuilder(context, uri, listener).dontTransform().placeholder(placeholderImg).into(targetImageView)
         targetImageView.contentDescription = uri
     } catch (exception: Exception) {
         Log.e(

@@ -18,7 +18,7 @@ import app.typography.secondarySmall
  * Fully resolved button look with no nullable fields, so drawing code needs no fallbacks. The
  * primary constructor is private, so instances come only from the companion presets.
  */
-internal data class ButtonStyle private constructor(
+data class ButtonStyle private constructor(
     val name: String,
     val height: Dp,
     val sizeBorderRadius: Dp,

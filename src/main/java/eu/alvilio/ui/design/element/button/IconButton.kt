@@ -1,5 +1,6 @@
 package eu.alvilio.ui.design.element.button
 
+import app.typography.toTokenColor
 import android.content.res.Configuration
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.BorderStroke
@@ -110,9 +111,9 @@ fun VISNegativeOutlinedButtonIconMiniSmall(
         val interactionSource = remember { MutableInteractionSource() }
         val containerColor = when {
             interactionSource.collectIsPressedAsState().value ->
-                ComponentTokens.containerColor
+                ComponentTokens.INSTANCE.containerColor.toTokenColor()
 
-            else -> ComponentTokens.backgroundColor
+            else -> ComponentTokens.INSTANCE.backgroundColor.toTokenColor()
         }
         val trackingFacade = LocalTrackingFacade.current
 
@@ -123,14 +124,14 @@ fun VISNegativeOutlinedButtonIconMiniSmall(
             enabled = enabled,
             border = BorderStroke(
                 width = 1.dp,
-                color = ComponentTokens.containerColor
+                color = ComponentTokens.INSTANCE.containerColor.toTokenColor()
             ),
             colors =
             IconButtonDefaults.iconButtonColors(
                 containerColor = containerColor,
-                contentColor = ComponentTokens.iconColor,
-                disabledContainerColor = ComponentTokens.borderColor,
-                disabledContentColor = ComponentTokens.labelColor,
+                contentColor = ComponentTokens.INSTANCE.iconColor.toTokenColor(),
+                disabledContainerColor = ComponentTokens.INSTANCE.borderColor.toTokenColor(),
+                disabledContentColor = ComponentTokens.INSTANCE.labelColor.toTokenColor(),
             ),
             interactionSource = interactionSource,
             onClick = {
@@ -189,10 +190,10 @@ private fun Preview_IconButton(
     Text(
         text = style.name,
         modifier = Modifier.padding(bottom = 8.dp),
-        color = Color.d(),
+        color = Color.Gray,
         fontSize = 10.sp
     )
-    Row(verticalAlignment = Alignment.i()) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
         // The enabled and disabled rows share one style, so both container colour sets show side
         // by side.
         VISIconButton(
@@ -208,7 +209,7 @@ private fun Preview_IconButton(
         )
     }
 
-    Row(verticalAlignment = Alignment.i()) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
         VISIconButton(
             style = style,
             icon = R.drawable.icon_cart_add,

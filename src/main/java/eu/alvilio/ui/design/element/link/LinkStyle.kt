@@ -49,14 +49,14 @@ public data class LinkStyle(
      * underline.
      */
     public companion object {
-        public val small: LinkStyle = LinkStyle(style = VISLinkStyle.small, isUnderlined = true)
-        public val smallSoft: LinkStyle = LinkStyle(style = VISLinkStyle.smallSoft, isUnderlined = true)
-        public val standard: LinkStyle = LinkStyle(style = VISLinkStyle.standard, isUnderlined = true)
-        public val standardIconLeft: LinkStyle = LinkStyle(style = VISLinkStyle.standardIconLeft, isUnderlined = false)
+        public val small: LinkStyle = LinkStyle(style = VISLinkStyle.small(), isUnderlined = true)
+        public val smallSoft: LinkStyle = LinkStyle(style = VISLinkStyle.smallSoft(), isUnderlined = true)
+        public val standard: LinkStyle = LinkStyle(style = VISLinkStyle.standard(), isUnderlined = true)
+        public val standardIconLeft: LinkStyle = LinkStyle(style = VISLinkStyle.standardIconLeft(), isUnderlined = false)
         public val standardVariantFocusStrong: LinkStyle =
-            LinkStyle(style = VISLinkStyle.standardVariantFocusStrong, isUnderlined = false)
-        public val standardVariantStrong: LinkStyle = LinkStyle(style = VISLinkStyle.standardVariantStrong, isUnderlined = false)
+            LinkStyle(style = VISLinkStyle.standardVariantFocusStrong(), isUnderlined = false)
+        public val standardVariantStrong: LinkStyle = LinkStyle(style = VISLinkStyle.standardVariantStrong(), isUnderlined = false)
         public val standardVariantSoftStrong: LinkStyle =
-            LinkStyle(style = VISLinkStyle.standardVariantSoftStrong, isUnderlined = false)
+            LinkStyle(style = VISLinkStyle.standardVariantSoftStrong(), isUnderlined = false)
     }
 }
