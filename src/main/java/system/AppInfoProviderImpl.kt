@@ -43,13 +43,13 @@ class AppInfoProviderImpl @Inject constructor(private val applicationPreferences
             val userAgent = getUserAgent()
 
             return AppInfo(
-                packageId = packageId,
-                userAgent = userAgent,
-                systemInfo = platform,
-                installationId = installationId,
-                deviceName = deviceName,
-                appId = appId,
-                appVersion = appVersion
+                restUserAgent = packageId,
+                webUserAgent = userAgent,
+                deviceOsVersion = platform,
+                deviceId = installationId,
+                deviceModel = deviceName,
+                clientName = appId,
+                clientVersion = appVersion
             )
         }
 

@@ -60,8 +60,8 @@ fun ChipFlow(
 
             VISChip(
                 modifier = chipModifier,
-                chipViewState = visChipViewState,
-                chipStyle = chipStyle,
+                visChipViewState = visChipViewState,
+                style = chipStyle,
                 onClick = remember(events, visChipViewState) {
                     { events.onChipClick(visChipViewState) }
                 },
@@ -79,7 +79,6 @@ private fun MultiSelectChipFlowPreview() {
 
     val viewState = ChipFlowViewState(
         chips = createPreviewViewStates(),
-        allowMultipleSelections = true,
     )
 
     // A no-op handler, created once per composition.
@@ -99,7 +98,7 @@ private fun MultiSelectChipFlowPreview() {
  */
 private fun createPreviewViewStates() = testStrings.mapIndexed { index, text ->
     VISChipViewState(
-        state = VISChipState.DEFAULT,
+        chipState = VISChipState.DEFAULT,
         label = StringValue(text),
         id = index.toLong(),
     )
@@ -118,9 +117,9 @@ private fun CustomFlowRowLayout(
     val measurePolicy: MeasurePolicy = remember(horizontalItemSpacer, verticalItemSpacer, maxLines) {
         MeasurePolicy { measurables, constraints ->
             val chipPlaceResults = ChipPlacer.computeChipPlaces(
-                horizontalSpacer = horizontalItemSpacer.toPx().toInt(),
-                verticalSpacer = verticalItemSpacer.toPx().toInt(),
-                chips = measurables,
+                horizontalItemSpacer = horizontalItemSpacer.toPx().toInt(),
+                verticalItemSpacer = verticalItemSpacer.toPx().toInt(),
+                measurables = measurables,
                 constraints = constraints,
                 maxLines = maxLines,
             )
@@ -130,7 +129,7 @@ private fun CustomFlowRowLayout(
                 initial = null,
                 operation = { existing, new ->
                     new.bottomExtend(
-                        bottom = 0
+                        itemSpacer = 0
                     ).takeIf {
                         // Keeps the larger bottom edge. The null start means an empty result list
                         // stays null rather than comparing against 0.
@@ -144,7 +143,7 @@ private fun CustomFlowRowLayout(
             layout(width = constraints.maxWidth, height = height ?: 0) {
                 for (chipPlaceResult in chipPlaceResults) {
                     chipPlaceResult.apply {
-                        place(chip, x, y)
+                        chip.place(x, y)
                     }
                 }
             }

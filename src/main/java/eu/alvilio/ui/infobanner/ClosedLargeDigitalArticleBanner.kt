@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Ids other than EBOOK_ID or AUDIOBOOK_ID are ignored. The flag set here makes
  * GetLargeDigitalArticleBannerInfoUseCase hide that type's large banner.
  */
-class ClosedLargeDigitalArticleBanner @Inject constructor(private val userPrefs: UserPreferences) : SyncedUseCase<Long, Unit> {
+class ClosedLargeDigitalArticleBanner @Inject constructor(private val userPrefs: UserPreferences) : SyncedUseCase<Unit, Long> {
 
     override fun execute(params: Long) {
         when (params) {

@@ -34,7 +34,7 @@ class DigitalArticleSmallBannerController @Inject constructor(
             AppResources.string.learn_more,
             icon,
             AppResources.color.vis_info_banner_background,
-            canBeShown = canBeShowed && isDigitalArticle && !wasClosed
+            isVisible = canBeShowed && isDigitalArticle && !wasClosed
         )
     }
 

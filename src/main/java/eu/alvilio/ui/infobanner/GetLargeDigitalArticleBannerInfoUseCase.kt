@@ -16,7 +16,7 @@ class GetLargeDigitalArticleBannerInfoUseCase @Inject constructor(
     private val userPrefs: UserPreferences,
     private val context: Context,
     private val mandant: Mandant
-) : SyncedUseCase<Long, LargeBannerInfo> {
+) : SyncedUseCase<LargeBannerInfo, Long> {
 
     /**
      * params picks the article type by id. An unknown id yields an empty banner that is never

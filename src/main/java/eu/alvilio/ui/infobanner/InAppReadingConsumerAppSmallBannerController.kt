@@ -23,12 +23,11 @@ class InAppReadingConsumerAppSmallBannerController @Inject constructor(
                 context.getString(AppResources.string.in_app_reading_go_to_consumer_app),
                 Html.FROM_HTML_MODE_COMPACT
             ),
-            actionStringId = AppResources.string.in_app_reading_go_to_consumer_app_button_text,
-            iconId = AppResources.drawable.visual_banner_s_consumer_app,
-            colorId = AppResources.color.greyscale_00,
-            canBeShown = !userPrefs.infoBannerInAppReadingConsumerAppClosedInSession,
-            actionButtonVisible = true,
-            animationData = SmallInfoBannerView.SmallInfoBannerAnimation(SmallInfoBannerView.AnimationDirection.FROM_BOTTOM),
+            linkTextResId = AppResources.string.in_app_reading_go_to_consumer_app_button_text,
+            visualImageResId = AppResources.drawable.visual_banner_s_consumer_app,
+            backgroundColorResId = AppResources.color.greyscale_00,
+            isVisible = !userPrefs.infoBannerInAppReadingConsumerAppClosedInSession,
+            animation = SmallInfoBannerView.SmallInfoBannerAnimation(SmallInfoBannerView.AnimationDirection.FROM_BOTTOM),
         )
     }
 

@@ -19,14 +19,14 @@ class InAppReadingLibrarySmallBannerController @Inject constructor(
         // Visible until the user closes it in this session. The string resource is parsed as HTML,
         // so it may hold markup.
         return SmallInfoBannerView.ViewState(
-            visible = !userPrefs.infoBannerInAppReadingLibraryClosedInSession,
+            isVisible = !userPrefs.infoBannerInAppReadingLibraryClosedInSession,
             text = Html.fromHtml(
                 visualIaRIntroDigital,
                 Html.FROM_HTML_MODE_COMPACT
             ),
-            buttonTextRes = R.string.learn_more,
-            imageRes = R.drawable.visual_banner_s_digital_article,
-            bgColorRes = R.color.vis_info_banner_background,
+            linkTextResId = R.string.learn_more,
+            visualImageResId = R.drawable.visual_banner_s_digital_article,
+            backgroundColorResId = R.color.vis_info_banner_background,
             animation = SmallInfoBannerAnimation(AnimationDirection.FROM_BOTTOM)
         )
     }

@@ -31,10 +31,10 @@ class InAppReadingSmallBannerController @Inject constructor(
                     userPrefs.infoBannerInAppReadingClosed < IN_APP_READING_INFO_BANNER_MAX_CLOSED
         return SmallInfoBannerView.ViewState(
             text = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT),
-            actionStringId = AppResources.string.in_app_reading_small_info_banner_link_text,
-            iconId = AppResources.drawable.visual_banner_s_in_app_reading,
-            colorId = AppResources.color.main_01_b,
-            canBeShown = canBeShown
+            linkTextResId = AppResources.string.in_app_reading_small_info_banner_link_text,
+            visualImageResId = AppResources.drawable.visual_banner_s_in_app_reading,
+            backgroundColorResId = AppResources.color.main_01_b,
+            isVisible = canBeShown
         )
     }
 

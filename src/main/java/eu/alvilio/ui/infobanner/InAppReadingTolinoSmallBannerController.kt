@@ -26,15 +26,14 @@ class InAppReadingTolinoSmallBannerController @Inject constructor(
         val text = context.getString(R.string.in_app_reading_go_to_tolino)
         // asComponent is always true; only visibility depends on the flags above.
         return SmallInfoBannerView.ViewState(
-            visible = displayAsComponent,
-            asComponent = true,
+            isVisible = displayAsComponent,
             text = Html.fromHtml(
                 text,
                 Html.FROM_HTML_MODE_COMPACT
             ),
-            buttonTextRes = R.string.in_app_reading_go_to_tolino_button_text,
-            imageRes = R.drawable.visual_banner_s_tolino,
-            bgColorRes = R.color.greyscale_00,
+            linkTextResId = R.string.in_app_reading_go_to_tolino_button_text,
+            visualImageResId = R.drawable.visual_banner_s_tolino,
+            backgroundColorResId = R.color.greyscale_00,
             animation = SmallInfoBannerAnimation(AnimationDirection.FROM_BOTTOM)
         )
     }

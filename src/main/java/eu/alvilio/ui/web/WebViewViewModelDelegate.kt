@@ -8,6 +8,7 @@ import eu.alvilio.ui.events.LiveDataEvent
 import eu.alvilio.ui.viewstate.Failure
 import eu.alvilio.ui.viewstate.Loading
 import eu.alvilio.ui.viewstate.Success
+import eu.alvilio.ui.web.WebViewViewModel.HtmlSource
 import javax.inject.Inject
 
 class WebViewViewModelDelegate @Inject constructor(

@@ -82,7 +82,7 @@ fun SwitchWithText(
 )
 @Composable
 private fun SwitchWithTextPreview(
-    @PreviewParameter(PreviewDataProvider::class) previewData: PreviewData
+    @PreviewParameter(SwitchWithTextPreviewParameterProvider::class) previewData: PreviewData
 ) {
     VISTheme {
         SwitchWithText(

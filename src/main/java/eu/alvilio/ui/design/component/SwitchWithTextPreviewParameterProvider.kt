@@ -3,7 +3,7 @@ package eu.alvilio.ui.design.component
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import androidx.compose.ui.tooling.preview.datasource.LoremIpsum
 
-private class SwitchWithTextPreviewParameterProvider : PreviewParameterProvider<PreviewData> {
+internal class SwitchWithTextPreviewParameterProvider : PreviewParameterProvider<PreviewData> {
 
     /**
      * Texts are built once. LoremIpsum(n) yields n words, so these give short, long and medium

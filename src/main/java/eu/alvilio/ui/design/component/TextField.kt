@@ -4,8 +4,8 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Clear
+import androidx.compose.ui.res.painterResource
+import eu.alvilio.ui.R
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -37,8 +37,8 @@ fun VISTextField(
     labelRes: Int,
     input: String,
     onInputChange: (String) -> Unit,
-    keyboardType: KeyboardType = KeyboardType.i(),
-    imeAction: ImeAction = ImeAction.a(),
+    keyboardType: KeyboardType = KeyboardType.Text,
+    imeAction: ImeAction = ImeAction.Default,
     onKeyboardActionClick: () -> Unit,
     maxLines: Int = 1,
     enabled: Boolean = true,
@@ -164,7 +164,7 @@ fun VISTextField(
                     }
                 ) {
                     Icon(
-                        imageVector = Icons.Filled.Clear,
+                        painter = painterResource(R.drawable.icon_close),
                         contentDescription = null,
                     )
                 }

@@ -9,8 +9,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
+import androidx.compose.ui.res.painterResource
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -63,7 +62,7 @@ fun JumpToTopFab(
 				contentColor = VISTheme.colors.greyscale00,
 			) {
 				Icon(
-					imageVector = Icons.Filled.Add,
+					painter = painterResource(R.drawable.icon_plus),
 					contentDescription = "Jump to top"
 				)
 			}

@@ -168,7 +168,7 @@ private fun MessageContent(
 @Composable
 @PreviewLightDark
 private fun Preview_Message(
-    @PreviewParameter(provider = MessageViewStateProvider::class) parameterData: MessageViewState
+    @PreviewParameter(provider = MessageViewStatePreviewParameterProvider::class) parameterData: MessageViewState
 ) {
     VISTheme {
         Message(messageViewState = parameterData)

@@ -95,6 +95,7 @@ private fun Preview_ActionToolbar() {
     VISTheme {
         // With no title this falls back to the default "", so only the two icons show.
         VISToolbar(
+            title = "",
             onNavigationClick = {},
             onCloseClick = {},
         )

@@ -91,7 +91,7 @@ abstract class ArticleViewHolder(articleView: View) : RecyclerView.ViewHolder(ar
         // The cover is shown before loading starts and the placeholder stays as it was, so both
         // can be visible until the load finishes.
         showCoverImage()
-        loadImageWithGlide(context, url, imageView, object : InteractionListener<Bitmap> {
+        loadImageWithGlide(context, url, imageView, object : InteractionListener<Bitmap?> {
             override fun onSuccess(result: Bitmap?) {
                 hideCoverPlaceholder()
             }

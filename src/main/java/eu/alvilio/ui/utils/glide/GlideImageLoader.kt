@@ -92,7 +92,7 @@ private fun getGlideRequestBuilder(
         ): Boolean {
             (resource as? BitmapDrawable)?.bitmap?.let {
                 listener?.onSuccess(it)
-            } ?: listener?.onSuccess(null)
+            } ?: @Suppress("UNCHECKED_CAST") (listener as InteractionListener<Bitmap?>?)?.onSuccess(null)
             // False lets Glide go on to set the drawable on the target.
             return false
         }

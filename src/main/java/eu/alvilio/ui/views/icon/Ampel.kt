@@ -58,12 +58,12 @@ class Ampel @JvmOverloads constructor(
   }
 
   private fun render() {
-    val colorRes = R.color.run {
+    val colorRes = run {
       when (type) {
-        Type.GREEN -> icon_ampel_color_background_gruen
-        Type.YELLOW -> icon_ampel_color_background_gelb
-        Type.RED -> icon_ampel_color_background_rot
-        Type.GRAY -> icon_ampel_color_background
+        Type.GREEN -> R.color.icon_ampel_color_background_gruen
+        Type.YELLOW -> R.color.icon_ampel_color_background_gelb
+        Type.RED -> R.color.icon_ampel_color_background_rot
+        Type.GRAY -> R.color.icon_ampel_color_background
       }
     }
     foregroundTintList = ContextCompat.getColor(context, colorRes).let(ColorStateList::valueOf)

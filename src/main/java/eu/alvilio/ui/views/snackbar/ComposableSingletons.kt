@@ -29,8 +29,9 @@ internal val lambda1: @Composable (SnackbarData) -> Unit = lambda1@{ snackBarDat
                 // The action slot is filled only when an action label exists, so a snackbar
                 // without a label shows no action.
                 VISLink(
-                    style = LinkStyle.standardVariantStrong,
+                    linkStyle = LinkStyle.standardVariantStrong,
                     text = actionLabel,
+                    clickEventParameter = null,
                     onClick = { snackBarData.performAction() }
                 )
             }

@@ -205,7 +205,7 @@ private fun Preview_IconButton(
         Text(
             text = "Enabled",
             modifier = Modifier.padding(start = 8.dp),
-            color = Color.d()
+            color = Color.DarkGray
         )
     }
 
@@ -219,7 +219,7 @@ private fun Preview_IconButton(
         Text(
             text = "Disabled",
             modifier = Modifier.padding(start = 8.dp),
-            color = Color.d()
+            color = Color.DarkGray
         )
     }
 }

@@ -20,21 +20,21 @@ fun VISChipStyle.createTextStyle(textColor: Color) = TextStyle(
     fontSize = sizeFont ?: 13.sp,
     lineHeight = sizeLineHeight ?: 13.sp,
     letterSpacing = TextUnit(0f, TextUnitType.Sp),
-    fontFamily = fontFamily ?: FontFamily.e.a(),
-    fontWeight = fontWeight ?: FontWeight.e.e()
+    fontFamily = fontFamily ?: FontFamily.Default,
+    fontWeight = fontWeight ?: FontWeight.Normal
 )
 
 /**
  * Uses the style's own default-state colour before the built-in one.
  */
 internal fun VISChipStyle.fallbackColorBackground(): Color {
-    return colorBackground ?: Color.b.g()
+    return colorBackground ?: Color.White
 }
 
 internal fun VISChipStyle.fallbackColorBorder(): Color {
-    return colorBorder ?: Color.b.a()
+    return colorBorder ?: Color.Black
 }
 
 internal fun VISChipStyle.fallbackColorText(): Color {
-    return colorText ?: Color.b.g()
+    return colorText ?: Color.White
 }
