@@ -113,7 +113,7 @@ public fun ArticleSliderContent(
                 }
                 ArticleSliderSuccessContent(
                     modifier = modifierArticleSliderContent,
-                    trackingComponent = trackingComponent,
+                    component = trackingComponent,
                     viewState = viewState,
                 )
             }
@@ -131,7 +131,7 @@ public fun ArticleSliderContent(
                         style = ButtonStyle.secondary,
                         text = stringResource(id = R.string.fa_button_try_again),
                         onClick = viewState.events.onRetryClick,
-                        icon = null,
+                        leadingIcon = null,
                     )
                 }
             }
@@ -162,12 +162,11 @@ public fun ArticleSliderSuccessContent(
     // count changes while this stays in composition.
     val itemWidth = remember {
         AutoSizeWidthCalculator.calculateItemWidth(
-            maxWidth = screenWidth,
+            screenWidth = screenWidth - 16 * 2,
             minItemWidth = 144,
-            screenHorizontalPadding = 16 * 2,
-            itemHorizontalPadding = 16,
+            teaseWidth = 208,
+            itemMargin = 16,
             itemCount = viewState.items.size,
-            lastPartialItemMinimumDisplayWidth = 208,
         )
     }
 
@@ -191,7 +190,7 @@ public fun ArticleSliderSuccessContent(
             key = { _, item -> item.uiArticle.matNr },
         ) { index, item ->
             ArticleSliderItem(
-                item = item,
+                viewState = item,
                 modifier = Modifier
                     .width(itemWidth.dp)
                     .clickable {
@@ -203,7 +202,7 @@ public fun ArticleSliderSuccessContent(
                             viewState.events.onArticleVisible(item.uiArticle, index)
                         }
                     },
-                trackingComponent = trackingComponent,
+                component = trackingComponent,
                 onAddToCartClick = viewState.events.onAddToCartClick,
                 onWishlistClick = viewState.events.onWishlistClick,
             )

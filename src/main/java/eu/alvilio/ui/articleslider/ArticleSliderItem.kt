@@ -105,7 +105,7 @@ private fun CoverContainer(
         if (state.articleSliderConfig.showAddToWishlist) {
             val wishListState = state.isArticleOnWishList
             WishlistToggle(
-                isActive = wishListState,
+                isSelected = wishListState,
                 modifier = Modifier.align(alignment = Alignment.TopEnd),
                 component = component,
                 onClick = { onWishlistClick(state) }
@@ -138,7 +138,7 @@ private fun CoverContainer(
                         .align(alignment = Alignment.Bottom)
                         .absoluteOffset(x = 4.dp, y = 12.dp),
                     style = IconButtonStyle.primaryMiniSmall,
-                    iconResId = R.drawable.icon_cart_add,
+                    icon = R.drawable.icon_cart_add,
                     onClick = { onAddToCartClick(state.uiArticle) }
                 )
             }
@@ -208,7 +208,7 @@ private fun ArticleDataContainer(
             if (uiArticle.strikeThroughPrice.isNotEmpty()) {
                 Text(
                     modifier = Modifier.padding(start = 8.dp),
-                    text = toAnnotatedString(uiArticle.strikeThroughPrice),
+                    text = uiArticle.strikeThroughPrice.toAnnotatedString(),
                     style = VISTheme.typography.textSmall,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
@@ -253,7 +253,7 @@ private fun ArticleDataContainer(
 @Composable
 @Preview
 private fun ArticleSliderItemPreview_Default(
-    @PreviewParameter(ArticleSliderItemPreviewProvider::class)
+    @PreviewParameter(ArticleSliderItemPreviewParameterProvider::class)
     state: ArticleSliderItemViewState
 ) {
     ArticleSliderItem(

@@ -193,8 +193,8 @@ class ArticleSliderStateHolder<INPUT>(
         ) {
             _snackBarViewState.value = LiveDataEvent(
                 SnackBarViewState.createFromError(
-                    error = it,
-                    onRetry = {
+                    throwable = it,
+                    notificationCallback = {
                         onAddToCartClick(trackingArticle, originProductList)
                     }
                 )
@@ -207,7 +207,7 @@ class ArticleSliderStateHolder<INPUT>(
      */
     fun onArticleClick(uiArticle: UIArticle, index: Int, originProductList: OriginProductList) {
         trackingFacade.trackECommerceEvent(
-            eCommerceEvent = ECommerceEvent.ArticleClickedEvent(
+            event = ECommerceEvent.ArticleClickedEvent(
                 trackingArticle = uiArticle.trackingArticle,
                 trackingListName = originProductList.trackingListName,
                 position = index
@@ -254,10 +254,9 @@ class ArticleSliderStateHolder<INPUT>(
             removeFromWishlist.execute(articleSliderItemViewState.uiArticle.matNr) {
                 _snackBarViewState.value = LiveDataEvent(
                     SnackBarViewState.createNegative(
-                        message = StringResource(
+                        notificationText = StringResource(
                             R.string.article_error_removed_from_wishlist
                         ),
-                        isError = true
                     )
                 )
             }
@@ -265,10 +264,9 @@ class ArticleSliderStateHolder<INPUT>(
             addToWishlistUseCase.execute(articleSliderItemViewState.uiArticle.trackingArticle) {
                 _snackBarViewState.value = LiveDataEvent(
                     SnackBarViewState.createNegative(
-                        message = StringResource(
+                        notificationText = StringResource(
                             R.string.article_error_added_to_wishlist
                         ),
-                        isError = true
                     )
                 )
             }
@@ -343,7 +341,7 @@ class ArticleSliderStateHolder<INPUT>(
      * dataFlow.
      */
     interface ArticleSliderStrategy<INPUT> {
-        val dataFlow: Flow<Result<ArticleSliderResult>>
+        val dataFlow: Flow<Result<ArticleSliderResult, DefaultError>>
         val articleSliderConfig: ArticleSliderConfig
         suspend fun reloadData()
         suspend fun startObserving(input: INPUT)

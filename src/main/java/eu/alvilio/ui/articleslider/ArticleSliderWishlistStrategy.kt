@@ -34,18 +34,18 @@ class ArticleSliderWishlistStrategy @Inject constructor(
      * No replay or buffer: emit waits for current collectors, and a result emitted while none are
      * collecting is lost, so subscribe to dataFlow before calling startObserving.
      */
-    private val _dataFlow = MutableSharedFlow<Result<ArticleSliderResult>>()
+    private val _dataFlow = MutableSharedFlow<Result<ArticleSliderResult, DefaultError>>()
 
     override val articleSliderConfig: ArticleSliderConfig = ArticleSliderConfig(
-        showTitle = true,
-        showPrice = false,
-        showAuxiliaryAction = false,
-        showMainAction = true,
-        showAllButton = false,
-        showInlineText = false
+        showAddToCart = true,
+        showAddToWishlist = false,
+        showRatingBar = false,
+        showArticleInformation = true,
+        showLoading = false,
+        showError = false
     )
 
-    override val dataFlow: Flow<Result<ArticleSliderResult>>
+    override val dataFlow: Flow<Result<ArticleSliderResult, DefaultError>>
         get() = _dataFlow.asSharedFlow()
 
     override suspend fun startObserving(input: Unit) {
@@ -60,7 +60,7 @@ class ArticleSliderWishlistStrategy @Inject constructor(
                             this
                         } else {
                             // remove all digital articles from the wishlist
-                            filterNot { it.isDigitalArticle }
+                            filterNot { it.isDigitalArticle() }
                         }
                     }
                     .map { uiArticleMapper.mapDomainToUI(it) }
@@ -68,7 +68,7 @@ class ArticleSliderWishlistStrategy @Inject constructor(
                     ArticleSliderResult(
                         articles = uiArticles,
                         title = StringResource(R.string.article_slider_wishlist_title),
-                        tracking = TrackingConst.OriginProductList.ARTICLE_SLIDER_WISHLIST
+                        originProductList = TrackingConst.OriginProductList.ARTICLE_SLIDER_WISHLIST
                     )
                 )
             } catch (ex: CancellationException) {
@@ -81,7 +81,7 @@ class ArticleSliderWishlistStrategy @Inject constructor(
                 if (noInternet.isNoInternetException()) {
                     Result.Failure(DefaultError.NoInternet)
                 } else {
-                    Result.Failure(DefaultError.Error(exception = noInternet))
+                    Result.Failure(DefaultError.Error(errorException = noInternet))
                 }
             }
         )

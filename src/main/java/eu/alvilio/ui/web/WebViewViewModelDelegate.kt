@@ -26,7 +26,7 @@ class WebViewViewModelDelegate @Inject constructor(
     override fun loadData(htmlSource: HtmlSource) {
         // Loading is set before the event, so an earlier Failure is cleared before the WebView
         // starts loading again.
-        _viewState.value = Loading()
+        _viewState.value = Loading<Unit>()
         _event.value = LiveDataEvent(WebViewEvent.LoadData(htmlSource))
     }
 
@@ -52,18 +52,18 @@ class WebViewViewModelDelegate @Inject constructor(
                 // Loading is emitted only on the transition, so each percentage step does not
                 // notify observers again.
                 if (viewState.value !is Loading<*>) {
-                    _viewState.value = Loading()
+                    _viewState.value = Loading<Unit>()
                 }
             }
         }
     }
 
     override fun onReceivedError(exception: Throwable) {
-        _viewState.value = Failure(exception)
+        _viewState.value = Failure<Unit>(exception)
     }
 
     override fun reloadData(webViewHasUrl: Boolean) {
-        _viewState.value = Loading()
+        _viewState.value = Loading<Unit>()
         _event.value = LiveDataEvent(WebViewEvent.ReloadData)
     }
 

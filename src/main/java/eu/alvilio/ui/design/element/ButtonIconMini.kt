@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import eu.alvilio.domain.tracking.CustomEvent
 import eu.alvilio.domain.tracking.TrackingFacade
 import eu.alvilio.ui.R
-import eu.alvilio.ui.design.theme.PreviewVISTheme
+import androidx.compose.ui.tooling.preview.Preview
 import eu.alvilio.ui.design.theme.VISColors
 import eu.alvilio.ui.design.theme.VISTheme
 import eu.alvilio.ui.design.util.LocalTrackingFacade
@@ -221,13 +221,13 @@ fun VISNegativeOutlinedButtonIconMiniSmall(
     }
 }
 
-@PreviewVISTheme
+@Preview
 @Composable
 private fun PrimaryIconButtonMiniPreview() {
     VISPrimaryIconButtonMini(icon = R.drawable.icon_cart_add, onClick = {})
 }
 
-@PreviewVISTheme
+@Preview
 @Composable
 private fun PrimaryIconButtonMiniSmallPreview() {
     VISTheme {
@@ -235,7 +235,7 @@ private fun PrimaryIconButtonMiniSmallPreview() {
     }
 }
 
-@PreviewVISTheme
+@Preview
 @Composable
 fun Preview_VISNegativeOutlinedButtonIconMiniSmall() {
     VISTheme {
@@ -243,7 +243,7 @@ fun Preview_VISNegativeOutlinedButtonIconMiniSmall() {
     }
 }
 
-@PreviewVISTheme
+@Preview
 @Composable
 fun Preview_VISNegativeOutlinedButtonIconMiniSmall_disabled() {
     VISTheme {

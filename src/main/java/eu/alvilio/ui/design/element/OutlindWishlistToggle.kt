@@ -97,7 +97,7 @@ fun OutlinedWishlistToggle(
 @Composable
 private fun Preview_WishlistToggle() {
     VISTheme {
-        OutlinedWishlistToggle(isSelected = false, trackingComponent = Component.searchCluster) { _ -> }
+        OutlinedWishlistToggle(isSelected = false, trackingComponent = Component.SEARCH_RESULT_GRID) { _ -> }
     }
 }
 
@@ -105,7 +105,7 @@ private fun Preview_WishlistToggle() {
 @Composable
 private fun Preview_WishlistToggle_selected() {
     VISTheme {
-        OutlinedWishlistToggle(isSelected = true, trackingComponent = Component.lastSearchesCluster) { _ -> }
+        OutlinedWishlistToggle(isSelected = true, trackingComponent = Component.SEARCH_RESULT_LIST) { _ -> }
 
     }
 }

@@ -55,7 +55,7 @@ fun VISSwitch(
             modifier = modifier,
             enabled = isEnabled,
             colors = SwitchDefaults.colors(
-                checkedTrackColor = if (pressed) TextStyleTokens.INSTANCE.iconColor.toTokenColor() else TextStyleTokens.textColorSecondary,
+                checkedTrackColor = if (pressed) TextStyleTokens.INSTANCE.iconColor.toTokenColor() else TextStyleTokens.INSTANCE.textColorSecondary.toTokenColor(),
                 checkedThumbColor = TextStyleTokens.INSTANCE.accentColor.toTokenColor(),
                 checkedBorderColor = Color.Transparent,
 
@@ -65,7 +65,7 @@ fun VISSwitch(
 
                 uncheckedBorderColor = Color.Transparent,
                 uncheckedThumbColor = TextStyleTokens.INSTANCE.accentColor.toTokenColor(),
-                uncheckedTrackColor = if (pressed) TextStyleTokens.INSTANCE.hintColor.toTokenColor() else TextStyleTokens.textColorPrimary,
+                uncheckedTrackColor = if (pressed) TextStyleTokens.INSTANCE.hintColor.toTokenColor() else TextStyleTokens.INSTANCE.textColorPrimary.toTokenColor(),
 
                 disabledUncheckedBorderColor = Color.Transparent,
                 disabledUncheckedThumbColor = TextStyleTokens.INSTANCE.borderColor.toTokenColor(),
