@@ -18,45 +18,45 @@ class ArticleSliderPreviewParameterProvider :
      */
     override val values: Sequence<ArticleSliderStateHolder.ArticleSliderViewState.ArticleSliderSuccessViewState> = sequenceOf(
         ArticleSliderStateHolder.ArticleSliderViewState.ArticleSliderSuccessViewState(
-            articles = listOf(
+            items = listOf(
                 createItemViewState("A1"),
             ),
-            listTitle = StringValue("Ihr Merkzettel"),
-            showMoreButton = true,
-            articleSliderOrigin = TrackingConst.OriginProductList.ARTICLE_SLIDER_ADP_SERIES,
+            title = StringValue("Ihr Merkzettel"),
+            showArticleInformation = true,
+            originProductList = TrackingConst.OriginProductList.ARTICLE_SLIDER_ADP_SERIES,
             events = createSuccessEvent()
         ),
         ArticleSliderStateHolder.ArticleSliderViewState.ArticleSliderSuccessViewState(
-            articles = listOf(
+            items = listOf(
                 createItemViewState("A1"),
                 createItemViewStateWithStrikethrough()
             ),
-            listTitle = StringValue("Langer langer langer langer langer langer langer langer langer langer Titel"),
-            showMoreButton = true,
-            articleSliderOrigin = TrackingConst.OriginProductList.ARTICLE_SLIDER_ADP_SERIES,
+            title = StringValue("Langer langer langer langer langer langer langer langer langer langer Titel"),
+            showArticleInformation = true,
+            originProductList = TrackingConst.OriginProductList.ARTICLE_SLIDER_ADP_SERIES,
             events = createSuccessEvent()
         ),
         ArticleSliderStateHolder.ArticleSliderViewState.ArticleSliderSuccessViewState(
-            articles = listOf(
+            items = listOf(
                 createItemViewState("A1"),
                 createItemViewState("A2"),
                 createItemViewStateWithStrikethrough(),
                 createItemViewState("A3")
             ),
-            listTitle = StringValue("Ihr Merkzettel"),
-            showMoreButton = true,
-            articleSliderOrigin = TrackingConst.OriginProductList.ARTICLE_SLIDER_ADP_SERIES,
+            title = StringValue("Ihr Merkzettel"),
+            showArticleInformation = true,
+            originProductList = TrackingConst.OriginProductList.ARTICLE_SLIDER_ADP_SERIES,
             events = createSuccessEvent()
         ),
         ArticleSliderStateHolder.ArticleSliderViewState.ArticleSliderSuccessViewState(
-            articles = listOf(
+            items = listOf(
                 createItemViewState("A1", false),
                 createItemViewState("A2", false),
                 createItemViewState("A3", false)
             ),
-            listTitle = StringValue("Ihre persönlichen Empfehlungen"),
-            showMoreButton = false,
-            articleSliderOrigin = TrackingConst.OriginProductList.ARTICLE_SLIDER_ADP_RECOMMENDATION,
+            title = StringValue("Ihre persönlichen Empfehlungen"),
+            showArticleInformation = false,
+            originProductList = TrackingConst.OriginProductList.ARTICLE_SLIDER_ADP_RECOMMENDATION,
             events = createSuccessEvent()
         )
     )

@@ -39,12 +39,12 @@ fun createItemViewState(matNr: String, showArticleInformation: Boolean = true): 
         ),
         isArticleOnWishList = true,
         articleSliderConfig = ArticleSliderStateHolder.ArticleSliderConfig(
-            showArticleRating = true,
-            showArticleContributors = true,
-            showArticleCover = true,
+            showAddToCart = false,
+            showAddToWishlist = false,
+            showRatingBar = true,
             showArticleInformation = showArticleInformation,
-            showArticleWishlistButton = false,
-            showArticleShippingStatus = false,
+            showLoading = false,
+            showError = false,
         )
     )
 
@@ -94,12 +94,12 @@ fun createItemViewStateWithStrikethrough(): ArticleSliderItemViewState =
         ),
         isArticleOnWishList = true,
         articleSliderConfig = ArticleSliderStateHolder.ArticleSliderConfig(
-            showArticleRating = true,
-            showArticleContributors = true,
-            showArticleCover = true,
+            showAddToCart = false,
+            showAddToWishlist = false,
+            showRatingBar = true,
             showArticleInformation = true,
-            showArticleWishlistButton = false,
-            showArticleShippingStatus = false,
+            showLoading = false,
+            showError = false,
         )
     )
 
@@ -108,9 +108,9 @@ fun createItemViewStateWithStrikethrough(): ArticleSliderItemViewState =
  * preview has no effect.
  */
 fun createSuccessEvent(): ArticleSliderStateHolder.ArticleSliderSuccessEvents = ArticleSliderStateHolder.ArticleSliderSuccessEvents(
-    addArticleToWishList = { _, _ -> },
-    removeArticleFromWishList = { _, _ -> },
-    openArticle = {},
-    onArticleDisplayed = {},
-    openAllArticles = {}
+    onArticleVisible = { _, _ -> },
+    onArticleClick = { _, _ -> },
+    onAddToCartClick = {},
+    onWishlistClick = {},
+    onStop = {}
 )

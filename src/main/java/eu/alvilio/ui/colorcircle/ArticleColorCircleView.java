@@ -19,7 +19,7 @@ import androidx.core.content.a_2;
 
 import eu.alvilio.domain.extensions.ArticleExtensionsKt;
 import eu.alvilio.domain.model.Color;
-import eu.alvilio.ui.R_2;
+import eu.alvilio.ui.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,11 +39,11 @@ public class ArticleColorCircleView extends View implements View.OnClickListener
     private static final int NOT_SET = 0;
     private static final int DEFAULT_PADDING = 15;
     private static final int DEFAULT_STROKE_WIDTH = 2;
-    private static final int DEFAULT_STROKE_COLOR = R_2.color.colorCircleBorder;
+    private static final int DEFAULT_STROKE_COLOR = R.color.colorCircleBorder;
     private static final int DEFAULT_START_DEGREE = 135;
     private static final int DEFAULT_OUTLINE_WIDTH = 5;
-    private static final int DEFAULT_OUTLINE_COLOR = R_2.color.colorCircleOutline;
-    private static final int DEFAULT_DRAWABLE_RES = R_2.drawable.articledetails_img_color_multi;
+    private static final int DEFAULT_OUTLINE_COLOR = R.color.colorCircleOutline;
+    private static final int DEFAULT_DRAWABLE_RES = R.drawable.articledetails_img_color_multi;
 
     private final RectF mOval;
     private List<Integer> colors = new ArrayList<>();
@@ -85,9 +85,9 @@ public class ArticleColorCircleView extends View implements View.OnClickListener
     public ArticleColorCircleView(Context context,
                                   AttributeSet attrs) {
         super(context, attrs);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R_2.styleable.ColorCircleView, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ColorCircleView, 0, 0);
 
-        startDegree = typedArray.getInt(R_2.styleable.ColorCircleView_startDegree, DEFAULT_START_DEGREE);
+        startDegree = typedArray.getInt(R.styleable.ColorCircleView_startDegree, DEFAULT_START_DEGREE);
         // Values above 360 become 360 minus the value. For example, 400 becomes -40, which drawArc
         // treats as a counter-clockwise angle.
         if (startDegree > FULL_CIRCLE_DEGREE) {
@@ -95,24 +95,24 @@ public class ArticleColorCircleView extends View implements View.OnClickListener
         }
         // Only the stroke width is converted from dp. Outline width, padding and divider width are
         // used as raw numbers.
-        strokeWith = dpToPx(typedArray.getInt(R_2.styleable.ColorCircleView_circleStrokeWidth, DEFAULT_STROKE_WIDTH));
-        strokeColor = typedArray.getColor(R_2.styleable.ColorCircleView_circleStrokeColor,
+        strokeWith = dpToPx(typedArray.getInt(R.styleable.ColorCircleView_circleStrokeWidth, DEFAULT_STROKE_WIDTH));
+        strokeColor = typedArray.getColor(R.styleable.ColorCircleView_circleStrokeColor,
                 a_2.c(getContext(), DEFAULT_STROKE_COLOR));
-        innerDrawableRes = typedArray.getResourceId(R_2.styleable.ColorCircleView_drawable, DEFAULT_DRAWABLE_RES);
-        outlineWith = typedArray.getInt(R_2.styleable.ColorCircleView_outlineWith, DEFAULT_OUTLINE_WIDTH);
-        outlineColor = typedArray.getColor(R_2.styleable.ColorCircleView_outlineColor, a_2.c(getContext(),
+        innerDrawableRes = typedArray.getResourceId(R.styleable.ColorCircleView_drawable, DEFAULT_DRAWABLE_RES);
+        outlineWith = typedArray.getInt(R.styleable.ColorCircleView_outlineWith, DEFAULT_OUTLINE_WIDTH);
+        outlineColor = typedArray.getColor(R.styleable.ColorCircleView_outlineColor, a_2.c(getContext(),
                 DEFAULT_OUTLINE_COLOR));
-        padding = typedArray.getInt(R_2.styleable.ColorCircleView_padding, DEFAULT_PADDING);
-        multiColor = typedArray.getBoolean(R_2.styleable.ColorCircleView_multiColor, false);
-        dividerStrokeWidth = typedArray.getInt(R_2.styleable.ColorCircleView_circleDividerStrokeWidth, DEFAULT_DIVIDER_STROKE_WIDTH);
+        padding = typedArray.getInt(R.styleable.ColorCircleView_padding, DEFAULT_PADDING);
+        multiColor = typedArray.getBoolean(R.styleable.ColorCircleView_multiColor, false);
+        dividerStrokeWidth = typedArray.getInt(R.styleable.ColorCircleView_circleDividerStrokeWidth, DEFAULT_DIVIDER_STROKE_WIDTH);
 
         this.mBitmap = loadBitmapSafety(innerDrawableRes, 1, getContext());
         this.mOval = new RectF();
 
         // Primary and secondary colors are read only for a flat-color circle.
         if (!multiColor) {
-            this.initColors(typedArray.getColor(R_2.styleable.ColorCircleView_primaryColor, NOT_SET),
-                    typedArray.getColor(R_2.styleable.ColorCircleView_secondaryColor, NOT_SET));
+            this.initColors(typedArray.getColor(R.styleable.ColorCircleView_primaryColor, NOT_SET),
+                    typedArray.getColor(R.styleable.ColorCircleView_secondaryColor, NOT_SET));
         }
 
         typedArray.recycle();

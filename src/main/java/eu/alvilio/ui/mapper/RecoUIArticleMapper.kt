@@ -12,6 +12,6 @@ class RecoUIArticleMapper @Inject constructor(
         // The wrapped article is mapped first, then retnr is overwritten with the recommendation's
         // value.
         return uiArticleMapper.mapDomainToUI(recommendationArticle.article)
-            .copy(retnr = recommendationArticle.retnr)
+            .copy(retNr = recommendationArticle.retnr)
     }
 }

@@ -94,19 +94,19 @@ class UIArticleMapper @Inject constructor(
             matNr = article.matNr ?: "invalid_matnr",
             shopType = article.shopType,
             title = article.title,
-            subtitle = article.subtitle,
-            author = article.getMakers().toContributerString(),
+            subTitle = article.subtitle,
+            authorInterpreter = article.getMakers().toContributerString(),
             reviewCount = article.reviewStatistics?.reviewCount ?: 0,
             rating = article.reviewStatistics?.rating ?: 0.0f,
-            priceColor = uiPriceMapper.getPriceColorRes(article),
+            priceColorRes = uiPriceMapper.getPriceColorRes(article),
             format = article.getFormat(),
             price = uiPriceMapper.getPriceLabel(article),
             strikeThroughPrice = uiPriceMapper.getStrikeThroughPrice(article, starReferenceProvider),
-            additionalLabel = getPurchasableText(article),
+            purchasability = getPurchasableText(article),
             coverUrl = article.getCoverUrl(CoverSize.SIZE_INDEX_THUMBNAIL),
             basicPrice = uiPriceMapper.getBasePrice(article),
-            badgetViewStates = badgeMapper.mapDomainToUI(article),
-            digitalArticle = null
+            badges = badgeMapper.mapDomainToUI(article),
+            retNr = null
         )
     }
 }

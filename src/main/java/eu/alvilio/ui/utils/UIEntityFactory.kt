@@ -22,21 +22,21 @@ object UIEntityFactory {
     fun createUIArticle(): UIArticle =
         UIArticle(
             trackingArticle = createTrackingArticle(),
-            id = "",
+            matNr = "",
             shopType = ShopType.GENERAL,
-            thumbnailUrl = "",
-            imageUrl = null,
-            label = "",
-            price = 0,
+            title = "",
+            subTitle = null,
+            authorInterpreter = "",
+            reviewCount = 0,
             rating = 0f,
-            ratingsTotal = 0,
-            volumeDescription = "",
-            category = StringValue(""),
-            headlines = emptyList(),
-            teaser = null,
-            description = null,
-            expandedDescription = null,
+            priceColorRes = 0,
+            format = "",
+            price = StringValue(""),
+            strikeThroughPrice = emptyList(),
+            purchasability = null,
+            coverUrl = "",
+            basicPrice = null,
             badges = emptyList(),
-            editorRecommendation = null
+            retNr = null
         )
 }

@@ -1,6 +1,6 @@
 package eu.alvilio.ui.views.snackbar
 
-import eu.alvilio.ui.R_2
+import eu.alvilio.ui.R
 import eu.alvilio.ui.utils.StringResource
 
 /**
@@ -11,7 +11,7 @@ object SnackBarWishlistFactory {
 
     fun createArticleAddedViewState(): SnackBarViewState =
         SnackBarViewState.createPositive(
-            message = StringResource(id = R_2.string.article_successfully_added_to_wishlist),
+            notificationText = StringResource(id = R.string.article_successfully_added_to_wishlist),
         )
 
     /**
@@ -20,15 +20,14 @@ object SnackBarWishlistFactory {
      */
     fun createArticleRemovedViewState(notificationCallback: () -> Unit): SnackBarViewState =
         SnackBarViewState.createPositive(
-            message = StringResource(id = R_2.string.article_successfully_removed_from_wishlist),
-            buttonText = StringResource(id = R_2.string.article_revert_action),
-            onButtonClick = notificationCallback
+            notificationText = StringResource(id = R.string.article_successfully_removed_from_wishlist),
+            notificationCallbackText = StringResource(id = R.string.article_revert_action),
+            notificationCallback = notificationCallback
         )
 
     fun createArticlesAddedToCartExceptForOneViewState(): SnackBarViewState =
         SnackBarViewState.createNegative(
-            message = StringResource(id = R_2.string.articles_successfully_added_to_cart_except_for_one),
-            showDismissAction = true
+            notificationText = StringResource(id = R.string.articles_successfully_added_to_cart_except_for_one)
         )
 
     /**
@@ -39,21 +38,20 @@ object SnackBarWishlistFactory {
         amountNotAdded: Int
     ): SnackBarViewState =
         SnackBarViewState.createNegative(
-            message = StringResource(
-                id = R_2.string.articles_successfully_added_to_cart_except_for_several,
+            notificationText = StringResource(
+                id = R.string.articles_successfully_added_to_cart_except_for_several,
                 amountNotAdded
-            ),
-            showDismissAction = true
+            )
         )
 
     fun createArticleAddedToCartViewState(): SnackBarViewState =
         SnackBarViewState.createPositive(
-            message = StringResource(id = R_2.string.article_successfully_added_to_cart),
+            notificationText = StringResource(id = R.string.article_successfully_added_to_cart),
         )
 
     fun createAllArticlesAddedToCartViewState(): SnackBarViewState =
         SnackBarViewState.createPositive(
-            message = StringResource(id = R_2.string.articles_successfully_added_to_cart),
+            notificationText = StringResource(id = R.string.articles_successfully_added_to_cart),
         )
 
 }
