@@ -113,7 +113,7 @@ public fun ArticleSliderContent(
                 }
                 ArticleSliderSuccessContent(
                     modifier = modifierArticleSliderContent,
-                    component = trackingComponent,
+                    trackingComponent = trackingComponent,
                     viewState = viewState,
                 )
             }

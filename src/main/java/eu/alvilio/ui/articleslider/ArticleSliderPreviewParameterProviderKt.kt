@@ -82,12 +82,12 @@ fun createItemViewStateWithStrikethrough(): ArticleSliderItemViewState =
             "450 g (18,95 € / kg)",
             listOf(
                 BadgeViewState(
-                    type = BadgeViewState.FlagType.Info,
-                    value = StringValue("Serie 1"),
+                    flagType = BadgeViewState.FlagType.Info,
+                    text = StringValue("Serie 1"),
                 ),
                 BadgeViewState(
-                    type = BadgeViewState.FlagType.Sale,
-                    value = StringValue("- 50 %"),
+                    flagType = BadgeViewState.FlagType.Sale,
+                    text = StringValue("- 50 %"),
                 ),
             ),
             null
