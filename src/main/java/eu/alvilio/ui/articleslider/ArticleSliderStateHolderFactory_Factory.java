@@ -8,7 +8,7 @@ import eu.alvilio.domain.interactor.wishlist.RemoveFromWishlistUseCase;
 import eu.alvilio.domain.tracking.TrackingFacade;
 import eu.alvilio.ui.utils.ArticleListImpressionTracker;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds an ArticleSliderStateHolderFactory from seven providers. The providers themselves are
  * stored, not their objects, so no dependency is resolved until get() runs.
  */
-public final class ArticleSliderStateHolderFactory_Factory implements c_2 {
+public final class ArticleSliderStateHolderFactory_Factory implements Factory<ArticleSliderStateHolderFactory> {
   private final Provider<TrackingFacade> trackingFacadeProvider;
 
   private final Provider<AddArticleListToCartUseCase> addArticleListToCartUseCaseProvider;

@@ -10,11 +10,11 @@ import eu.alvilio.ui.utils.ArticleListImpressionTracker;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.L_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Unlike the other factories here, this class does not implement c_2 and has no no-argument get().
- * The strategy and L_2 scope differ per slider, so the caller passes them in. The seven remaining
+ * The strategy and CoroutineScope scope differ per slider, so the caller passes them in. The seven remaining
  * dependencies come from providers. INPUT is fixed for each factory instance.
  */
 public final class ArticleSliderStateHolder_Factory<INPUT> {
@@ -68,7 +68,7 @@ public final class ArticleSliderStateHolder_Factory<INPUT> {
    * dependencies. This matches ArticleSliderStateHolder's constructor order.
    */
   public static <INPUT> ArticleSliderStateHolder<INPUT> newInstance(
-      ArticleSliderStateHolder.ArticleSliderStrategy<INPUT> articleSliderStrategy, L_2 scope,
+      ArticleSliderStateHolder.ArticleSliderStrategy<INPUT> articleSliderStrategy, CoroutineScope scope,
       TrackingFacade trackingFacade, AddArticleListToCartUseCase addArticleListToCartUseCase,
       AddToWishlistUseCase addToWishlistUseCase, RemoveFromWishlistUseCase removeFromWishlistUseCase,
       ObserveAreArticlesOnWishlistUseCase observeAreArticlesOnWishlistUseCase,
@@ -83,7 +83,7 @@ public final class ArticleSliderStateHolder_Factory<INPUT> {
    */
   public ArticleSliderStateHolder<INPUT> get(
       ArticleSliderStateHolder.ArticleSliderStrategy<INPUT> articleSliderStrategy,
-      L_2 scope) {
+      CoroutineScope scope) {
     return newInstance(articleSliderStrategy, scope, trackingFacadeProvider.get(), addArticleListToCartUseCaseProvider.get(), addToWishlistUseCaseProvider.get(), removeFromWishlistProvider.get(), observeAreArticlesOnWishlistUseCaseProvider.get(), getIsArticleOnWishlistUseCaseProvider.get(), impressionTrackerProvider.get());
   }
 }

@@ -4,14 +4,14 @@ import eu.alvilio.domain.interactor.wishlist.WishlistInteractor;
 import eu.alvilio.domain.repository.FeatureConfig;
 import eu.alvilio.ui.mapper.UIArticleMapper;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Holds three providers and resolves them only in get(). Creating the factory builds nothing.
  */
-public final class ArticleSliderWishlistStrategy_Factory implements c_2 {
+public final class ArticleSliderWishlistStrategy_Factory implements Factory<ArticleSliderWishlistStrategy> {
   private final Provider<WishlistInteractor> wishlistInteractorProvider;
 
   private final Provider<UIArticleMapper> uiArticleMapperProvider;

@@ -1,8 +1,8 @@
 package eu.alvilio.ui.chipflow;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
-public final class ChipFlowStateHolder_Factory implements c_2 {
+public final class ChipFlowStateHolder_Factory implements Factory<ChipFlowStateHolder> {
   @Override
   public ChipFlowStateHolder get() {
     return newInstance();

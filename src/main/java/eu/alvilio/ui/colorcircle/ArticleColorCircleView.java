@@ -15,7 +15,7 @@ import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 import eu.alvilio.domain.extensions.ArticleExtensionsKt;
 import eu.alvilio.domain.model.Color;
@@ -72,7 +72,7 @@ public class ArticleColorCircleView extends View implements View.OnClickListener
         // empty list leaves colors empty and multiColor false.
         this.startDegree = DEFAULT_START_DEGREE;
         this.strokeWith = DEFAULT_STROKE_WIDTH;
-        this.strokeColor = a_2.c(getContext(), DEFAULT_STROKE_COLOR);
+        this.strokeColor = ContextCompat.getColor(getContext(), DEFAULT_STROKE_COLOR);
         this.innerDrawableRes = DEFAULT_DRAWABLE_RES;
         this.padding = DEFAULT_PADDING;
         this.outlineWith = DEFAULT_OUTLINE_WIDTH;
@@ -97,10 +97,10 @@ public class ArticleColorCircleView extends View implements View.OnClickListener
         // used as raw numbers.
         strokeWith = dpToPx(typedArray.getInt(R.styleable.ColorCircleView_circleStrokeWidth, DEFAULT_STROKE_WIDTH));
         strokeColor = typedArray.getColor(R.styleable.ColorCircleView_circleStrokeColor,
-                a_2.c(getContext(), DEFAULT_STROKE_COLOR));
+                ContextCompat.getColor(getContext(), DEFAULT_STROKE_COLOR));
         innerDrawableRes = typedArray.getResourceId(R.styleable.ColorCircleView_drawable, DEFAULT_DRAWABLE_RES);
         outlineWith = typedArray.getInt(R.styleable.ColorCircleView_outlineWith, DEFAULT_OUTLINE_WIDTH);
-        outlineColor = typedArray.getColor(R.styleable.ColorCircleView_outlineColor, a_2.c(getContext(),
+        outlineColor = typedArray.getColor(R.styleable.ColorCircleView_outlineColor, ContextCompat.getColor(getContext(),
                 DEFAULT_OUTLINE_COLOR));
         padding = typedArray.getInt(R.styleable.ColorCircleView_padding, DEFAULT_PADDING);
         multiColor = typedArray.getBoolean(R.styleable.ColorCircleView_multiColor, false);

@@ -1,6 +1,6 @@
 package eu.alvilio.ui.colorcircle;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Holds a single provider. Each get() wraps whatever SingleColorCircleViewStateMapper that
  * provider returns at the time.
  */
-public final class ArticleColorCircleViewStateMapper_Factory implements c_2 {
+public final class ArticleColorCircleViewStateMapper_Factory implements Factory<ArticleColorCircleViewStateMapper> {
   private final Provider<SingleColorCircleViewStateMapper> singleColorCircleViewStateMapperProvider;
 
   public ArticleColorCircleViewStateMapper_Factory(

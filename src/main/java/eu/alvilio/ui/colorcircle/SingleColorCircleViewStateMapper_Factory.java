@@ -1,8 +1,8 @@
 package eu.alvilio.ui.colorcircle;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
-public final class SingleColorCircleViewStateMapper_Factory implements c_2 {
+public final class SingleColorCircleViewStateMapper_Factory implements Factory<SingleColorCircleViewStateMapper> {
   @Override
   public SingleColorCircleViewStateMapper get() {
     return newInstance();

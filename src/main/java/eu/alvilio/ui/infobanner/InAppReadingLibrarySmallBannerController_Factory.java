@@ -1,6 +1,6 @@
 package eu.alvilio.ui.infobanner;
 
-import S4.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 

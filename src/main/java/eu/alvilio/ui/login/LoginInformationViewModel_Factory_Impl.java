@@ -2,8 +2,8 @@ package eu.alvilio.ui.login;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import f5.d_2;
-import f5.g_2;
+import dagger.internal.InstanceFactory;
+
 
 import javax.inject.Provider;
 
@@ -29,11 +29,11 @@ public final class LoginInformationViewModel_Factory_Impl implements LoginInform
    */
   public static Provider<LoginInformationViewModel.Factory> create(
       LoginInformationViewModel_Factory delegateFactory) {
-    return d_2.a(new LoginInformationViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new LoginInformationViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static g_2 createFactoryProvider(
+  public static dagger.internal.Provider<LoginInformationViewModel.Factory> createFactoryProvider(
       LoginInformationViewModel_Factory delegateFactory) {
-    return d_2.a(new LoginInformationViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new LoginInformationViewModel_Factory_Impl(delegateFactory));
   }
 }

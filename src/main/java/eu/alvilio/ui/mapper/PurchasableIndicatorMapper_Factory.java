@@ -2,11 +2,11 @@ package eu.alvilio.ui.mapper;
 
 import eu.alvilio.domain.repository.FeatureConfig;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class PurchasableIndicatorMapper_Factory implements c_2 {
+public final class PurchasableIndicatorMapper_Factory implements Factory<PurchasableIndicatorMapper> {
   private final Provider<FeatureConfig> featureConfigProvider;
 
   public PurchasableIndicatorMapper_Factory(Provider<FeatureConfig> featureConfigProvider) {

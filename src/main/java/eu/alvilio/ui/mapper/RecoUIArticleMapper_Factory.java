@@ -1,10 +1,10 @@
 package eu.alvilio.ui.mapper;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class RecoUIArticleMapper_Factory implements c_2 {
+public final class RecoUIArticleMapper_Factory implements Factory<RecoUIArticleMapper> {
   private final Provider<UIArticleMapper> uiArticleMapperProvider;
 
   public RecoUIArticleMapper_Factory(Provider<UIArticleMapper> uiArticleMapperProvider) {

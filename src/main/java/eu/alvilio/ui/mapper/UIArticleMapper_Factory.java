@@ -2,11 +2,11 @@ package eu.alvilio.ui.mapper;
 
 import eu.alvilio.domain.repository.FeatureConfig;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class UIArticleMapper_Factory implements c_2 {
+public final class UIArticleMapper_Factory implements Factory<UIArticleMapper> {
   private final Provider<FeatureConfig> featureConfigProvider;
 
   private final Provider<BadgeMapper> badgeMapperProvider;

@@ -1,11 +1,11 @@
 package eu.alvilio.ui.mapper;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 /**
  * The factory has no dependencies, so one shared factory is enough.
  */
-public final class UiPriceMapper_Factory implements c_2 {
+public final class UiPriceMapper_Factory implements Factory<UiPriceMapper> {
   @Override
   public UiPriceMapper get() {
     return newInstance();

@@ -2,11 +2,11 @@ package eu.alvilio.ui.utils;
 
 import eu.alvilio.domain.tracking.TrackingFacade;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ArticleListImpressionTracker_Factory implements c_2 {
+public final class ArticleListImpressionTracker_Factory implements Factory<ArticleListImpressionTracker> {
   private final Provider<TrackingFacade> trackingFacadeProvider;
 
   public ArticleListImpressionTracker_Factory(Provider<TrackingFacade> trackingFacadeProvider) {

@@ -2,11 +2,11 @@ package eu.alvilio.ui.utils;
 
 import android.content.Context;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class HapticFeedback_Factory implements c_2 {
+public final class HapticFeedback_Factory implements Factory<HapticFeedback> {
   private final Provider<Context> contextProvider;
 
   /**

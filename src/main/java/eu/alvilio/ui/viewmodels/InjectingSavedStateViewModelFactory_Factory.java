@@ -2,7 +2,7 @@ package eu.alvilio.ui.viewmodels;
 
 import androidx.lifecycle.ViewModel;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import java.util.Map;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies two maps keyed by ViewModel class. One holds assisted factories, the other holds plain
  * providers.
  */
-public final class InjectingSavedStateViewModelFactory_Factory implements c_2 {
+public final class InjectingSavedStateViewModelFactory_Factory implements Factory<InjectingSavedStateViewModelFactory> {
   private final Provider<Map<Class<? extends ViewModel>, AssistedSavedStateViewModelFactory<? extends ViewModel>>> assistedFactoriesProvider;
 
   /**
