@@ -208,8 +208,8 @@ class ArticleSliderStateHolder<INPUT>(
     fun onArticleClick(uiArticle: UIArticle, index: Int, originProductList: OriginProductList) {
         trackingFacade.trackECommerceEvent(
             event = ECommerceEvent.ArticleClickedEvent(
-                trackingArticle = uiArticle.trackingArticle,
-                trackingListName = originProductList.trackingListName,
+                article = uiArticle.trackingArticle,
+                listName = originProductList.trackingListName,
                 position = index
             )
         )
