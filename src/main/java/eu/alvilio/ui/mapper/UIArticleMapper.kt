@@ -67,7 +67,7 @@ class UIArticleMapper @Inject constructor(
         
         // Pre-orders have already returned above, so this gate only hides text for PURCHASABLE
         // digital articles.
-        val isDigitalAndPurchase = article.purchasability?.purchasable == PurchaseType.PURCHASABLE && article.isDigitalArticle
+        val isDigitalAndPurchase = article.purchasability?.purchasable == PurchaseType.PURCHASABLE && article.isDigitalArticle()
         
         // If it's a digital article and purchasing digital articles isn't enabled, don't show the purchasability text
         if (isDigitalAndPurchase && !featureConfig.isFeatureEnabled(Feature.DIGITAL_ARTICLE_PURCHASABLE)) {

@@ -55,7 +55,7 @@ class UiPriceMapper @Inject constructor() {
 
     fun getPriceColorRes(article: Article): Int {
         // Only the discount flag picks the colour; price amounts are not compared here.
-        return if (article.isDiscounted) AppResources.color.system_sale else AppResources.color.text
+        return if (article.isDiscounted()) AppResources.color.system_sale else AppResources.color.text
     }
 
     /**

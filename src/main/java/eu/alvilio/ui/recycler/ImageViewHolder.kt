@@ -43,7 +43,7 @@ class ImageViewHolder (imageContainer: FrameLayout) {
     fun bind(picture: Picture?, title: String){
         // A null picture becomes "" rather than null, so it still goes through the
         // contentDescription comparison in the other bind.
-        val coverUrl = picture?.let { getCoverUrl(it, CoverSize.SIZE_INDEX_THUMBNAIL) } ?: ""
+        val coverUrl = picture?.let { it.getCoverUrl(CoverSize.SIZE_INDEX_THUMBNAIL) } ?: ""
         bind(coverUrl, title)
     }
 }

@@ -16,7 +16,7 @@ import eu.alvilio.ui.databinding.WebViewLayoutBinding
 @SuppressLint("SetJavaScriptEnabled")
 fun WebView.basicSetup(appInfoProvider: AppInfoProvider) {
 	WebView.setWebContentsDebuggingEnabled(false)
-	settings.userAgentString = appInfoProvider.getAppInfo().webUserAgent
+	settings.userAgentString = appInfoProvider.appInfo.webUserAgent
 	// Every load bypasses the HTTP cache and fetches from the network.
 	settings.cacheMode = WebSettings.LOAD_NO_CACHE
 	settings.domStorageEnabled = true

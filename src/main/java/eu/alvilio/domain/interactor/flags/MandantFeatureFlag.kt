@@ -29,6 +29,9 @@ enum class MandantFeatureFlag(
     IN_APP_READING_TOOLBAR_TOGGLE(
         enabledForMandantTypeList = emptyList()
     ),
+    IN_APP_READING_ADP_BANNER(
+        enabledForMandantTypeList = emptyList()
+    ),
     ONBOARDING_LOADING_ANIMATION(
         enabledForMandantTypeList = listOf(MandantType.ALVILIO_DE, MandantType.ALVILIO_AT)
     )

@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import eu.alvilio.domain.extensions.format
-import eu.alvilio.domain.extensions.makers
+import eu.alvilio.domain.extensions.getFormat
+import eu.alvilio.domain.extensions.getMakers
 import eu.alvilio.domain.model.Article
 import eu.alvilio.domain.model.ShopLayout
 import eu.alvilio.ui.R
@@ -71,9 +71,9 @@ open class GridArticleViewHolder : ArticleViewHolder {
         // Games and movies show the format. Other categories show the first maker's text, or empty
         // text when there is none, which clears what a reused cell showed.
         when(category){
-            ShopLayout.GAMES, ShopLayout.MOVIES -> coverImagePlaceholderAdditionalDescTextView.text = article.format
+            ShopLayout.GAMES, ShopLayout.MOVIES -> coverImagePlaceholderAdditionalDescTextView.text = article.getFormat()
             else -> {
-                val makers = article.makers
+                val makers = article.getMakers()
                 if (makers.isNotEmpty())
                     coverImagePlaceholderAdditionalDescTextView.text = makers[0].text
                 else
