@@ -337,6 +337,17 @@ class ArticleSliderStateHolder<INPUT>(
     )
 
     /**
+     * Assisted factory: the caller passes the strategy and its scope, the remaining dependencies
+     * are injected (implemented by ArticleSliderStateHolder_ArticleSliderStateHolderFactory_Impl).
+     */
+    interface ArticleSliderStateHolderFactory {
+        fun <INPUT> create(
+            strategy: ArticleSliderStrategy<INPUT>,
+            coroutineScope: CoroutineScope,
+        ): ArticleSliderStateHolder<INPUT>
+    }
+
+    /**
      * This supplies the data and the config. Reloads and new inputs should lead to emissions on
      * dataFlow.
      */

@@ -26,14 +26,14 @@ public final class ArticleSliderStateHolder_ArticleSliderStateHolderFactory_Impl
 
   /**
    * Both static methods wrap a single new Impl. They differ only in the Provider type they return,
-   * javax.inject here and ja below.
+   * javax.inject here and dagger.internal below.
    */
   public static Provider<ArticleSliderStateHolder.ArticleSliderStateHolderFactory> create(
       ArticleSliderStateHolder_Factory delegateFactory) {
     return InstanceFactory.create(new ArticleSliderStateHolder_ArticleSliderStateHolderFactory_Impl(delegateFactory));
   }
 
-  public static ja.Provider<ArticleSliderStateHolder.ArticleSliderStateHolderFactory> createFactoryProvider(
+  public static dagger.internal.Provider<ArticleSliderStateHolder.ArticleSliderStateHolderFactory> createFactoryProvider(
       ArticleSliderStateHolder_Factory delegateFactory) {
     return InstanceFactory.create(new ArticleSliderStateHolder_ArticleSliderStateHolderFactory_Impl(delegateFactory));
   }

@@ -186,7 +186,8 @@ public class FormatSelectionDialog extends DialogFragment {
             parameters.addAll(otherFormats);
             getArticlesUseCase.execute(new ServiceParameter.ArticleParameter.MatNrParam(parameters),
                 articles -> {
-                    callback.onSuccess(articles);
+                    //noinspection unchecked
+                    callback.onSuccess((List<Article>) articles);
                     return Unit.INSTANCE;
                 },
                 throwable -> {
