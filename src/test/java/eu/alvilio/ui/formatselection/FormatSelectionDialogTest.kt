@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /** Host that receives the chosen format, as AdpFragment and NextGraphFragment do. */
@@ -33,11 +34,14 @@ class FormatHostActivity : ThemedTestActivity(), FormatSelectionDialog.ChooseArt
 }
 
 @RunWith(RobolectricTestRunner::class)
+// Native graphics measure text as a device does; CollapsableTextView divides by a measured width.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestInjectorApp::class)
 class FormatSelectionDialogTest {
 
-    private val paperback = DomainEntityFactory.createArticle().copy(matNr = "A1", title = "Der Roman")
-    private val ebook = DomainEntityFactory.createArticle().copy(matNr = "A2", title = "Der Roman")
+    private val price = DomainEntityFactory.createPrice().copy(amount = 1299, currency = "EUR")
+    private val paperback = DomainEntityFactory.createArticle().copy(matNr = "A1", title = "Der Roman", retailPrice = price)
+    private val ebook = DomainEntityFactory.createArticle().copy(matNr = "A2", title = "Der Roman", retailPrice = price)
 
     @Test
     fun listsTheFormatsOfTheArticleAndReportsTheTappedOne() {
