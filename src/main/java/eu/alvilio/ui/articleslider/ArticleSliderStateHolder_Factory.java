@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Unlike the other factories here, this class does not implement c_2 and has no no-argument get().
+ * Unlike the other factories here, this class does not implement Factory and has no no-argument get().
  * The strategy and CoroutineScope scope differ per slider, so the caller passes them in. The seven remaining
  * dependencies come from providers. INPUT is fixed for each factory instance.
  */

@@ -24,7 +24,7 @@ public final class LoginInformationViewModel_Factory_Impl implements LoginInform
   }
 
   /**
-   * Both static methods pass an identical wrapper to d_2.a. They differ only in declared return
+   * Both static methods pass an identical wrapper to InstanceFactory.create. They differ only in declared return
    * type.
    */
   public static Provider<LoginInformationViewModel.Factory> create(

@@ -1,9 +1,9 @@
 package eu.alvilio.ui.design.element
 
 import eu.alvilio.ui.utils.StringValue
-import m0.a_2
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-class VISChipPreviewParameterProvider : a_2<VISChipViewState> {
+class VISChipPreviewParameterProvider : PreviewParameterProvider<VISChipViewState> {
     /**
      * The first entry gets FilterChipState.DEFAULT from the parameter default; the other four set
      * their state explicitly, each with a fixed label string.
