@@ -1,5 +1,6 @@
 package eu.alvilio.ui
 
+import eu.alvilio.ui.R as AppResources
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import com.google.android.material.appbar.MaterialToolbar
@@ -25,7 +26,7 @@ fun Fragment.initToolbar(@StringRes title: Int): MaterialToolbar? {
         }
 
         // tint all menu items
-        tintMenuItems(toolbar.menu, toolbar.rootView)
+        toolbar.menu.tintMenuItems(toolbar.rootView)
 
         return toolbar
     }

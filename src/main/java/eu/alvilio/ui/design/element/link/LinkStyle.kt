@@ -6,14 +6,14 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
-import app.typography.VisLinkStyle
-import typography.standard
-import typography.standardIconLeft
-import typography.standardVariantFocusStrong
-import typography.standardVariantSoftStrong
-import typography.standardVariantStrong
-import typography.small
-import typography.smallSoft
+import app.typography.VISLinkStyle
+import app.typography.standard
+import app.typography.standardIconLeft
+import app.typography.standardVariantFocusStrong
+import app.typography.standardVariantSoftStrong
+import app.typography.standardVariantStrong
+import app.typography.small
+import app.typography.smallSoft
 
 /**
  * A named text style plus an underline flag. As a data class, presets with equal fields compare
@@ -30,7 +30,7 @@ public data class LinkStyle(
      * its default colour.
      */
     public constructor(
-        style: VisLinkStyle,
+        style: VISLinkStyle,
         isUnderlined: Boolean,
     ) : this(
         name = style.name,
@@ -49,14 +49,14 @@ public data class LinkStyle(
      * underline.
      */
     public companion object {
-        public val small: LinkStyle = LinkStyle(style = VisLinkStyle.small, isUnderlined = true)
-        public val smallSoft: LinkStyle = LinkStyle(style = VisLinkStyle.smallSoft, isUnderlined = true)
-        public val standard: LinkStyle = LinkStyle(style = VisLinkStyle.standard, isUnderlined = true)
-        public val standardIconLeft: LinkStyle = LinkStyle(style = VisLinkStyle.standardIconLeft, isUnderlined = false)
+        public val small: LinkStyle = LinkStyle(style = VISLinkStyle.small(), isUnderlined = true)
+        public val smallSoft: LinkStyle = LinkStyle(style = VISLinkStyle.smallSoft(), isUnderlined = true)
+        public val standard: LinkStyle = LinkStyle(style = VISLinkStyle.standard(), isUnderlined = true)
+        public val standardIconLeft: LinkStyle = LinkStyle(style = VISLinkStyle.standardIconLeft(), isUnderlined = false)
         public val standardVariantFocusStrong: LinkStyle =
-            LinkStyle(style = VisLinkStyle.standardVariantFocusStrong, isUnderlined = false)
-        public val standardVariantStrong: LinkStyle = LinkStyle(style = VisLinkStyle.standardVariantStrong, isUnderlined = false)
+            LinkStyle(style = VISLinkStyle.standardVariantFocusStrong(), isUnderlined = false)
+        public val standardVariantStrong: LinkStyle = LinkStyle(style = VISLinkStyle.standardVariantStrong(), isUnderlined = false)
         public val standardVariantSoftStrong: LinkStyle =
-            LinkStyle(style = VisLinkStyle.standardVariantSoftStrong, isUnderlined = false)
+            LinkStyle(style = VISLinkStyle.standardVariantSoftStrong(), isUnderlined = false)
     }
 }
