@@ -1,17 +1,18 @@
 package eu.alvilio.data.local;
 
-import query.IncludedStatsBinding;
-import query.SupportOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 
-import migration.AutoMigration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import schema.SchemaHelper;
-import schema.TableSchema;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 import eu.alvilio.data.local.salesforce.SalesforceInboxMessageDAO;
 import eu.alvilio.data.local.salesforce.SalesforceInboxMessageDAO_Impl;
@@ -66,7 +67,7 @@ public final class AlvilioDatabase_Impl extends AlvilioDatabase {
   public void clearAllTables() {
     // Clearing on the main thread is refused here, before any table is touched.
     super.assertNotMainThread();
-    final IncludedStatsBinding _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     // The deletes share one transaction, so a failure in any of them rolls back every table. No
     // foreign keys are declared, so the order of the deletes does not matter.
     try {
@@ -97,7 +98,7 @@ public final class AlvilioDatabase_Impl extends AlvilioDatabase {
 
   @Override
   protected InvalidationTracker createInvalidationTracker() {
-    final HashMap<String, Set<String>> _shadowTablesMap = new HashMap<String, Set<String>>(0);
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "searchhistory",
         "favorite_bookseller", "salesforce_inbox_message", "store_payment_article_v2", "wishlist",
@@ -105,12 +106,12 @@ public final class AlvilioDatabase_Impl extends AlvilioDatabase {
   }
 
   @Override
-  protected SupportOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The delegate is constructed with version 16. Opening a file written at a different version
     // goes through RoomOpenHelper's migration handling rather than straight to onOpen.
     final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(16) {
       @Override
-      public void createAllTables(IncludedStatsBinding db) {
+      public void createAllTables(SupportSQLiteDatabase db) {
         // Every create uses IF NOT EXISTS, so rerunning this method on a partly built file only
         // adds the missing tables.
         db.execSQL("CREATE TABLE IF NOT EXISTS `searchhistory` (`searchTerm` TEXT NOT NULL, `url` TEXT NOT NULL, `payload` TEXT, `expertSearch` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`searchTerm`))");
@@ -133,7 +134,7 @@ public final class AlvilioDatabase_Impl extends AlvilioDatabase {
       }
 
       @Override
-      public void dropAllTables(IncludedStatsBinding db) {
+      public void dropAllTables(SupportSQLiteDatabase db) {
         // Each created table needs a drop here. Otherwise a rebuild would skip it through IF NOT
         // EXISTS and keep its old layout.
         db.execSQL("DROP TABLE IF EXISTS `searchhistory`");
@@ -149,23 +150,23 @@ public final class AlvilioDatabase_Impl extends AlvilioDatabase {
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.b(db);
+            _callback.onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      public void onCreate(IncludedStatsBinding db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.a(db);
+            _callback.onCreate(db);
           }
         }
       }
 
       @Override
-      public void onOpen(IncludedStatsBinding db) {
+      public void onOpen(SupportSQLiteDatabase db) {
         // mDatabase is assigned before the invalidation tracker is initialised and before
         // callbacks run. Both of those may reach the database through this instance.
         mDatabase = db;
@@ -173,38 +174,38 @@ public final class AlvilioDatabase_Impl extends AlvilioDatabase {
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.c(db);
+            _callback.onOpen(db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(IncludedStatsBinding db) {
-        SchemaHelper.prepare(db);
+      public void onPreMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(IncludedStatsBinding db) {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult onValidateSchema(IncludedStatsBinding db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // Each Column takes a name, a type, a boolean matching the NOT NULL in the CREATE
         // statement, and the column's position in the primary key (0 means not part of the key).
         // For example, searchTerm is TEXT, NOT NULL and the sole key column, so it gets true and
         // 1. payload is nullable and outside the key, so it gets false and 0.
-        final HashMap<String, TableSchema.Column> _columnsSearchhistory = new HashMap<String, TableSchema.Column>(5);
-        _columnsSearchhistory.put("searchTerm", new TableSchema.Column("searchTerm", "TEXT", true, 1, null, 1));
-        _columnsSearchhistory.put("url", new TableSchema.Column("url", "TEXT", true, 0, null, 1));
-        _columnsSearchhistory.put("payload", new TableSchema.Column("payload", "TEXT", false, 0, null, 1));
-        _columnsSearchhistory.put("expertSearch", new TableSchema.Column("expertSearch", "INTEGER", true, 0, null, 1));
-        _columnsSearchhistory.put("timestamp", new TableSchema.Column("timestamp", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsSearchhistory = new HashMap<String, TableInfo.Column>(5);
+        _columnsSearchhistory.put("searchTerm", new TableInfo.Column("searchTerm", "TEXT", true, 1, null, 1));
+        _columnsSearchhistory.put("url", new TableInfo.Column("url", "TEXT", true, 0, null, 1));
+        _columnsSearchhistory.put("payload", new TableInfo.Column("payload", "TEXT", false, 0, null, 1));
+        _columnsSearchhistory.put("expertSearch", new TableInfo.Column("expertSearch", "INTEGER", true, 0, null, 1));
+        _columnsSearchhistory.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
         // No foreign keys or indices are declared for any table, so each expected set is empty. An
         // index added in SQL without a matching entry here fails validation.
         final HashSet _foreignKeysSearchhistory = new HashSet(0);
         final HashSet _indicesSearchhistory = new HashSet(0);
-        final TableSchema _infoSearchhistory = new TableSchema("searchhistory", _columnsSearchhistory, _foreignKeysSearchhistory, _indicesSearchhistory);
-        final TableSchema _existingSearchhistory = TableSchema.read(db, "searchhistory");
+        final TableInfo _infoSearchhistory = new TableInfo("searchhistory", _columnsSearchhistory, _foreignKeysSearchhistory, _indicesSearchhistory);
+        final TableInfo _existingSearchhistory = TableInfo.read(db, "searchhistory");
         // The first mismatching table ends validation. The message then names only that table and
         // lists the expected schema next to the one read from disk.
         if (!_infoSearchhistory.equals(_existingSearchhistory)) {
@@ -212,58 +213,58 @@ public final class AlvilioDatabase_Impl extends AlvilioDatabase {
                   + " Expected:\n" + _infoSearchhistory + "\n"
                   + " Found:\n" + _existingSearchhistory);
         }
-        final HashMap<String, TableSchema.Column> _columnsFavoriteBookseller = new HashMap<String, TableSchema.Column>(5);
-        _columnsFavoriteBookseller.put("name", new TableSchema.Column("name", "TEXT", false, 0, null, 1));
-        _columnsFavoriteBookseller.put("bildUrl", new TableSchema.Column("bildUrl", "TEXT", false, 0, null, 1));
-        _columnsFavoriteBookseller.put("anzahlBewertungen", new TableSchema.Column("anzahlBewertungen", "INTEGER", true, 0, null, 1));
-        _columnsFavoriteBookseller.put("id", new TableSchema.Column("id", "INTEGER", true, 1, null, 1));
-        _columnsFavoriteBookseller.put("lastUpdateTimestamp", new TableSchema.Column("lastUpdateTimestamp", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsFavoriteBookseller = new HashMap<String, TableInfo.Column>(5);
+        _columnsFavoriteBookseller.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsFavoriteBookseller.put("bildUrl", new TableInfo.Column("bildUrl", "TEXT", false, 0, null, 1));
+        _columnsFavoriteBookseller.put("anzahlBewertungen", new TableInfo.Column("anzahlBewertungen", "INTEGER", true, 0, null, 1));
+        _columnsFavoriteBookseller.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsFavoriteBookseller.put("lastUpdateTimestamp", new TableInfo.Column("lastUpdateTimestamp", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysFavoriteBookseller = new HashSet(0);
         final HashSet _indicesFavoriteBookseller = new HashSet(0);
-        final TableSchema _infoFavoriteBookseller = new TableSchema("favorite_bookseller", _columnsFavoriteBookseller, _foreignKeysFavoriteBookseller, _indicesFavoriteBookseller);
-        final TableSchema _existingFavoriteBookseller = TableSchema.read(db, "favorite_bookseller");
+        final TableInfo _infoFavoriteBookseller = new TableInfo("favorite_bookseller", _columnsFavoriteBookseller, _foreignKeysFavoriteBookseller, _indicesFavoriteBookseller);
+        final TableInfo _existingFavoriteBookseller = TableInfo.read(db, "favorite_bookseller");
         if (!_infoFavoriteBookseller.equals(_existingFavoriteBookseller)) {
           return new RoomOpenHelper.ValidationResult(false, "favorite_bookseller(eu.alvilio.data.model.BooksellerProfileDatabaseEntity).\n"
                   + " Expected:\n" + _infoFavoriteBookseller + "\n"
                   + " Found:\n" + _existingFavoriteBookseller);
         }
-        final HashMap<String, TableSchema.Column> _columnsSalesforceInboxMessage = new HashMap<String, TableSchema.Column>(10);
-        _columnsSalesforceInboxMessage.put("id", new TableSchema.Column("id", "TEXT", true, 1, null, 1));
-        _columnsSalesforceInboxMessage.put("title", new TableSchema.Column("title", "TEXT", false, 0, null, 1));
-        _columnsSalesforceInboxMessage.put("body", new TableSchema.Column("body", "TEXT", false, 0, null, 1));
-        _columnsSalesforceInboxMessage.put("clickAction", new TableSchema.Column("clickAction", "TEXT", false, 0, null, 1));
-        _columnsSalesforceInboxMessage.put("deliveryDate", new TableSchema.Column("deliveryDate", "INTEGER", false, 0, null, 1));
-        _columnsSalesforceInboxMessage.put("messageType", new TableSchema.Column("messageType", "TEXT", false, 0, null, 1));
-        _columnsSalesforceInboxMessage.put("footerText", new TableSchema.Column("footerText", "TEXT", false, 0, null, 1));
-        _columnsSalesforceInboxMessage.put("imageUrl", new TableSchema.Column("imageUrl", "TEXT", false, 0, null, 1));
-        _columnsSalesforceInboxMessage.put("isMarked", new TableSchema.Column("isMarked", "INTEGER", true, 0, null, 1));
-        _columnsSalesforceInboxMessage.put("isInactive", new TableSchema.Column("isInactive", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsSalesforceInboxMessage = new HashMap<String, TableInfo.Column>(10);
+        _columnsSalesforceInboxMessage.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsSalesforceInboxMessage.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsSalesforceInboxMessage.put("body", new TableInfo.Column("body", "TEXT", false, 0, null, 1));
+        _columnsSalesforceInboxMessage.put("clickAction", new TableInfo.Column("clickAction", "TEXT", false, 0, null, 1));
+        _columnsSalesforceInboxMessage.put("deliveryDate", new TableInfo.Column("deliveryDate", "INTEGER", false, 0, null, 1));
+        _columnsSalesforceInboxMessage.put("messageType", new TableInfo.Column("messageType", "TEXT", false, 0, null, 1));
+        _columnsSalesforceInboxMessage.put("footerText", new TableInfo.Column("footerText", "TEXT", false, 0, null, 1));
+        _columnsSalesforceInboxMessage.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
+        _columnsSalesforceInboxMessage.put("isMarked", new TableInfo.Column("isMarked", "INTEGER", true, 0, null, 1));
+        _columnsSalesforceInboxMessage.put("isInactive", new TableInfo.Column("isInactive", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysSalesforceInboxMessage = new HashSet(0);
         final HashSet _indicesSalesforceInboxMessage = new HashSet(0);
-        final TableSchema _infoSalesforceInboxMessage = new TableSchema("salesforce_inbox_message", _columnsSalesforceInboxMessage, _foreignKeysSalesforceInboxMessage, _indicesSalesforceInboxMessage);
-        final TableSchema _existingSalesforceInboxMessage = TableSchema.read(db, "salesforce_inbox_message");
+        final TableInfo _infoSalesforceInboxMessage = new TableInfo("salesforce_inbox_message", _columnsSalesforceInboxMessage, _foreignKeysSalesforceInboxMessage, _indicesSalesforceInboxMessage);
+        final TableInfo _existingSalesforceInboxMessage = TableInfo.read(db, "salesforce_inbox_message");
         if (!_infoSalesforceInboxMessage.equals(_existingSalesforceInboxMessage)) {
           return new RoomOpenHelper.ValidationResult(false, "salesforce_inbox_message(eu.alvilio.data.model.SalesforceInboxMessageDatabaseEntity).\n"
                   + " Expected:\n" + _infoSalesforceInboxMessage + "\n"
                   + " Found:\n" + _existingSalesforceInboxMessage);
         }
-        final HashMap<String, TableSchema.Column> _columnsStorePaymentArticleV2 = new HashMap<String, TableSchema.Column>(12);
-        _columnsStorePaymentArticleV2.put("matnr", new TableSchema.Column("matnr", "TEXT", true, 1, null, 1));
-        _columnsStorePaymentArticleV2.put("count", new TableSchema.Column("count", "INTEGER", true, 0, null, 1));
-        _columnsStorePaymentArticleV2.put("amount", new TableSchema.Column("amount", "INTEGER", true, 0, null, 1));
-        _columnsStorePaymentArticleV2.put("basicAmount", new TableSchema.Column("basicAmount", "INTEGER", false, 0, null, 1));
-        _columnsStorePaymentArticleV2.put("basicCurrency", new TableSchema.Column("basicCurrency", "TEXT", false, 0, null, 1));
-        _columnsStorePaymentArticleV2.put("basicPriceQuantity", new TableSchema.Column("basicPriceQuantity", "TEXT", false, 0, null, 1));
-        _columnsStorePaymentArticleV2.put("basicPriceLiable", new TableSchema.Column("basicPriceLiable", "INTEGER", true, 0, null, 1));
-        _columnsStorePaymentArticleV2.put("isbn", new TableSchema.Column("isbn", "TEXT", true, 0, null, 1));
-        _columnsStorePaymentArticleV2.put("title", new TableSchema.Column("title", "TEXT", true, 0, null, 1));
-        _columnsStorePaymentArticleV2.put("currency", new TableSchema.Column("currency", "TEXT", true, 0, null, 1));
-        _columnsStorePaymentArticleV2.put("isDeleted", new TableSchema.Column("isDeleted", "INTEGER", true, 0, null, 1));
-        _columnsStorePaymentArticleV2.put("coverUrl", new TableSchema.Column("coverUrl", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsStorePaymentArticleV2 = new HashMap<String, TableInfo.Column>(12);
+        _columnsStorePaymentArticleV2.put("matnr", new TableInfo.Column("matnr", "TEXT", true, 1, null, 1));
+        _columnsStorePaymentArticleV2.put("count", new TableInfo.Column("count", "INTEGER", true, 0, null, 1));
+        _columnsStorePaymentArticleV2.put("amount", new TableInfo.Column("amount", "INTEGER", true, 0, null, 1));
+        _columnsStorePaymentArticleV2.put("basicAmount", new TableInfo.Column("basicAmount", "INTEGER", false, 0, null, 1));
+        _columnsStorePaymentArticleV2.put("basicCurrency", new TableInfo.Column("basicCurrency", "TEXT", false, 0, null, 1));
+        _columnsStorePaymentArticleV2.put("basicPriceQuantity", new TableInfo.Column("basicPriceQuantity", "TEXT", false, 0, null, 1));
+        _columnsStorePaymentArticleV2.put("basicPriceLiable", new TableInfo.Column("basicPriceLiable", "INTEGER", true, 0, null, 1));
+        _columnsStorePaymentArticleV2.put("isbn", new TableInfo.Column("isbn", "TEXT", true, 0, null, 1));
+        _columnsStorePaymentArticleV2.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsStorePaymentArticleV2.put("currency", new TableInfo.Column("currency", "TEXT", true, 0, null, 1));
+        _columnsStorePaymentArticleV2.put("isDeleted", new TableInfo.Column("isDeleted", "INTEGER", true, 0, null, 1));
+        _columnsStorePaymentArticleV2.put("coverUrl", new TableInfo.Column("coverUrl", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysStorePaymentArticleV2 = new HashSet(0);
         final HashSet _indicesStorePaymentArticleV2 = new HashSet(0);
-        final TableSchema _infoStorePaymentArticleV2 = new TableSchema("store_payment_article_v2", _columnsStorePaymentArticleV2, _foreignKeysStorePaymentArticleV2, _indicesStorePaymentArticleV2);
-        final TableSchema _existingStorePaymentArticleV2 = TableSchema.read(db, "store_payment_article_v2");
+        final TableInfo _infoStorePaymentArticleV2 = new TableInfo("store_payment_article_v2", _columnsStorePaymentArticleV2, _foreignKeysStorePaymentArticleV2, _indicesStorePaymentArticleV2);
+        final TableInfo _existingStorePaymentArticleV2 = TableInfo.read(db, "store_payment_article_v2");
         if (!_infoStorePaymentArticleV2.equals(_existingStorePaymentArticleV2)) {
           return new RoomOpenHelper.ValidationResult(false, "store_payment_article_v2(eu.alvilio.data.model.storepayment.StorePaymentArticleDatabaseEntity).\n"
                   + " Expected:\n" + _infoStorePaymentArticleV2 + "\n"
@@ -271,53 +272,53 @@ public final class AlvilioDatabase_Impl extends AlvilioDatabase {
         }
         // The map is sized to the column count of its table, here 3. This count and the puts below
         // must track the CREATE statement above.
-        final HashMap<String, TableSchema.Column> _columnsWishlist = new HashMap<String, TableSchema.Column>(3);
-        _columnsWishlist.put("id", new TableSchema.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsWishlist.put("matNr", new TableSchema.Column("matNr", "TEXT", true, 0, null, 1));
-        _columnsWishlist.put("created", new TableSchema.Column("created", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsWishlist = new HashMap<String, TableInfo.Column>(3);
+        _columnsWishlist.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsWishlist.put("matNr", new TableInfo.Column("matNr", "TEXT", true, 0, null, 1));
+        _columnsWishlist.put("created", new TableInfo.Column("created", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysWishlist = new HashSet(0);
         final HashSet _indicesWishlist = new HashSet(0);
-        final TableSchema _infoWishlist = new TableSchema("wishlist", _columnsWishlist, _foreignKeysWishlist, _indicesWishlist);
-        final TableSchema _existingWishlist = TableSchema.read(db, "wishlist");
+        final TableInfo _infoWishlist = new TableInfo("wishlist", _columnsWishlist, _foreignKeysWishlist, _indicesWishlist);
+        final TableInfo _existingWishlist = TableInfo.read(db, "wishlist");
         if (!_infoWishlist.equals(_existingWishlist)) {
           return new RoomOpenHelper.ValidationResult(false, "wishlist(eu.alvilio.data.model.WishlistItemDatabaseEntity).\n"
                   + " Expected:\n" + _infoWishlist + "\n"
                   + " Found:\n" + _existingWishlist);
         }
-        final HashMap<String, TableSchema.Column> _columnsHistory = new HashMap<String, TableSchema.Column>(2);
-        _columnsHistory.put("matNr", new TableSchema.Column("matNr", "TEXT", true, 1, null, 1));
-        _columnsHistory.put("created", new TableSchema.Column("created", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsHistory = new HashMap<String, TableInfo.Column>(2);
+        _columnsHistory.put("matNr", new TableInfo.Column("matNr", "TEXT", true, 1, null, 1));
+        _columnsHistory.put("created", new TableInfo.Column("created", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysHistory = new HashSet(0);
         final HashSet _indicesHistory = new HashSet(0);
-        final TableSchema _infoHistory = new TableSchema("history", _columnsHistory, _foreignKeysHistory, _indicesHistory);
-        final TableSchema _existingHistory = TableSchema.read(db, "history");
+        final TableInfo _infoHistory = new TableInfo("history", _columnsHistory, _foreignKeysHistory, _indicesHistory);
+        final TableInfo _existingHistory = TableInfo.read(db, "history");
         if (!_infoHistory.equals(_existingHistory)) {
           return new RoomOpenHelper.ValidationResult(false, "history(eu.alvilio.data.model.HistoryItemDatabaseEntity).\n"
                   + " Expected:\n" + _infoHistory + "\n"
                   + " Found:\n" + _existingHistory);
         }
-        final HashMap<String, TableSchema.Column> _columnsTrackingListName = new HashMap<String, TableSchema.Column>(2);
-        _columnsTrackingListName.put("matNr", new TableSchema.Column("matNr", "TEXT", true, 1, null, 1));
-        _columnsTrackingListName.put("listName", new TableSchema.Column("listName", "TEXT", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsTrackingListName = new HashMap<String, TableInfo.Column>(2);
+        _columnsTrackingListName.put("matNr", new TableInfo.Column("matNr", "TEXT", true, 1, null, 1));
+        _columnsTrackingListName.put("listName", new TableInfo.Column("listName", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysTrackingListName = new HashSet(0);
         final HashSet _indicesTrackingListName = new HashSet(0);
-        final TableSchema _infoTrackingListName = new TableSchema("tracking_list_name", _columnsTrackingListName, _foreignKeysTrackingListName, _indicesTrackingListName);
-        final TableSchema _existingTrackingListName = TableSchema.read(db, "tracking_list_name");
+        final TableInfo _infoTrackingListName = new TableInfo("tracking_list_name", _columnsTrackingListName, _foreignKeysTrackingListName, _indicesTrackingListName);
+        final TableInfo _existingTrackingListName = TableInfo.read(db, "tracking_list_name");
         if (!_infoTrackingListName.equals(_existingTrackingListName)) {
           return new RoomOpenHelper.ValidationResult(false, "tracking_list_name(eu.alvilio.data.model.tracking.ListNameDatabaseEntity).\n"
                   + " Expected:\n" + _infoTrackingListName + "\n"
                   + " Found:\n" + _existingTrackingListName);
         }
-        final HashMap<String, TableSchema.Column> _columnsUsedBook = new HashMap<String, TableSchema.Column>(3);
-        _columnsUsedBook.put("matNr", new TableSchema.Column("matNr", "TEXT", true, 0, null, 1));
-        _columnsUsedBook.put("dateAdded", new TableSchema.Column("dateAdded", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsUsedBook = new HashMap<String, TableInfo.Column>(3);
+        _columnsUsedBook.put("matNr", new TableInfo.Column("matNr", "TEXT", true, 0, null, 1));
+        _columnsUsedBook.put("dateAdded", new TableInfo.Column("dateAdded", "INTEGER", true, 0, null, 1));
         // As in wishlist, the AUTOINCREMENT id in used_book is nullable in SQL. So it is validated
         // with notNull false while still being key column 1.
-        _columnsUsedBook.put("id", new TableSchema.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsUsedBook.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
         final HashSet _foreignKeysUsedBook = new HashSet(0);
         final HashSet _indicesUsedBook = new HashSet(0);
-        final TableSchema _infoUsedBook = new TableSchema("used_book", _columnsUsedBook, _foreignKeysUsedBook, _indicesUsedBook);
-        final TableSchema _existingUsedBook = TableSchema.read(db, "used_book");
+        final TableInfo _infoUsedBook = new TableInfo("used_book", _columnsUsedBook, _foreignKeysUsedBook, _indicesUsedBook);
+        final TableInfo _existingUsedBook = TableInfo.read(db, "used_book");
         if (!_infoUsedBook.equals(_existingUsedBook)) {
           return new RoomOpenHelper.ValidationResult(false, "used_book(eu.alvilio.data.local.usedbook.UsedBookShippingCartEntity).\n"
                   + " Expected:\n" + _infoUsedBook + "\n"
@@ -329,11 +330,11 @@ public final class AlvilioDatabase_Impl extends AlvilioDatabase {
     }, "6f8d1b2219e80062629d6527b76edd93", "d872d9d8c388607a544a101b97a5ee92");
     // The Room open helper is installed as the SQLite callback. Its create, open and migrate hooks
     // therefore run whenever the file is opened.
-    final SupportOpenHelper.Configuration _sqliteConfig = SupportOpenHelper.Configuration.builder(configuration.a)
-        .name(configuration.b)
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
         .callback(_openHelper)
         .build();
-    return configuration.c.create(_sqliteConfig);
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
@@ -353,17 +354,17 @@ public final class AlvilioDatabase_Impl extends AlvilioDatabase {
   }
 
   @Override
-  public List<AutoMigration> getAutoMigrations(
-      Map<Class<Object>, Object> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No auto migrations are declared. A fresh empty list is returned on each call, so callers can
     // modify it without affecting later calls.
-    return new ArrayList<AutoMigration>();
+    return new ArrayList<Migration>();
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // No specs are required because there are no auto migrations.
-    return new HashSet<Class<Object>>();
+    return new HashSet<Class<? extends AutoMigrationSpec>>();
   }
 
   @Override

@@ -1,8 +1,8 @@
 package eu.alvilio.data.local
 
 import android.util.Log
-import migration.Migration
-import sqlite.SupportSQLiteDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 object MigrationV6toV7 : Migration(6, 7) {
     override fun migrate(database: SupportSQLiteDatabase) {

@@ -1,8 +1,8 @@
 package eu.alvilio.data.local
 
 import android.util.Log
-import migration.Migration
-import sqlite.SupportSQLiteDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 object MigrationV8toV9 : Migration(8, 9) {
     override fun migrate(db: SupportSQLiteDatabase) {

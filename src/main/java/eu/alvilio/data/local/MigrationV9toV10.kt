@@ -1,8 +1,8 @@
 package eu.alvilio.data.local
 
 import android.util.Log
-import migration.Migration
-import sqlite.SupportSQLiteDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 object MigrationV9toV10 : Migration(9, 10) {
     override fun migrate(db: SupportSQLiteDatabase) {

@@ -11,31 +11,31 @@ import io.reactivex.Single
 interface SalesforceInboxMessageDAO {
 
     /**
-     * Newest messages first, ordered by receivedAt.
+     * Newest messages first, ordered by deliveryDate.
      */
-    @Query("SELECT * FROM $TABLE_NAME ORDER BY $TABLE_NAME.receivedAt DESC")
+    @Query("SELECT * FROM $TABLE_NAME ORDER BY $TABLE_NAME.deliveryDate DESC")
     fun getInboxMessages(): Single<List<SalesforceInboxMessageDatabaseEntity>>
 
     /**
      * With Room, an RxJava Single that finds no matching row fails with EmptyResultSetException
      * instead of emitting null.
      */
-    @Query("SELECT * FROM $TABLE_NAME where $TABLE_NAME.messageId = :messageId")
+    @Query("SELECT * FROM $TABLE_NAME where $TABLE_NAME.id = :messageId")
     fun getInboxMessage(messageId: String): Single<SalesforceInboxMessageDatabaseEntity?>
 
     @Query("DELETE FROM $TABLE_NAME")
     fun deleteAll(): Int
 
-    @Query("UPDATE $TABLE_NAME SET isRead = :isMarked WHERE messageId = :messageId")
+    @Query("UPDATE $TABLE_NAME SET isMarked = :isMarked WHERE id = :messageId")
     fun updateReadStatus(messageId: String, isMarked: Boolean): Int
 
     /**
-     * The isInactive argument is written to the isExpired column.
+     * The isInactive argument is written to the isInactive column.
      */
-    @Query("UPDATE $TABLE_NAME SET isExpired = :isInactive WHERE messageId = :messageId")
+    @Query("UPDATE $TABLE_NAME SET isInactive = :isInactive WHERE id = :messageId")
     fun updateInactiveStatus(messageId: String, isInactive: Boolean): Int
 
-    @Query("DELETE FROM $TABLE_NAME WHERE messageId = :messageId")
+    @Query("DELETE FROM $TABLE_NAME WHERE id = :messageId")
     fun deleteInboxMessage(messageId: String): Int
 
     /**

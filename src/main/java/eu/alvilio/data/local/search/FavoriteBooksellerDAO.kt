@@ -3,7 +3,7 @@ package eu.alvilio.data.local.search
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
 import eu.alvilio.data.model.BooksellerProfileDatabaseEntity
 import io.reactivex.Single

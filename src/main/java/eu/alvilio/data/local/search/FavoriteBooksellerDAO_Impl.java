@@ -1,14 +1,14 @@
 package eu.alvilio.data.local.search;
 
-import I1.a_2;
-import I1.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import J1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
-import androidx.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -34,7 +34,7 @@ public final class FavoriteBooksellerDAO_Impl implements FavoriteBooksellerDAO {
 
   private final EntityInsertionAdapter<BooksellerProfileDatabaseEntity> __insertionAdapterOfBooksellerProfileDatabaseEntity;
 
-  private final EntityDeletionAdapter<BooksellerProfileDatabaseEntity> __deletionAdapterOfBooksellerProfileDatabaseEntity;
+  private final EntityDeletionOrUpdateAdapter<BooksellerProfileDatabaseEntity> __deletionAdapterOfBooksellerProfileDatabaseEntity;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -44,22 +44,22 @@ public final class FavoriteBooksellerDAO_Impl implements FavoriteBooksellerDAO {
     // anzahlBewertungen=3, id=4, lastUpdateTimestamp=5.
     this.__insertionAdapterOfBooksellerProfileDatabaseEntity = new EntityInsertionAdapter<BooksellerProfileDatabaseEntity>(__db) {
       @Override
-      protected void bind(k_2 statement, BooksellerProfileDatabaseEntity value) {
+      protected void bind(SupportSQLiteStatement statement, BooksellerProfileDatabaseEntity value) {
         // Only name and bildUrl may be null, so only they get a null branch. The numeric fields
         // are always bound as they are.
         if (value.getName() == null) {
-          statement.q0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, value.getName());
+          statement.bindString(1, value.getName());
         }
         if (value.getBildUrl() == null) {
-          statement.q0(2);
+          statement.bindNull(2);
         } else {
-          statement.b0(2, value.getBildUrl());
+          statement.bindString(2, value.getBildUrl());
         }
-        statement.i0(3, value.getAnzahlBewertungen());
-        statement.i0(4, value.getId());
-        statement.i0(5, value.getLastUpdateTimestamp());
+        statement.bindLong(3, value.getAnzahlBewertungen());
+        statement.bindLong(4, value.getId());
+        statement.bindLong(5, value.getLastUpdateTimestamp());
       }
 
       @Override
@@ -69,12 +69,12 @@ public final class FavoriteBooksellerDAO_Impl implements FavoriteBooksellerDAO {
         return "INSERT OR REPLACE INTO `favorite_bookseller` (`name`,`bildUrl`,`anzahlBewertungen`,`id`,`lastUpdateTimestamp`) VALUES (?,?,?,?,?)";
       }
     };
-    this.__deletionAdapterOfBooksellerProfileDatabaseEntity = new EntityDeletionAdapter<BooksellerProfileDatabaseEntity>(__db) {
+    this.__deletionAdapterOfBooksellerProfileDatabaseEntity = new EntityDeletionOrUpdateAdapter<BooksellerProfileDatabaseEntity>(__db) {
       @Override
-      protected void bind(k_2 statement, BooksellerProfileDatabaseEntity value) {
+      protected void bind(SupportSQLiteStatement statement, BooksellerProfileDatabaseEntity value) {
         // Only the id is bound, so deletion matches on id alone. The other fields of the passed
         // entity are ignored.
-        statement.i0(1, value.getId());
+        statement.bindLong(1, value.getId());
       }
 
       @Override
@@ -124,11 +124,11 @@ public final class FavoriteBooksellerDAO_Impl implements FavoriteBooksellerDAO {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired outside the transaction and released in the outer finally.
     // It therefore returns to the pool even when the transaction throws.
-    final k_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       __db.beginTransaction();
       try {
-        final int _result = _stmt.y();
+        final int _result = _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
         return _result;
       } finally {
@@ -148,15 +148,15 @@ public final class FavoriteBooksellerDAO_Impl implements FavoriteBooksellerDAO {
     return RxRoom.createSingle(new Callable<List<BooksellerProfileDatabaseEntity>>() {
       @Override
       public List<BooksellerProfileDatabaseEntity> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name once before the loop, so the order of SELECT * does not
           // matter.
-          final int _cursorIndexOfName = a_2.d(_cursor, "name");
-          final int _cursorIndexOfBildUrl = a_2.d(_cursor, "bildUrl");
-          final int _cursorIndexOfAnzahlBewertungen = a_2.d(_cursor, "anzahlBewertungen");
-          final int _cursorIndexOfId = a_2.d(_cursor, "id");
-          final int _cursorIndexOfLastUpdateTimestamp = a_2.d(_cursor, "lastUpdateTimestamp");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfBildUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "bildUrl");
+          final int _cursorIndexOfAnzahlBewertungen = CursorUtil.getColumnIndexOrThrow(_cursor, "anzahlBewertungen");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLastUpdateTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateTimestamp");
           final List<BooksellerProfileDatabaseEntity> _result = new ArrayList<BooksellerProfileDatabaseEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BooksellerProfileDatabaseEntity _item;
@@ -191,7 +191,7 @@ public final class FavoriteBooksellerDAO_Impl implements FavoriteBooksellerDAO {
 
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -204,11 +204,11 @@ public final class FavoriteBooksellerDAO_Impl implements FavoriteBooksellerDAO {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The id is bound once, here. Every subscription to the returned Single checks this same id.
-    _statement.i0(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     return RxRoom.createSingle(new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
@@ -229,7 +229,7 @@ public final class FavoriteBooksellerDAO_Impl implements FavoriteBooksellerDAO {
           // A missing row or a NULL value makes the Single fail with EmptyResultSetException. It
           // never emits null.
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -239,7 +239,7 @@ public final class FavoriteBooksellerDAO_Impl implements FavoriteBooksellerDAO {
 
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }

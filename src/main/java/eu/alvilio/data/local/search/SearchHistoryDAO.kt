@@ -3,7 +3,7 @@ package eu.alvilio.data.local.search
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.ABORT
+import androidx.room.OnConflictStrategy.Companion.ABORT
 import androidx.room.Query
 import eu.alvilio.data.model.SearchHistoryEntity
 import io.reactivex.Single

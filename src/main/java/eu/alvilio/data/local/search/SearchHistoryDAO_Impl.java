@@ -1,13 +1,13 @@
 package eu.alvilio.data.local.search;
 
-import I1.a_2;
-import I1.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import J1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
-import androidx.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -35,7 +35,7 @@ public final class SearchHistoryDAO_Impl implements SearchHistoryDAO {
 
   private final EntityInsertionAdapter<SearchHistoryEntity> __insertionAdapterOfSearchHistoryEntity;
 
-  private final EntityDeletionAdapter<SearchHistoryEntity> __deletionAdapterOfSearchHistoryEntity;
+  private final EntityDeletionOrUpdateAdapter<SearchHistoryEntity> __deletionAdapterOfSearchHistoryEntity;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -45,25 +45,25 @@ public final class SearchHistoryDAO_Impl implements SearchHistoryDAO {
     this.__db = __db;
     this.__insertionAdapterOfSearchHistoryEntity = new EntityInsertionAdapter<SearchHistoryEntity>(__db) {
       @Override
-      protected void bind(k_2 statement, SearchHistoryEntity value) {
+      protected void bind(SupportSQLiteStatement statement, SearchHistoryEntity value) {
         // searchTerm and url are bound without a null check, so entities must carry non-null
         // values for both.
-        statement.b0(1, value.getSearchTerm());
-        statement.b0(2, value.getUrl());
+        statement.bindString(1, value.getSearchTerm());
+        statement.bindString(2, value.getUrl());
         final String _tmp;
         // The payload goes through the converter first. A null result is stored as NULL in column
         // 3.
         _tmp = __expertSearchRequestBodyConverter().toString(value.getPayload());
         if (_tmp == null) {
-          statement.q0(3);
+          statement.bindNull(3);
         } else {
-          statement.b0(3, _tmp);
+          statement.bindString(3, _tmp);
         }
         final int _tmp_1;
         // The boolean is stored as 1 or 0. On read, any non-zero value counts as true.
         _tmp_1 = value.getExpertSearch() ? 1 : 0;
-        statement.i0(4, _tmp_1);
-        statement.i0(5, value.getTimestamp());
+        statement.bindLong(4, _tmp_1);
+        statement.bindLong(5, value.getTimestamp());
       }
 
       @Override
@@ -73,12 +73,12 @@ public final class SearchHistoryDAO_Impl implements SearchHistoryDAO {
         return "INSERT OR REPLACE INTO `searchhistory` (`searchTerm`,`url`,`payload`,`expertSearch`,`timestamp`) VALUES (?,?,?,?,?)";
       }
     };
-    this.__deletionAdapterOfSearchHistoryEntity = new EntityDeletionAdapter<SearchHistoryEntity>(__db) {
+    this.__deletionAdapterOfSearchHistoryEntity = new EntityDeletionOrUpdateAdapter<SearchHistoryEntity>(__db) {
       @Override
-      protected void bind(k_2 statement, SearchHistoryEntity value) {
+      protected void bind(SupportSQLiteStatement statement, SearchHistoryEntity value) {
         // Deletion matches on searchTerm only. Every row with that term is removed, whatever its
         // url, payload or timestamp.
-        statement.b0(1, value.getSearchTerm());
+        statement.bindString(1, value.getSearchTerm());
       }
 
       @Override
@@ -125,11 +125,11 @@ public final class SearchHistoryDAO_Impl implements SearchHistoryDAO {
     __db.assertNotSuspendingTransaction();
     // The shared statement is released in the outer finally, after the transaction has ended,
     // whether or not execution succeeded.
-    final k_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       __db.beginTransaction();
       try {
-        final int _result = _stmt.y();
+        final int _result = _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
         return _result;
       } finally {
@@ -149,13 +149,13 @@ public final class SearchHistoryDAO_Impl implements SearchHistoryDAO {
     return RxRoom.createSingle(new Callable<List<SearchHistoryEntity>>() {
       @Override
       public List<SearchHistoryEntity> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSearchTerm = a_2.d(_cursor, "searchTerm");
-          final int _cursorIndexOfUrl = a_2.d(_cursor, "url");
-          final int _cursorIndexOfPayload = a_2.d(_cursor, "payload");
-          final int _cursorIndexOfExpertSearch = a_2.d(_cursor, "expertSearch");
-          final int _cursorIndexOfTimestamp = a_2.d(_cursor, "timestamp");
+          final int _cursorIndexOfSearchTerm = CursorUtil.getColumnIndexOrThrow(_cursor, "searchTerm");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfPayload = CursorUtil.getColumnIndexOrThrow(_cursor, "payload");
+          final int _cursorIndexOfExpertSearch = CursorUtil.getColumnIndexOrThrow(_cursor, "expertSearch");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           final List<SearchHistoryEntity> _result = new ArrayList<SearchHistoryEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SearchHistoryEntity _item;
@@ -189,7 +189,7 @@ public final class SearchHistoryDAO_Impl implements SearchHistoryDAO {
 
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }

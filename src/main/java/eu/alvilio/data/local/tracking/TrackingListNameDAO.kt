@@ -16,7 +16,7 @@ interface TrackingListNameDAO {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun addListName(listNameDatabaseEntity: ListNameDatabaseEntity): Long?
 
-    @Query("SELECT * FROM $TABLE_NAME WHERE matNr = :matNr")
+    @Query("SELECT listName FROM $TABLE_NAME WHERE matNr = :matNr")
     suspend fun getListName(matNr: String):String?
 
     @Query("SELECT * FROM $TABLE_NAME ORDER BY $TABLE_NAME.matNr")

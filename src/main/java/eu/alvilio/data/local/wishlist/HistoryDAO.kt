@@ -11,9 +11,9 @@ import io.reactivex.Single
 interface HistoryDAO {
 
     /**
-     * Returns at most limit rows, newest first by time.
+     * Returns at most limit rows, newest first by created.
      */
-    @Query("SELECT * FROM $TABLE_NAME ORDER BY time DESC LIMIT :limit")
+    @Query("SELECT * FROM $TABLE_NAME ORDER BY created DESC LIMIT :limit")
     fun getAllByTypeLimitReversedRaw(limit: Int): Single<List<HistoryItemDatabaseEntity>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -29,9 +29,9 @@ interface HistoryDAO {
     fun delete(matNr: String): Int
 
     /**
-     * Strictly older: rows whose time equals timestamp are kept.
+     * Strictly older: rows whose created equals timestamp are kept.
      */
-    @Query("DELETE FROM $TABLE_NAME WHERE time < :timestamp")
+    @Query("DELETE FROM $TABLE_NAME WHERE created < :timestamp")
     fun deleteAllOlderThanTimestamp(timestamp: Long): Int
 
     @Query("DELETE FROM $TABLE_NAME")

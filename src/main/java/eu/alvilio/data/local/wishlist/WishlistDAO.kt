@@ -12,9 +12,9 @@ import io.reactivex.Single
 interface WishlistDAO {
 
     /**
-     * Newest entries first, by timeStamp.
+     * Newest entries first, by created.
      */
-    @Query("SELECT * FROM $TABLE_NAME ORDER BY timeStamp DESC")
+    @Query("SELECT * FROM $TABLE_NAME ORDER BY created DESC")
     fun getAllReverse(): Single<List<WishlistItemDatabaseEntity>>
 
     /**
