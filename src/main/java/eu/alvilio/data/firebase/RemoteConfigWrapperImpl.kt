@@ -4,8 +4,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import eu.alvilio.domain.wrapper.RemoteConfigWrapper
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
-import x4.j_2
-import x4.k_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 
 class RemoteConfigWrapperImpl(private val firebaseRemoteConfig: FirebaseRemoteConfig) : RemoteConfigWrapper {
     /**
@@ -15,28 +15,28 @@ class RemoteConfigWrapperImpl(private val firebaseRemoteConfig: FirebaseRemoteCo
     override fun init(resetCache: Boolean): Completable = Completable.create { emitter ->
         if (resetCache) {
             // Fetching continues whether or not the reset succeeds
-            firebaseRemoteConfig.v().addOnCompleteListener { fetchAndActivate(emitter) }
+            firebaseRemoteConfig.reset().addOnCompleteListener { fetchAndActivate(emitter) }
                 .addOnFailureListener { fetchAndActivate(emitter) }
         } else {
             fetchAndActivate(emitter)
         }
     }
 
-    override fun getAll(): Map<String, k_2> = firebaseRemoteConfig.getAll()
+    override fun getAll(): Map<String, FirebaseRemoteConfigValue> = firebaseRemoteConfig.getAll()
 
     override fun getString(key: String): String = firebaseRemoteConfig.getString(key)
 
     /**
      * Builds and applies the settings again on every call. It then completes the emitter when the
-     * i() task finishes, without checking the task's result.
+     * fetchAndActivate() task finishes, without checking the task's result.
      */
     private fun fetchAndActivate(emitter: CompletableEmitter) {
-        val builder = j_2.b_2()
-        builder.d(5L)
-        val configSettings = builder.c()
+        val builder = FirebaseRemoteConfigSettings.Builder()
+        builder.setMinimumFetchIntervalInSeconds(5L)
+        val configSettings = builder.build()
 
-        firebaseRemoteConfig.w(configSettings)
-        firebaseRemoteConfig.i().addOnCompleteListener {
+        firebaseRemoteConfig.setConfigSettingsAsync(configSettings)
+        firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener {
             emitter.onComplete()
         }
     }

@@ -51,7 +51,7 @@ public final class ActivityRemoteModule_AboInformationAPIFactory implements Fact
    */
   public static AboInformationAPI aboInformationAPI(ActivityRemoteModule instance,
       OkHttpClient httpClient, Mandant mandant, Set<Converter.Factory> converterFactory) {
-    return Preconditions.e(instance.aboInformationAPI(httpClient, mandant, converterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.aboInformationAPI(httpClient, mandant, converterFactory));
   }
 
   public static ActivityRemoteModule_AboInformationAPIFactory create(ActivityRemoteModule module,

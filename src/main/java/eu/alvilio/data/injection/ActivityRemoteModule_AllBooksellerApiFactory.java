@@ -51,7 +51,7 @@ public final class ActivityRemoteModule_AllBooksellerApiFactory implements Facto
    */
   public static AllBooksellerApi allBooksellerApi(ActivityRemoteModule instance,
       OkHttpClient httpClient, Mandant mandant, Set<Converter.Factory> converterFactory) {
-    return Preconditions.e(instance.allBooksellerApi(httpClient, mandant, converterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.allBooksellerApi(httpClient, mandant, converterFactory));
   }
 
   public static ActivityRemoteModule_AllBooksellerApiFactory create(ActivityRemoteModule module,

@@ -51,7 +51,7 @@ public final class ActivityRemoteModule_ArticleAPIFactory implements Factory<Art
    */
   public static ArticleAPI articleAPI(ActivityRemoteModule instance, OkHttpClient httpClient,
       Mandant mandant, Set<Converter.Factory> converterFactory) {
-    return Preconditions.e(instance.articleAPI(httpClient, mandant, converterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.articleAPI(httpClient, mandant, converterFactory));
   }
 
   public static ActivityRemoteModule_ArticleAPIFactory create(ActivityRemoteModule module,

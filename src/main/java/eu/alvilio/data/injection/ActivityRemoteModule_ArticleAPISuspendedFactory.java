@@ -51,7 +51,7 @@ public final class ActivityRemoteModule_ArticleAPISuspendedFactory implements Fa
    */
   public static ArticleAPISuspended articleAPISuspended(ActivityRemoteModule instance,
       OkHttpClient httpClient, Mandant mandant, Set<Converter.Factory> converterFactory) {
-    return Preconditions.e(instance.articleAPISuspended(httpClient, mandant, converterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.articleAPISuspended(httpClient, mandant, converterFactory));
   }
 
   public static ActivityRemoteModule_ArticleAPISuspendedFactory create(ActivityRemoteModule module,

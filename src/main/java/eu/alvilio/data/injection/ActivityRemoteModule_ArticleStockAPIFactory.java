@@ -51,7 +51,7 @@ public final class ActivityRemoteModule_ArticleStockAPIFactory implements Factor
    */
   public static ArticleStockAPI articleStockAPI(ActivityRemoteModule instance,
       OkHttpClient httpClient, Mandant mandant, Set<Converter.Factory> converterFactory) {
-    return Preconditions.e(instance.articleStockAPI(httpClient, mandant, converterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.articleStockAPI(httpClient, mandant, converterFactory));
   }
 
   public static ActivityRemoteModule_ArticleStockAPIFactory create(ActivityRemoteModule module,

@@ -49,7 +49,7 @@ public final class ActivityRemoteModule_AuthenticatedClientFactory implements Fa
    */
   public static OkHttpClient authenticatedClient(ActivityRemoteModule instance,
       List<Interceptor> interceptors, Authenticator authenticator, OkHttpClient okhttpClient) {
-    return Preconditions.e(instance.authenticatedClient(interceptors, authenticator, okhttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.authenticatedClient(interceptors, authenticator, okhttpClient));
   }
 
   public static ActivityRemoteModule_AuthenticatedClientFactory create(ActivityRemoteModule module,

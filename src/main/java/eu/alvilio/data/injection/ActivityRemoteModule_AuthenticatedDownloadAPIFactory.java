@@ -33,7 +33,7 @@ public final class ActivityRemoteModule_AuthenticatedDownloadAPIFactory implemen
   public static DownloadFileAPI authenticatedDownloadAPI(ActivityRemoteModule instance,
       OkHttpClient httpClient) {
     // The module's result goes through Preconditions.e before it is returned.
-    return Preconditions.e(instance.authenticatedDownloadAPI(httpClient));
+    return Preconditions.checkNotNullFromProvides(instance.authenticatedDownloadAPI(httpClient));
   }
 
   public static ActivityRemoteModule_AuthenticatedDownloadAPIFactory create(

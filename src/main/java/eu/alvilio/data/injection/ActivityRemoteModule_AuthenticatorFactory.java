@@ -37,7 +37,7 @@ public final class ActivityRemoteModule_AuthenticatorFactory implements Factory<
 
   public static Authenticator authenticator(ActivityRemoteModule instance,
       OAuthTokenRepository tokenRepository, RxBus rxBus) {
-    return Preconditions.e(instance.authenticator(tokenRepository, rxBus));
+    return Preconditions.checkNotNullFromProvides(instance.authenticator(tokenRepository, rxBus));
   }
 
   /**

@@ -49,7 +49,7 @@ public final class ActivityRemoteModule_BonusCardAPIFactory implements Factory<B
    */
   public static BonusCardAPI bonusCardAPI(ActivityRemoteModule instance, OkHttpClient httpClient,
       Mandant mandant, Set<Converter.Factory> converterFactories) {
-    return Preconditions.e(instance.bonusCardAPI(httpClient, mandant, converterFactories));
+    return Preconditions.checkNotNullFromProvides(instance.bonusCardAPI(httpClient, mandant, converterFactories));
   }
 
   public static ActivityRemoteModule_BonusCardAPIFactory create(ActivityRemoteModule module,

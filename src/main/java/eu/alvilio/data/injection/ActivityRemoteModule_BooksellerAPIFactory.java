@@ -48,7 +48,7 @@ public final class ActivityRemoteModule_BooksellerAPIFactory implements Factory<
 
   public static BooksellerAPI booksellerAPI(ActivityRemoteModule instance, OkHttpClient httpClient,
       Mandant mandant, Set<Converter.Factory> converterFactories) {
-    return Preconditions.e(instance.booksellerAPI(httpClient, mandant, converterFactories));
+    return Preconditions.checkNotNullFromProvides(instance.booksellerAPI(httpClient, mandant, converterFactories));
   }
 
   public static ActivityRemoteModule_BooksellerAPIFactory create(ActivityRemoteModule module,

@@ -49,7 +49,7 @@ public final class ActivityRemoteModule_CartAPIFactory implements Factory<CartAP
    */
   public static CartAPI cartAPI(ActivityRemoteModule instance, OkHttpClient httpClient,
       Mandant mandant, Set<Converter.Factory> converterFactories) {
-    return Preconditions.e(instance.cartAPI(httpClient, mandant, converterFactories));
+    return Preconditions.checkNotNullFromProvides(instance.cartAPI(httpClient, mandant, converterFactories));
   }
 
   public static ActivityRemoteModule_CartAPIFactory create(ActivityRemoteModule module,

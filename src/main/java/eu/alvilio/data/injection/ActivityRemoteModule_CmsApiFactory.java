@@ -45,7 +45,7 @@ public final class ActivityRemoteModule_CmsApiFactory implements Factory<CmsApi>
 
   public static CmsApi cmsApi(ActivityRemoteModule instance, OkHttpClient httpClient,
       Mandant mandant, Set<Converter.Factory> converterFactories) {
-    return Preconditions.e(instance.cmsApi(httpClient, mandant, converterFactories));
+    return Preconditions.checkNotNullFromProvides(instance.cmsApi(httpClient, mandant, converterFactories));
   }
 
   /**

@@ -54,6 +54,6 @@ public final class ActivityRemoteModule_CustomerAPIFactory implements Factory<Cu
    */
   public static CustomerAPI customerAPI(ActivityRemoteModule instance, OkHttpClient httpClient,
       Mandant mandant, Set<Converter.Factory> converterFactories) {
-    return Preconditions.e(instance.customerAPI(httpClient, mandant, converterFactories));
+    return Preconditions.checkNotNullFromProvides(instance.customerAPI(httpClient, mandant, converterFactories));
   }
 }

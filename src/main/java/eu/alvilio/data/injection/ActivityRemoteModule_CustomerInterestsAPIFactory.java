@@ -56,6 +56,6 @@ public final class ActivityRemoteModule_CustomerInterestsAPIFactory implements F
    */
   public static CustomerInterestsAPI customerInterestsAPI(ActivityRemoteModule instance,
       OkHttpClient httpClient, Mandant mandant, Set<Converter.Factory> converterFactories) {
-    return Preconditions.e(instance.customerInterestsAPI(httpClient, mandant, converterFactories));
+    return Preconditions.checkNotNullFromProvides(instance.customerInterestsAPI(httpClient, mandant, converterFactories));
   }
 }

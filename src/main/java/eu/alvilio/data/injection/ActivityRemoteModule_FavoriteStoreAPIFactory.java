@@ -54,6 +54,6 @@ public final class ActivityRemoteModule_FavoriteStoreAPIFactory implements Facto
 
   public static FavoriteStoreAPI favoriteStoreAPI(ActivityRemoteModule instance,
       OkHttpClient httpClient, Mandant mandant, Set<Converter.Factory> converterFactories) {
-    return Preconditions.e(instance.favoriteStoreAPI(httpClient, mandant, converterFactories));
+    return Preconditions.checkNotNullFromProvides(instance.favoriteStoreAPI(httpClient, mandant, converterFactories));
   }
 }

@@ -55,6 +55,6 @@ public final class ActivityRemoteModule_FavoritesAPIFactory implements Factory<F
    */
   public static FavoriteBooksellerAPI favoritesAPI(ActivityRemoteModule instance,
       OkHttpClient httpClient, Mandant mandant, Set<Converter.Factory> converterFactories) {
-    return Preconditions.e(instance.favoritesAPI(httpClient, mandant, converterFactories));
+    return Preconditions.checkNotNullFromProvides(instance.favoritesAPI(httpClient, mandant, converterFactories));
   }
 }

@@ -47,6 +47,6 @@ public final class ActivityRemoteModule_LoginInterceptorFactory implements Facto
 
   public static Interceptor loginInterceptor(ActivityRemoteModule instance,
       UserPreferences userRepository, OAuthTokenRepository oAuthTokenRepository) {
-    return Preconditions.e(instance.loginInterceptor(userRepository, oAuthTokenRepository));
+    return Preconditions.checkNotNullFromProvides(instance.loginInterceptor(userRepository, oAuthTokenRepository));
   }
 }

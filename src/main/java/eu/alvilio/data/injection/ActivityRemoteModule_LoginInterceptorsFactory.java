@@ -39,6 +39,6 @@ public final class ActivityRemoteModule_LoginInterceptorsFactory implements Fact
 
   public static List<Interceptor> loginInterceptors(ActivityRemoteModule instance,
       Map<Integer, Interceptor> interceptors) {
-    return Preconditions.e(instance.loginInterceptors(interceptors));
+    return Preconditions.checkNotNullFromProvides(instance.loginInterceptors(interceptors));
   }
 }

@@ -2,8 +2,8 @@ package eu.alvilio.data.injection;
 
 import eu.alvilio.data.remote.authentication.TokenInfoAPI;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 
@@ -17,7 +17,7 @@ import retrofit2.Converter;
  * Supplies a TokenInfoAPI from the module, built only from an OkHttpClient and the converter
  * factory set; unlike the other remote factories here, no Mandant is taken.
  */
-public final class ActivityRemoteModule_TokenInfoAPIFactory implements c_2 {
+public final class ActivityRemoteModule_TokenInfoAPIFactory implements Factory<TokenInfoAPI> {
   private final ActivityRemoteModule module;
 
   private final Provider<OkHttpClient> httpClientProvider;
@@ -48,6 +48,6 @@ public final class ActivityRemoteModule_TokenInfoAPIFactory implements c_2 {
   public static TokenInfoAPI tokenInfoAPI(ActivityRemoteModule module, OkHttpClient httpClient,
       Set<Converter.Factory> converterFactory) {
     // The module's result goes through f_2.e before it is returned.
-    return f_2.e(module.tokenInfoAPI(httpClient, converterFactory));
+    return Preconditions.checkNotNullFromProvides(module.tokenInfoAPI(httpClient, converterFactory));
   }
 }

@@ -3,8 +3,8 @@ package eu.alvilio.data.injection;
 import eu.alvilio.data.remote.tracking.TrackingApi;
 import eu.alvilio.domain.model.Mandant;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 
@@ -18,7 +18,7 @@ import retrofit2.Converter;
  * Supplies a TrackingApi from the module. The Mandant is an input, so the API follows whichever
  * Mandant the provider yields when get() runs.
  */
-public final class ActivityRemoteModule_TrackingApiFactory implements c_2 {
+public final class ActivityRemoteModule_TrackingApiFactory implements Factory<TrackingApi> {
   private final ActivityRemoteModule module;
 
   private final Provider<OkHttpClient> httpClientProvider;
@@ -54,6 +54,6 @@ public final class ActivityRemoteModule_TrackingApiFactory implements c_2 {
 
   public static TrackingApi trackingApi(ActivityRemoteModule module, OkHttpClient httpClient,
       Mandant mandant, Set<Converter.Factory> converterFactory) {
-    return f_2.e(module.trackingApi(httpClient, mandant, converterFactory));
+    return Preconditions.checkNotNullFromProvides(module.trackingApi(httpClient, mandant, converterFactory));
   }
 }

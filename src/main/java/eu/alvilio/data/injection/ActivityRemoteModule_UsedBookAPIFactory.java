@@ -3,8 +3,8 @@ package eu.alvilio.data.injection;
 import eu.alvilio.data.remote.usedbook.UsedBookAPI;
 import eu.alvilio.domain.model.Mandant;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 
@@ -18,7 +18,7 @@ import retrofit2.Converter;
  * Supplies a UsedBookAPI from the module, built from the HTTP client, the current Mandant and the
  * converter factory set.
  */
-public final class ActivityRemoteModule_UsedBookAPIFactory implements c_2 {
+public final class ActivityRemoteModule_UsedBookAPIFactory implements Factory<UsedBookAPI> {
   private final ActivityRemoteModule module;
 
   private final Provider<OkHttpClient> httpClientProvider;
@@ -54,6 +54,6 @@ public final class ActivityRemoteModule_UsedBookAPIFactory implements c_2 {
 
   public static UsedBookAPI usedBookAPI(ActivityRemoteModule module, OkHttpClient httpClient,
       Mandant mandant, Set<Converter.Factory> converterFactory) {
-    return f_2.e(module.usedBookAPI(httpClient, mandant, converterFactory));
+    return Preconditions.checkNotNullFromProvides(module.usedBookAPI(httpClient, mandant, converterFactory));
   }
 }

@@ -4,8 +4,8 @@ import eu.alvilio.data.mapper.BooksellerSearchResultMapper;
 import eu.alvilio.data.remote.bookseller.AllBooksellerApi;
 import eu.alvilio.domain.repository.AllBooksellerRepository;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies an AllBooksellerRepository from the module, pairing the bookseller API with the search
  * result mapper.
  */
-public final class ActivityRepositoryModule_AllBooksellerRepositoryFactory implements c_2 {
+public final class ActivityRepositoryModule_AllBooksellerRepositoryFactory implements Factory<AllBooksellerRepository> {
   private final ActivityRepositoryModule module;
 
   private final Provider<AllBooksellerApi> allBooksellerApiProvider;
@@ -41,7 +41,7 @@ public final class ActivityRepositoryModule_AllBooksellerRepositoryFactory imple
   public static AllBooksellerRepository allBooksellerRepository(ActivityRepositoryModule module,
       AllBooksellerApi allBooksellerApi, BooksellerSearchResultMapper mapper) {
     // The module's result is passed through f_2.e before being returned.
-    return f_2.e(module.allBooksellerRepository(allBooksellerApi, mapper));
+    return Preconditions.checkNotNullFromProvides(module.allBooksellerRepository(allBooksellerApi, mapper));
   }
 
   public static ActivityRepositoryModule_AllBooksellerRepositoryFactory create(

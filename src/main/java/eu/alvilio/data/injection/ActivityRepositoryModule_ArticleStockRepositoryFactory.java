@@ -4,8 +4,8 @@ import eu.alvilio.data.mapper.pos.ArticleStockMapper;
 import eu.alvilio.data.remote.article.ArticleStockAPI;
 import eu.alvilio.domain.repository.ArticleStockRepository;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies an ArticleStockRepository from the module, built from the stock API and the stock
  * mapper.
  */
-public final class ActivityRepositoryModule_ArticleStockRepositoryFactory implements c_2 {
+public final class ActivityRepositoryModule_ArticleStockRepositoryFactory implements Factory<ArticleStockRepository> {
   private final ActivityRepositoryModule module;
 
   private final Provider<ArticleStockAPI> articleStockAPIProvider;
@@ -38,7 +38,7 @@ public final class ActivityRepositoryModule_ArticleStockRepositoryFactory implem
   public static ArticleStockRepository articleStockRepository(ActivityRepositoryModule module,
       ArticleStockAPI articleStockAPI, ArticleStockMapper articleStockMapper) {
     // The module's result goes through f_2.e before it is returned.
-    return f_2.e(module.articleStockRepository(articleStockAPI, articleStockMapper));
+    return Preconditions.checkNotNullFromProvides(module.articleStockRepository(articleStockAPI, articleStockMapper));
   }
 
   public static ActivityRepositoryModule_ArticleStockRepositoryFactory create(

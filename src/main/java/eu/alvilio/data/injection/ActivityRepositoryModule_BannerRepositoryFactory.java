@@ -5,8 +5,8 @@ import eu.alvilio.data.remote.cms.CmsApi;
 import eu.alvilio.domain.model.Mandant;
 import eu.alvilio.domain.repository.BannerRepository;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Supplies a BannerRepository from the module, built from the CMS API, the banner mapper and the
  * current Mandant.
  */
-public final class ActivityRepositoryModule_BannerRepositoryFactory implements c_2 {
+public final class ActivityRepositoryModule_BannerRepositoryFactory implements Factory<BannerRepository> {
   private final ActivityRepositoryModule module;
 
   private final Provider<CmsApi> cmsApiProvider;
@@ -42,7 +42,7 @@ public final class ActivityRepositoryModule_BannerRepositoryFactory implements c
   public static BannerRepository bannerRepository(ActivityRepositoryModule module,
       CmsApi cmsApi, BannerMapper mapper, Mandant mandant) {
     // The argument order here must match the module method: API, mapper, then Mandant.
-    return f_2.e(module.bannerRepository(cmsApi, mapper, mandant));
+    return Preconditions.checkNotNullFromProvides(module.bannerRepository(cmsApi, mapper, mandant));
   }
 
   public static ActivityRepositoryModule_BannerRepositoryFactory create(

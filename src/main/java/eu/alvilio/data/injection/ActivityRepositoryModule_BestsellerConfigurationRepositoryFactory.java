@@ -3,8 +3,8 @@ package eu.alvilio.data.injection;
 import eu.alvilio.data.repository.BestsellerConfigurationRepositoryImpl;
 import eu.alvilio.domain.repository.BestsellerConfigurationRepository;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Exposes a BestsellerConfigurationRepositoryImpl as the BestsellerConfigurationRepository
  * interface through the module.
  */
-public final class ActivityRepositoryModule_BestsellerConfigurationRepositoryFactory implements c_2 {
+public final class ActivityRepositoryModule_BestsellerConfigurationRepositoryFactory implements Factory<BestsellerConfigurationRepository> {
   private final ActivityRepositoryModule module;
 
   private final Provider<BestsellerConfigurationRepositoryImpl> bestsellerConfigurationRepositoryImplProvider;
@@ -36,7 +36,7 @@ public final class ActivityRepositoryModule_BestsellerConfigurationRepositoryFac
       BestsellerConfigurationRepositoryImpl bestsellerConfigurationRepositoryImpl) {
     // Whether the returned repository is the same object as the implementation is decided by the
     // module, not here. The result goes through f_2.e.
-    return f_2.e(module.bestsellerConfigurationRepository(bestsellerConfigurationRepositoryImpl));
+    return Preconditions.checkNotNullFromProvides(module.bestsellerConfigurationRepository(bestsellerConfigurationRepositoryImpl));
   }
 
   public static ActivityRepositoryModule_BestsellerConfigurationRepositoryFactory create(

@@ -4,15 +4,15 @@ import eu.alvilio.data.local.wishlist.HistoryDAO;
 import eu.alvilio.domain.interactor.article.GetArticlesUseCase;
 import eu.alvilio.domain.repository.LocalHistoryRepository;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Supplies a LocalHistoryRepository through the module from a HistoryDAO and a GetArticlesUseCase.
  */
-public final class ActivityRepositoryModule_BindLocalArticleHistoryRepositoryImplFactory implements c_2 {
+public final class ActivityRepositoryModule_BindLocalArticleHistoryRepositoryImplFactory implements Factory<LocalHistoryRepository> {
   private final ActivityRepositoryModule module;
 
   private final Provider<HistoryDAO> historyDAOProvider;
@@ -38,7 +38,7 @@ public final class ActivityRepositoryModule_BindLocalArticleHistoryRepositoryImp
       ActivityRepositoryModule module, HistoryDAO historyDAO,
       GetArticlesUseCase getArticlesUseCase) {
     // The module's result goes through f_2.e before being returned.
-    return f_2.e(module.bindLocalArticleHistoryRepositoryImpl(historyDAO, getArticlesUseCase));
+    return Preconditions.checkNotNullFromProvides(module.bindLocalArticleHistoryRepositoryImpl(historyDAO, getArticlesUseCase));
   }
 
   /**

@@ -3,8 +3,8 @@ package eu.alvilio.data.injection;
 import eu.alvilio.data.repository.CustomerInterestsRepositoryImpl;
 import eu.alvilio.domain.repository.CustomerInterestsRepository;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Exposes a CustomerInterestsRepositoryImpl as the CustomerInterestsRepository interface through
  * the module.
  */
-public final class ActivityRepositoryModule_CustomerInterestsRepositoryFactory implements c_2 {
+public final class ActivityRepositoryModule_CustomerInterestsRepositoryFactory implements Factory<CustomerInterestsRepository> {
   private final ActivityRepositoryModule module;
 
   private final Provider<CustomerInterestsRepositoryImpl> customerInterestsRepositoryImplProvider;
@@ -41,6 +41,6 @@ public final class ActivityRepositoryModule_CustomerInterestsRepositoryFactory i
       ActivityRepositoryModule module,
       CustomerInterestsRepositoryImpl customerInterestsRepositoryImpl) {
     // The module's result is passed through f_2.e before it is returned.
-    return f_2.e(module.customerInterestsRepository(customerInterestsRepositoryImpl));
+    return Preconditions.checkNotNullFromProvides(module.customerInterestsRepository(customerInterestsRepositoryImpl));
   }
 }

@@ -9,8 +9,8 @@ import eu.alvilio.data.remote.bookseller.BooksellerAPI;
 import eu.alvilio.data.remote.bookseller.FavoriteBooksellerAPI;
 import eu.alvilio.domain.repository.FavoriteBooksellerRepository;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Supplies a FavoriteBooksellerRepository from the module, combining the local database, two
  * bookseller APIs, three mappers and user preferences.
  */
-public final class ActivityRepositoryModule_FavoriteBooksellerRepositoryFactory implements c_2 {
+public final class ActivityRepositoryModule_FavoriteBooksellerRepositoryFactory implements Factory<FavoriteBooksellerRepository> {
   private final ActivityRepositoryModule module;
 
   private final Provider<AlvilioDatabase> alvilioDatabaseProvider;
@@ -89,6 +89,6 @@ public final class ActivityRepositoryModule_FavoriteBooksellerRepositoryFactory 
       DatabaseBooksellerProfileMapper booksellerMapper,
       BooksellerProfileMapper booksellerProfileMapper, UserPreferencesImpl userPreferencesImpl) {
     // The module's result goes through f_2.e before it is returned.
-    return f_2.e(module.favoriteBooksellerRepository(alvilioDatabase, booksellerProfileDatabaseMapper, favoriteBooksellerAPI, booksellerApi, booksellerMapper, booksellerProfileMapper, userPreferencesImpl));
+    return Preconditions.checkNotNullFromProvides(module.favoriteBooksellerRepository(alvilioDatabase, booksellerProfileDatabaseMapper, favoriteBooksellerAPI, booksellerApi, booksellerMapper, booksellerProfileMapper, userPreferencesImpl));
   }
 }

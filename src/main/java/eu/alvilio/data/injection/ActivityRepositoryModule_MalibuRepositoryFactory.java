@@ -4,8 +4,8 @@ import eu.alvilio.data.mapper.BooksellerProfileMapper;
 import eu.alvilio.data.remote.malibu.MalibuAPI;
 import eu.alvilio.domain.repository.MalibuRepository;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies a MalibuRepository from the module, built from MalibuAPI and the
  * BooksellerProfileMapper.
  */
-public final class ActivityRepositoryModule_MalibuRepositoryFactory implements c_2 {
+public final class ActivityRepositoryModule_MalibuRepositoryFactory implements Factory<MalibuRepository> {
   private final ActivityRepositoryModule module;
 
   private final Provider<MalibuAPI> malibuAPIProvider;
@@ -43,6 +43,6 @@ public final class ActivityRepositoryModule_MalibuRepositoryFactory implements c
   public static MalibuRepository malibuRepository(ActivityRepositoryModule module,
       MalibuAPI malibuAPI, BooksellerProfileMapper mapper) {
     // The module's result goes through f_2.e before being returned.
-    return f_2.e(module.malibuRepository(malibuAPI, mapper));
+    return Preconditions.checkNotNullFromProvides(module.malibuRepository(malibuAPI, mapper));
   }
 }

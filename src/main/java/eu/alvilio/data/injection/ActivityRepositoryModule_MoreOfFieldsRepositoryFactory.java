@@ -3,8 +3,8 @@ package eu.alvilio.data.injection;
 import eu.alvilio.data.remote.search.SearchAPI;
 import eu.alvilio.domain.repository.MoreOfFieldsRepository;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies a MoreOfFieldsRepository through ActivityRepositoryModule. The SearchAPI is taken from
  * its provider on each get() call, never at construction.
  */
-public final class ActivityRepositoryModule_MoreOfFieldsRepositoryFactory implements c_2 {
+public final class ActivityRepositoryModule_MoreOfFieldsRepositoryFactory implements Factory<MoreOfFieldsRepository> {
   private final ActivityRepositoryModule module;
 
   private final Provider<SearchAPI> searchAPIProvider;
@@ -39,6 +39,6 @@ public final class ActivityRepositoryModule_MoreOfFieldsRepositoryFactory implem
    */
   public static MoreOfFieldsRepository moreOfFieldsRepository(ActivityRepositoryModule instance,
       SearchAPI searchAPI) {
-    return (MoreOfFieldsRepository) f_2.e(instance.moreOfFieldsRepository(searchAPI));
+    return (MoreOfFieldsRepository) Preconditions.checkNotNullFromProvides(instance.moreOfFieldsRepository(searchAPI));
   }
 }

@@ -4,8 +4,8 @@ import eu.alvilio.data.mapper.AboInformationMapper;
 import eu.alvilio.data.remote.aboshop.AboInformationAPI;
 import eu.alvilio.domain.repository.AboInformationRepository;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds an AboInformationRepository through ActivityRepositoryModule. The constructor only stores
  * the providers, so neither the API nor the mapper is created until get() runs.
  */
-public final class ActivityRepositoryModule_ProvideAboInformationRepositoryFactory implements c_2 {
+public final class ActivityRepositoryModule_ProvideAboInformationRepositoryFactory implements Factory<AboInformationRepository> {
   private final ActivityRepositoryModule module;
 
   private final Provider<AboInformationAPI> apiServiceProvider;
@@ -47,6 +47,6 @@ public final class ActivityRepositoryModule_ProvideAboInformationRepositoryFacto
    */
   public static AboInformationRepository provideAboInformationRepository(ActivityRepositoryModule instance,
       AboInformationAPI apiService, AboInformationMapper mapper) {
-    return (AboInformationRepository) f_2.e(instance.provideAboInformationRepository(apiService, mapper));
+    return (AboInformationRepository) Preconditions.checkNotNullFromProvides(instance.provideAboInformationRepository(apiService, mapper));
   }
 }

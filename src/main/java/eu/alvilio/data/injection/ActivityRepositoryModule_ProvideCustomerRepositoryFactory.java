@@ -3,8 +3,8 @@ package eu.alvilio.data.injection;
 import eu.alvilio.data.remote.customer.CustomerAPI;
 import eu.alvilio.domain.repository.CustomerRepository;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies a CustomerRepository through ActivityRepositoryModule. The CustomerAPI is resolved
  * lazily, on each get() and not when the factory is built.
  */
-public final class ActivityRepositoryModule_ProvideCustomerRepositoryFactory implements c_2 {
+public final class ActivityRepositoryModule_ProvideCustomerRepositoryFactory implements Factory<CustomerRepository> {
   private final ActivityRepositoryModule module;
 
   private final Provider<CustomerAPI> customerAPIProvider;
@@ -38,6 +38,6 @@ public final class ActivityRepositoryModule_ProvideCustomerRepositoryFactory imp
    */
   public static CustomerRepository provideCustomerRepository(ActivityRepositoryModule instance,
       CustomerAPI customerAPI) {
-    return (CustomerRepository) f_2.e(instance.provideCustomerRepository(customerAPI));
+    return (CustomerRepository) Preconditions.checkNotNullFromProvides(instance.provideCustomerRepository(customerAPI));
   }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import eu.alvilio.domain.repository.StorePaymentPreferencesRepository;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Provides a StorePaymentPreferencesRepository. Its only input is a Context, taken from
  * contextProvider on every get(), so the context used follows that provider's binding.
  */
-public final class ActivityRepositoryModule_ProvideStorePaymentRepositoryFactory implements c_2 {
+public final class ActivityRepositoryModule_ProvideStorePaymentRepositoryFactory implements Factory<StorePaymentPreferencesRepository> {
   private final ActivityRepositoryModule module;
 
   private final Provider<Context> contextProvider;
@@ -40,6 +40,6 @@ public final class ActivityRepositoryModule_ProvideStorePaymentRepositoryFactory
    */
   public static StorePaymentPreferencesRepository provideStorePaymentRepository(
       ActivityRepositoryModule instance, Context context) {
-    return (StorePaymentPreferencesRepository) f_2.e(instance.provideStorePaymentRepository(context));
+    return (StorePaymentPreferencesRepository) Preconditions.checkNotNullFromProvides(instance.provideStorePaymentRepository(context));
   }
 }

@@ -5,8 +5,8 @@ import eu.alvilio.data.remote.prudsys.PrudsysTrackingAPI;
 import eu.alvilio.data.tracking.PrudsysTracker;
 import eu.alvilio.domain.wrapper.CrashlyticsWrapper;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds a PrudsysTracker from the tracking API, the concrete UserPreferencesImpl and the
  * CrashlyticsWrapper. Nothing is resolved until get() is called.
  */
-public final class ActivityRepositoryModule_PrudsysTrackerFactory implements c_2 {
+public final class ActivityRepositoryModule_PrudsysTrackerFactory implements Factory<PrudsysTracker> {
   private final ActivityRepositoryModule module;
 
   private final Provider<PrudsysTrackingAPI> prudsysTrackingAPIProvider;
@@ -54,6 +54,6 @@ public final class ActivityRepositoryModule_PrudsysTrackerFactory implements c_2
   public static PrudsysTracker prudsysTracker(ActivityRepositoryModule instance,
       PrudsysTrackingAPI prudsysTrackingAPI, UserPreferencesImpl userPreferencesImpl,
       CrashlyticsWrapper crashlyticsRepository) {
-    return (PrudsysTracker) f_2.e(instance.prudsysTracker(prudsysTrackingAPI, userPreferencesImpl, crashlyticsRepository));
+    return (PrudsysTracker) Preconditions.checkNotNullFromProvides(instance.prudsysTracker(prudsysTrackingAPI, userPreferencesImpl, crashlyticsRepository));
   }
 }

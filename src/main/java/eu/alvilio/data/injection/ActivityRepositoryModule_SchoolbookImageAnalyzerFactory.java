@@ -5,8 +5,8 @@ import android.content.Context;
 import eu.alvilio.domain.repository.SchoolbookImageAnalyzer;
 import eu.alvilio.domain.wrapper.CrashlyticsWrapper;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Supplies a SchoolbookImageAnalyzer from a Context and a CrashlyticsWrapper. Both providers are
  * only stored here.
  */
-public final class ActivityRepositoryModule_SchoolbookImageAnalyzerFactory implements c_2 {
+public final class ActivityRepositoryModule_SchoolbookImageAnalyzerFactory implements Factory<SchoolbookImageAnalyzer> {
   private final ActivityRepositoryModule module;
 
   private final Provider<Context> contextProvider;
@@ -48,6 +48,6 @@ public final class ActivityRepositoryModule_SchoolbookImageAnalyzerFactory imple
    */
   public static SchoolbookImageAnalyzer schoolbookImageAnalyzer(ActivityRepositoryModule instance,
       Context context, CrashlyticsWrapper crashlyticsRepository) {
-    return (SchoolbookImageAnalyzer) f_2.e(instance.schoolbookImageAnalyzer(context, crashlyticsRepository));
+    return (SchoolbookImageAnalyzer) Preconditions.checkNotNullFromProvides(instance.schoolbookImageAnalyzer(context, crashlyticsRepository));
   }
 }

@@ -3,8 +3,8 @@ package eu.alvilio.data.injection;
 import eu.alvilio.data.repository.SessionTokenRepositoryImpl;
 import eu.alvilio.domain.repository.SessionTokenRepository;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Exposes SessionTokenRepository as whatever the module returns for a given
  * SessionTokenRepositoryImpl. The Impl itself comes from its own provider.
  */
-public final class ActivityRepositoryModule_SessionTokenRepositoryFactory implements c_2 {
+public final class ActivityRepositoryModule_SessionTokenRepositoryFactory implements Factory<SessionTokenRepository> {
   private final ActivityRepositoryModule module;
 
   private final Provider<SessionTokenRepositoryImpl> sessionTokenRepositoryImplProvider;
@@ -40,6 +40,6 @@ public final class ActivityRepositoryModule_SessionTokenRepositoryFactory implem
    */
   public static SessionTokenRepository sessionTokenRepository(ActivityRepositoryModule instance,
       SessionTokenRepositoryImpl sessionTokenRepositoryImpl) {
-    return (SessionTokenRepository) f_2.e(instance.sessionTokenRepository(sessionTokenRepositoryImpl));
+    return (SessionTokenRepository) Preconditions.checkNotNullFromProvides(instance.sessionTokenRepository(sessionTokenRepositoryImpl));
   }
 }

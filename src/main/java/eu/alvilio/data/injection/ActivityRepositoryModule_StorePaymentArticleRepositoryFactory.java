@@ -7,8 +7,8 @@ import eu.alvilio.data.remote.storepayment.StoreArticleAPI;
 import eu.alvilio.domain.repository.StorePaymentArticleRepository;
 import eu.alvilio.domain.wrapper.CrashlyticsWrapper;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds a StorePaymentArticleRepository from two mappers, a DAO, the crash wrapper and the
  * article API. All six fields are set once and never reassigned.
  */
-public final class ActivityRepositoryModule_StorePaymentArticleRepositoryFactory implements c_2 {
+public final class ActivityRepositoryModule_StorePaymentArticleRepositoryFactory implements Factory<StorePaymentArticleRepository> {
   private final ActivityRepositoryModule module;
 
   private final Provider<StorePaymentDbEntityMapper> storePaymentMapperProvider;
@@ -73,6 +73,6 @@ public final class ActivityRepositoryModule_StorePaymentArticleRepositoryFactory
       ActivityRepositoryModule instance, StorePaymentDbEntityMapper storePaymentMapper,
       StorePaymentArticleMapper storePaymentArticleMapper, StorePaymentDAO storePaymentDao,
       CrashlyticsWrapper crashlyticsRepository, StoreArticleAPI storeArticleAPI) {
-    return (StorePaymentArticleRepository) f_2.e(instance.storePaymentArticleRepository(storePaymentMapper, storePaymentArticleMapper, storePaymentDao, crashlyticsRepository, storeArticleAPI));
+    return (StorePaymentArticleRepository) Preconditions.checkNotNullFromProvides(instance.storePaymentArticleRepository(storePaymentMapper, storePaymentArticleMapper, storePaymentDao, crashlyticsRepository, storeArticleAPI));
   }
 }

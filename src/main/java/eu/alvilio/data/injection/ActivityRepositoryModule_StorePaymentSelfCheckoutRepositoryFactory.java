@@ -3,8 +3,8 @@ package eu.alvilio.data.injection;
 import eu.alvilio.data.remote.storepayment.SelfCheckoutAPI;
 import eu.alvilio.domain.repository.StorePaymentSelfCheckoutRepository;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies a StorePaymentSelfCheckoutRepository. The constructor stores its arguments and creates
  * nothing.
  */
-public final class ActivityRepositoryModule_StorePaymentSelfCheckoutRepositoryFactory implements c_2 {
+public final class ActivityRepositoryModule_StorePaymentSelfCheckoutRepositoryFactory implements Factory<StorePaymentSelfCheckoutRepository> {
   private final ActivityRepositoryModule module;
 
   private final Provider<SelfCheckoutAPI> selfCheckoutAPIProvider;
@@ -32,7 +32,7 @@ public final class ActivityRepositoryModule_StorePaymentSelfCheckoutRepositoryFa
 
   public static StorePaymentSelfCheckoutRepository StorePaymentSelfCheckoutRepository(
       ActivityRepositoryModule instance, SelfCheckoutAPI selfCheckoutAPI) {
-    return (StorePaymentSelfCheckoutRepository) f_2.e(eu.alvilio.domain.repository.StorePaymentSelfCheckoutRepository(selfCheckoutAPI));
+    return (StorePaymentSelfCheckoutRepository) Preconditions.checkNotNullFromProvides(eu.alvilio.domain.repository.StorePaymentSelfCheckoutRepository(selfCheckoutAPI));
   }
 
   /**

@@ -3,8 +3,8 @@ package eu.alvilio.data.injection;
 import eu.alvilio.data.repository.TokenInfoRepositoryImpl;
 import eu.alvilio.domain.repository.TokenInfoRepository;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Exposes TokenInfoRepository as whatever the module returns for the given
  * TokenInfoRepositoryImpl. The Impl comes from its own provider.
  */
-public final class ActivityRepositoryModule_TokenInfoRepositoryFactory implements c_2 {
+public final class ActivityRepositoryModule_TokenInfoRepositoryFactory implements Factory<TokenInfoRepository> {
   private final ActivityRepositoryModule module;
 
   private final Provider<TokenInfoRepositoryImpl> tokenInfoRepositoryImplProvider;
@@ -38,6 +38,6 @@ public final class ActivityRepositoryModule_TokenInfoRepositoryFactory implement
 
   public static TokenInfoRepository tokenInfoRepository(ActivityRepositoryModule instance,
       TokenInfoRepositoryImpl tokenInfoRepositoryImpl) {
-    return (TokenInfoRepository) f_2.e(instance.tokenInfoRepository(tokenInfoRepositoryImpl));
+    return (TokenInfoRepository) Preconditions.checkNotNullFromProvides(instance.tokenInfoRepository(tokenInfoRepositoryImpl));
   }
 }

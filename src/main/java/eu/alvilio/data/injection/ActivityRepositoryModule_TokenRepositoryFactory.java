@@ -9,8 +9,8 @@ import eu.alvilio.domain.repository.ApplicationPreferencesRepository;
 import eu.alvilio.domain.repository.OAuthTokenRepository;
 import eu.alvilio.domain.wrapper.CrashlyticsWrapper;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * token mapper, app preferences, app info, the crash wrapper and a Bootstrap model. None is
  * resolved until get() runs.
  */
-public final class ActivityRepositoryModule_TokenRepositoryFactory implements c_2 {
+public final class ActivityRepositoryModule_TokenRepositoryFactory implements Factory<OAuthTokenRepository> {
   private final ActivityRepositoryModule module;
 
   private final Provider<UserPreferencesImpl> prefsUserProvider;
@@ -78,6 +78,6 @@ public final class ActivityRepositoryModule_TokenRepositoryFactory implements c_
       UserPreferencesImpl prefsUser, AuthenticationAPI tokenApi, OAuthTokenMapper tokenMapper,
       ApplicationPreferencesRepository appPrefs, AppInfoProvider appInfoProvider,
       CrashlyticsWrapper crashlyticsRepository, Bootstrap bootstrap) {
-    return (OAuthTokenRepository) f_2.e(instance.tokenRepository(prefsUser, tokenApi, tokenMapper, appPrefs, appInfoProvider, crashlyticsRepository, bootstrap));
+    return (OAuthTokenRepository) Preconditions.checkNotNullFromProvides(instance.tokenRepository(prefsUser, tokenApi, tokenMapper, appPrefs, appInfoProvider, crashlyticsRepository, bootstrap));
   }
 }

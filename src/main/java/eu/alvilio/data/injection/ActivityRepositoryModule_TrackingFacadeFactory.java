@@ -8,8 +8,8 @@ import eu.alvilio.domain.repository.DataPrivacyPreferencesRepository;
 import eu.alvilio.domain.tracking.AppProperties;
 import eu.alvilio.domain.tracking.TrackingFacade;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * ActivityRepositoryModule.trackingFacade. It keeps no cached value, so each get() call runs the
  * module method again.
  */
-public final class ActivityRepositoryModule_TrackingFacadeFactory implements c_2 {
+public final class ActivityRepositoryModule_TrackingFacadeFactory implements Factory<TrackingFacade> {
   private final ActivityRepositoryModule module;
 
   private final Provider<AppProperties> appPropertiesProvider;
@@ -91,7 +91,7 @@ public final class ActivityRepositoryModule_TrackingFacadeFactory implements c_2
       IsPushServiceActivatedUseCase isPushServiceActivatedUseCase, PrudsysTracker prudsysTracker,
       FirebaseTracker firebaseTracker, AdjustTracker adjustTracker) {
     // The module's result goes through f_2.e and is cast back to TrackingFacade.
-    return (TrackingFacade) f_2.e(
+    return (TrackingFacade) Preconditions.checkNotNullFromProvides(
         instance.trackingFacade(
             appProperties,
             dataPrivacyPreferencesRepository,

@@ -3,8 +3,8 @@ package eu.alvilio.data.injection;
 import eu.alvilio.data.repository.TrackingListNameRepositoryImpl;
 import eu.alvilio.domain.repository.TrackingListNameRepository;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies the TrackingListNameRepository interface by handing a provided
  * TrackingListNameRepositoryImpl to the module, so callers depend only on the interface type.
  */
-public final class ActivityRepositoryModule_TrackingListNameRepositoryFactory implements c_2 {
+public final class ActivityRepositoryModule_TrackingListNameRepositoryFactory implements Factory<TrackingListNameRepository> {
   private final ActivityRepositoryModule module;
 
   private final Provider<TrackingListNameRepositoryImpl> trackingListNameRepositoryProvider;
@@ -40,6 +40,6 @@ public final class ActivityRepositoryModule_TrackingListNameRepositoryFactory im
   public static TrackingListNameRepository trackingListNameRepository(ActivityRepositoryModule instance,
       eu.alvilio.data.repository.TrackingListNameRepositoryImpl trackingListNameRepository) {
     // The module's result passes through f_2.e and is cast back to the interface type.
-    return (TrackingListNameRepository) f_2.e(instance.trackingListNameRepository(trackingListNameRepository));
+    return (TrackingListNameRepository) Preconditions.checkNotNullFromProvides(instance.trackingListNameRepository(trackingListNameRepository));
   }
 }

@@ -4,8 +4,8 @@ import eu.alvilio.data.mapper.UserTrackingIdMapper;
 import eu.alvilio.data.remote.tracking.TrackingApi;
 import eu.alvilio.domain.repository.TrackingRepository;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds the TrackingRepository from a TrackingApi and a UserTrackingIdMapper through
  * ActivityRepositoryModule.userTrackingIdRepository.
  */
-public final class ActivityRepositoryModule_UserTrackingIdRepositoryFactory implements c_2 {
+public final class ActivityRepositoryModule_UserTrackingIdRepositoryFactory implements Factory<TrackingRepository> {
   private final ActivityRepositoryModule module;
 
   private final Provider<TrackingApi> trackingApiProvider;
@@ -48,7 +48,7 @@ public final class ActivityRepositoryModule_UserTrackingIdRepositoryFactory impl
   public static TrackingRepository userTrackingIdRepository(
       ActivityRepositoryModule instance, TrackingApi trackingApi, UserTrackingIdMapper trackingIdMapper) {
     // f_2.e is applied to the module's result before the cast back to TrackingRepository.
-    return (TrackingRepository) f_2.e(
+    return (TrackingRepository) Preconditions.checkNotNullFromProvides(
         instance.userTrackingIdRepository(trackingApi, trackingIdMapper));
   }
 }

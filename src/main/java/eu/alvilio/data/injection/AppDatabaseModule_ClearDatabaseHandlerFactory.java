@@ -3,15 +3,15 @@ package eu.alvilio.data.injection;
 import eu.alvilio.data.local.AlvilioDatabase;
 import eu.alvilio.domain.interactor.resetuser.IAlvilioDatabase;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Exposes the AlvilioDatabase as IAlvilioDatabase through AppDatabaseModule.clearDatabaseHandler.
  */
-public final class AppDatabaseModule_ClearDatabaseHandlerFactory implements c_2 {
+public final class AppDatabaseModule_ClearDatabaseHandlerFactory implements Factory<IAlvilioDatabase> {
   private final AppDatabaseModule module;
 
   private final Provider<AlvilioDatabase> datbaseProvider;
@@ -38,7 +38,7 @@ public final class AppDatabaseModule_ClearDatabaseHandlerFactory implements c_2 
   /** Proxies {@link AppDatabaseModule#clearDatabaseHandler(AlvilioDatabase)}. */
   public static IAlvilioDatabase clearDatabaseHandler(
       AppDatabaseModule instance, AlvilioDatabase datbase) {
-    return (IAlvilioDatabase) f_2.e(
+    return (IAlvilioDatabase) Preconditions.checkNotNullFromProvides(
         instance.clearDatabaseHandler(datbase));
   }
 }

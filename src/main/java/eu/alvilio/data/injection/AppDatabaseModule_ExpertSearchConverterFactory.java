@@ -4,8 +4,8 @@ import com.squareup.moshi.Moshi;
 
 import eu.alvilio.data.model.ExpertSearchRequestBodyConverter;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the ExpertSearchRequestBodyConverter built from Moshi.
  * AppDatabaseModule_ProvidesAlvilioDatabaseFactory takes this converter type as a dependency.
  */
-public final class AppDatabaseModule_ExpertSearchConverterFactory implements c_2 {
+public final class AppDatabaseModule_ExpertSearchConverterFactory implements Factory<ExpertSearchRequestBodyConverter> {
   private final AppDatabaseModule module;
 
   private final Provider<Moshi> moshiProvider;
@@ -39,7 +39,7 @@ public final class AppDatabaseModule_ExpertSearchConverterFactory implements c_2
   /** Proxies {@link AppDatabaseModule#expertSearchConverter(Moshi)}. */
   public static ExpertSearchRequestBodyConverter expertSearchConverter(
       AppDatabaseModule instance, Moshi moshi) {
-    return (ExpertSearchRequestBodyConverter) f_2.e(
+    return (ExpertSearchRequestBodyConverter) Preconditions.checkNotNullFromProvides(
         instance.expertSearchConverter(moshi));
   }
 }

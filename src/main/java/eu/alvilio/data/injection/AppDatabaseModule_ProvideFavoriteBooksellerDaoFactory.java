@@ -3,8 +3,8 @@ package eu.alvilio.data.injection;
 import eu.alvilio.data.local.AlvilioDatabase;
 import eu.alvilio.data.local.search.FavoriteBooksellerDAO;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Obtains the FavoriteBooksellerDAO from the AlvilioDatabase through the module, so this DAO needs
  * the database to be obtainable first.
  */
-public final class AppDatabaseModule_ProvideFavoriteBooksellerDaoFactory implements c_2 {
+public final class AppDatabaseModule_ProvideFavoriteBooksellerDaoFactory implements Factory<FavoriteBooksellerDAO> {
   private final AppDatabaseModule module;
 
   private final Provider<AlvilioDatabase> databaseProvider;
@@ -38,7 +38,7 @@ public final class AppDatabaseModule_ProvideFavoriteBooksellerDaoFactory impleme
   /** Proxies {@link AppDatabaseModule#provideFavoriteBooksellerDao(AlvilioDatabase)}. */
   public static FavoriteBooksellerDAO provideFavoriteBooksellerDao(
       AppDatabaseModule instance, AlvilioDatabase database) {
-    return (FavoriteBooksellerDAO) f_2.e(
+    return (FavoriteBooksellerDAO) Preconditions.checkNotNullFromProvides(
         instance.provideFavoriteBooksellerDao(database));
   }
 }

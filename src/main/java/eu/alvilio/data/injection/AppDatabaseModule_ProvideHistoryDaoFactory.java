@@ -3,15 +3,15 @@ package eu.alvilio.data.injection;
 import eu.alvilio.data.local.AlvilioDatabase;
 import eu.alvilio.data.local.wishlist.HistoryDAO;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Obtains the HistoryDAO from the AlvilioDatabase via AppDatabaseModule.provideHistoryDao.
  */
-public final class AppDatabaseModule_ProvideHistoryDaoFactory implements c_2 {
+public final class AppDatabaseModule_ProvideHistoryDaoFactory implements Factory<HistoryDAO> {
   private final AppDatabaseModule module;
 
   private final Provider<AlvilioDatabase> databaseProvider;
@@ -36,7 +36,7 @@ public final class AppDatabaseModule_ProvideHistoryDaoFactory implements c_2 {
   /** Proxies {@link AppDatabaseModule#provideHistoryDao(AlvilioDatabase)}. */
   public static HistoryDAO provideHistoryDao(
       AppDatabaseModule instance, AlvilioDatabase database) {
-    return (HistoryDAO) f_2.e(
+    return (HistoryDAO) Preconditions.checkNotNullFromProvides(
         instance.provideHistoryDao(database));
   }
 }

@@ -3,8 +3,8 @@ package eu.alvilio.data.injection;
 import eu.alvilio.data.local.AlvilioDatabase;
 import eu.alvilio.data.local.salesforce.SalesforceInboxMessageDAO;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Obtains the SalesforceInboxMessageDAO from the AlvilioDatabase via the module's
  * provideSalesforceInboxMessageDAO.
  */
-public final class AppDatabaseModule_ProvideSalesforceInboxMessageDAOFactory implements c_2 {
+public final class AppDatabaseModule_ProvideSalesforceInboxMessageDAOFactory implements Factory<SalesforceInboxMessageDAO> {
   private final AppDatabaseModule module;
 
   private final Provider<AlvilioDatabase> databaseProvider;
@@ -38,7 +38,7 @@ public final class AppDatabaseModule_ProvideSalesforceInboxMessageDAOFactory imp
   /** Proxies {@link AppDatabaseModule#provideSalesforceInboxMessageDAO(AlvilioDatabase)}. */
   public static SalesforceInboxMessageDAO provideSalesforceInboxMessageDAO(
       AppDatabaseModule instance, AlvilioDatabase database) {
-    return (SalesforceInboxMessageDAO) f_2.e(
+    return (SalesforceInboxMessageDAO) Preconditions.checkNotNullFromProvides(
         instance.provideSalesforceInboxMessageDAO(database));
   }
 }

@@ -3,8 +3,8 @@ package eu.alvilio.data.injection;
 import eu.alvilio.data.local.AlvilioDatabase;
 import eu.alvilio.data.local.search.SearchHistoryDAO;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Obtains the SearchHistoryDAO from the AlvilioDatabase via
  * AppDatabaseModule.provideSearchHistoryDao.
  */
-public final class AppDatabaseModule_ProvideSearchHistoryDaoFactory implements c_2 {
+public final class AppDatabaseModule_ProvideSearchHistoryDaoFactory implements Factory<SearchHistoryDAO> {
   private final AppDatabaseModule module;
 
   private final Provider<AlvilioDatabase> databaseProvider;
@@ -38,7 +38,7 @@ public final class AppDatabaseModule_ProvideSearchHistoryDaoFactory implements c
   /** Proxies {@link AppDatabaseModule#provideSearchHistoryDao(AlvilioDatabase)}. */
   public static SearchHistoryDAO provideSearchHistoryDao(
       AppDatabaseModule instance, AlvilioDatabase database) {
-    return (SearchHistoryDAO) f_2.e(
+    return (SearchHistoryDAO) Preconditions.checkNotNullFromProvides(
         instance.provideSearchHistoryDao(database));
   }
 }

@@ -3,8 +3,8 @@ package eu.alvilio.data.injection;
 import eu.alvilio.data.local.AlvilioDatabase;
 import eu.alvilio.data.local.storepayment.StorePaymentDAO;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Obtains the StorePaymentDAO from the AlvilioDatabase via
  * AppDatabaseModule.provideStorePaymentDAO.
  */
-public final class AppDatabaseModule_ProvideStorePaymentDAOFactory implements c_2 {
+public final class AppDatabaseModule_ProvideStorePaymentDAOFactory implements Factory<StorePaymentDAO> {
   private final AppDatabaseModule module;
 
   private final Provider<AlvilioDatabase> databaseProvider;
@@ -38,7 +38,7 @@ public final class AppDatabaseModule_ProvideStorePaymentDAOFactory implements c_
   /** Proxies {@link AppDatabaseModule#provideStorePaymentDAO(AlvilioDatabase)}. */
   public static StorePaymentDAO provideStorePaymentDAO(
       AppDatabaseModule instance, AlvilioDatabase database) {
-    return (StorePaymentDAO) f_2.e(
+    return (StorePaymentDAO) Preconditions.checkNotNullFromProvides(
         instance.provideStorePaymentDAO(database));
   }
 }

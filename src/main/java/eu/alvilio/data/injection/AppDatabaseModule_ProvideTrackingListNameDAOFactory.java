@@ -3,8 +3,8 @@ package eu.alvilio.data.injection;
 import eu.alvilio.data.local.AlvilioDatabase;
 import eu.alvilio.data.local.tracking.TrackingListNameDAO;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Obtains the TrackingListNameDAO from the AlvilioDatabase via
  * AppDatabaseModule.provideTrackingListNameDAO.
  */
-public final class AppDatabaseModule_ProvideTrackingListNameDAOFactory implements c_2 {
+public final class AppDatabaseModule_ProvideTrackingListNameDAOFactory implements Factory<TrackingListNameDAO> {
   private final AppDatabaseModule module;
 
   private final Provider<AlvilioDatabase> databaseProvider;
@@ -38,7 +38,7 @@ public final class AppDatabaseModule_ProvideTrackingListNameDAOFactory implement
   /** Proxies {@link AppDatabaseModule#provideTrackingListNameDAO(AlvilioDatabase)}. */
   public static TrackingListNameDAO provideTrackingListNameDAO(
       AppDatabaseModule instance, AlvilioDatabase database) {
-    return (TrackingListNameDAO) f_2.e(
+    return (TrackingListNameDAO) Preconditions.checkNotNullFromProvides(
         instance.provideTrackingListNameDAO(database));
   }
 }

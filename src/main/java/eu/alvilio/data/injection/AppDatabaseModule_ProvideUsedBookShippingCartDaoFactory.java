@@ -3,8 +3,8 @@ package eu.alvilio.data.injection;
 import eu.alvilio.data.local.AlvilioDatabase;
 import eu.alvilio.data.local.usedbook.UsedBookShippingCartDao;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Obtains the UsedBookShippingCartDao from the AlvilioDatabase via
  * AppDatabaseModule.provideUsedBookShippingCartDao.
  */
-public final class AppDatabaseModule_ProvideUsedBookShippingCartDaoFactory implements c_2 {
+public final class AppDatabaseModule_ProvideUsedBookShippingCartDaoFactory implements Factory<UsedBookShippingCartDao> {
   private final AppDatabaseModule module;
 
   private final Provider<AlvilioDatabase> databaseProvider;
@@ -38,7 +38,7 @@ public final class AppDatabaseModule_ProvideUsedBookShippingCartDaoFactory imple
   /** Proxies {@link AppDatabaseModule#provideUsedBookShippingCartDao(AlvilioDatabase)}. */
   public static UsedBookShippingCartDao provideUsedBookShippingCartDao(
       AppDatabaseModule instance, AlvilioDatabase database) {
-    return (UsedBookShippingCartDao) f_2.e(
+    return (UsedBookShippingCartDao) Preconditions.checkNotNullFromProvides(
         instance.provideUsedBookShippingCartDao(database));
   }
 }

@@ -3,15 +3,15 @@ package eu.alvilio.data.injection;
 import eu.alvilio.data.local.AlvilioDatabase;
 import eu.alvilio.data.local.wishlist.WishlistDAO;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Obtains the WishlistDAO from the AlvilioDatabase via AppDatabaseModule.provideWishlistDao.
  */
-public final class AppDatabaseModule_ProvideWishlistDaoFactory implements c_2 {
+public final class AppDatabaseModule_ProvideWishlistDaoFactory implements Factory<WishlistDAO> {
   private final AppDatabaseModule module;
 
   private final Provider<AlvilioDatabase> databaseProvider;
@@ -36,7 +36,7 @@ public final class AppDatabaseModule_ProvideWishlistDaoFactory implements c_2 {
   /** Proxies {@link AppDatabaseModule#provideWishlistDao(AlvilioDatabase)}. */
   public static WishlistDAO provideWishlistDao(
       AppDatabaseModule instance, AlvilioDatabase database) {
-    return (WishlistDAO) f_2.e(
+    return (WishlistDAO) Preconditions.checkNotNullFromProvides(
         instance.provideWishlistDao(database));
   }
 }

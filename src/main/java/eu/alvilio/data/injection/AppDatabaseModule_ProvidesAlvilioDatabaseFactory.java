@@ -5,8 +5,8 @@ import android.content.Context;
 import eu.alvilio.data.local.AlvilioDatabase;
 import eu.alvilio.data.model.ExpertSearchRequestBodyConverter;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds the AlvilioDatabase from an Android Context and the ExpertSearchRequestBodyConverter. The
  * DAO factories in this package take a provider of this same database type.
  */
-public final class AppDatabaseModule_ProvidesAlvilioDatabaseFactory implements c_2 {
+public final class AppDatabaseModule_ProvidesAlvilioDatabaseFactory implements Factory<AlvilioDatabase> {
   private final AppDatabaseModule module;
 
   private final Provider<Context> contextProvider;
@@ -47,7 +47,7 @@ public final class AppDatabaseModule_ProvidesAlvilioDatabaseFactory implements c
   /** Proxies {@link AppDatabaseModule#providesAlvilioDatabase(Context, ExpertSearchRequestBodyConverter)}. */
   public static AlvilioDatabase providesAlvilioDatabase(
       AppDatabaseModule instance, Context context, ExpertSearchRequestBodyConverter converter) {
-    return (AlvilioDatabase) f_2.e(
+    return (AlvilioDatabase) Preconditions.checkNotNullFromProvides(
         instance.providesAlvilioDatabase(context, converter));
   }
 }

@@ -1,7 +1,7 @@
 package eu.alvilio.data.injection;
 
-import S4.d_2;
-import S4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import eu.alvilio.data.mapper.BooksellerSearchResultMapper;
 import eu.alvilio.data.remote.bookseller.AllBooksellerApi;
@@ -9,7 +9,7 @@ import eu.alvilio.domain.repository.AllBooksellerRepository;
 
 import javax.inject.Provider;
 
-public final class AppRepositoryModule_AllBooksellerRepositoryFactory implements d_2 {
+public final class AppRepositoryModule_AllBooksellerRepositoryFactory implements Factory<AllBooksellerRepository> {
   private final AppRepositoryModule module;
 
   private final Provider<AllBooksellerApi> allBooksellerApiProvider;
@@ -39,7 +39,7 @@ public final class AppRepositoryModule_AllBooksellerRepositoryFactory implements
    */
   public static AllBooksellerRepository allBooksellerRepository(AppRepositoryModule instance,
       AllBooksellerApi allBooksellerApi, BooksellerSearchResultMapper mapper) {
-    return (AllBooksellerRepository) g_2.e(instance.allBooksellerRepository(allBooksellerApi, mapper));
+    return (AllBooksellerRepository) Preconditions.checkNotNullFromProvides(instance.allBooksellerRepository(allBooksellerApi, mapper));
   }
 
   public static AppRepositoryModule_AllBooksellerRepositoryFactory create(

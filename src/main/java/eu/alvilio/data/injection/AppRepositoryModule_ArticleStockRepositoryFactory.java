@@ -1,7 +1,7 @@
 package eu.alvilio.data.injection;
 
-import S4.d_2;
-import S4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import eu.alvilio.data.mapper.pos.ArticleStockMapper;
 import eu.alvilio.data.remote.article.ArticleStockAPI;
@@ -9,7 +9,7 @@ import eu.alvilio.domain.repository.ArticleStockRepository;
 
 import javax.inject.Provider;
 
-public final class AppRepositoryModule_ArticleStockRepositoryFactory implements d_2 {
+public final class AppRepositoryModule_ArticleStockRepositoryFactory implements Factory<ArticleStockRepository> {
   private final AppRepositoryModule module;
 
   private final Provider<ArticleStockAPI> articleStockAPIProvider;
@@ -39,7 +39,7 @@ public final class AppRepositoryModule_ArticleStockRepositoryFactory implements 
    */
   public static ArticleStockRepository articleStockRepository(AppRepositoryModule instance,
       ArticleStockAPI articleStockAPI, ArticleStockMapper mapper) {
-    return (ArticleStockRepository) g_2.e(instance.articleStockRepository(articleStockAPI, mapper));
+    return (ArticleStockRepository) Preconditions.checkNotNullFromProvides(instance.articleStockRepository(articleStockAPI, mapper));
   }
 
   public static AppRepositoryModule_ArticleStockRepositoryFactory create(AppRepositoryModule module,

@@ -1,7 +1,7 @@
 package eu.alvilio.data.injection;
 
-import S4.d_2;
-import S4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import eu.alvilio.data.mapper.BannerMapper;
 import eu.alvilio.data.remote.cms.CmsApi;
@@ -10,7 +10,7 @@ import eu.alvilio.domain.repository.BannerRepository;
 
 import javax.inject.Provider;
 
-public final class AppRepositoryModule_BannerRepositoryFactory implements d_2 {
+public final class AppRepositoryModule_BannerRepositoryFactory implements Factory<BannerRepository> {
   private final AppRepositoryModule module;
 
   private final Provider<CmsApi> cmsApiProvider;
@@ -43,7 +43,7 @@ public final class AppRepositoryModule_BannerRepositoryFactory implements d_2 {
 
   public static BannerRepository bannerRepository(AppRepositoryModule instance, CmsApi cmsApi,
       BannerMapper mapper, Mandant mandant) {
-    return (BannerRepository) g_2.e(instance.bannerRepository(cmsApi, mapper, mandant));
+    return (BannerRepository) Preconditions.checkNotNullFromProvides(instance.bannerRepository(cmsApi, mapper, mandant));
   }
 
   public static AppRepositoryModule_BannerRepositoryFactory create(AppRepositoryModule module,

@@ -1,14 +1,14 @@
 package eu.alvilio.data.injection;
 
-import S4.d_2;
-import S4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import eu.alvilio.data.repository.BestsellerConfigurationRepositoryImpl;
 import eu.alvilio.domain.repository.BestsellerConfigurationRepository;
 
 import javax.inject.Provider;
 
-public final class AppRepositoryModule_BestsellerConfigurationRepositoryFactory implements d_2 {
+public final class AppRepositoryModule_BestsellerConfigurationRepositoryFactory implements Factory<BestsellerConfigurationRepository> {
   private final AppRepositoryModule module;
 
   private final Provider<BestsellerConfigurationRepositoryImpl> bestsellerConfigurationRepositoryImplProvider;
@@ -35,7 +35,7 @@ public final class AppRepositoryModule_BestsellerConfigurationRepositoryFactory 
   public static BestsellerConfigurationRepository bestsellerConfigurationRepository(
       AppRepositoryModule instance,
       BestsellerConfigurationRepositoryImpl bestsellerConfigurationRepositoryImpl) {
-    return (BestsellerConfigurationRepository) g_2.e(instance.bestsellerConfigurationRepository(bestsellerConfigurationRepositoryImpl));
+    return (BestsellerConfigurationRepository) Preconditions.checkNotNullFromProvides(instance.bestsellerConfigurationRepository(bestsellerConfigurationRepositoryImpl));
   }
 
   public static AppRepositoryModule_BestsellerConfigurationRepositoryFactory create(

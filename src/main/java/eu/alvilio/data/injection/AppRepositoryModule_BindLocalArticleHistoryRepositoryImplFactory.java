@@ -1,7 +1,7 @@
 package eu.alvilio.data.injection;
 
-import S4.d_2;
-import S4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import eu.alvilio.data.local.wishlist.HistoryDAO;
 import eu.alvilio.domain.interactor.article.GetArticlesUseCase;
@@ -9,7 +9,7 @@ import eu.alvilio.domain.repository.LocalHistoryRepository;
 
 import javax.inject.Provider;
 
-public final class AppRepositoryModule_BindLocalArticleHistoryRepositoryImplFactory implements d_2 {
+public final class AppRepositoryModule_BindLocalArticleHistoryRepositoryImplFactory implements Factory<LocalHistoryRepository> {
   private final AppRepositoryModule module;
 
   private final Provider<HistoryDAO> historyDAOProvider;
@@ -40,7 +40,7 @@ public final class AppRepositoryModule_BindLocalArticleHistoryRepositoryImplFact
   public static LocalHistoryRepository bindLocalArticleHistoryRepositoryImpl(
       AppRepositoryModule instance, HistoryDAO historyDAO,
       GetArticlesUseCase getArticlesUseCase) {
-    return (LocalHistoryRepository) g_2.e(instance.bindLocalArticleHistoryRepositoryImpl(historyDAO, getArticlesUseCase));
+    return (LocalHistoryRepository) Preconditions.checkNotNullFromProvides(instance.bindLocalArticleHistoryRepositoryImpl(historyDAO, getArticlesUseCase));
   }
 
   public static AppRepositoryModule_BindLocalArticleHistoryRepositoryImplFactory create(

@@ -1,14 +1,14 @@
 package eu.alvilio.data.injection;
 
-import S4.d_2;
-import S4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import eu.alvilio.data.repository.CustomerInterestsRepositoryImpl;
 import eu.alvilio.domain.repository.CustomerInterestsRepository;
 
 import javax.inject.Provider;
 
-public final class AppRepositoryModule_CustomerInterestsRepositoryFactory implements d_2 {
+public final class AppRepositoryModule_CustomerInterestsRepositoryFactory implements Factory<CustomerInterestsRepository> {
   private final AppRepositoryModule module;
 
   private final Provider<CustomerInterestsRepositoryImpl> customerInterestsRepositoryImplProvider;
@@ -41,6 +41,6 @@ public final class AppRepositoryModule_CustomerInterestsRepositoryFactory implem
   public static CustomerInterestsRepository customerInterestsRepository(
       AppRepositoryModule instance,
       CustomerInterestsRepositoryImpl customerInterestsRepositoryImpl) {
-    return (CustomerInterestsRepository) g_2.e(instance.customerInterestsRepository(customerInterestsRepositoryImpl));
+    return (CustomerInterestsRepository) Preconditions.checkNotNullFromProvides(instance.customerInterestsRepository(customerInterestsRepositoryImpl));
   }
 }

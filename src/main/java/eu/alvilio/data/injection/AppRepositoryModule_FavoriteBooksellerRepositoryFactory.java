@@ -1,7 +1,7 @@
 package eu.alvilio.data.injection;
 
-import S4.d_2;
-import S4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import eu.alvilio.data.local.AlvilioDatabase;
 import eu.alvilio.data.local.preferences.UserPreferencesImpl;
@@ -14,7 +14,7 @@ import eu.alvilio.domain.repository.FavoriteBooksellerRepository;
 
 import javax.inject.Provider;
 
-public final class AppRepositoryModule_FavoriteBooksellerRepositoryFactory implements d_2 {
+public final class AppRepositoryModule_FavoriteBooksellerRepositoryFactory implements Factory<FavoriteBooksellerRepository> {
   private final AppRepositoryModule module;
 
   private final Provider<AlvilioDatabase> alvilioDatabaseProvider;
@@ -85,6 +85,6 @@ public final class AppRepositoryModule_FavoriteBooksellerRepositoryFactory imple
       FavoriteBooksellerAPI favoriteBooksellerAPI, BooksellerAPI booksellerAPI,
       DatabaseBooksellerProfileMapper databaseBooksellerProfileMapper,
       BooksellerProfileMapper booksellerProfileMapper, UserPreferencesImpl userPreferences) {
-    return (FavoriteBooksellerRepository) g_2.e(instance.favoriteBooksellerRepository(alvilioDatabase, booksellerProfileDatabaseMapper, favoriteBooksellerAPI, booksellerAPI, databaseBooksellerProfileMapper, booksellerProfileMapper, userPreferences));
+    return (FavoriteBooksellerRepository) Preconditions.checkNotNullFromProvides(instance.favoriteBooksellerRepository(alvilioDatabase, booksellerProfileDatabaseMapper, favoriteBooksellerAPI, booksellerAPI, databaseBooksellerProfileMapper, booksellerProfileMapper, userPreferences));
   }
 }

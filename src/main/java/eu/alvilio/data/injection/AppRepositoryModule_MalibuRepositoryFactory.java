@@ -1,7 +1,7 @@
 package eu.alvilio.data.injection;
 
-import S4.d_2;
-import S4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import eu.alvilio.data.mapper.BooksellerProfileMapper;
 import eu.alvilio.data.remote.malibu.MalibuAPI;
@@ -9,7 +9,7 @@ import eu.alvilio.domain.repository.MalibuRepository;
 
 import javax.inject.Provider;
 
-public final class AppRepositoryModule_MalibuRepositoryFactory implements d_2 {
+public final class AppRepositoryModule_MalibuRepositoryFactory implements Factory<MalibuRepository> {
   private final AppRepositoryModule module;
 
   private final Provider<MalibuAPI> malibuAPIProvider;
@@ -43,6 +43,6 @@ public final class AppRepositoryModule_MalibuRepositoryFactory implements d_2 {
    */
   public static MalibuRepository malibuRepository(AppRepositoryModule instance,
       MalibuAPI malibuAPI, BooksellerProfileMapper mapper) {
-    return (MalibuRepository) g_2.e(instance.malibuRepository(malibuAPI, mapper));
+    return (MalibuRepository) Preconditions.checkNotNullFromProvides(instance.malibuRepository(malibuAPI, mapper));
   }
 }

@@ -1,14 +1,14 @@
 package eu.alvilio.data.injection;
 
-import S4.d_2;
-import S4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import eu.alvilio.data.remote.search.SearchAPI;
 import eu.alvilio.domain.repository.MoreOfFieldsRepository;
 
 import javax.inject.Provider;
 
-public final class AppRepositoryModule_MoreOfFieldsRepositoryFactory implements d_2 {
+public final class AppRepositoryModule_MoreOfFieldsRepositoryFactory implements Factory<MoreOfFieldsRepository> {
   private final AppRepositoryModule module;
 
   private final Provider<SearchAPI> searchAPIProvider;
@@ -38,6 +38,6 @@ public final class AppRepositoryModule_MoreOfFieldsRepositoryFactory implements 
    */
   public static MoreOfFieldsRepository moreOfFieldsRepository(AppRepositoryModule instance,
       SearchAPI searchAPI) {
-    return (MoreOfFieldsRepository) g_2.e(instance.moreOfFieldsRepository(searchAPI));
+    return (MoreOfFieldsRepository) Preconditions.checkNotNullFromProvides(instance.moreOfFieldsRepository(searchAPI));
   }
 }

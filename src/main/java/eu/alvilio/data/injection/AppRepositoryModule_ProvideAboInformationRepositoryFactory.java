@@ -1,7 +1,7 @@
 package eu.alvilio.data.injection;
 
-import S4.d_2;
-import S4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import eu.alvilio.data.mapper.AboInformationMapper;
 import eu.alvilio.data.remote.aboshop.AboInformationAPI;
@@ -9,7 +9,7 @@ import eu.alvilio.domain.repository.AboInformationRepository;
 
 import javax.inject.Provider;
 
-public final class AppRepositoryModule_ProvideAboInformationRepositoryFactory implements d_2 {
+public final class AppRepositoryModule_ProvideAboInformationRepositoryFactory implements Factory<AboInformationRepository> {
   private final AppRepositoryModule module;
 
   private final Provider<AboInformationAPI> apiServiceProvider;
@@ -45,6 +45,6 @@ public final class AppRepositoryModule_ProvideAboInformationRepositoryFactory im
   public static AboInformationRepository provideAboInformationRepository(
       AppRepositoryModule instance, AboInformationAPI aboInformationAPI,
       AboInformationMapper aboInformationMapper) {
-    return (AboInformationRepository) g_2.e(instance.provideAboInformationRepository(aboInformationAPI, aboInformationMapper));
+    return (AboInformationRepository) Preconditions.checkNotNullFromProvides(instance.provideAboInformationRepository(aboInformationAPI, aboInformationMapper));
   }
 }

@@ -1,14 +1,14 @@
 package eu.alvilio.data.injection;
 
-import S4.d_2;
-import S4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import eu.alvilio.data.remote.customer.CustomerAPI;
 import eu.alvilio.domain.repository.CustomerRepository;
 
 import javax.inject.Provider;
 
-public final class AppRepositoryModule_ProvideCustomerRepositoryFactory implements d_2 {
+public final class AppRepositoryModule_ProvideCustomerRepositoryFactory implements Factory<CustomerRepository> {
   private final AppRepositoryModule module;
 
   private final Provider<CustomerAPI> customerAPIProvider;
@@ -38,6 +38,6 @@ public final class AppRepositoryModule_ProvideCustomerRepositoryFactory implemen
    */
   public static CustomerRepository provideCustomerRepository(AppRepositoryModule instance,
       CustomerAPI customerAPI) {
-    return (CustomerRepository) g_2.e(instance.provideCustomerRepository(customerAPI));
+    return (CustomerRepository) Preconditions.checkNotNullFromProvides(instance.provideCustomerRepository(customerAPI));
   }
 }

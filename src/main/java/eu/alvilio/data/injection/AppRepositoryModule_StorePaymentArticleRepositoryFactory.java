@@ -1,7 +1,7 @@
 package eu.alvilio.data.injection;
 
-import S4.Factory;
-import S4.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import eu.alvilio.data.local.storepayment.StorePaymentDAO;
 import eu.alvilio.data.mapper.StorePaymentArticleMapper;

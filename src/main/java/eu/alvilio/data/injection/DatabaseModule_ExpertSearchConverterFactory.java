@@ -1,7 +1,7 @@
 package eu.alvilio.data.injection;
 
-import S4.d_2;
-import S4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.squareup.moshi.r_2;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the request body converter by asking the module, with the moshiProvider value fetched
  * anew on every get().
  */
-public final class DatabaseModule_ExpertSearchConverterFactory implements d_2 {
+public final class DatabaseModule_ExpertSearchConverterFactory implements Factory<ExpertSearchRequestBodyConverter> {
   private final DatabaseModule module;
 
   private final Provider<r_2> moshiProvider;
@@ -39,6 +39,6 @@ public final class DatabaseModule_ExpertSearchConverterFactory implements d_2 {
    */
   public static ExpertSearchRequestBodyConverter expertSearchConverter(DatabaseModule module,
       r_2 moshi) {
-    return g_2.e(module.expertSearchConverter(moshi));
+    return Preconditions.checkNotNullFromProvides(module.expertSearchConverter(moshi));
   }
 }

@@ -1,7 +1,7 @@
 package eu.alvilio.data.injection;
 
-import S4.d_2;
-import S4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import eu.alvilio.data.local.AlvilioDatabase;
 import eu.alvilio.data.local.search.FavoriteBooksellerDAO;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Keeps no reference to the DAO it returns; each get() reads the database provider again and asks
  * the module for a new result.
  */
-public final class DatabaseModule_ProvideFavoriteBooksellerDaoFactory implements d_2 {
+public final class DatabaseModule_ProvideFavoriteBooksellerDaoFactory implements Factory<FavoriteBooksellerDAO> {
   private final DatabaseModule module;
 
   private final Provider<AlvilioDatabase> databaseProvider;
@@ -38,6 +38,6 @@ public final class DatabaseModule_ProvideFavoriteBooksellerDaoFactory implements
    */
   public static FavoriteBooksellerDAO provideFavoriteBooksellerDao(DatabaseModule module,
       AlvilioDatabase database) {
-    return g_2.e(module.provideFavoriteBooksellerDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideFavoriteBooksellerDao(database));
   }
 }

@@ -1,7 +1,7 @@
 package eu.alvilio.data.injection;
 
-import S4.d_2;
-import S4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import eu.alvilio.data.local.AlvilioDatabase;
 import eu.alvilio.data.local.wishlist.HistoryDAO;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() first obtains the database from its provider, then hands it to the module; nothing is
  * cached here.
  */
-public final class DatabaseModule_ProvideHistoryDaoFactory implements d_2 {
+public final class DatabaseModule_ProvideHistoryDaoFactory implements Factory<HistoryDAO> {
   private final DatabaseModule module;
 
   private final Provider<AlvilioDatabase> databaseProvider;
@@ -37,6 +37,6 @@ public final class DatabaseModule_ProvideHistoryDaoFactory implements d_2 {
    * Usable without a factory when the database is already at hand.
    */
   public static HistoryDAO provideHistoryDao(DatabaseModule module, AlvilioDatabase database) {
-    return g_2.e(module.provideHistoryDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideHistoryDao(database));
   }
 }

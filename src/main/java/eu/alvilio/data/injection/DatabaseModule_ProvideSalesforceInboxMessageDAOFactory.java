@@ -1,7 +1,7 @@
 package eu.alvilio.data.injection;
 
-import S4.d_2;
-import S4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import eu.alvilio.data.local.AlvilioDatabase;
 import eu.alvilio.data.local.salesforce.SalesforceInboxMessageDAO;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * The inbox message DAO is derived from the database, so the database provider is resolved before
  * the module is called, on every get().
  */
-public final class DatabaseModule_ProvideSalesforceInboxMessageDAOFactory implements d_2 {
+public final class DatabaseModule_ProvideSalesforceInboxMessageDAOFactory implements Factory<SalesforceInboxMessageDAO> {
   private final DatabaseModule module;
 
   private final Provider<AlvilioDatabase> databaseProvider;
@@ -38,6 +38,6 @@ public final class DatabaseModule_ProvideSalesforceInboxMessageDAOFactory implem
 
   public static SalesforceInboxMessageDAO provideSalesforceInboxMessageDAO(DatabaseModule module,
       AlvilioDatabase database) {
-    return g_2.e(module.provideSalesforceInboxMessageDAO(database));
+    return Preconditions.checkNotNullFromProvides(module.provideSalesforceInboxMessageDAO(database));
   }
 }

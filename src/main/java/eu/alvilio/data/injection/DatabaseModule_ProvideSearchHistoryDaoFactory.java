@@ -1,7 +1,7 @@
 package eu.alvilio.data.injection;
 
-import S4.d_2;
-import S4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import eu.alvilio.data.local.AlvilioDatabase;
 import eu.alvilio.data.local.search.SearchHistoryDAO;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Depends only on the database; changing the module method's parameters means changing both get()
  * and the static method below.
  */
-public final class DatabaseModule_ProvideSearchHistoryDaoFactory implements d_2 {
+public final class DatabaseModule_ProvideSearchHistoryDaoFactory implements Factory<SearchHistoryDAO> {
   private final DatabaseModule module;
 
   private final Provider<AlvilioDatabase> databaseProvider;
@@ -38,6 +38,6 @@ public final class DatabaseModule_ProvideSearchHistoryDaoFactory implements d_2 
    */
   public static SearchHistoryDAO provideSearchHistoryDao(DatabaseModule module,
       AlvilioDatabase database) {
-    return g_2.e(module.provideSearchHistoryDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideSearchHistoryDao(database));
   }
 }

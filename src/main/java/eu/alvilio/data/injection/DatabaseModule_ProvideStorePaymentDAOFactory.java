@@ -1,7 +1,7 @@
 package eu.alvilio.data.injection;
 
-import S4.d_2;
-import S4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import eu.alvilio.data.local.AlvilioDatabase;
 import eu.alvilio.data.local.storepayment.StorePaymentDAO;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * The database provider is read on each get(), and this class holds no result.
  */
-public final class DatabaseModule_ProvideStorePaymentDAOFactory implements d_2 {
+public final class DatabaseModule_ProvideStorePaymentDAOFactory implements Factory<StorePaymentDAO> {
   private final DatabaseModule module;
 
   private final Provider<AlvilioDatabase> databaseProvider;
@@ -37,6 +37,6 @@ public final class DatabaseModule_ProvideStorePaymentDAOFactory implements d_2 {
    */
   public static StorePaymentDAO provideStorePaymentDAO(DatabaseModule module,
       AlvilioDatabase database) {
-    return g_2.e(module.provideStorePaymentDAO(database));
+    return Preconditions.checkNotNullFromProvides(module.provideStorePaymentDAO(database));
   }
 }

@@ -1,7 +1,7 @@
 package eu.alvilio.data.injection;
 
-import S4.d_2;
-import S4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import eu.alvilio.data.local.AlvilioDatabase;
 import eu.alvilio.data.local.wishlist.WishlistDAO;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * The wishlist DAO comes from the module, built on the database supplied by the provider each time
  * get() runs.
  */
-public final class DatabaseModule_ProvideWishlistDaoFactory implements d_2 {
+public final class DatabaseModule_ProvideWishlistDaoFactory implements Factory<WishlistDAO> {
   private final DatabaseModule module;
 
   private final Provider<AlvilioDatabase> databaseProvider;
@@ -37,6 +37,6 @@ public final class DatabaseModule_ProvideWishlistDaoFactory implements d_2 {
    * Static form of get(), for callers that already hold a database.
    */
   public static WishlistDAO provideWishlistDao(DatabaseModule module, AlvilioDatabase database) {
-    return g_2.e(module.provideWishlistDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideWishlistDao(database));
   }
 }

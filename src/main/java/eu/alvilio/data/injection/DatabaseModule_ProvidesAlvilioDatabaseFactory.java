@@ -1,7 +1,7 @@
 package eu.alvilio.data.injection;
 
-import S4.d_2;
-import S4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * The database needs both a Context and the expert search request body converter, so the converter
  * must be resolvable before this factory can supply anything.
  */
-public final class DatabaseModule_ProvidesAlvilioDatabaseFactory implements d_2 {
+public final class DatabaseModule_ProvidesAlvilioDatabaseFactory implements Factory<AlvilioDatabase> {
   private final DatabaseModule module;
 
   private final Provider<Context> contextProvider;
@@ -43,6 +43,6 @@ public final class DatabaseModule_ProvidesAlvilioDatabaseFactory implements d_2 
   }
 
   public static AlvilioDatabase providesAlvilioDatabase(DatabaseModule module, Context context, ExpertSearchRequestBodyConverter expertSearchRequestBodyConverter) {
-    return g_2.e(module.providesAlvilioDatabase(context, expertSearchRequestBodyConverter));
+    return Preconditions.checkNotNullFromProvides(module.providesAlvilioDatabase(context, expertSearchRequestBodyConverter));
   }
 }

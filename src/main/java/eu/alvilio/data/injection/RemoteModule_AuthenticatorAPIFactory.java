@@ -2,8 +2,8 @@ package eu.alvilio.data.injection;
 
 import eu.alvilio.data.remote.authentication.AuthenticationAPI;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 
@@ -17,7 +17,7 @@ import retrofit2.Converter;
  * Builds the AuthenticationAPI from an OkHttpClient and a set of Retrofit converter factories via
  * RemoteModule.authenticatorAPI.
  */
-public final class RemoteModule_AuthenticatorAPIFactory implements c_2 {
+public final class RemoteModule_AuthenticatorAPIFactory implements Factory<AuthenticationAPI> {
   private final RemoteModule module;
 
   private final Provider<OkHttpClient> httpClientProvider;
@@ -49,7 +49,7 @@ public final class RemoteModule_AuthenticatorAPIFactory implements c_2 {
   public static AuthenticationAPI authenticatorAPI(
       RemoteModule instance, OkHttpClient httpClient, Set<Converter.Factory> converterFactory) {
     // f_2.e is applied to the module's result before the cast back to AuthenticationAPI.
-    return (AuthenticationAPI) f_2.e(
+    return (AuthenticationAPI) Preconditions.checkNotNullFromProvides(
         instance.authenticatorAPI(httpClient, converterFactory));
   }
 }

@@ -2,8 +2,8 @@ package eu.alvilio.data.injection;
 
 import eu.alvilio.data.remote.boostrap.BootstrapAPI;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 
@@ -17,7 +17,7 @@ import retrofit2.Converter;
  * Supplies BootstrapAPI by taking a fresh OkHttpClient and converter set from the providers on
  * every get(), then handing both to the module.
  */
-public final class RemoteModule_BootstrapAPICreatorFactory implements c_2 {
+public final class RemoteModule_BootstrapAPICreatorFactory implements Factory<BootstrapAPI> {
   private final RemoteModule module;
 
   private final Provider<OkHttpClient> httpClientProvider;
@@ -47,6 +47,6 @@ public final class RemoteModule_BootstrapAPICreatorFactory implements c_2 {
       Set<Converter.Factory> converterFactory) {
     // The cast is checked at runtime, so a module result of another type throws ClassCastException
     // here rather than at the caller.
-    return (BootstrapAPI) f_2.e(instance.bootstrapAPICreator(httpClient, converterFactory));
+    return (BootstrapAPI) Preconditions.checkNotNullFromProvides(instance.bootstrapAPICreator(httpClient, converterFactory));
   }
 }

@@ -2,8 +2,8 @@ package eu.alvilio.data.injection;
 
 import android.content.Context;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import okhttp3.Cache;
  * Nothing is cached here. Every get() asks the module for a new Cache, so any sharing of one cache
  * is left to the module or to whatever holds this factory.
  */
-public final class RemoteModule_CacheFactory implements c_2 {
+public final class RemoteModule_CacheFactory implements Factory<Cache> {
   private final RemoteModule module;
 
   private final Provider<Context> contextProvider;
@@ -34,6 +34,6 @@ public final class RemoteModule_CacheFactory implements c_2 {
   }
 
   public static Cache cache(RemoteModule instance, Context context) {
-    return (Cache) f_2.e(instance.cache(context));
+    return (Cache) Preconditions.checkNotNullFromProvides(instance.cache(context));
   }
 }

@@ -1,7 +1,7 @@
 package eu.alvilio.data.injection;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.Interceptor;
 
@@ -9,7 +9,7 @@ import okhttp3.Interceptor;
  * Has no provider fields because the module method takes no arguments. get() and the static helper
  * make the same call.
  */
-public final class RemoteModule_CacheInterceptorFactory implements c_2 {
+public final class RemoteModule_CacheInterceptorFactory implements Factory<Interceptor> {
   private final RemoteModule module;
 
   public RemoteModule_CacheInterceptorFactory(RemoteModule module) {
@@ -26,6 +26,6 @@ public final class RemoteModule_CacheInterceptorFactory implements c_2 {
   }
 
   public static Interceptor cacheInterceptor(RemoteModule instance) {
-    return (Interceptor) f_2.e(instance.cacheInterceptor());
+    return (Interceptor) Preconditions.checkNotNullFromProvides(instance.cacheInterceptor());
   }
 }

@@ -2,8 +2,8 @@ package eu.alvilio.data.injection;
 
 import eu.alvilio.data.remote.retrofit.HeaderInterceptor;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import okhttp3.Interceptor;
  * Passes the injected HeaderInterceptor through the module, so the Interceptor handed out is
  * whatever the module returns for it.
  */
-public final class RemoteModule_HeaderInterceptorFactory implements c_2 {
+public final class RemoteModule_HeaderInterceptorFactory implements Factory<Interceptor> {
   private final RemoteModule module;
 
   private final Provider<HeaderInterceptor> headerInterceptorProvider;
@@ -38,6 +38,6 @@ public final class RemoteModule_HeaderInterceptorFactory implements c_2 {
 
   public static Interceptor headerInterceptor(RemoteModule instance,
       HeaderInterceptor headerInterceptor) {
-    return (Interceptor) f_2.e(instance.headerInterceptor(headerInterceptor));
+    return (Interceptor) Preconditions.checkNotNullFromProvides(instance.headerInterceptor(headerInterceptor));
   }
 }

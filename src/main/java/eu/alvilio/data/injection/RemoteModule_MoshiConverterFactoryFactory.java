@@ -2,8 +2,8 @@ package eu.alvilio.data.injection;
 
 import com.squareup.moshi.Moshi;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import retrofit2.Converter;
  * Adapts the injected Moshi into a Retrofit Converter.Factory. The Moshi instance is fetched from
  * its provider on each get().
  */
-public final class RemoteModule_MoshiConverterFactoryFactory implements c_2 {
+public final class RemoteModule_MoshiConverterFactoryFactory implements Factory<Converter.Factory> {
   private final RemoteModule module;
 
   private final Provider<Moshi> moshiProvider;
@@ -38,6 +38,6 @@ public final class RemoteModule_MoshiConverterFactoryFactory implements c_2 {
    * Static so callers holding a module and a Moshi can build the factory without a provider.
    */
   public static Converter.Factory moshiConverterFactory(RemoteModule instance, Moshi moshi) {
-    return (Converter.Factory) f_2.e(instance.moshiConverterFactory(moshi));
+    return (Converter.Factory) Preconditions.checkNotNullFromProvides(instance.moshiConverterFactory(moshi));
   }
 }

@@ -1,7 +1,7 @@
 package eu.alvilio.data.injection;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 
@@ -15,7 +15,7 @@ import okhttp3.OkHttpClient;
  * The two Set<Interceptor> providers share a type, so only their position tells them apart. The
  * constructor and create() must keep interceptors before network interceptors.
  */
-public final class RemoteModule_OkHttpClientFactory implements c_2 {
+public final class RemoteModule_OkHttpClientFactory implements Factory<OkHttpClient> {
   private final RemoteModule module;
 
   private final Provider<Set<Interceptor>> interceptorsProvider;
@@ -48,6 +48,6 @@ public final class RemoteModule_OkHttpClientFactory implements c_2 {
 
   public static OkHttpClient okHttpClient(RemoteModule instance, Set<Interceptor> interceptors,
       Set<Interceptor> networkInterceptors, Cache cache) {
-    return (OkHttpClient) f_2.e(instance.okHttpClient(interceptors, networkInterceptors, cache));
+    return (OkHttpClient) Preconditions.checkNotNullFromProvides(instance.okHttpClient(interceptors, networkInterceptors, cache));
   }
 }

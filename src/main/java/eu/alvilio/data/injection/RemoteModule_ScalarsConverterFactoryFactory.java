@@ -1,7 +1,7 @@
 package eu.alvilio.data.injection;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import retrofit2.Converter;
 
@@ -9,7 +9,7 @@ import retrofit2.Converter;
  * Takes no dependencies. Every get() asks the module for a new scalars Converter.Factory rather
  * than reusing one.
  */
-public final class RemoteModule_ScalarsConverterFactoryFactory implements c_2 {
+public final class RemoteModule_ScalarsConverterFactoryFactory implements Factory<Converter.Factory> {
   private final RemoteModule module;
 
   public RemoteModule_ScalarsConverterFactoryFactory(RemoteModule module) {
@@ -26,6 +26,6 @@ public final class RemoteModule_ScalarsConverterFactoryFactory implements c_2 {
   }
 
   public static Converter.Factory scalarsConverterFactory(RemoteModule instance) {
-    return (Converter.Factory) f_2.e(instance.scalarsConverterFactory());
+    return (Converter.Factory) Preconditions.checkNotNullFromProvides(instance.scalarsConverterFactory());
   }
 }

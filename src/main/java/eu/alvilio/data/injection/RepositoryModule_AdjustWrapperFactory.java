@@ -2,13 +2,13 @@ package eu.alvilio.data.injection;
 
 import eu.alvilio.data.tracking.AdjustWrapper;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() calls the module's adjustWrapper() again. This class keeps no instance of its own.
  */
-public final class RepositoryModule_AdjustWrapperFactory implements c_2 {
+public final class RepositoryModule_AdjustWrapperFactory implements Factory<AdjustWrapper> {
   private final RepositoryModule module;
 
   public RepositoryModule_AdjustWrapperFactory(RepositoryModule module) {
@@ -25,6 +25,6 @@ public final class RepositoryModule_AdjustWrapperFactory implements c_2 {
   }
 
   public static AdjustWrapper adjustWrapper(RepositoryModule instance) {
-    return (AdjustWrapper) f_2.e(instance.adjustWrapper());
+    return (AdjustWrapper) Preconditions.checkNotNullFromProvides(instance.adjustWrapper());
   }
 }

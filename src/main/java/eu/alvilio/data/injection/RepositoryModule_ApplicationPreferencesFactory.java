@@ -4,8 +4,8 @@ import android.content.Context;
 
 import eu.alvilio.data.local.preferences.ApplicationPreferences;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Context is read from its provider at each get(), so the preferences object is built from
  * whichever Context that provider supplies at that moment.
  */
-public final class RepositoryModule_ApplicationPreferencesFactory implements c_2 {
+public final class RepositoryModule_ApplicationPreferencesFactory implements Factory<ApplicationPreferences> {
   private final RepositoryModule module;
 
   private final Provider<Context> contextProvider;
@@ -37,6 +37,6 @@ public final class RepositoryModule_ApplicationPreferencesFactory implements c_2
   public static ApplicationPreferences applicationPreferences(RepositoryModule instance,
       Context context) {
     // The cast throws ClassCastException if the module returns another type.
-    return (ApplicationPreferences) f_2.e(instance.applicationPreferences(context));
+    return (ApplicationPreferences) Preconditions.checkNotNullFromProvides(instance.applicationPreferences(context));
   }
 }

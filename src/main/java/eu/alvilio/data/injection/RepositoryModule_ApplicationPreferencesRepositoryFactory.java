@@ -3,8 +3,8 @@ package eu.alvilio.data.injection;
 import eu.alvilio.data.local.preferences.ApplicationPreferences;
 import eu.alvilio.domain.repository.ApplicationPreferencesRepository;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Exposes the domain ApplicationPreferencesRepository, which the module builds from the data-layer
  * ApplicationPreferences, so callers depend only on the interface.
  */
-public final class RepositoryModule_ApplicationPreferencesRepositoryFactory implements c_2 {
+public final class RepositoryModule_ApplicationPreferencesRepositoryFactory implements Factory<ApplicationPreferencesRepository> {
   private final RepositoryModule module;
 
   private final Provider<ApplicationPreferences> applicationPreferencesProvider;
@@ -38,6 +38,6 @@ public final class RepositoryModule_ApplicationPreferencesRepositoryFactory impl
 
   public static ApplicationPreferencesRepository applicationPreferencesRepository(
       RepositoryModule instance, ApplicationPreferences applicationPreferences) {
-    return (ApplicationPreferencesRepository) f_2.e(instance.applicationPreferencesRepository(applicationPreferences));
+    return (ApplicationPreferencesRepository) Preconditions.checkNotNullFromProvides(instance.applicationPreferencesRepository(applicationPreferences));
   }
 }

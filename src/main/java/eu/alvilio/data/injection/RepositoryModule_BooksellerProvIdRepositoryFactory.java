@@ -3,8 +3,8 @@ package eu.alvilio.data.injection;
 import eu.alvilio.data.repository.BooksellerProvIdRepositoryImpl;
 import eu.alvilio.domain.repository.BooksellerProvIdRepository;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Binds the domain BooksellerProvIdRepository to BooksellerProvIdRepositoryImpl through the
  * module, so consumers depend only on the interface.
  */
-public final class RepositoryModule_BooksellerProvIdRepositoryFactory implements c_2 {
+public final class RepositoryModule_BooksellerProvIdRepositoryFactory implements Factory<BooksellerProvIdRepository> {
   private final RepositoryModule module;
 
   private final Provider<BooksellerProvIdRepositoryImpl> repositoryProvider;
@@ -36,6 +36,6 @@ public final class RepositoryModule_BooksellerProvIdRepositoryFactory implements
 
   public static BooksellerProvIdRepository booksellerProvIdRepository(RepositoryModule instance,
       BooksellerProvIdRepositoryImpl repository) {
-    return (BooksellerProvIdRepository) f_2.e(instance.booksellerProvIdRepository(repository));
+    return (BooksellerProvIdRepository) Preconditions.checkNotNullFromProvides(instance.booksellerProvIdRepository(repository));
   }
 }

@@ -3,8 +3,8 @@ package eu.alvilio.data.injection;
 import eu.alvilio.data.repository.BootstrapRepositoryImpl;
 import eu.alvilio.domain.repository.BootstrapRepository;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Maps BootstrapRepositoryImpl to the BootstrapRepository interface through the module's
  * bootstrapRepository method.
  */
-public final class RepositoryModule_BootstrapRepositoryFactory implements c_2 {
+public final class RepositoryModule_BootstrapRepositoryFactory implements Factory<BootstrapRepository> {
   private final RepositoryModule module;
 
   private final Provider<BootstrapRepositoryImpl> bootstrapRepositoryImplProvider;
@@ -37,6 +37,6 @@ public final class RepositoryModule_BootstrapRepositoryFactory implements c_2 {
 
   public static BootstrapRepository bootstrapRepository(RepositoryModule instance,
       BootstrapRepositoryImpl bootstrapRepositoryImpl) {
-    return (BootstrapRepository) f_2.e(instance.bootstrapRepository(bootstrapRepositoryImpl));
+    return (BootstrapRepository) Preconditions.checkNotNullFromProvides(instance.bootstrapRepository(bootstrapRepositoryImpl));
   }
 }

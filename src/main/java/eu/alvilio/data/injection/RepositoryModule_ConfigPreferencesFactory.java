@@ -4,8 +4,8 @@ import android.content.Context;
 
 import eu.alvilio.data.local.preferences.ConfigPreferencesImpl;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Returns the concrete ConfigPreferencesImpl, not an interface, because
  * RepositoryModule_PrefsConfigRepositoryFactory takes this type as its input.
  */
-public final class RepositoryModule_ConfigPreferencesFactory implements c_2 {
+public final class RepositoryModule_ConfigPreferencesFactory implements Factory<ConfigPreferencesImpl> {
   private final RepositoryModule module;
 
   private final Provider<Context> contextProvider;
@@ -36,6 +36,6 @@ public final class RepositoryModule_ConfigPreferencesFactory implements c_2 {
   }
 
   public static ConfigPreferencesImpl configPreferences(RepositoryModule instance, Context context) {
-    return (ConfigPreferencesImpl) f_2.e(instance.configPreferences(context));
+    return (ConfigPreferencesImpl) Preconditions.checkNotNullFromProvides(instance.configPreferences(context));
   }
 }

@@ -2,14 +2,14 @@ package eu.alvilio.data.injection;
 
 import android.webkit.CookieManager;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no Context. The CookieManager comes solely from the module's cookieManager() on each
  * get().
  */
-public final class RepositoryModule_CookieManagerFactory implements c_2 {
+public final class RepositoryModule_CookieManagerFactory implements Factory<CookieManager> {
   private final RepositoryModule module;
 
   public RepositoryModule_CookieManagerFactory(RepositoryModule module) {
@@ -26,6 +26,6 @@ public final class RepositoryModule_CookieManagerFactory implements c_2 {
   }
 
   public static CookieManager cookieManager(RepositoryModule instance) {
-    return (CookieManager) f_2.e(instance.cookieManager());
+    return (CookieManager) Preconditions.checkNotNullFromProvides(instance.cookieManager());
   }
 }

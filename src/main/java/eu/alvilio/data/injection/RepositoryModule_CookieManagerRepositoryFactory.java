@@ -3,15 +3,15 @@ package eu.alvilio.data.injection;
 import eu.alvilio.data.repository.CookieManagerRepositoryImpl;
 import eu.alvilio.domain.repository.CookieManagerRepository;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Turns CookieManagerRepositoryImpl into the CookieManagerRepository interface through the module.
  */
-public final class RepositoryModule_CookieManagerRepositoryFactory implements c_2 {
+public final class RepositoryModule_CookieManagerRepositoryFactory implements Factory<CookieManagerRepository> {
   private final RepositoryModule module;
 
   private final Provider<CookieManagerRepositoryImpl> repositoryProvider;
@@ -36,6 +36,6 @@ public final class RepositoryModule_CookieManagerRepositoryFactory implements c_
       CookieManagerRepositoryImpl repositoryImpl) {
     // The Impl arrives already built. This method only forwards it and casts the module's result,
     // throwing ClassCastException on a mismatched type.
-    return (CookieManagerRepository) f_2.e(instance.cookieManagerRepository(repositoryImpl));
+    return (CookieManagerRepository) Preconditions.checkNotNullFromProvides(instance.cookieManagerRepository(repositoryImpl));
   }
 }

@@ -3,15 +3,15 @@ package eu.alvilio.data.injection;
 import eu.alvilio.domain.repository.DataPrivacyPreferencesRepository;
 import eu.alvilio.domain.wrapper.CrashlyticsWrapper;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Builds the CrashlyticsWrapper with the data-privacy preferences repository as its only input.
  */
-public final class RepositoryModule_CrashlyticsRepositoryFactory implements c_2 {
+public final class RepositoryModule_CrashlyticsRepositoryFactory implements Factory<CrashlyticsWrapper> {
   private final RepositoryModule module;
 
   private final Provider<DataPrivacyPreferencesRepository> dataPrivacyPreferencesProvider;
@@ -35,6 +35,6 @@ public final class RepositoryModule_CrashlyticsRepositoryFactory implements c_2 
 
   public static CrashlyticsWrapper crashlyticsRepository(RepositoryModule instance,
       DataPrivacyPreferencesRepository dataPrivacyPreferences) {
-    return (CrashlyticsWrapper) f_2.e(instance.crashlyticsRepository(dataPrivacyPreferences));
+    return (CrashlyticsWrapper) Preconditions.checkNotNullFromProvides(instance.crashlyticsRepository(dataPrivacyPreferences));
   }
 }

@@ -3,8 +3,8 @@ package eu.alvilio.data.injection;
 import eu.alvilio.data.tracking.FirebaseAnalyticsWrapper;
 import eu.alvilio.data.tracking.FirebaseAnalyticsWrapperImpl;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Binds FirebaseAnalyticsWrapper to FirebaseAnalyticsWrapperImpl through the module, so callers
  * receive the interface type.
  */
-public final class RepositoryModule_FirebaseWrapperFactory implements c_2 {
+public final class RepositoryModule_FirebaseWrapperFactory implements Factory<FirebaseAnalyticsWrapper> {
   private final RepositoryModule module;
 
   private final Provider<FirebaseAnalyticsWrapperImpl> wrapperProvider;
@@ -37,6 +37,6 @@ public final class RepositoryModule_FirebaseWrapperFactory implements c_2 {
       FirebaseAnalyticsWrapperImpl wrapper) {
     // Static so the module method can be called with an Impl directly, skipping the provider
     // lookup.
-    return (FirebaseAnalyticsWrapper) f_2.e(instance.firebaseWrapper(wrapper));
+    return (FirebaseAnalyticsWrapper) Preconditions.checkNotNullFromProvides(instance.firebaseWrapper(wrapper));
   }
 }

@@ -3,8 +3,8 @@ package eu.alvilio.data.injection;
 import eu.alvilio.data.repository.SalesforceInboxMessageRepositoryImpl;
 import eu.alvilio.domain.repository.InboxMessageRepository;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies InboxMessageRepository backed by SalesforceInboxMessageRepositoryImpl. Swapping the
  * backing type means changing the provider type here and in create().
  */
-public final class RepositoryModule_InboxMessageRepoFactory implements c_2 {
+public final class RepositoryModule_InboxMessageRepoFactory implements Factory<InboxMessageRepository> {
   private final RepositoryModule module;
 
   private final Provider<SalesforceInboxMessageRepositoryImpl> repoProvider;
@@ -36,6 +36,6 @@ public final class RepositoryModule_InboxMessageRepoFactory implements c_2 {
 
   public static InboxMessageRepository inboxMessageRepo(RepositoryModule instance,
       SalesforceInboxMessageRepositoryImpl repo) {
-    return (InboxMessageRepository) f_2.e(instance.inboxMessageRepo(repo));
+    return (InboxMessageRepository) Preconditions.checkNotNullFromProvides(instance.inboxMessageRepo(repo));
   }
 }

@@ -2,13 +2,13 @@ package eu.alvilio.data.injection;
 
 import com.squareup.moshi.Moshi;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Moshi has no inputs here. Each get() asks the module for it again.
  */
-public final class RepositoryModule_MoshiFactory implements c_2 {
+public final class RepositoryModule_MoshiFactory implements Factory<Moshi> {
   private final RepositoryModule module;
 
   public RepositoryModule_MoshiFactory(RepositoryModule module) {
@@ -25,6 +25,6 @@ public final class RepositoryModule_MoshiFactory implements c_2 {
   }
 
   public static Moshi moshi(RepositoryModule instance) {
-    return (Moshi) f_2.e(instance.moshi());
+    return (Moshi) Preconditions.checkNotNullFromProvides(instance.moshi());
   }
 }

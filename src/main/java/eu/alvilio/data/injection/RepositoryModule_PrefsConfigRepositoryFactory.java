@@ -3,8 +3,8 @@ package eu.alvilio.data.injection;
 import eu.alvilio.data.local.preferences.ConfigPreferencesImpl;
 import eu.alvilio.domain.repository.ConfigPreferences;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Adapts ConfigPreferencesImpl, as produced by RepositoryModule_ConfigPreferencesFactory, to the
  * domain ConfigPreferences interface through the module.
  */
-public final class RepositoryModule_PrefsConfigRepositoryFactory implements c_2 {
+public final class RepositoryModule_PrefsConfigRepositoryFactory implements Factory<ConfigPreferences> {
   private final RepositoryModule module;
 
   private final Provider<ConfigPreferencesImpl> prefsConfigProvider;
@@ -37,6 +37,6 @@ public final class RepositoryModule_PrefsConfigRepositoryFactory implements c_2 
 
   public static ConfigPreferences prefsConfigRepository(RepositoryModule instance,
       ConfigPreferencesImpl prefsConfig) {
-    return (ConfigPreferences) f_2.e(instance.prefsConfigRepository(prefsConfig));
+    return (ConfigPreferences) Preconditions.checkNotNullFromProvides(instance.prefsConfigRepository(prefsConfig));
   }
 }

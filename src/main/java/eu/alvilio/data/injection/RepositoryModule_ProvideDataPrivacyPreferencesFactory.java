@@ -4,8 +4,8 @@ import android.content.Context;
 
 import eu.alvilio.domain.repository.DataPrivacyPreferencesRepository;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -2,8 +2,8 @@ package eu.alvilio.data.injection;
 
 import eu.alvilio.data.mapper.DatabaseBooksellerProfileMapper;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The only input is the module. Each get() calls provideDatabaseBooksellerProfileMapper again, so

@@ -3,8 +3,8 @@ package eu.alvilio.data.injection;
 import eu.alvilio.data.mapper.ExpertSearchRequestBodyMapper;
 import eu.alvilio.data.mapper.SearchHistoryMapper;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

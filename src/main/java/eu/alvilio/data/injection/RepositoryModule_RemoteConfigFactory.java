@@ -2,8 +2,8 @@ package eu.alvilio.data.injection;
 
 import eu.alvilio.domain.wrapper.RemoteConfigWrapper;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * RemoteConfigWrapper comes from the module alone. With no provider fields, get() needs nothing

@@ -2,8 +2,8 @@ package eu.alvilio.data.injection;
 
 import eu.alvilio.data.firebase.SalesforceManagerProvider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * SalesforceManagerProvider comes straight from the module. Nothing is stored here, so every get()

@@ -3,8 +3,8 @@ package eu.alvilio.data.injection;
 import eu.alvilio.data.tracking.FirebaseTrackingInformationProvider;
 import eu.alvilio.domain.provider.TrackingInformationProvider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

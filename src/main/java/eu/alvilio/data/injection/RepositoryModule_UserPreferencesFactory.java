@@ -6,8 +6,8 @@ import com.squareup.moshi.Moshi;
 
 import eu.alvilio.data.local.preferences.UserPreferencesImpl;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import eu.alvilio.domain.repository.ApplicationPreferencesRepository;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new BrazeSdkConnectionImpl on every get(). Whether instances are shared depends only on
  * the providers passed in, not on this class.
  */
-public final class BrazeSdkConnectionImpl_Factory implements c_2 {
+public final class BrazeSdkConnectionImpl_Factory implements Factory<BrazeSdkConnectionImpl> {
   private final Provider<ApplicationPreferencesRepository> applicationPreferencesRepositoryProvider;
 
   private final Provider<Context> contextProvider;

@@ -3,7 +3,7 @@ package eu.alvilio.data.repository;
 import eu.alvilio.data.mapper.AboInformationMapper;
 import eu.alvilio.data.remote.aboshop.AboInformationAPI;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * AboInformationRepositoryImpl. The inner objects are shared only if the providers return shared
  * ones.
  */
-public final class AboInformationRepositoryImpl_Factory implements c_2 {
+public final class AboInformationRepositoryImpl_Factory implements Factory<AboInformationRepositoryImpl> {
   private final Provider<AboInformationAPI> aboServiceProvider;
 
   private final Provider<AboInformationMapper> mapperProvider;

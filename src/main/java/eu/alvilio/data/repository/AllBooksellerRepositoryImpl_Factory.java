@@ -3,7 +3,7 @@ package eu.alvilio.data.repository;
 import eu.alvilio.data.mapper.BooksellerSearchResultMapper;
 import eu.alvilio.data.remote.bookseller.AllBooksellerApi;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Holds providers rather than instances, so nothing is fetched until get(). Creating the factory
  * itself has no side effects.
  */
-public final class AllBooksellerRepositoryImpl_Factory implements c_2 {
+public final class AllBooksellerRepositoryImpl_Factory implements Factory<AllBooksellerRepositoryImpl> {
   private final Provider<AllBooksellerApi> allBooksellerApiProvider;
 
   private final Provider<BooksellerSearchResultMapper> mapperProvider;

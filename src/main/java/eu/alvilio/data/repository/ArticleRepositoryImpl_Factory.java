@@ -3,7 +3,7 @@ package eu.alvilio.data.repository;
 import eu.alvilio.data.mapper.ArticleV4Mapper;
 import eu.alvilio.data.remote.article.ArticleAPI;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Java evaluates arguments left to right, so each get() asks articleAPIProvider before
  * articleMapperProvider. If that first provider throws, the mapper is never requested.
  */
-public final class ArticleRepositoryImpl_Factory implements c_2 {
+public final class ArticleRepositoryImpl_Factory implements Factory<ArticleRepositoryImpl> {
   private final Provider<ArticleAPI> articleAPIProvider;
 
   private final Provider<ArticleV4Mapper> articleMapperProvider;

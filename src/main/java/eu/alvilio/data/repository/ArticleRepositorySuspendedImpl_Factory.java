@@ -3,7 +3,7 @@ package eu.alvilio.data.repository;
 import eu.alvilio.data.mapper.ArticleV4Mapper;
 import eu.alvilio.data.remote.article.ArticleAPISuspended;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * ArticleV4Mapper type, so both repositories get the same mapper if its provider returns a shared
  * object.
  */
-public final class ArticleRepositorySuspendedImpl_Factory implements c_2 {
+public final class ArticleRepositorySuspendedImpl_Factory implements Factory<ArticleRepositorySuspendedImpl> {
   private final Provider<ArticleAPISuspended> articleAPISuspendedProvider;
 
   private final Provider<ArticleV4Mapper> articleMapperProvider;

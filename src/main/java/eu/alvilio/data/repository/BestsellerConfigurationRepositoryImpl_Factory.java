@@ -2,14 +2,14 @@ package eu.alvilio.data.repository;
 
 import eu.alvilio.data.remote.cms.CmsApi;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Single-dependency factory: get() fetches CmsApi and wraps it in a new repository each time.
  */
-public final class BestsellerConfigurationRepositoryImpl_Factory implements c_2 {
+public final class BestsellerConfigurationRepositoryImpl_Factory implements Factory<BestsellerConfigurationRepositoryImpl> {
   private final Provider<CmsApi> cmsApiProvider;
 
   public BestsellerConfigurationRepositoryImpl_Factory(Provider<CmsApi> cmsApiProvider) {

@@ -3,7 +3,7 @@ package eu.alvilio.data.repository;
 import eu.alvilio.data.mapper.BonusCardMapper;
 import eu.alvilio.data.remote.bonuscard.BonusCardAPI;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * A null or exception from either provider reaches the constructor call unchecked. This class adds
  * no validation.
  */
-public final class BonusCardRepositoryImpl_Factory implements c_2 {
+public final class BonusCardRepositoryImpl_Factory implements Factory<BonusCardRepositoryImpl> {
   private final Provider<BonusCardAPI> apiProvider;
 
   private final Provider<BonusCardMapper> bonusCardMapperProvider;

@@ -4,7 +4,7 @@ import android.content.res.AssetManager;
 
 import com.squareup.moshi.r_2;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Both the AssetManager and the moshi object are fetched on every get(). Each repository gets
  * whatever the providers return at that moment.
  */
-public final class BooksellerProvIdRepositoryImpl_Factory implements c_2 {
+public final class BooksellerProvIdRepositoryImpl_Factory implements Factory<BooksellerProvIdRepositoryImpl> {
   private final Provider<AssetManager> assetsProvider;
 
   private final Provider<r_2> moshiProvider;

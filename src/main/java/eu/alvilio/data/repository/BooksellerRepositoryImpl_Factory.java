@@ -4,7 +4,7 @@ import eu.alvilio.data.mapper.BooksellerProfileMapper;
 import eu.alvilio.data.mapper.BooksellerReviewMapper;
 import eu.alvilio.data.remote.bookseller.BooksellerAPI;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Two providers have the same type, Scheduler, so only their position tells them apart.
  */
-public final class BooksellerRepositoryImpl_Factory implements c_2 {
+public final class BooksellerRepositoryImpl_Factory implements Factory<BooksellerRepositoryImpl> {
   private final Provider<BooksellerProfileMapper> booksellerProfileMapperProvider;
 
   private final Provider<BooksellerAPI> booksellerAPIProvider;

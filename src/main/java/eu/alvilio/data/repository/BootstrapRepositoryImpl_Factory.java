@@ -10,7 +10,7 @@ import eu.alvilio.data.remote.boostrap.BootstrapAPI;
 import eu.alvilio.domain.repository.ApplicationPreferencesRepository;
 import eu.alvilio.domain.wrapper.CrashlyticsWrapper;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Seven dependencies, all fetched in declaration order on each get(). Context and AssetManager
  * come from separate providers, so nothing here ties that AssetManager to that Context.
  */
-public final class BootstrapRepositoryImpl_Factory implements c_2 {
+public final class BootstrapRepositoryImpl_Factory implements Factory<BootstrapRepositoryImpl> {
   private final Provider<Context> contextProvider;
 
   private final Provider<r_2> moshiProvider;

@@ -6,7 +6,7 @@ import eu.alvilio.data.mapper.CartMapper;
 import eu.alvilio.data.remote.cart.CartAPI;
 import eu.alvilio.domain.repository.UserPreferences;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Each get() fetches all four providers, including userPrefsProvider. The repository receives
  * whatever UserPreferences that provider returns at that call.
  */
-public final class CartRepositoryImpl_Factory implements c_2 {
+public final class CartRepositoryImpl_Factory implements Factory<CartRepositoryImpl> {
   private final Provider<r_2> moshiProvider;
 
   private final Provider<CartAPI> cartAPIProvider;

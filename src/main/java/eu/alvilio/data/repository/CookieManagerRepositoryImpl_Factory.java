@@ -2,7 +2,7 @@ package eu.alvilio.data.repository;
 
 import android.webkit.CookieManager;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * The CookieManager comes only from the provider; this factory never obtains one itself. What
  * get() passes depends entirely on that binding.
  */
-public final class CookieManagerRepositoryImpl_Factory implements c_2 {
+public final class CookieManagerRepositoryImpl_Factory implements Factory<CookieManagerRepositoryImpl> {
   private final Provider<CookieManager> cookieManagerProvider;
 
   public CookieManagerRepositoryImpl_Factory(Provider<CookieManager> cookieManagerProvider) {

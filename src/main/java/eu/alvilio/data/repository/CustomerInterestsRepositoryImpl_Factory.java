@@ -3,26 +3,26 @@ package eu.alvilio.data.repository;
 import eu.alvilio.data.remote.customerinterests.CustomerInterestsAPI;
 import eu.alvilio.domain.repository.UserPreferences;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.H_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * The H_2 from ioDispatcherProvider is passed unchanged as the third constructor argument. This
+ * The CoroutineDispatcher from ioDispatcherProvider is passed unchanged as the third constructor argument. This
  * factory does not choose which one is used.
  */
-public final class CustomerInterestsRepositoryImpl_Factory implements c_2 {
+public final class CustomerInterestsRepositoryImpl_Factory implements Factory<CustomerInterestsRepositoryImpl> {
   private final Provider<CustomerInterestsAPI> customerInterestsAPIProvider;
 
   private final Provider<UserPreferences> userPrefsProvider;
 
-  private final Provider<H_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public CustomerInterestsRepositoryImpl_Factory(
       Provider<CustomerInterestsAPI> customerInterestsAPIProvider,
-      Provider<UserPreferences> userPrefsProvider, Provider<H_2> ioDispatcherProvider) {
+      Provider<UserPreferences> userPrefsProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.customerInterestsAPIProvider = customerInterestsAPIProvider;
     this.userPrefsProvider = userPrefsProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -35,7 +35,7 @@ public final class CustomerInterestsRepositoryImpl_Factory implements c_2 {
 
   public static CustomerInterestsRepositoryImpl_Factory create(
       Provider<CustomerInterestsAPI> customerInterestsAPIProvider,
-      Provider<UserPreferences> userPrefsProvider, Provider<H_2> ioDispatcherProvider) {
+      Provider<UserPreferences> userPrefsProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new CustomerInterestsRepositoryImpl_Factory(customerInterestsAPIProvider, userPrefsProvider, ioDispatcherProvider);
   }
 
@@ -44,7 +44,7 @@ public final class CustomerInterestsRepositoryImpl_Factory implements c_2 {
    * reordered call.
    */
   public static CustomerInterestsRepositoryImpl newInstance(
-      CustomerInterestsAPI customerInterestsAPI, UserPreferences userPrefs, H_2 ioDispatcher) {
+      CustomerInterestsAPI customerInterestsAPI, UserPreferences userPrefs, CoroutineDispatcher ioDispatcher) {
     return new CustomerInterestsRepositoryImpl(customerInterestsAPI, userPrefs, ioDispatcher);
   }
 }

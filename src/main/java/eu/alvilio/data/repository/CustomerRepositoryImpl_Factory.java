@@ -2,7 +2,7 @@ package eu.alvilio.data.repository;
 
 import eu.alvilio.data.remote.customer.CustomerAPI;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * get() creates a new CustomerRepositoryImpl per call. Whether the CustomerAPI is shared depends
  * on its provider.
  */
-public final class CustomerRepositoryImpl_Factory implements c_2 {
+public final class CustomerRepositoryImpl_Factory implements Factory<CustomerRepositoryImpl> {
   private final Provider<CustomerAPI> customerAPIProvider;
 
   public CustomerRepositoryImpl_Factory(Provider<CustomerAPI> customerAPIProvider) {

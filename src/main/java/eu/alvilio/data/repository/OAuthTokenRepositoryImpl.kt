@@ -119,7 +119,7 @@ class OAuthTokenRepositoryImpl(
             oAuthTokenUrl = this.oAuthTokenUrl,
             grantType = GRANT_TYPE_AUTHORIZATION_CODE,
             code = code,
-            scope = "",
+            redirectUri = "",
             clientId = this.clientId,
             clientSecret = this.clientSecret,
             deviceId = this.hardwareId

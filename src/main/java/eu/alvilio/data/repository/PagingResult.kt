@@ -1,9 +1,9 @@
 package eu.alvilio.data.repository
 
 /**
- * Holds the elements of one page together with the highest page index available.
+ * Holds the elements of one page together with the number of pages the server has.
  */
 internal data class PagingResult<Value : Any>(
     val elements: List<Value>,
-    val maxPageIndex: Int,
+    val totalPages: Int,
 )

@@ -9,7 +9,7 @@ import eu.alvilio.data.mapper.DevicePreferenceMapper;
 import eu.alvilio.domain.repository.ApplicationPreferencesRepository;
 import eu.alvilio.domain.repository.UserPreferences;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Builds SalesforcePushPreferenceRepository from six providers. Each get() asks every provider
  * again, so whether instances are shared depends on those providers, not on this class.
  */
-public final class SalesforcePushPreferenceRepository_Factory implements c_2 {
+public final class SalesforcePushPreferenceRepository_Factory implements Factory<SalesforcePushPreferenceRepository> {
   private final Provider<UserPreferences> userPrefsProvider;
 
   private final Provider<ApplicationPreferencesRepository> appPrefsProvider;

@@ -7,7 +7,7 @@ import eu.alvilio.domain.interactor.push.SyncPushPreferencesUseCase;
 import eu.alvilio.domain.repository.ApplicationPreferencesRepository;
 import eu.alvilio.domain.wrapper.CrashlyticsWrapper;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds SalesforceRepositoryImpl. The Context is fetched from its provider on each get() call
  * rather than kept by this factory.
  */
-public final class SalesforceRepositoryImpl_Factory implements c_2 {
+public final class SalesforceRepositoryImpl_Factory implements Factory<SalesforceRepositoryImpl> {
   private final Provider<ApplicationPreferencesRepository> appPrefsProvider;
 
   private final Provider<Context> contextProvider;

@@ -3,7 +3,7 @@ package eu.alvilio.data.repository;
 import eu.alvilio.data.local.search.SearchHistoryDAO;
 import eu.alvilio.data.mapper.SearchHistoryMapper;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds SearchHistoryRepositoryImpl from a DAO and a mapper. Nothing is cached here, so every
  * get() yields a new repository.
  */
-public final class SearchHistoryRepositoryImpl_Factory implements c_2 {
+public final class SearchHistoryRepositoryImpl_Factory implements Factory<SearchHistoryRepositoryImpl> {
   private final Provider<SearchHistoryDAO> searchDaoProvider;
 
   private final Provider<SearchHistoryMapper> searchHistoryMapperProvider;

@@ -6,7 +6,7 @@ import eu.alvilio.domain.model.Mandant;
 import eu.alvilio.domain.repository.DataPrivacyPreferencesRepository;
 import eu.alvilio.domain.repository.UserPreferences;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 /**
  * Builds SearchRepositoryImpl from seven providers, two of which supply Scheduler values.
  */
-public final class SearchRepositoryImpl_Factory implements c_2 {
+public final class SearchRepositoryImpl_Factory implements Factory<SearchRepositoryImpl> {
   private final Provider<SearchAPI> searchAPIProvider;
 
   private final Provider<ArticleSearchResultMapper> searchResultMapperProvider;

@@ -3,7 +3,7 @@ package eu.alvilio.data.repository;
 import eu.alvilio.data.mapper.search.suggestion.SearchSuggestionMapper;
 import eu.alvilio.data.remote.search.SearchAPI;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds SearchSuggestionRepositoryImpl. Each get() requests the SearchAPI and the mapper again,
  * so any sharing comes from those providers.
  */
-public final class SearchSuggestionRepositoryImpl_Factory implements c_2 {
+public final class SearchSuggestionRepositoryImpl_Factory implements Factory<SearchSuggestionRepositoryImpl> {
   private final Provider<SearchAPI> searchAPIProvider;
 
   private final Provider<SearchSuggestionMapper> searchSuggestionMapperProvider;

@@ -4,7 +4,7 @@ import eu.alvilio.data.mapper.ArticleV4Mapper;
 import eu.alvilio.data.mapper.SeriesContentResultMapper;
 import eu.alvilio.data.remote.series.SeriesArticlesAPI;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds SeriesArticlesRepositoryImpl. Here the two Scheduler providers come first, unlike
  * SearchRepositoryImpl_Factory, where they come last.
  */
-public final class SeriesArticlesRepositoryImpl_Factory implements c_2 {
+public final class SeriesArticlesRepositoryImpl_Factory implements Factory<SeriesArticlesRepositoryImpl> {
   private final Provider<Scheduler> executorProvider;
 
   private final Provider<Scheduler> schedulerProvider;

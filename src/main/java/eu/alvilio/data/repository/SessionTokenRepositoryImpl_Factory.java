@@ -3,7 +3,7 @@ package eu.alvilio.data.repository;
 import eu.alvilio.data.mapper.sessiontoken.SessionTokenMapper;
 import eu.alvilio.data.remote.sessiontoken.SessionTokenAPI;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds SessionTokenRepositoryImpl from an API provider and a mapper provider. No instance is
  * kept, so each get() constructs anew.
  */
-public final class SessionTokenRepositoryImpl_Factory implements c_2 {
+public final class SessionTokenRepositoryImpl_Factory implements Factory<SessionTokenRepositoryImpl> {
   private final Provider<SessionTokenAPI> sessionTokenAPIProvider;
 
   private final Provider<SessionTokenMapper> sessionTokenMapperProvider;

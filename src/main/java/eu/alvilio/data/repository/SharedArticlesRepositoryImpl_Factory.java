@@ -2,7 +2,7 @@ package eu.alvilio.data.repository;
 
 import eu.alvilio.domain.repository.ArticleRepository;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds SharedArticlesRepositoryImpl on top of an ArticleRepository, plus two Scheduler
  * providers.
  */
-public final class SharedArticlesRepositoryImpl_Factory implements c_2 {
+public final class SharedArticlesRepositoryImpl_Factory implements Factory<SharedArticlesRepositoryImpl> {
   private final Provider<ArticleRepository> articleRepositoryProvider;
 
   private final Provider<Scheduler> executorProvider;

@@ -4,14 +4,14 @@ import eu.alvilio.data.mapper.pos.RegionMapper;
 import eu.alvilio.data.mapper.pos.StoreInfoMapper;
 import eu.alvilio.data.remote.store.StoreInfoAPI;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds StoreInfoRepositoryImpl from the store API and two mappers of distinct types.
  */
-public final class StoreInfoRepositoryImpl_Factory implements c_2 {
+public final class StoreInfoRepositoryImpl_Factory implements Factory<StoreInfoRepositoryImpl> {
   private final Provider<StoreInfoAPI> storeInfoAPIProvider;
 
   private final Provider<StoreInfoMapper> storeInfoMapperProvider;

@@ -6,7 +6,7 @@ import eu.alvilio.data.mapper.StorePaymentDbEntityMapper;
 import eu.alvilio.data.remote.storepayment.StoreArticleAPI;
 import eu.alvilio.domain.wrapper.CrashlyticsWrapper;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * StorePaymentDbEntityMapper, while storePaymentArticleMapperProvider holds the
  * StorePaymentArticleMapper.
  */
-public final class StorePaymentArticleRepositoryImpl_Factory implements c_2 {
+public final class StorePaymentArticleRepositoryImpl_Factory implements Factory<StorePaymentArticleRepositoryImpl> {
   private final Provider<StorePaymentDbEntityMapper> storePaymentMapperProvider;
 
   private final Provider<StorePaymentArticleMapper> storePaymentArticleMapperProvider;

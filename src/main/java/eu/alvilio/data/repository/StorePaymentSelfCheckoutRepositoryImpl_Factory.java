@@ -2,7 +2,7 @@ package eu.alvilio.data.repository;
 
 import eu.alvilio.data.remote.storepayment.SelfCheckoutAPI;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds StorePaymentSelfCheckoutRepositoryImpl from its single SelfCheckoutAPI provider. A new
  * repository is built on every get().
  */
-public final class StorePaymentSelfCheckoutRepositoryImpl_Factory implements c_2 {
+public final class StorePaymentSelfCheckoutRepositoryImpl_Factory implements Factory<StorePaymentSelfCheckoutRepositoryImpl> {
   private final Provider<SelfCheckoutAPI> selfCheckoutAPIProvider;
 
   public StorePaymentSelfCheckoutRepositoryImpl_Factory(

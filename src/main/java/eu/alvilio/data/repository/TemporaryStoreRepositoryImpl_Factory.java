@@ -4,7 +4,7 @@ import eu.alvilio.data.mapper.pos.StoreInfoMapper;
 import eu.alvilio.data.remote.store.StoreInfoAPI;
 import eu.alvilio.domain.util.TimeProvider;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds TemporaryStoreRepositoryImpl. It takes the same StoreInfoAPI and StoreInfoMapper types as
  * StoreInfoRepositoryImpl_Factory, plus a TimeProvider.
  */
-public final class TemporaryStoreRepositoryImpl_Factory implements c_2 {
+public final class TemporaryStoreRepositoryImpl_Factory implements Factory<TemporaryStoreRepositoryImpl> {
   private final Provider<StoreInfoAPI> storeInfoAPIProvider;
 
   private final Provider<StoreInfoMapper> storeInfoMapperProvider;

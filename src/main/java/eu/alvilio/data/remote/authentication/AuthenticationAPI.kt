@@ -15,27 +15,27 @@ interface AuthenticationAPI {
     @POST
     @FormUrlEncoded
     fun requestToken(
-            @Url baseUrl: String,
+            @Url oAuthTokenUrl: String,
             @Field("grant_type") grantType: String,
             @Field("username") username: CharSequence,
             @Field("password") password: CharSequence,
             @Field("scope") scope: String,
             @Field("client_id") clientId: String,
             @Field("client_secret") clientSecret: String,
-            @Field("x_buchde.mandant_id") mandantId: String,
-            @Field("x_buchde.device_id") hardwareId: String
+            @Field("x_buchde.mandant_id") nodeId: String,
+            @Field("x_buchde.device_id") deviceId: String
     ): Single<OAuthTokenEntity>
 
     @POST
     @FormUrlEncoded
     fun requestTokenWithCode(
-            @Url baseUrl: String,
+            @Url oAuthTokenUrl: String,
             @Field("grant_type") grantType: String = "authorization_code",
             @Field("code") code: String,
             @Field("redirect_uri") redirectUri: String,
             @Field("client_id") clientId: String,
             @Field("client_secret") clientSecret: String,
-            @Field("x_buchde.device_id") hardwareId: String
+            @Field("x_buchde.device_id") deviceId: String
     ): Single<OAuthTokenEntity>
 
     /**
@@ -45,23 +45,23 @@ interface AuthenticationAPI {
     @POST
     @FormUrlEncoded
     fun revokeToken(
-            @Url baseUrl: String,
+            @Url oAuthRevokeUrl: String,
             @Field("token") refreshToken: String,
             @Field("token_type") tokenType: String = "refresh_token",
             @Field("client_id") clientId: String,
             @Field("client_secret") clientSecret: String,
-            @Field("x_buchde.device_id") hardwareId: String
+            @Field("x_buchde.device_id") deviceId: String
     ): Single<ResponseBody>
 
     @POST
     @FormUrlEncoded
     fun refreshToken(
-            @Url baseUrl: String,
+            @Url oAuthTokenUrl: String,
             @Field("grant_type") grantType: String = "refresh_token",
             @Field("refresh_token") refreshToken: String,
             @Field("scope") scope: String,
             @Field("client_id") clientId: String,
             @Field("client_secret") clientSecret: String,
-            @Field("x_buchde.device_id") hardwareId: String
+            @Field("x_buchde.device_id") deviceId: String
     ): Single<OAuthTokenEntity>
 }

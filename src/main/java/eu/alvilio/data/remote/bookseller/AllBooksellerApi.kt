@@ -10,5 +10,5 @@ interface AllBooksellerApi {
      * Entries are sent as-is, so callers must percent-encode keys and values themselves.
      */
     @GET("suche")
-    fun getAllBookseller(@QueryMap(encoded = true) queryMap: Map<String, String>): Single<BooksellerSearchResultEntity>
+    fun getAllBookseller(@QueryMap(encoded = true) parameterMap: Map<String, String>): Single<BooksellerSearchResultEntity>
 }

@@ -25,6 +25,6 @@ interface BooksellerAPI {
      */
     @GET("portrait/{booksellerId}/bewertungen")
     fun getReviews(@Path("booksellerId") booksellerId: Long, @Query("seite") page: Int = FIRST_PAGE,
-                   @Query("elementeProSeite") reviewsPerPage: Int = REVIEWS_PER_PAGE_DEFAULT)
+                   @Query("elementeProSeite") resultsPerPage: Int = REVIEWS_PER_PAGE_DEFAULT)
             : Single<BooksellerReviewSearchResultEntity>
 }

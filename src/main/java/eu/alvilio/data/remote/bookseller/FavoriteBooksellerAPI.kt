@@ -17,7 +17,7 @@ interface FavoriteBooksellerAPI {
      */
     @GET("meine")
     fun getMyFavorites(@Query(value = "seite") page: Int = 1,
-                       @Query(value = "elementeProSeite") elementsPerPage: Int,
+                       @Query(value = "elementeProSeite") booksellersCount: Int,
                        @Query(value = "anzahlBewertungen") reviewCount: Int?): Single<BooksellerSearchResultEntity>
 
     @GET("favorit")

@@ -38,7 +38,7 @@ interface CartAPI {
     @DELETE("{cardId}/position/{positionId}")
     fun removeFromShoppingCart(
             @Path("cardId") cartId: String?,
-            @Path("positionId") positionId: String
+            @Path("positionId") cartPositionId: String
     ): Single<Unit>
 
     /**
@@ -48,6 +48,6 @@ interface CartAPI {
     fun updatePositionCount(
             @Path("cardId") cartId: String?,
             @Path("positionId") positionId: String,
-            @Body positionCount: CartPositionCountEntity
+            @Body body: CartPositionCountEntity
     ): Single<Unit>
 }

@@ -2,7 +2,7 @@ package eu.alvilio.data.remote.retrofit;
 
 import eu.alvilio.domain.interactor.web.GetRestHeaderUseCase;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Fetching GetRestHeaderUseCase waits until get(), so this factory can be created before the use
  * case is available.
  */
-public final class HeaderInterceptor_Factory implements c_2 {
+public final class HeaderInterceptor_Factory implements Factory<HeaderInterceptor> {
   private final Provider<GetRestHeaderUseCase> restHeaderUseCaseProvider;
 
   public HeaderInterceptor_Factory(Provider<GetRestHeaderUseCase> restHeaderUseCaseProvider) {

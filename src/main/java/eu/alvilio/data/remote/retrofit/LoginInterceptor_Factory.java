@@ -3,7 +3,7 @@ package eu.alvilio.data.remote.retrofit;
 import eu.alvilio.domain.repository.OAuthTokenRepository;
 import eu.alvilio.domain.repository.UserPreferences;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * userRepositoryProvider supplies UserPreferences, not a repository type. Its result becomes the
  * first constructor argument.
  */
-public final class LoginInterceptor_Factory implements c_2 {
+public final class LoginInterceptor_Factory implements Factory<LoginInterceptor> {
   private final Provider<UserPreferences> userRepositoryProvider;
 
   private final Provider<OAuthTokenRepository> oAuthTokenRepositoryProvider;

@@ -44,17 +44,17 @@ inline fun <reified T> Iterable<Single<T>>.flatSingle(): Single<List<T>> {
  */
 fun alvilioRetrofitBuilder(
     baseUrl: String? = null,
-    client: Call.Factory,
-    converterFactories: Set<Converter.Factory> = emptySet()
+    httpClient: Call.Factory,
+    converterFactory: Set<Converter.Factory> = emptySet()
 ): Retrofit.Builder {
     val retrofitBuilder = Retrofit.Builder()
         .baseUrl(baseUrl.appendEndingSlashIfNotThere())
-        .callFactory(client)
+        .callFactory(httpClient)
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .run {
             // Converter factories are added in the set's iteration order, and Retrofit uses the
             // first one that can handle a type.
-            converterFactories.fold(this) { retrofit, converterFactory ->
+            converterFactory.fold(this) { retrofit, converterFactory ->
                 retrofit.addConverterFactory(converterFactory)
             }
         }

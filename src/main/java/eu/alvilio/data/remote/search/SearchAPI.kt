@@ -86,12 +86,12 @@ interface SearchAPI {
      */
     @GET("kompetenzbaustein/kompetenzbaustein-{kompetenzId}")
     fun kompetenzSearch(
-        @Path("kompetenzId") kompetenzId: String,
-        @Query(SEARCH_ORDER) sortingOption: String? = null,
-        @Query(SEARCH_FAVORITE_STORE) favoriteStore: Long? = null,
-        @QueryMap(encoded = true) queryMap: Map<String, String>,
-        @Query(SEARCH_PAGE) page: Int = FIRST_PAGE,
-        @Query(SEARCH_LOAD_ARTICLE_DATA) loadArticleData: Boolean = true,
+        @Path("kompetenzId") kompenzbausteinId: String,
+        @Query(SEARCH_ORDER) sortOrder: String? = null,
+        @Query(SEARCH_FAVORITE_STORE) fiBbKey: Long? = null,
+        @QueryMap(encoded = true) parameterList: Map<String, String>,
+        @Query(SEARCH_PAGE) pagedRequestedPage: Int = FIRST_PAGE,
+        @Query(SEARCH_LOAD_ARTICLE_DATA) articleLoadingMode: Boolean = true,
         @Query(SEARCH_ARTICLES_PER_PAGE) articlePerPage: Int = DEFAULT_ARTICLES_PER_PAGE,
         @Query(PRUDSYS_SESSION_ID) sessionId: String? = null,
     ): Single<ArticleSearchResultEntity>
@@ -115,12 +115,12 @@ interface SearchAPI {
     @GET("mehr-von-{field}/")
     fun moreOfSearch(
         @Path(PATH_FIELD) field: String,
-        @Query(SEARCH_QUERY) query: String,
-        @Query(SEARCH_ORDER) sortingOption: String? = null,
-        @Query(SEARCH_FAVORITE_STORE) favoriteStore: Long? = null,
-        @QueryMap(encoded = true) queryMap: Map<String, String>,
-        @Query(SEARCH_PAGE) page: Int = FIRST_PAGE,
-        @Query(SEARCH_LOAD_ARTICLE_DATA) loadArticleData: Boolean = true,
+        @Query(SEARCH_QUERY) value: String,
+        @Query(SEARCH_ORDER) sortOrder: String? = null,
+        @Query(SEARCH_FAVORITE_STORE) fiBbKey: Long? = null,
+        @QueryMap(encoded = true) parameterList: Map<String, String>,
+        @Query(SEARCH_PAGE) pagedRequestedPage: Int = FIRST_PAGE,
+        @Query(SEARCH_LOAD_ARTICLE_DATA) articleLoadingMode: Boolean = true,
         @Query(SEARCH_ARTICLES_PER_PAGE) articlePerPage: Int = DEFAULT_ARTICLES_PER_PAGE,
         @Query(PRUDSYS_SESSION_ID) sessionId: String? = null,
     ): Single<ArticleSearchResultEntity>
@@ -141,12 +141,12 @@ interface SearchAPI {
      */
     @GET(".")
     fun quickSearch(
-        @Query(SEARCH_QUERY) searchTerm: String,
-        @Query(SEARCH_ORDER) sortingOption: String? = null,
-        @Query(SEARCH_FAVORITE_STORE) favoriteStore: Long? = null,
-        @QueryMap(encoded = true) queryMap: Map<String, String>,
-        @Query(SEARCH_PAGE) page: Int = FIRST_PAGE,
-        @Query(SEARCH_LOAD_ARTICLE_DATA) loadArticleData: Boolean = true,
+        @Query(SEARCH_QUERY) query: String,
+        @Query(SEARCH_ORDER) sortOrder: String? = null,
+        @Query(SEARCH_FAVORITE_STORE) fiBbKey: Long? = null,
+        @QueryMap(encoded = true) parameterList: Map<String, String>,
+        @Query(SEARCH_PAGE) pagedRequestedPage: Int = FIRST_PAGE,
+        @Query(SEARCH_LOAD_ARTICLE_DATA) articleLoadingMode: Boolean = true,
         @Query(SEARCH_ARTICLES_PER_PAGE) articlePerPage: Int = DEFAULT_ARTICLES_PER_PAGE,
         @Query(PRUDSYS_SESSION_ID) sessionId: String? = null,
     ): Single<ArticleSearchResultEntity>

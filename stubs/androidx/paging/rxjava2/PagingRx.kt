@@ -1,0 +1,21 @@
+// Stands in for androidx.paging:paging-rxjava2, which Maven Central does not serve. Hands on to
+// paging's own Flow API through kotlinx-coroutines-rx2.
+@file:JvmName("PagingRx")
+
+package androidx.paging.rxjava2
+
+import androidx.paging.Pager
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import io.reactivex.Flowable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.reactive.asFlow
+import kotlinx.coroutines.rx2.asFlowable
+
+/** The pager's stream of PagingData as a Flowable. */
+val <Key : Any, Value : Any> Pager<Key, Value>.flowable: Flowable<PagingData<Value>>
+    get() = flow.asFlowable()
+
+/** Caches the PagingData in scope, so a new subscriber gets the loaded pages again. */
+fun <T : Any> Flowable<PagingData<T>>.cachedIn(scope: CoroutineScope): Flowable<PagingData<T>> =
+    asFlow().cachedIn(scope).asFlowable()
