@@ -118,7 +118,7 @@ class CartRepositoryImpl @Inject constructor(
 
                 // With no cart id and no login there is nothing to fetch, so the local cart is
                 // simply emptied.
-                if (userPrefs.cartId.isNullOrBlank() && !userPrefs.isUserLoggedIn) {
+                if (userPrefs.cartId.isNullOrBlank() && !userPrefs.isUserLoggedIn()) {
                     return@flatMapCompletable resetCart()
                 }
 

@@ -72,7 +72,7 @@ class UsedBookRepositoryImpl @Inject constructor(
      * 2,592,000 s, or 2,592,000,000 ms.
      */
     private fun isShippingCartValid(settings: UsedBookSettings): Boolean =
-        usedBookPreferences.getLastModifiedInMillis()?.let { lastModifiedInMillis ->
+        usedBookPreferences.lastModifiedInMillis?.let { lastModifiedInMillis ->
             timeProvider.currentTimeMillis() - lastModifiedInMillis < settings.shippingCartValidityInSeconds * 1_000
         } ?: true
 
@@ -101,7 +101,7 @@ class UsedBookRepositoryImpl @Inject constructor(
     }
 
     override suspend fun addArticle(matNr: String) {
-        usedBookPreferences.setLastModifiedInMillis(timeProvider.currentTimeMillis())
+        usedBookPreferences.lastModifiedInMillis = timeProvider.currentTimeMillis()
         val entity = UsedBookShippingCartEntity(matNr = matNr)
         // The generated id is kept so that removeArticle can later match this entry by id.
         val entityId = dao.insertArticle(entity)
@@ -154,7 +154,7 @@ class UsedBookRepositoryImpl @Inject constructor(
     override fun observeArticles(): Flow<UsedBookShippingCart> = usedBookShippingCartState
 
     override suspend fun removeArticle(id: Long) {
-        usedBookPreferences.setLastModifiedInMillis(timeProvider.currentTimeMillis())
+        usedBookPreferences.lastModifiedInMillis = timeProvider.currentTimeMillis()
         dao.deleteArticle(id)
         val newArticles = usedBookShippingCartState.value.articles.toMutableList()
         // The state is updated in memory rather than reloaded from the dao.

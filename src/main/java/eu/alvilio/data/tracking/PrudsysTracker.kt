@@ -57,7 +57,7 @@ class PrudsysTracker(
             getCustomerId()?.let {
                 this[CUSTOMER_ID] = it
             }
-            this[SESSION_ID] = userPrefs.getPrudsysUserId()
+            this[SESSION_ID] = userPrefs.prudsysUserId
         }
     }
 
@@ -172,7 +172,7 @@ class PrudsysTracker(
     override fun trackECommerceEvent(event: ECommerceEvent) {
         when (event) {
             is ECommerceEvent.AddToCartEvent -> {
-                val sessionId = userPrefs.getPrudsysUserId()
+                val sessionId = userPrefs.prudsysUserId
                 val customerId = getCustomerId()
                 // Article numbers are sent as strings, one per article in the cart event.
                 val ids = event.articles.map { it.matNr.toString() }

@@ -46,122 +46,169 @@ class ApplicationPreferences(
         private const val NO_APP_VERSION = -1L
     }
 
-    override var bootstrapConfigPath: String
-        get() = getDefaultBootstrap()
-        set(value) {}
+    // The debug input cannot change the bootstrap path: the setter does nothing.
+    override fun getBootstrapConfigPath(): String = getDefaultBootstrap()
+
+    override fun setBootstrapConfigPath(bootstrapConfigPath: String) {}
 
     // -1 means never refreshed.
     override var lastUpdateInspiration: Long by preferences.long(KEY_LAST_UPDATE_INSPIRATION, -1L)
 
-    override var salesforceApplicationId: String by preferences.string(
+    private var salesforceApplicationIdPref: String by preferences.string(
         KEY_SALESFORCE_APPLICATION_ID_PROD,
         "",
     )
 
-    override var salesforceAccessToken: String by preferences.string(
+    private var salesforceAccessTokenPref: String by preferences.string(
         KEY_SALESFORCE_ACCESS_TOKEN_PROD,
         "",
     )
 
-    override var salesforceMarketingCloudServerUrl: String by preferences.string(
+    private var salesforceMarketingCloudServerUrlPref: String by preferences.string(
         KEY_SALESFORCE_MARKETING_CLOUD_URL_PROD,
         "",
     )
 
-    override var salesforceMid: String by preferences.string(
+    private var salesforceMidPref: String by preferences.string(
         KEY_SALESFORCE_MID_PROD,
         "",
     )
 
+    override fun getSalesforceApplicationId(): String = salesforceApplicationIdPref
+
+    override fun setSalesforceApplicationId(applicationId: String) {
+        salesforceApplicationIdPref = applicationId
+    }
+
+    override fun getSalesforceAccessToken(): String = salesforceAccessTokenPref
+
+    override fun setSalesforceAccessToken(deviceToken: String) {
+        salesforceAccessTokenPref = deviceToken
+    }
+
+    override fun getSalesforceMarketingCloudServerUrl(): String = salesforceMarketingCloudServerUrlPref
+
+    override fun setSalesforceMarketingCloudServerUrl(url: String) {
+        salesforceMarketingCloudServerUrlPref = url
+    }
+
+    override fun getSalesforceMid(): String = salesforceMidPref
+
+    override fun setSalesforceMid(mid: String) {
+        salesforceMidPref = mid
+    }
+
     override fun clientId(): String {
-        isCurrentStageIntegration
+        isCurrentStageIntegration()
         return "CLIENT_ID_PLACEHOLDER"
     }
 
     override fun clientSecret(): String {
-        isCurrentStageIntegration
+        isCurrentStageIntegration()
         return "CLIENT_SECRET_PLACEHOLDER"
     }
 
-    override val currentAppVersion: Long
-        get() {
-            // Stays -1 if the package lookup throws.
-            var version = NO_APP_VERSION
-            try {
-                version =
-                    PackageInfoCompat.getLongVersionCode(
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            context.packageManager.getPackageInfo(
-                                context.packageName,
-                                PackageManager.PackageInfoFlags.of(0),
-                            )
-                        } else {
-                            @Suppress("DEPRECATION")
-                            context.packageManager.getPackageInfo(
-                                context.packageName,
-                                0,
-                            )
-                        },
-                    )
-            } catch (_: Exception) {
-            }
-            return version
+    override fun getCurrentAppVersion(): Long {
+        // Stays -1 if the package lookup throws.
+        var version = NO_APP_VERSION
+        try {
+            version =
+                PackageInfoCompat.getLongVersionCode(
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        context.packageManager.getPackageInfo(
+                            context.packageName,
+                            PackageManager.PackageInfoFlags.of(0),
+                        )
+                    } else {
+                        @Suppress("DEPRECATION")
+                        context.packageManager.getPackageInfo(
+                            context.packageName,
+                            0,
+                        )
+                    },
+                )
+        } catch (_: Exception) {
         }
+        return version
+    }
 
     // Stays true until updateLastVersion writes KEY_VERSION.
-    override val isFirstOpen: Boolean
-        get() = !preferences.contains(KEY_VERSION)
+    override fun isFirstOpen(): Boolean = !preferences.contains(KEY_VERSION)
 
-    override var deviceToken: String? by preferences.nullableString(KEY_PN_DEVICE_TOKEN)
+    private var deviceTokenPref: String? by preferences.nullableString(KEY_PN_DEVICE_TOKEN)
+
+    override fun getDeviceToken(): String? = deviceTokenPref
+
+    override fun setDeviceToken(deviceToken: String?) {
+        deviceTokenPref = deviceToken
+    }
 
     override val isUpdated: Boolean
         get() {
             val lastStoredVersion = getLastStoredVersion()
             // This is false on first open and when the installed version is unknown. For example,
             // stored 120 and current 121 gives true.
-            return currentAppVersion > lastStoredVersion && lastStoredVersion != NO_APP_VERSION
+            return getCurrentAppVersion() > lastStoredVersion && lastStoredVersion != NO_APP_VERSION
         }
 
-    override var debugUserAgent: String? by preferences.nullableString(KEY_DEBUG_USER_AGENT)
+    private var debugUserAgentPref: String? by preferences.nullableString(KEY_DEBUG_USER_AGENT)
+
+    override fun getDebugUserAgent(): String? = debugUserAgentPref
+
+    override fun setDebugUserAgent(debugUserAgent: String?) {
+        debugUserAgentPref = debugUserAgent
+    }
 
     private fun getDefaultBootstrap(): String {
         return "https://www.bookstore.example/.app-config/bootstrap.json"
     }
 
-    override val isCurrentStageIntegration: Boolean
-        get() = bootstrapConfigPath == "https://integration.bookstore.example/.app-config/bootstrap.json"
+    override fun isCurrentStageIntegration(): Boolean =
+        getBootstrapConfigPath() == "https://integration.bookstore.example/.app-config/bootstrap.json"
 
-    override var provId: String?
-        get() {
-            val provId = preferences.getString(KEY_PN_PROV_ID, null)
-            val timeStamp = preferences.getLong(KEY_PN_PROV_ID_TIMESTAMP, 0)
-            // With no timestamp the default 0 makes any real clock exceed the timeout, so an id is
-            // returned only within 30 days of being set.
-            return if (currentTime() - timeStamp > PROV_ID_TIMEOUT) {
-                null
-            } else {
-                provId
-            }
+    override fun getProvId(): String? {
+        val provId = preferences.getString(KEY_PN_PROV_ID, null)
+        val timeStamp = preferences.getLong(KEY_PN_PROV_ID_TIMESTAMP, 0)
+        // With no timestamp the default 0 makes any real clock exceed the timeout, so an id is
+        // returned only within 30 days of being set.
+        return if (currentTime() - timeStamp > PROV_ID_TIMEOUT) {
+            null
+        } else {
+            provId
         }
-        set(value) {
-            // Id and timestamp are written in one edit, applied asynchronously. Setting null still
-            // refreshes the timestamp.
-            preferences.edit(commit = false) {
-                putLong(KEY_PN_PROV_ID_TIMESTAMP, currentTime())
-                putString(KEY_PN_PROV_ID, value)
-            }
+    }
+
+    override fun setProvId(provId: String?) {
+        // Id and timestamp are written in one edit, applied asynchronously. Setting null still
+        // refreshes the timestamp.
+        preferences.edit(commit = false) {
+            putLong(KEY_PN_PROV_ID_TIMESTAMP, currentTime())
+            putString(KEY_PN_PROV_ID, provId)
         }
+    }
 
     // -1 when no mandant was stored.
-    override var mandantId: Int by preferences.int(KEY_MANDANT_ID, -1)
+    private var mandantIdPref: Int by preferences.int(KEY_MANDANT_ID, -1)
+
+    override fun getMandantId(): Int = mandantIdPref
+
+    override fun setMandantId(mandantId: Int) {
+        mandantIdPref = mandantId
+    }
 
     override val mandantType: MandantType
-        get() = MandantType.getByMandantId(mandantId)
+        get() = MandantType.getByMandantId(getMandantId())
 
-    override var bootstrapLastUpdateTimestamp: Long by preferences.long(KEY_LAST_BOOTSTRAP_UPDATE_TIMESTAMP)
+    private var bootstrapLastUpdateTimestampPref: Long by preferences.long(KEY_LAST_BOOTSTRAP_UPDATE_TIMESTAMP)
+
+    override fun getBootstrapLastUpdateTimestamp(): Long = bootstrapLastUpdateTimestampPref
+
+    override fun setBootstrapLastUpdateTimestamp(newTimestamp: Long) {
+        bootstrapLastUpdateTimestampPref = newTimestamp
+    }
 
     private fun getLastStoredVersion(): Long {
-        val defaultCode = currentAppVersion
+        val defaultCode = getCurrentAppVersion()
 
         if (!preferences.contains(KEY_VERSION)) return NO_APP_VERSION
 
@@ -203,6 +250,6 @@ class ApplicationPreferences(
 
     override fun updateLastVersion() {
         // Stored as a Long so later reads take the getLong path.
-        preferences.edit().putLong(KEY_VERSION, currentAppVersion).apply()
+        preferences.edit().putLong(KEY_VERSION, getCurrentAppVersion()).apply()
     }
 }

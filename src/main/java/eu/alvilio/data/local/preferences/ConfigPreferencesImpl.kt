@@ -22,31 +22,61 @@ class ConfigPreferencesImpl(
     )
 ), ConfigPreferences, StoreInfoPreferences {
 
-    override var isSortimentShowAsGrid by preferences.boolean(
+    private var isSortimentShowAsGridPref by preferences.boolean(
         key = KEY_SORTIMENT_SHOW_AS_GRID,
-        default = true
+        def = true
     )
 
-    override var booksellerReviewsShowAsGrid by preferences.boolean(
+    override fun isSortimentShowAsGrid(): Boolean = isSortimentShowAsGridPref
+
+    override fun setSortimentShowAsGrid(isShowAsGrid: Boolean) {
+        isSortimentShowAsGridPref = isShowAsGrid
+    }
+
+    private var booksellerReviewsShowAsGridPref by preferences.boolean(
         key = KEY_BOOKSELLER_REVIEWS_SHOW_AS_GRID,
-        default = false
+        def = false
     )
 
+    override fun getBooksellerReviewsShowAsGrid(): Boolean = booksellerReviewsShowAsGridPref
 
-    override var floatingAlertInspirationCTALoginEnabled by preferences.boolean(
+    override fun setBooksellerReviewsShowAsGrid(isShowAsGrid: Boolean) {
+        booksellerReviewsShowAsGridPref = isShowAsGrid
+    }
+
+
+    private var floatingAlertInspirationCTALoginEnabledPref by preferences.boolean(
         key = KEY_FA_INSPIRATION_CTA_LOGIN,
-        default = true
+        def = true
     )
 
-    override var floatingAlertWishlistCTALoginEnabled by preferences.boolean(
+    override fun getFloatingAlertInspirationCTALoginEnabled(): Boolean = floatingAlertInspirationCTALoginEnabledPref
+
+    override fun setFloatingAlertInspirationCTALoginEnabled(enabled: Boolean) {
+        floatingAlertInspirationCTALoginEnabledPref = enabled
+    }
+
+    private var floatingAlertWishlistCTALoginEnabledPref by preferences.boolean(
         key = KEY_FA_INSPIRATION_CTA_LOGIN,
-        default = true
+        def = true
     )
 
-    override var floatingAlertBooksellerTipsActivitySeen by preferences.boolean(
+    override fun getFloatingAlertWishlistCTALoginEnabled(): Boolean = floatingAlertWishlistCTALoginEnabledPref
+
+    override fun setFloatingAlertWishlistCTALoginEnabled(enabled: Boolean) {
+        floatingAlertWishlistCTALoginEnabledPref = enabled
+    }
+
+    private var floatingAlertBooksellerTipsActivitySeenPref by preferences.boolean(
         key = KEY_FLOATING_ALERT_BOOKSELLER_TIPS_ACTIVITY,
-        default = false
+        def = false
     )
+
+    override fun getFloatingAlertBooksellerTipsActivitySeen(): Boolean = floatingAlertBooksellerTipsActivitySeenPref
+
+    override fun setFloatingAlertBooksellerTipsActivitySeen(seen: Boolean) {
+        floatingAlertBooksellerTipsActivitySeenPref = seen
+    }
 
     override var tempStoreId by preferences.nullableLong(
         key = KEY_TEMP_SAP_STORE_NUMBER

@@ -15,12 +15,12 @@ class DataPrivacyPreferences(
 
     override var isBugTrackingEnabled by preferences.boolean(
         key = BUG_TRACKING,
-        default = false
+        def = false
     )
 
     override var isPersonalTrackingEnabled by preferences.boolean(
         key = PERSONAL_TRACKING,
-        default = false
+        def = false
     )
 
     /** user version of dpo setting */

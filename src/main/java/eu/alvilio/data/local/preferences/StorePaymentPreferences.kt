@@ -18,17 +18,17 @@ class StorePaymentPreferences(
 
     override var storeId by preferences.long(
         key = STORE_ID,
-        default = NO_DATA_SET
+        def = NO_DATA_SET
     )
 
     override var timestamp by preferences.long(
         key = TIMESTAMP,
-        default = NO_DATA_SET
+        def = NO_DATA_SET
     )
 
     override var timerSeconds by preferences.long(
         key = TIMER_SECONDS,
-        default = NO_DATA_SET
+        def = NO_DATA_SET
     )
 
     /**

@@ -38,7 +38,7 @@ class TestUserPreferencesImpl(
      * Fixed at false and not derived from accessToken, so passing tokens does not make the user
      * count as logged in.
      */
-    override val isUserLoggedIn: Boolean = false
+    override fun isUserLoggedIn(): Boolean = false
     /**
      * Plain backing fields, so assignments here do not touch the other token or the payload.
      */

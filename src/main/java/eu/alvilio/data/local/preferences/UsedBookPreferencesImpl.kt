@@ -13,7 +13,7 @@ class UsedBookPreferencesImpl @Inject constructor(context: Context) :
     AbstractPreferences(context.getSharedPreferences(USED_BOOK_PREFS_FILE, Context.MODE_PRIVATE)),
     UsedBookPreferences {
 
-    override var lastModifiedInMillis: Long? by nullableLong(preferences, KEY_LAST_MODIFIED)
+    override var lastModifiedInMillis: Long? by preferences.nullableLong(KEY_LAST_MODIFIED)
 
     companion object {
         // Renaming the file or the key orphans values already stored, so lastModifiedInMillis

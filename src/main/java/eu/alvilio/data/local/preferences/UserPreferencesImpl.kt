@@ -2,8 +2,8 @@ package eu.alvilio.data.local.preferences
 
 import android.content.Context
 import android.util.Base64
-import com.squareup.moshi.r_2
-import com.squareup.moshi.u_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import eu.alvilio.data.util.AbstractPreferences
 import eu.alvilio.domain.repository.UserPreferences
 import java.nio.charset.StandardCharsets
@@ -11,7 +11,7 @@ import java.util.UUID
 
 class UserPreferencesImpl(
     context: Context,
-    private val moshi: r_2
+    private val moshi: Moshi
 ) : UserPreferences,
     AbstractPreferences(context.getSharedPreferences(PREFS_USER_FILE, Context.MODE_PRIVATE)) {
 
@@ -76,21 +76,22 @@ class UserPreferencesImpl(
      * Reads the middle of a three-part dot-separated token, so "a.b.c" decodes only "b". A null
      * token or any other part count gives an empty map.
      */
-    override fun getAccessTokenPayload(): Map<String, String> {
-        return try {
-            val payload = accessToken?.split(".")
-            when {
-                payload != null && payload.size == 3 -> {
-                    val json = Base64.decode(payload[1], Base64.DEFAULT).toString(StandardCharsets.UTF_8)
-                    val mapType = u_2.j(Map::class.java, String::class.java, String::class.java)
-                    moshi.d<Map<String, String>>(mapType).fromJson(json) ?: emptyMap()
+    override val accessTokenPayload: Map<String, String>
+        get() {
+            return try {
+                val payload = accessToken?.split(".")
+                when {
+                    payload != null && payload.size == 3 -> {
+                        val json = Base64.decode(payload[1], Base64.DEFAULT).toString(StandardCharsets.UTF_8)
+                        val mapType = Types.newParameterizedType(Map::class.java, String::class.java, String::class.java)
+                        moshi.adapter<Map<String, String>>(mapType).fromJson(json) ?: emptyMap()
+                    }
+                    else -> emptyMap()
                 }
-                else -> emptyMap()
+            } catch (e: Exception) {
+                emptyMap()
             }
-        } catch (e: Exception) {
-            emptyMap()
         }
-    }
 
     override fun invalidateAccessToken() {
         // Stores a fixed marker rather than null, so the token stays non-null. The marker has no
@@ -102,23 +103,23 @@ class UserPreferencesImpl(
         setOAuthTokens(null, null)
     }
 
-    override fun getPrudsysUserId(): String {
-        val prudsysUserId = preferences.getString(KEY_PRUDSYS_USER_ID, null)
+    override var prudsysUserId: String
+        get() {
+            val prudsysUserId = preferences.getString(KEY_PRUDSYS_USER_ID, null)
 
-        // A missing or blank id is replaced by a new random UUID and stored, so later calls return
-        // that same id.
-        if (prudsysUserId.isNullOrBlank()) {
-            val id = UUID.randomUUID().toString()
-            setPrudsysUserId(id)
-            return id
+            // A missing or blank id is replaced by a new random UUID and stored, so later calls return
+            // that same id.
+            if (prudsysUserId.isNullOrBlank()) {
+                val id = UUID.randomUUID().toString()
+                this.prudsysUserId = id
+                return id
+            }
+
+            return prudsysUserId
         }
-
-        return prudsysUserId
-    }
-
-    override fun setPrudsysUserId(value: String) {
-        preferences.edit().putString(KEY_PRUDSYS_USER_ID, value).apply()
-    }
+        set(value) {
+            preferences.edit().putString(KEY_PRUDSYS_USER_ID, value).apply()
+        }
 
     override fun deleteAlvilioUser() {
         // Name and id are cleared together under the same lock as the token writes.
