@@ -209,9 +209,9 @@ internal class ActivityRepositoryModule {
       // The environment string is a fixed literal here and does not vary with the build or any
       // injected value.
       return TrackingFacadeImpl(
-         dataPrivacyPreferencesRepository = dataPrivacyPreferences,
+         dataPrivacyPreferences = dataPrivacyPreferences,
          isPushServiceActivatedUseCase = isPushServiceActivatedUseCase,
-         trackerList = trackers,
+         trackers = trackers,
          environment = "produktiv",
          appProperties = appProperties
       )
@@ -233,7 +233,7 @@ internal class ActivityRepositoryModule {
       // constructor's parameter order changes.
       return MLKitSchoolBookImageAnalyzer(
          context = context,
-         crashlytics = crashlyticsRepository
+         crashlyticsRepository = crashlyticsRepository
       )
    }
 
@@ -271,16 +271,16 @@ internal class ActivityRepositoryModule {
       // call rather than once at injection. For example, a clock of 1,000,000,000 ms yields
       // 913,600,000 ms, which is 86,400,000 ms earlier.
       return FavoriteBooksellerRepositoryImpl(
-         favoriteBooksellerDao = alvilioDatabase.favoriteBooksellerDao(),
-         databaseMapper = booksellerProfileDatabaseMapper,
-         databaseMapperDatabaseBooksellerProfileMapper = booksellerMapper,
+         favoriteBooksellerDAO = alvilioDatabase.favoriteBooksellerDao(),
+         booksellerSearchResultMapper = booksellerProfileDatabaseMapper,
+         databaseMapper = booksellerMapper,
          favoriteBooksellerAPI = favoriteBooksellerAPI,
          booksellerAPI = booksellerApi,
-         fallbackBooksellerMapper = booksellerProfileMapper,
-         getCurrentDate = { // reference time lies one day in the past
+         booksellerProfileMapper = booksellerProfileMapper,
+         needToUpdateTimestampProvider = { // reference time lies one day in the past
             System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1)
          },
-         userPreferencesRepository = userPreferencesImpl
+         userPreferences = userPreferencesImpl
       )
    }
 

@@ -278,13 +278,13 @@ class AppRepositoryModule {
         booksellerProfileMapper: BooksellerProfileMapper,
         userPreferencesImpl: UserPreferencesImpl
     ) : FavoriteBooksellerRepository = FavoriteBooksellerRepositoryImpl(
-        bookSellerDao = alvilioDatabase.favoriteBooksellerDao(),
+        favoriteBooksellerDAO = alvilioDatabase.favoriteBooksellerDao(),
         booksellerProfileDatabaseMapper,
-        sharedServiceBookSellerProfileToDatabaseEntityMapper = booksellerMapper,
-        service = favoriteBooksellerAPI,
+        databaseMapper = booksellerMapper,
+        favoriteBooksellerAPI = favoriteBooksellerAPI,
         booksellerApi,
         booksellerProfileMapper,
-        timeInvalidateCache = { System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1) },
+        needToUpdateTimestampProvider = { System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1) },
         userPreferencesImpl
     )
 

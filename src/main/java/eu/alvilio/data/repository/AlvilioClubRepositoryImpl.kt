@@ -10,7 +10,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Named
 
-internal class AlvilioClubRepositoryImpl @Inject constructor(
+class AlvilioClubRepositoryImpl @Inject constructor(
     @Named("alvilioClubApi") private val api: AlvilioClubAPI?,
     private val alvilioClubStatusMapper: AlvilioClubStatusMapper
 ) : AlvilioClubRepository {

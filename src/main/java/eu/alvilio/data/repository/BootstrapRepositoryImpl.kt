@@ -28,7 +28,7 @@ import javax.inject.Inject
  * Bootstrap Repository Implementation. Contains all logic to fetch the [BootstrapEntity] from internal
  * storage, remote or assets
  */
-class BootstrapRepositoryImpl @Inject constructor(private val context: Context,
+class BootstrapRepositoryImpl @Inject internal constructor(private val context: Context,
                                                   private val moshi: Moshi,
                                                   private val assetManager: AssetManager,
                                                   private val applicationPreferencesRepository: ApplicationPreferencesRepository,

@@ -28,7 +28,7 @@ import javax.inject.Inject
 
 import retrofit2.HttpException
 
-class CartRepositoryImpl @Inject constructor(
+class CartRepositoryImpl @Inject internal constructor(
     private val moshi: Moshi,
     private val cartAPI: CartAPI,
     private val cartMapper: CartMapper,

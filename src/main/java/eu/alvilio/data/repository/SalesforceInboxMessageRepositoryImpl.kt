@@ -114,96 +114,96 @@ constructor(
             // messages inactive when the remote inbox lacks them.
             val testReaderArticle = SalesforceInboxMessage(
                 id = "debug_1",
-                subject = "Test1 Integ",
+                title = "Test1 Integ",
                 body = "Test1 Body Integ",
-                URL = "$mandantSchema://article/15543777/?action=show",
-                sendDateTime = 1558608061001,
+                clickAction = "$mandantSchema://article/15543777/?action=show",
+                deliveryDate = 1558608061001,
                 messageType = MessageType.ARTICLE_MESSAGE_TYPE,
-                from = "Jane Doe, Example Store",
-                MediaUrl = imageUrl,
-                unread = false,
-                detail = false,
-                lightmode = true
+                footerText = "Jane Doe, Example Store",
+                imageUrl = imageUrl,
+                isMarked = true,
+                isInactive = false,
+                isDebug = true
             )
             val testBooksellerArticle = SalesforceInboxMessage(
                 id = "debug_2",
-                subject = "Test2 Integ",
+                title = "Test2 Integ",
                 body = "Test2 Body Integ",
-                URL = "$mandantSchema://bookseller/131276",
-                sendDateTime = 1558608061002,
+                clickAction = "$mandantSchema://bookseller/131276",
+                deliveryDate = 1558608061002,
                 messageType = MessageType.BOOKSELLER_MESSAGE_TYPE,
-                from = "Jane Doe, Example Store",
-                MediaUrl = imageUrl,
-                unread = false,
-                detail = false,
-                lightmode = true
+                footerText = "Jane Doe, Example Store",
+                imageUrl = imageUrl,
+                isMarked = true,
+                isInactive = false,
+                isDebug = true
             )
             val testNormalArticle = SalesforceInboxMessage(
                 id = "debug_3",
-                subject = "Test3 Integ",
+                title = "Test3 Integ",
                 body = "Test3 Body Integ",
-                URL = "", // normal text message without URL
-                sendDateTime = 1558608061003,
+                clickAction = "", // normal text message without URL,
+                deliveryDate = 1558608061003,
                 messageType = MessageType.GENERIC_MESSAGE_TYPE,
-                from = "Jane Doe, Example Store",
-                MediaUrl = imageUrl,
-                unread = false,
-                detail = false,
-                lightmode = true
+                footerText = "Jane Doe, Example Store",
+                imageUrl = imageUrl,
+                isMarked = true,
+                isInactive = false,
+                isDebug = true
             )
             val testReaderArticleProd = SalesforceInboxMessage(
                 id = "debug_4",
-                subject = "Test1 Prod",
+                title = "Test1 Prod",
                 body = "Test1 Body Prod",
-                URL = "$mandantSchema://article/44611709/?action=show",
-                sendDateTime = 1558608061004,
+                clickAction = "$mandantSchema://article/44611709/?action=show",
+                deliveryDate = 1558608061004,
                 messageType = MessageType.ARTICLE_MESSAGE_TYPE,
-                from = "Jane Doe, Example Store",
-                MediaUrl = imageUrl,
-                unread = false,
-                detail = false,
-                lightmode = true
+                footerText = "Jane Doe, Example Store",
+                imageUrl = imageUrl,
+                isMarked = true,
+                isInactive = false,
+                isDebug = true
             )
             val testBooksellerArticleProd = SalesforceInboxMessage(
                 id = "debug_5",
-                subject = "Test2 Prod",
+                title = "Test2 Prod",
                 body = "Test2 Body Prod",
-                URL = "$mandantSchema://bookseller/6996012",
-                sendDateTime = 1558608061005,
+                clickAction = "$mandantSchema://bookseller/6996012",
+                deliveryDate = 1558608061005,
                 messageType = MessageType.BOOKSELLER_MESSAGE_TYPE,
-                from = "Jane Doe, Example Store",
-                MediaUrl = imageUrl,
-                unread = false,
-                detail = false,
-                lightmode = true
+                footerText = "Jane Doe, Example Store",
+                imageUrl = imageUrl,
+                isMarked = true,
+                isInactive = false,
+                isDebug = true
             )
             val testNormalArticleProd = SalesforceInboxMessage(
                 id = "debug_6",
-                subject = "Test3 Prod",
+                title = "Test3 Prod",
                 body = "Test3 Body Prod",
-                URL = "", // normal text message without URL
-                sendDateTime = 1558608061006,
+                clickAction = "", // normal text message without URL,
+                deliveryDate = 1558608061006,
                 messageType = MessageType.GENERIC_MESSAGE_TYPE,
-                from = "Jane Doe, Example Store",
-                MediaUrl = imageUrl,
-                unread = false,
-                detail = false,
-                lightmode = true
+                footerText = "Jane Doe, Example Store",
+                imageUrl = imageUrl,
+                isMarked = true,
+                isInactive = false,
+                isDebug = true
             )
             // The only debug message with a null MediaUrl; it also has the lowest sendDateTime of
             // the set.
             val testImageCheck = SalesforceInboxMessage(
                 id = "debug_7",
-                subject = "No image",
+                title = "No image",
                 body = "No image",
-                URL = "", // normal text message without URL
-                sendDateTime = 1558608061000,
+                clickAction = "", // normal text message without URL,
+                deliveryDate = 1558608061000,
                 messageType = MessageType.GENERIC_MESSAGE_TYPE,
-                from = "Jane Doe, Example Store",
-                MediaUrl = null,
-                unread = false,
-                detail = false,
-                lightmode = true
+                footerText = "Jane Doe, Example Store",
+                imageUrl = null,
+                isMarked = true,
+                isInactive = false,
+                isDebug = true
             )
 
             return mutableListOf(
@@ -227,7 +227,7 @@ constructor(
             }
     }
 
-    override fun getSalesforceInboxMessage(messageId: String): Observable<SalesforceInboxMessage> {
+    override fun getSalesforceInboxMessage(messageId: String): Observable<SalesforceInboxMessage?> {
         // A local hit emits once and never completes; only the remote path calls onComplete.
         return Observable.create { emitter ->
             val localInboxMessage = getLocalInboxMessage(messageId)
@@ -250,7 +250,7 @@ constructor(
         }
     }
 
-    override fun getSalesforceInboxMessages(): Observable<List<SalesforceInboxMessage>> {
+    override val salesforceInboxMessages: Observable<List<SalesforceInboxMessage>> get() {
         return Observable.create { emitter ->
             val localInboxMessages = mutableListOf<SalesforceInboxMessage>()
             // Blocks on the DB read so cached messages can be emitted before the remote refresh
@@ -356,7 +356,7 @@ constructor(
                 if (!localInboxMessage.id.contains("debug_")) {
                     // The flag is set both on the in-memory item and in the DB, so the returned
                     // list already shows it.
-                    localInboxMessage.inactive = true
+                    localInboxMessage.isInactive = true
                     salesforceInboxMessageDAO.updateInactiveStatus(localInboxMessage.id, true)
                 }
             }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-internal class TemporaryStoreRepositoryImpl @Inject constructor(
+class TemporaryStoreRepositoryImpl @Inject constructor(
     private val storeInfoAPI: StoreInfoAPI,
     private val storeInfoMapper: StoreInfoMapper,
     private val timeProvider: TimeProvider

@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 import retrofit2.HttpException
 
-internal class TokenInfoRepositoryImpl @Inject constructor(
+class TokenInfoRepositoryImpl @Inject constructor(
     private val tokenInfoAPI: TokenInfoAPI,
     private val tokenInfoMapper: OAuthTokenInfoMapper,
     private val moshi: Moshi,

@@ -44,7 +44,7 @@ class PrudsysTracker(
 
     private fun getCustomerId(): String? {
         return if (userPrefs.isUserLoggedIn())
-            userPrefs.getAlvilioUserId().toString()
+            userPrefs.alvilioUserId.toString()
         else null
     }
 

@@ -5,7 +5,7 @@ interface TrackingInformationProvider {
     /**
      * Both identifiers are suspend calls, so read them from a coroutine.
      */
-    suspend fun getClientId(): String
+    suspend fun getClientId(): String?
 
-    suspend fun getSessionId(): Long
+    suspend fun getSessionId(): Long?
 }
