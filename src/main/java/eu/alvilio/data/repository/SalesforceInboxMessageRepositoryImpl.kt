@@ -227,7 +227,7 @@ constructor(
             }
     }
 
-    override fun getSalesforceInboxMessage(messageId: String): Observable<SalesforceInboxMessage?> {
+    override fun getSalesforceInboxMessage(messageId: String): Observable<SalesforceInboxMessage> {
         // A local hit emits once and never completes; only the remote path calls onComplete.
         return Observable.create { emitter ->
             val localInboxMessage = getLocalInboxMessage(messageId)
@@ -250,7 +250,7 @@ constructor(
         }
     }
 
-    override val salesforceInboxMessages: Observable<List<SalesforceInboxMessage>> get() {
+    override fun getSalesforceInboxMessages(): Observable<List<SalesforceInboxMessage>> {
         return Observable.create { emitter ->
             val localInboxMessages = mutableListOf<SalesforceInboxMessage>()
             // Blocks on the DB read so cached messages can be emitted before the remote refresh

@@ -133,7 +133,8 @@ class ApplicationPreferences(
     }
 
     // Stays true until updateLastVersion writes KEY_VERSION.
-    override fun isFirstOpen(): Boolean = !preferences.contains(KEY_VERSION)
+    override val isFirstOpen: Boolean
+        get() = !preferences.contains(KEY_VERSION)
 
     private var deviceTokenPref: String? by preferences.nullableString(KEY_PN_DEVICE_TOKEN)
 
@@ -188,16 +189,10 @@ class ApplicationPreferences(
     }
 
     // -1 when no mandant was stored.
-    private var mandantIdPref: Int by preferences.int(KEY_MANDANT_ID, -1)
-
-    override fun getMandantId(): Int = mandantIdPref
-
-    override fun setMandantId(mandantId: Int) {
-        mandantIdPref = mandantId
-    }
+    override var mandantId: Int by preferences.int(KEY_MANDANT_ID, -1)
 
     override val mandantType: MandantType
-        get() = MandantType.getByMandantId(getMandantId())
+        get() = MandantType.getByMandantId(mandantId)
 
     private var bootstrapLastUpdateTimestampPref: Long by preferences.long(KEY_LAST_BOOTSTRAP_UPDATE_TIMESTAMP)
 
