@@ -62,7 +62,7 @@ class MLKitSchoolBookImageAnalyzer(
                     } else {
                         continuation.resume(
                             Result.Success(
-                                data = SchoolbookResultObject(
+                                value = SchoolbookResultObject(
                                     cleanScanningResults(sequence)
                                 )
                             )

@@ -2,7 +2,7 @@ package eu.alvilio.data.repository
 
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
-import androidx.paging.rxjava2.flowable
+import androidx.paging.rxjava2.observable
 
 import eu.alvilio.data.mapper.ProductLineCategoryNodeMapper
 import eu.alvilio.data.mapper.ProductLineContentResultMapper
@@ -92,7 +92,7 @@ class ProductLineRepositoryImpl @Inject constructor(
                     )
                 }
             )
-            SearchResultLiveData(pager.flowable, returnSubject)
+            SearchResultLiveData(pager.observable, returnSubject)
         }
     }
 

@@ -2,7 +2,7 @@ package eu.alvilio.data.repository
 
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
-import androidx.paging.rxjava2.flowable
+import androidx.paging.rxjava2.observable
 
 import eu.alvilio.data.mapper.ArticleSearchResultMapper
 import eu.alvilio.data.model.ArticleSearchResultEntity
@@ -198,7 +198,7 @@ class SearchRepositoryImpl @Inject constructor(
                 executor,
                 scheduler,
             )
-        }.flowable
+        }.observable
 
         return SearchResultLiveData(dataSourceFactory, networkRequestExceptions)
     }

@@ -2,7 +2,7 @@ package eu.alvilio.data.repository
 
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
-import androidx.paging.rxjava2.flowable
+import androidx.paging.rxjava2.observable
 
 import eu.alvilio.data.mapper.ArticleV4Mapper
 import eu.alvilio.data.mapper.SeriesContentResultMapper
@@ -49,7 +49,7 @@ class SeriesArticlesRepositoryImpl @Inject constructor(
                 executor,
                 scheduler,
             )
-        }.flowable
+        }.observable
         return SearchResultLiveData(dataSourceFactory, networkRequestExceptions)
     }
 

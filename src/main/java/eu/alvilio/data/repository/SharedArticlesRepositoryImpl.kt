@@ -3,7 +3,7 @@ package eu.alvilio.data.repository
 import android.util.Log
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
-import androidx.paging.rxjava2.flowable
+import androidx.paging.rxjava2.observable
 import eu.alvilio.data.repository.datasource.ArticlesPagingSource
 import eu.alvilio.domain.extensions.TAG
 import eu.alvilio.domain.injection.IOScheduler
@@ -72,6 +72,6 @@ class SharedArticlesRepositoryImpl @Inject constructor(
             }
         )
 
-        return SearchResultLiveData(pager.flowable, subject)
+        return SearchResultLiveData(pager.observable, subject)
     }
 }

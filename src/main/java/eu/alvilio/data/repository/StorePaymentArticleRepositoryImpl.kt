@@ -35,7 +35,7 @@ class StorePaymentArticleRepositoryImpl @Inject constructor(
     /**
      * Gets an Article from the local DB
      */
-    override fun getArticle(matNr: String?): Single<StorePaymentArticle?> {
+    override fun getArticle(matNr: String?): Single<StorePaymentArticle> {
         // Looks up the locally stored row by matNr and maps it to the domain model.
         return storePaymentDAO.getStorePaymentArticle(matNr).map { storePaymentMapper.mapFromEntity(it) }
     }
@@ -65,7 +65,7 @@ class StorePaymentArticleRepositoryImpl @Inject constructor(
     }
 
     // Fetches an article from the store API
-    override fun getArticle(storeId: Long, ean: String): Single<StorePaymentArticle?> {
+    override fun getArticle(storeId: Long, ean: String): Single<StorePaymentArticle> {
         return api.getStoreArticle(storeId, ean)
             .map {
                 // An empty API result becomes a plain Exception, which the block below handles. A

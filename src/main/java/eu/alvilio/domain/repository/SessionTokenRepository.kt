@@ -7,5 +7,5 @@ interface SessionTokenRepository {
     /**
      * The return type is non-null, so a missing token cannot come back as null.
      */
-    suspend fun getSessionTokenInfo(): SessionToken
+    suspend fun getSessionTokenInfo(): SessionToken?
 }

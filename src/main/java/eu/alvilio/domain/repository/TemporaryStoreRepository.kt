@@ -11,12 +11,12 @@ interface TemporaryStoreRepository {
     /**
      * Returns a flow of the temporary Store
      */
-    fun observeTemporaryStore(): Flow<StoreInfo>
+    fun observeTemporaryStore(): Flow<StoreInfo?>
 
     /**
      * Returns the currently set temporary Store
      */
-    suspend fun getTemporaryStore(): StoreInfo
+    suspend fun getTemporaryStore(): StoreInfo?
 
     /**
      * [storeId] will be set as the temporary store id together with the current time as its timestamp

@@ -20,7 +20,7 @@ interface TrackingListNameDAO {
     suspend fun getListName(matNr: String):String?
 
     @Query("SELECT * FROM $TABLE_NAME ORDER BY $TABLE_NAME.matNr")
-    suspend fun getAllListNames(): List<ListNameDatabaseEntity>?
+    suspend fun getAllListNames(): List<ListNameDatabaseEntity>
 
     @Query("DELETE FROM $TABLE_NAME")
     suspend fun deleteAll()

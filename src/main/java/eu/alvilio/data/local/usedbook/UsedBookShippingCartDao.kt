@@ -12,7 +12,7 @@ interface UsedBookShippingCartDao {
      * No ORDER BY, so the row order is not guaranteed.
      */
     @Query("SELECT * FROM $TABLE_NAME")
-    suspend fun getArticles(): List<UsedBookShippingCartEntity>?
+    suspend fun getArticles(): List<UsedBookShippingCartEntity>
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertArticle(article: UsedBookShippingCartEntity): Long?

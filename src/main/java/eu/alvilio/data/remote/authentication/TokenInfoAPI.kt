@@ -12,5 +12,5 @@ interface TokenInfoAPI {
      */
     @GET
     @Headers("Cache-Control: no-cache")
-    fun tokenInfo(@Url baseUrl: String): Single<OAuthTokenInfoEntity>
+    fun tokenInfo(@Url urlString: String): Single<OAuthTokenInfoEntity>
 }
