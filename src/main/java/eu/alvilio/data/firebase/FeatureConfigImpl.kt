@@ -50,7 +50,7 @@ class FeatureConfigImpl(
         val debugFeatureEnabled = getDebugValue(feature)
         if (debugFeatureEnabled != null) {
             return debugFeatureEnabled
-        } else if (remoteConfig.all[feature.firebaseKey] != null) {
+        } else if (remoteConfig.getAll()[feature.firebaseKey] != null) {
             return isRemoteFeatureEnabled(feature)
         } else {
             return isLocalFeatureEnabled(feature)

@@ -20,7 +20,7 @@ class AlvilioClubRepositoryImpl @Inject constructor(
      * the normal error path.
      */
     override fun getClubStatus(): Single<AlvilioClubStatus> =
-        api?.clubStatus
+        api?.getClubStatus()
             ?.map(alvilioClubStatusMapper::mapFromEntity)
             ?: Single.error(Throwable("API is not ready or no URI has been passed in bootstrap"))
 

@@ -12,6 +12,7 @@ import eu.alvilio.data.model.ProductLinePresentCategoryEntity
 import eu.alvilio.data.remote.navigation.NavigationAPI
 import eu.alvilio.data.remote.navigation.NavigationV2API
 import eu.alvilio.data.repository.datasource.ProductLineContentPagingSource
+import eu.alvilio.domain.model.ArticleListResult
 import eu.alvilio.domain.injection.IOScheduler
 import eu.alvilio.domain.injection.ObserverScheduler
 import eu.alvilio.domain.model.ProductLineCategoryListResponse
@@ -56,10 +57,10 @@ class ProductLineRepositoryImpl @Inject constructor(
                 .filter { it.isValid() }
 
             ProductLineCategoryListResponse(
-                kategorieList = validCategories.map { product ->
+                productLineCategoryList = validCategories.map { product ->
                     productLineCategoryNodeMapper.mapFromEntity(product)
                 },
-                aktuelleInfos = validPresentCategories
+                presentCategoryList = validPresentCategories
                     .mapNotNull { presentCategoryNodeMapper.mapFromEntity(it) }
             )
         }
@@ -72,7 +73,7 @@ class ProductLineRepositoryImpl @Inject constructor(
         // A single subject is created per call and shared by every paging source the factory
         // creates. Sources rebuilt after invalidation therefore keep feeding the subject returned
         // alongside the flowable.
-        val returnSubject = PublishSubject.create<Any>()
+        val returnSubject = PublishSubject.create<ArticleListResult>()
         // Pages of 30 items. The next load starts once the view is within 15 items of the loaded
         // end.
         return PagingConfig(30, 15).run {
@@ -106,7 +107,7 @@ class ProductLineRepositoryImpl @Inject constructor(
             val validCategories = response.directChildren
                 .filter { it.isValid() }
 
-            ProductLineTopLevelResponse(kategorieList = validCategories.map { product ->
+            ProductLineTopLevelResponse(children = validCategories.map { product ->
                 productLineCategoryNodeMapper.mapFromEntity(entity = product)
             })
         }

@@ -15,6 +15,7 @@ import eu.alvilio.data.model.search.result.ExpertSearchRequestBodySortationEntit
 import eu.alvilio.data.remote.search.ProxyRetrofitQueryMap
 import eu.alvilio.data.remote.search.SearchAPI
 import eu.alvilio.data.repository.datasource.SearchPagingSource
+import eu.alvilio.domain.model.ArticleListResult
 import eu.alvilio.domain.injection.IOScheduler
 import eu.alvilio.domain.injection.ObserverScheduler
 import eu.alvilio.domain.interactor.search.ArticleResultListParameter
@@ -74,7 +75,7 @@ class SearchRepositoryImpl @Inject constructor(
                     kompenzbausteinId = parameter.kompetenzbausteinId,
                     sortOrder = parameter.sortingOption,
                     fiBbKey = parameter.favoriteStore?.sapStoreNumber,
-                    parameterList = ProxyRetrofitQueryMap(parameter.filterManager.allFilter),
+                    parameterList = ProxyRetrofitQueryMap(parameter.filterManager.getAllFilter()),
                     pagedRequestedPage = pagedRequestedPage,
                     articleLoadingMode = parameter.loadArticleData,
                     sessionId = getSessionId(),
@@ -95,7 +96,7 @@ class SearchRepositoryImpl @Inject constructor(
                     value = parameter.query,
                     sortOrder = parameter.sortingOption,
                     fiBbKey = parameter.favoriteStore?.sapStoreNumber,
-                    parameterList = ProxyRetrofitQueryMap(parameter.filterManager.allFilter),
+                    parameterList = ProxyRetrofitQueryMap(parameter.filterManager.getAllFilter()),
                     pagedRequestedPage = pagedRequestedPage,
                     articleLoadingMode = parameter.loadArticleData,
                     sessionId = getSessionId(),
@@ -115,7 +116,7 @@ class SearchRepositoryImpl @Inject constructor(
                     query = parameter.searchTerm,
                     sortOrder = parameter.sortingOption,
                     fiBbKey = parameter.favoriteStore?.sapStoreNumber,
-                    parameterList = ProxyRetrofitQueryMap(parameter.filterManager.allFilter),
+                    parameterList = ProxyRetrofitQueryMap(parameter.filterManager.getAllFilter()),
                     pagedRequestedPage = pagedRequestedPage,
                     articleLoadingMode = parameter.loadArticleData,
                     sessionId = getSessionId(),
@@ -151,9 +152,9 @@ class SearchRepositoryImpl @Inject constructor(
         )
 
         val loadArticleData =
-            ExpertArticleSearchRequestBodyEntity(highCover = false, parameter.loadArticleData)
+            ExpertArticleSearchRequestBodyEntity(werkArtikel = false, parameter.loadArticleData)
         val identification = ExpertSearchRequestBodyIdentificationEntity(sessionId = getSessionId())
-        val filter = convertToExpertFilter(parameter.filterManager.allFilter)
+        val filter = convertToExpertFilter(parameter.filterManager.getAllFilter())
         val configuration = ExpertSearchRequestBodyConfigurationEntity(
             pagination,
             sorting,
@@ -181,7 +182,7 @@ class SearchRepositoryImpl @Inject constructor(
         // A new subject is created for every search. Every SearchPagingSource the Pager builds,
         // including ones built on refresh, reports load errors into it, and the caller reads them
         // through SearchResultLiveData.
-        val networkRequestExceptions = PublishSubject.create<Throwable>()
+        val networkRequestExceptions = PublishSubject.create<ArticleListResult>()
         // With 30 items per page and a prefetch distance of 15, the next page is requested once 15
         // unseen items are left. A null pagingPage is passed on unchanged as the first load key.
         val dataSourceFactory = Pager(

@@ -8,6 +8,7 @@ import eu.alvilio.data.mapper.ArticleV4Mapper
 import eu.alvilio.data.mapper.SeriesContentResultMapper
 import eu.alvilio.data.remote.series.SeriesArticlesAPI
 import eu.alvilio.data.repository.datasource.SeriesContentPagingSource
+import eu.alvilio.domain.model.ArticleListResult
 import eu.alvilio.domain.injection.IOScheduler
 import eu.alvilio.domain.injection.ObserverScheduler
 import eu.alvilio.domain.model.Article
@@ -33,7 +34,7 @@ class SeriesArticlesRepositoryImpl @Inject constructor(
      * search repository. Every paging source built for this call loads the same matNr.
      */
     override fun getArticleResponse(matNr: String, pagingPage: Int?): SearchResultLiveData {
-        val networkRequestExceptions = PublishSubject.create<Throwable>()
+        val networkRequestExceptions = PublishSubject.create<ArticleListResult>()
         val dataSourceFactory = Pager(
             PagingConfig(
                 pageSize = 30,
