@@ -3,7 +3,7 @@ package eu.alvilio.data.injection;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import com.squareup.moshi.r_2;
+import com.squareup.moshi.Moshi;
 
 import eu.alvilio.data.model.ExpertSearchRequestBodyConverter;
 
@@ -16,10 +16,10 @@ import javax.inject.Provider;
 public final class DatabaseModule_ExpertSearchConverterFactory implements Factory<ExpertSearchRequestBodyConverter> {
   private final DatabaseModule module;
 
-  private final Provider<r_2> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   public DatabaseModule_ExpertSearchConverterFactory(DatabaseModule module,
-      Provider<r_2> moshiProvider) {
+      Provider<Moshi> moshiProvider) {
     this.module = module;
     this.moshiProvider = moshiProvider;
   }
@@ -30,7 +30,7 @@ public final class DatabaseModule_ExpertSearchConverterFactory implements Factor
   }
 
   public static DatabaseModule_ExpertSearchConverterFactory create(DatabaseModule module,
-      Provider<r_2> moshiProvider) {
+      Provider<Moshi> moshiProvider) {
     return new DatabaseModule_ExpertSearchConverterFactory(module, moshiProvider);
   }
 
@@ -38,7 +38,7 @@ public final class DatabaseModule_ExpertSearchConverterFactory implements Factor
    * Static entry so the value can be built without a factory instance.
    */
   public static ExpertSearchRequestBodyConverter expertSearchConverter(DatabaseModule module,
-      r_2 moshi) {
+      Moshi moshi) {
     return Preconditions.checkNotNullFromProvides(module.expertSearchConverter(moshi));
   }
 }

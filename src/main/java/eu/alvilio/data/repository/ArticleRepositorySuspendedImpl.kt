@@ -37,9 +37,9 @@ class ArticleRepositorySuspendedImpl @Inject constructor(
     // for EanParam.
     val matomoKnz: (ArtikelV4Entity) -> String = { articleV4Entity ->
       when (articleParameter) {
-        is ServiceParameter.ArticleParameter.MatNrParam -> articleV4Entity.iD.matnr
-        is ServiceParameter.ArticleParameter.EanParam -> "${articleV4Entity.iD.ean}"
-        else -> articleV4Entity.iD.matnr
+        is ServiceParameter.ArticleParameter.MatNrParam -> articleV4Entity.ID.matnr
+        is ServiceParameter.ArticleParameter.EanParam -> "${articleV4Entity.ID.ean}"
+        else -> articleV4Entity.ID.matnr
       }
     }
     // Results come back in the order the identifiers were requested; a key absent from param gets

@@ -19,8 +19,8 @@ class BestsellerConfigurationRepositoryImpl @Inject constructor(
             val itemCmsComponentId = it.componentId
             if (itemTitel != null && itemCmsComponentId != null) {
               BestsellerConfigurationItem(
-                  titel = itemTitel,
-                  cmsComponentId = itemCmsComponentId
+                  title = itemTitel,
+                  bestsellerId = itemCmsComponentId
               )
             } else null
           }

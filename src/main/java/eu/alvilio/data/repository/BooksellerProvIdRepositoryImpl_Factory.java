@@ -2,7 +2,7 @@ package eu.alvilio.data.repository;
 
 import android.content.res.AssetManager;
 
-import com.squareup.moshi.r_2;
+import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 public final class BooksellerProvIdRepositoryImpl_Factory implements Factory<BooksellerProvIdRepositoryImpl> {
   private final Provider<AssetManager> assetsProvider;
 
-  private final Provider<r_2> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   public BooksellerProvIdRepositoryImpl_Factory(Provider<AssetManager> assetsProvider,
-      Provider<r_2> moshiProvider) {
+      Provider<Moshi> moshiProvider) {
     this.assetsProvider = assetsProvider;
     this.moshiProvider = moshiProvider;
   }
@@ -29,11 +29,11 @@ public final class BooksellerProvIdRepositoryImpl_Factory implements Factory<Boo
   }
 
   public static BooksellerProvIdRepositoryImpl_Factory create(
-      Provider<AssetManager> assetsProvider, Provider<r_2> moshiProvider) {
+      Provider<AssetManager> assetsProvider, Provider<Moshi> moshiProvider) {
     return new BooksellerProvIdRepositoryImpl_Factory(assetsProvider, moshiProvider);
   }
 
-  public static BooksellerProvIdRepositoryImpl newInstance(AssetManager assets, r_2 moshi) {
+  public static BooksellerProvIdRepositoryImpl newInstance(AssetManager assets, Moshi moshi) {
     return new BooksellerProvIdRepositoryImpl(assets, moshi);
   }
 }

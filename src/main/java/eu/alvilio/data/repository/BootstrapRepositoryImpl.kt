@@ -120,7 +120,7 @@ class BootstrapRepositoryImpl @Inject internal constructor(private val context: 
         val bootstrap = getBootstrapCache()
         // A fetch happens unless the cache is still fresh and a mandant id other than -1 is
         // stored. The "still valid" error tells callers that no update is needed.
-        return if (!(bootstrap != null && bootstrapValid() && applicationPreferencesRepository.getMandantId() != -1)) {
+        return if (!(bootstrap != null && bootstrapValid() && applicationPreferencesRepository.mandantId != -1)) {
             fetchBootstrap().map() {
                 // A fetched bootstrap equal to the cached one is reported as an error instead of
                 // being emitted.
@@ -157,7 +157,7 @@ class BootstrapRepositoryImpl @Inject internal constructor(private val context: 
                 // The fallback order on failure is the fresh in-memory bootstrap, then the disk
                 // file, then the bundled asset. Offline errors are not sent to Crashlytics.
                 getBootstrapCache() ?: run {
-                    if (!isNoInternetException(it)) {
+                    if (!it.isNoInternetException()) {
                         crashlyticsRepository.logException(Throwable("Failure in Boostrap Loading", it))
                     }
                     getLocalBootstrap()

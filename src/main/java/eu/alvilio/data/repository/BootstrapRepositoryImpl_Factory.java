@@ -3,7 +3,7 @@ package eu.alvilio.data.repository;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import com.squareup.moshi.r_2;
+import com.squareup.moshi.Moshi;
 
 import eu.alvilio.data.mapper.BootstrapMapper;
 import eu.alvilio.data.remote.boostrap.BootstrapAPI;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
 public final class BootstrapRepositoryImpl_Factory implements Factory<BootstrapRepositoryImpl> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<r_2> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   private final Provider<AssetManager> assetManagerProvider;
 
@@ -38,7 +38,7 @@ public final class BootstrapRepositoryImpl_Factory implements Factory<BootstrapR
    * fails to compile instead of silently swapping values.
    */
   public BootstrapRepositoryImpl_Factory(Provider<Context> contextProvider,
-      Provider<r_2> moshiProvider, Provider<AssetManager> assetManagerProvider,
+      Provider<Moshi> moshiProvider, Provider<AssetManager> assetManagerProvider,
       Provider<ApplicationPreferencesRepository> applicationPreferencesRepositoryProvider,
       Provider<CrashlyticsWrapper> crashlyticsRepositoryProvider,
       Provider<BootstrapMapper> bootstrapMapperProvider,
@@ -61,7 +61,7 @@ public final class BootstrapRepositoryImpl_Factory implements Factory<BootstrapR
   }
 
   public static BootstrapRepositoryImpl_Factory create(Provider<Context> contextProvider,
-      Provider<r_2> moshiProvider, Provider<AssetManager> assetManagerProvider,
+      Provider<Moshi> moshiProvider, Provider<AssetManager> assetManagerProvider,
       Provider<ApplicationPreferencesRepository> applicationPreferencesRepositoryProvider,
       Provider<CrashlyticsWrapper> crashlyticsRepositoryProvider,
       Provider<BootstrapMapper> bootstrapMapperProvider,
@@ -72,7 +72,7 @@ public final class BootstrapRepositoryImpl_Factory implements Factory<BootstrapR
   /**
    * crashlyticsRepository holds a CrashlyticsWrapper; the name stays as passed to the constructor.
    */
-  public static BootstrapRepositoryImpl newInstance(Context context, r_2 moshi,
+  public static BootstrapRepositoryImpl newInstance(Context context, Moshi moshi,
       AssetManager assetManager,
       ApplicationPreferencesRepository applicationPreferencesRepository,
       CrashlyticsWrapper crashlyticsRepository, BootstrapMapper bootstrapMapper,

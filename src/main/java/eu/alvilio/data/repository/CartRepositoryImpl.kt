@@ -65,8 +65,8 @@ class CartRepositoryImpl @Inject internal constructor(
                 return@map AddToCartRequestEntity(
                     positionen = articlesToAdd.map { addArticleParam ->
                         AddToCartPositionRequestEntity(
-                            artNr = addArticleParam.matNr ?: "",
-                            anzahl = (currentCart.positions
+                            artikelnummer = addArticleParam.matNr ?: "",
+                            menge = (currentCart.positions
                                 ?.find { it.article?.matNr == addArticleParam.matNr }?.count
                                 ?: 0) + addArticleParam.amount
                         )
@@ -105,9 +105,9 @@ class CartRepositoryImpl @Inject internal constructor(
         // The sum is only updated when the old cart has one, and a null sum stays null.
         return oldCart.copy(
             positions = newPositions,
-            count = newPositionsCount,
+            totalCount = newPositionsCount,
             sum = oldCart.sum?.copy(
-                value = newTotalPrice,
+                amount = newTotalPrice,
             )
         )
     }

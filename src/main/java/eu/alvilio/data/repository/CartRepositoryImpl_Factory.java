@@ -1,6 +1,6 @@
 package eu.alvilio.data.repository;
 
-import com.squareup.moshi.r_2;
+import com.squareup.moshi.Moshi;
 
 import eu.alvilio.data.mapper.CartMapper;
 import eu.alvilio.data.remote.cart.CartAPI;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * whatever UserPreferences that provider returns at that call.
  */
 public final class CartRepositoryImpl_Factory implements Factory<CartRepositoryImpl> {
-  private final Provider<r_2> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   private final Provider<CartAPI> cartAPIProvider;
 
@@ -23,7 +23,7 @@ public final class CartRepositoryImpl_Factory implements Factory<CartRepositoryI
 
   private final Provider<UserPreferences> userPrefsProvider;
 
-  public CartRepositoryImpl_Factory(Provider<r_2> moshiProvider,
+  public CartRepositoryImpl_Factory(Provider<Moshi> moshiProvider,
       Provider<CartAPI> cartAPIProvider, Provider<CartMapper> cartMapperProvider,
       Provider<UserPreferences> userPrefsProvider) {
     this.moshiProvider = moshiProvider;
@@ -37,7 +37,7 @@ public final class CartRepositoryImpl_Factory implements Factory<CartRepositoryI
     return newInstance(moshiProvider.get(), cartAPIProvider.get(), cartMapperProvider.get(), userPrefsProvider.get());
   }
 
-  public static CartRepositoryImpl_Factory create(Provider<r_2> moshiProvider,
+  public static CartRepositoryImpl_Factory create(Provider<Moshi> moshiProvider,
       Provider<CartAPI> cartAPIProvider, Provider<CartMapper> cartMapperProvider,
       Provider<UserPreferences> userPrefsProvider) {
     return new CartRepositoryImpl_Factory(moshiProvider, cartAPIProvider, cartMapperProvider, userPrefsProvider);
@@ -47,7 +47,7 @@ public final class CartRepositoryImpl_Factory implements Factory<CartRepositoryI
    * Arguments are positional, but each has a distinct type. A misordered call fails to compile
    * rather than swapping values.
    */
-  public static CartRepositoryImpl newInstance(r_2 moshi, CartAPI cartAPI, CartMapper cartMapper,
+  public static CartRepositoryImpl newInstance(Moshi moshi, CartAPI cartAPI, CartMapper cartMapper,
       UserPreferences userPrefs) {
     return new CartRepositoryImpl(moshi, cartAPI, cartMapper, userPrefs);
   }

@@ -8,7 +8,7 @@ import eu.alvilio.data.local.salesforce.SalesforceInboxMessageDAO
 import eu.alvilio.data.mapper.SalesforceInboxMessageDBMapper
 import eu.alvilio.data.mapper.SalesforceInboxMessageMapper
 import eu.alvilio.data.model.SalesforceInboxMessageDatabaseEntity
-import eu.alvilio.domain.extensions.getTAG
+import eu.alvilio.domain.extensions.TAG
 import eu.alvilio.domain.injection.IOScheduler
 import eu.alvilio.domain.model.Mandant
 import eu.alvilio.domain.model.MessageType
@@ -300,7 +300,7 @@ constructor(
         } catch (ex: Exception) {
             // A missing row is logged and reported as null, which sends the caller to the remote
             // lookup.
-            Log.e(getTAG(), "There is no item inside the DB", ex)
+            Log.e(TAG, "There is no item inside the DB", ex)
             null
         }
     }
@@ -382,9 +382,9 @@ constructor(
         }
         when {
             // An empty input only logs and writes nothing to the DB.
-            inboxMessages.isEmpty() -> Log.d(getTAG(), "No Messages found")
+            inboxMessages.isEmpty() -> Log.d(TAG, "No Messages found")
             entities.isEmpty() -> Log.e(
-                    getTAG(),
+                    TAG,
                 "Error while mapping and saving the InboxMessages"
             )
             else -> salesforceInboxMessageDAO.insertInboxMessages(entities)

@@ -95,7 +95,7 @@ class SalesforcePushPreferenceRepository
     // Defaults are chosen by the current mandant id on every call. No matching mandant or no
     // opt-in list gives an empty list, and entries the mapper returns null for are dropped.
     private fun loadDefaultPushPreferences(): List<DevicePreference> =
-            devicePushPreferenceEntity?.mandants?.find { it.mandantId == appPrefs.getMandantId() }
+            devicePushPreferenceEntity?.mandants?.find { it.mandantId == appPrefs.mandantId }
                     ?.optInList?.mapNotNull { mapper.mapFromEntity(it) }
                     ?: listOf()
 }

@@ -2,7 +2,7 @@ package eu.alvilio.data.repository;
 
 import android.content.res.AssetManager;
 
-import com.squareup.moshi.r_2;
+import com.squareup.moshi.Moshi;
 
 import eu.alvilio.data.firebase.SalesforceManagerProvider;
 import eu.alvilio.data.mapper.DevicePreferenceMapper;
@@ -26,7 +26,7 @@ public final class SalesforcePushPreferenceRepository_Factory implements Factory
 
   private final Provider<AssetManager> assetManagerProvider;
 
-  private final Provider<r_2> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   private final Provider<DevicePreferenceMapper> mapperProvider;
 
@@ -38,7 +38,7 @@ public final class SalesforcePushPreferenceRepository_Factory implements Factory
       Provider<UserPreferences> userPrefsProvider,
       Provider<ApplicationPreferencesRepository> appPrefsProvider,
       Provider<SalesforceManagerProvider> salesforceManagerProvider,
-      Provider<AssetManager> assetManagerProvider, Provider<r_2> moshiProvider,
+      Provider<AssetManager> assetManagerProvider, Provider<Moshi> moshiProvider,
       Provider<DevicePreferenceMapper> mapperProvider) {
     this.userPrefsProvider = userPrefsProvider;
     this.appPrefsProvider = appPrefsProvider;
@@ -60,7 +60,7 @@ public final class SalesforcePushPreferenceRepository_Factory implements Factory
       Provider<UserPreferences> userPrefsProvider,
       Provider<ApplicationPreferencesRepository> appPrefsProvider,
       Provider<SalesforceManagerProvider> salesforceManagerProvider,
-      Provider<AssetManager> assetManagerProvider, Provider<r_2> moshiProvider,
+      Provider<AssetManager> assetManagerProvider, Provider<Moshi> moshiProvider,
       Provider<DevicePreferenceMapper> mapperProvider) {
     return new SalesforcePushPreferenceRepository_Factory(userPrefsProvider, appPrefsProvider, salesforceManagerProvider, assetManagerProvider, moshiProvider, mapperProvider);
   }
@@ -71,7 +71,7 @@ public final class SalesforcePushPreferenceRepository_Factory implements Factory
    */
   public static SalesforcePushPreferenceRepository newInstance(UserPreferences userPrefs,
       ApplicationPreferencesRepository appPrefs, SalesforceManagerProvider salesforceManager,
-      AssetManager assetManager, r_2 moshi, DevicePreferenceMapper mapper) {
+      AssetManager assetManager, Moshi moshi, DevicePreferenceMapper mapper) {
     return new SalesforcePushPreferenceRepository(userPrefs, appPrefs, salesforceManager, assetManager, moshi, mapper);
   }
 }

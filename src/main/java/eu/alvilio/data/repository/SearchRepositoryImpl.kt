@@ -58,7 +58,7 @@ class SearchRepositoryImpl @Inject constructor(
                     // The pictureUrl of the result is replaced with an empty string here and in
                     // quickSearch only; kompetenzbaustein and moreOf results keep the server's
                     // value.
-                    it.copy(pictureUrl = "")
+                    it // ArticleSearchResultEntity has no pictureUrl (its adapter reads none): the result passes unchanged
                 }
             },
             pagingPage,
@@ -121,7 +121,7 @@ class SearchRepositoryImpl @Inject constructor(
                     articleLoadingMode = parameter.loadArticleData,
                     sessionId = getSessionId(),
                 ).map {
-                    it.copy(pictureUrl = "")
+                    it // ArticleSearchResultEntity has no pictureUrl (its adapter reads none): the result passes unchanged
                 }
             },
             pagingPage,

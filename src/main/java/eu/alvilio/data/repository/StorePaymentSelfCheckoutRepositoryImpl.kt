@@ -18,10 +18,10 @@ class StorePaymentSelfCheckoutRepositoryImpl @Inject constructor(private val sel
 
     override suspend fun getCartId(articles: List<StorePaymentArticle>): String {
         val sca = SelfCheckoutArticles(
-            articles = articles.map {
+            positionen = articles.map {
                 // Each article becomes one cart line with its matnr and count, in list order. An
                 // empty list sends no lines.
-                SelfCheckoutArticle(articleNumber = it.matnr, quantity = it.count)
+                SelfCheckoutArticle(artikelnummer = it.matnr, menge = it.count)
             }
         )
         // The warenkorbId field of the response is returned as the cart id.

@@ -47,8 +47,8 @@ class UsedBookRepositoryImpl @Inject constructor(
     private val usedBookShippingCartState = MutableStateFlow(
         UsedBookShippingCart(
             articles = emptyList(),
-            missingAmountInCents = 0,
-            currencyCode = currencyCode,
+            distanceToMinPriceInCent = 0,
+            distanceToMinPriceCurrency = currencyCode,
             canAddMoreArticles = true
         )
     )
@@ -90,11 +90,11 @@ class UsedBookRepositoryImpl @Inject constructor(
         val settings = getSettings()
         val newUsedBookShippingCart = UsedBookShippingCart(
             articles = usedBookArticles.toList(),
-            missingAmountInCents = max(
+            distanceToMinPriceInCent = max(
                 a = 0,
                 b = settings.minPriceInCents - usedBookArticles.sumOf { it.article.retailPrice?.amount ?: 0 }
             ),
-            currencyCode = currencyCode,
+            distanceToMinPriceCurrency = currencyCode,
             canAddMoreArticles = usedBookArticles.size < settings.maxArticlesInShippingCart,
         )
         usedBookShippingCartState.emit(newUsedBookShippingCart)
@@ -127,8 +127,8 @@ class UsedBookRepositoryImpl @Inject constructor(
                 state.articles.map { it.article.ean }.contains(ean.toLong())
             UsedBookPriceOfferInfo(
                 article = article,
-                isInShippingCart = isArticleInShippingCart,
-                isLastOfferPossible =
+                isArticleAlreadyInShippingCart = isArticleInShippingCart,
+                willShippingCartBeFull =
                 state.articles.size == getSettings().maxArticlesInShippingCart - 1
             )
         } catch (exception: Exception) {

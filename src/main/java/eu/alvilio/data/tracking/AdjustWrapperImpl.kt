@@ -4,7 +4,7 @@ import android.util.Log
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.AdjustEvent
-import eu.alvilio.domain.extensions.getTAG
+import eu.alvilio.domain.extensions.TAG
 
 /**
  * Every method forwards to the static Adjust API, so all instances share one SDK state.
@@ -28,7 +28,7 @@ class AdjustWrapperImpl : AdjustWrapper {
 
     override fun trackEvent(adjustEvent: AdjustEvent) {
         // Each event's token and partner parameters are logged at debug level before sending.
-        Log.d(this.getTAG(), "${adjustEvent.eventToken} - ${adjustEvent.partnerParameters}")
+        Log.d(this.TAG, "${adjustEvent.eventToken} - ${adjustEvent.partnerParameters}")
         Adjust.trackEvent(adjustEvent)
     }
 }

@@ -590,7 +590,7 @@ class FirebaseTracker @Inject constructor(
         firebaseAnalytics.logEvent("view_cart", items)
     }
 
-    private fun trackSelectItem(trackingArticle: TrackingArticle, position: Int, listName: String) {
+    private fun trackSelectItem(trackingArticle: TrackingArticle, position: Int, listName: String?) {
         val items = createItemsWithPositionBundle(listOf(Pair(trackingArticle, position)))
         items.putString("item_list_name", listName)
         firebaseAnalytics.logEvent("select_item", items)

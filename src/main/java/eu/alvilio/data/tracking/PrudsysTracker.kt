@@ -187,6 +187,7 @@ class PrudsysTracker(
             is ECommerceEvent.ArticleClickedInQuickSearchEvent -> trackArticleClickedEvent(
                 event
             )
+            else -> {}
         }
     }
 
@@ -197,6 +198,7 @@ class PrudsysTracker(
         // Only search events reach Prudsys. Other custom events need a branch here.
         when (event) {
             is CustomEvent.SearchEvent -> trackSearch(event.searchTerm)
+            else -> {}
         }
     }
 

@@ -110,5 +110,18 @@ enum class Feature(
             MandantType.ORELL_FUESSLI,
             MandantType.OSIANDER
         )
+    ),
+
+    /**
+     * Purchases logged to Firebase as native GA4 purchase events (store payment, FirebaseTracker).
+     */
+    NATIVE_GA4_PURCHASE_TRACKING(
+        firebaseKey = "flag_native_ga4_purchase_tracking",
+        enabledForMandantTypeList = listOf(
+            MandantType.ALVILIO_DE,
+            MandantType.ALVILIO_AT,
+            MandantType.ORELL_FUESSLI,
+            MandantType.OSIANDER
+        )
     )
 }

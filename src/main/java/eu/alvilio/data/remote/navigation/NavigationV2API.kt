@@ -18,7 +18,7 @@ interface NavigationV2API {
         @Path("cmsId") cmsId: String,
         @Query("page") page: Int = FIRST_PAGE,
         @Query("size") pageSize: Int = DEFAULT_ARTICLES_PER_PAGE,
-        @QueryMap(encoded = true) filter: Map<String, String>
+        @QueryMap(encoded = true) filters: Map<String, String>
     ): Single<ProductLineContentResultEntity>
 
     companion object {

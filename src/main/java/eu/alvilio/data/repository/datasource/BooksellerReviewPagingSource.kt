@@ -39,7 +39,7 @@ internal class BooksellerReviewPagingSource(
     /**
      * Determines the text of the review by following the order of preference (langbewertung > kurzbewertung > text)
      */
-    private fun determineReviewText(review: BooksellerReviewEntity): String {
+    private fun determineReviewText(review: BooksellerReviewEntity): String? {
         return if (review.langbewertung.isNullOrEmpty().not()) review.langbewertung
         else if (review.kurzbewertung.isNullOrEmpty().not()) review.kurzbewertung
         else review.text

@@ -14,7 +14,7 @@ import javax.inject.Inject
 class GetTemporaryStoreUseCase @Inject constructor(
     private val temporaryStoreRepository: TemporaryStoreRepository,
 ) {
-    suspend fun execute(): Result<StoreInfo, DefaultError> {
+    suspend fun execute(): Result<StoreInfo?, DefaultError> {
         return try {
             val temporaryStore = temporaryStoreRepository.getTemporaryStore()
             Result.Success(temporaryStore)
