@@ -11,6 +11,7 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.reactive.asFlow
+import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.asFlowable
 import kotlinx.coroutines.rx2.asObservable
 
@@ -25,3 +26,7 @@ val <Key : Any, Value : Any> Pager<Key, Value>.observable: Observable<PagingData
 /** Caches the PagingData in scope, so a new subscriber gets the loaded pages again. */
 fun <T : Any> Flowable<PagingData<T>>.cachedIn(scope: CoroutineScope): Flowable<PagingData<T>> =
     asFlow().cachedIn(scope).asFlowable()
+
+/** Caches the PagingData in scope, so a new subscriber gets the loaded pages again. */
+fun <T : Any> Observable<PagingData<T>>.cachedIn(scope: CoroutineScope): Observable<PagingData<T>> =
+    asFlow().cachedIn(scope).asObservable()
