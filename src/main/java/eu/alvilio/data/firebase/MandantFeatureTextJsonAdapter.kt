@@ -5,80 +5,64 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-/**
- * Reads and writes MandantFeatureText as a flat JSON object whose five keys all hold nullable
- * strings.
- */
 class MandantFeatureTextJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<MandantFeatureText>() {
-    private val options: JsonReader.Options = JsonReader.Options.of("tde", "tat", "osi", "oft", "default")
+  private val options: JsonReader.Options = JsonReader.Options.of("tde", "tat", "osi", "oft",
+      "default")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
-        "tde")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+      emptySet(), "tde")
 
-    /**
-     * A key missing from the input leaves its field null, and so does an explicit JSON null. If a
-     * key is repeated, its last value wins.
-     */
-    override fun fromJson(reader: JsonReader): MandantFeatureText {
-        var tde: String? = null
-        var tat: String? = null
-        var osi: String? = null
-        var oft: String? = null
-        var default: String? = null
-        reader.beginObject()
-        while (reader.hasNext()) {
-            when (reader.selectName(options)) {
-                0 -> tde = nullableStringAdapter.fromJson(reader)
-                1 -> tat = nullableStringAdapter.fromJson(reader)
-                2 -> osi = nullableStringAdapter.fromJson(reader)
-                3 -> oft = nullableStringAdapter.fromJson(reader)
-                4 -> default = nullableStringAdapter.fromJson(reader)
-                -1 -> {
-                    // Unknown keys are dropped. Both the name and the value must be skipped, or
-                    // the reader would not be positioned on the next key.
-                    reader.skipName()
-                    reader.skipValue()
-                }
-            }
+  override fun fromJson(reader: JsonReader): MandantFeatureText {
+    var tde: String? = null
+    var tat: String? = null
+    var osi: String? = null
+    var oft: String? = null
+    var default: String? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> tde = nullableStringAdapter.fromJson(reader)
+        1 -> tat = nullableStringAdapter.fromJson(reader)
+        2 -> osi = nullableStringAdapter.fromJson(reader)
+        3 -> oft = nullableStringAdapter.fromJson(reader)
+        4 -> default = nullableStringAdapter.fromJson(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
         }
-        reader.endObject()
-        return MandantFeatureText(
-            tde,
-            tat,
-            osi,
-            oft,
-            default
-        )
+      }
     }
+    reader.endObject()
+    return MandantFeatureText(
+        tde = tde,
+        tat = tat,
+        osi = osi,
+        oft = oft,
+        default = default
+    )
+  }
 
-    /**
-     * Writes all five keys in a fixed order, whether or not their values are null.
-     */
-    override fun toJson(writer: JsonWriter, value_: MandantFeatureText?) {
-        if (value_ == null) {
-            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        }
-        writer.beginObject()
-        writer.name("tde")
-        nullableStringAdapter.toJson(writer, value_.tde)
-        writer.name("tat")
-        nullableStringAdapter.toJson(writer, value_.tat)
-        writer.name("osi")
-        nullableStringAdapter.toJson(writer, value_.osi)
-        writer.name("oft")
-        nullableStringAdapter.toJson(writer, value_.oft)
-        writer.name("default")
-        nullableStringAdapter.toJson(writer, value_.default)
-        writer.endObject()
+  override fun toJson(writer: JsonWriter, value_: MandantFeatureText?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
+    writer.beginObject()
+    writer.name("tde")
+    nullableStringAdapter.toJson(writer, value_.tde)
+    writer.name("tat")
+    nullableStringAdapter.toJson(writer, value_.tat)
+    writer.name("osi")
+    nullableStringAdapter.toJson(writer, value_.osi)
+    writer.name("oft")
+    nullableStringAdapter.toJson(writer, value_.oft)
+    writer.name("default")
+    nullableStringAdapter.toJson(writer, value_.default)
+    writer.endObject()
+  }
 
-    override fun toString(): String {
-        // A capacity of 40 fits the output exactly: 21 characters for the prefix, 18 for the class
-        // name and 1 for the closing parenthesis.
-        val sb = StringBuilder(40)
-        sb.append("GeneratedJsonAdapter(").append("MandantFeatureText").append(')')
-        return sb.toString()
-    }
+  override fun toString(): String = buildString(40) {
+      append("GeneratedJsonAdapter(").append("MandantFeatureText").append(')') }
 }
