@@ -58,7 +58,8 @@ class SearchRepositoryImpl @Inject constructor(
                     // The pictureUrl of the result is replaced with an empty string here and in
                     // quickSearch only; kompetenzbaustein and moreOf results keep the server's
                     // value.
-                    it // ArticleSearchResultEntity has no pictureUrl (its adapter reads none): the result passes unchanged
+                    // ArticleSearchResultEntity has no pictureUrl to clear (its adapter reads none).
+                    it
                 }
             },
             pagingPage,
@@ -121,7 +122,8 @@ class SearchRepositoryImpl @Inject constructor(
                     articleLoadingMode = parameter.loadArticleData,
                     sessionId = getSessionId(),
                 ).map {
-                    it // ArticleSearchResultEntity has no pictureUrl (its adapter reads none): the result passes unchanged
+                    // ArticleSearchResultEntity has no pictureUrl to clear (its adapter reads none).
+                    it
                 }
             },
             pagingPage,
