@@ -193,8 +193,8 @@ class ArticleSliderStateHolder<INPUT>(
         ) {
             _snackBarViewState.value = LiveDataEvent(
                 SnackBarViewState.createFromError(
-                    error = it,
-                    onRetry = {
+                    throwable = it,
+                    notificationCallback = {
                         onAddToCartClick(trackingArticle, originProductList)
                     }
                 )
@@ -207,9 +207,9 @@ class ArticleSliderStateHolder<INPUT>(
      */
     fun onArticleClick(uiArticle: UIArticle, index: Int, originProductList: OriginProductList) {
         trackingFacade.trackECommerceEvent(
-            eCommerceEvent = ECommerceEvent.ArticleClickedEvent(
-                trackingArticle = uiArticle.trackingArticle,
-                trackingListName = originProductList.trackingListName,
+            event = ECommerceEvent.ArticleClickedEvent(
+                article = uiArticle.trackingArticle,
+                listName = originProductList.trackingListName,
                 position = index
             )
         )
@@ -254,10 +254,9 @@ class ArticleSliderStateHolder<INPUT>(
             removeFromWishlist.execute(articleSliderItemViewState.uiArticle.matNr) {
                 _snackBarViewState.value = LiveDataEvent(
                     SnackBarViewState.createNegative(
-                        message = StringResource(
+                        notificationText = StringResource(
                             R.string.article_error_removed_from_wishlist
                         ),
-                        isError = true
                     )
                 )
             }
@@ -265,10 +264,9 @@ class ArticleSliderStateHolder<INPUT>(
             addToWishlistUseCase.execute(articleSliderItemViewState.uiArticle.trackingArticle) {
                 _snackBarViewState.value = LiveDataEvent(
                     SnackBarViewState.createNegative(
-                        message = StringResource(
+                        notificationText = StringResource(
                             R.string.article_error_added_to_wishlist
                         ),
-                        isError = true
                     )
                 )
             }
@@ -339,11 +337,22 @@ class ArticleSliderStateHolder<INPUT>(
     )
 
     /**
+     * Assisted factory: the caller passes the strategy and its scope, the remaining dependencies
+     * are injected (implemented by ArticleSliderStateHolder_ArticleSliderStateHolderFactory_Impl).
+     */
+    interface ArticleSliderStateHolderFactory {
+        fun <INPUT> create(
+            strategy: ArticleSliderStrategy<INPUT>,
+            coroutineScope: CoroutineScope,
+        ): ArticleSliderStateHolder<INPUT>
+    }
+
+    /**
      * This supplies the data and the config. Reloads and new inputs should lead to emissions on
      * dataFlow.
      */
     interface ArticleSliderStrategy<INPUT> {
-        val dataFlow: Flow<Result<ArticleSliderResult>>
+        val dataFlow: Flow<Result<ArticleSliderResult, DefaultError>>
         val articleSliderConfig: ArticleSliderConfig
         suspend fun reloadData()
         suspend fun startObserving(input: INPUT)

@@ -1,11 +1,11 @@
 package eu.alvilio.ui.fragments
 
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.fragment.app.o_2
+import androidx.fragment.app.DialogFragment
 import eu.alvilio.domain.injection.ObserverScheduler
 import eu.alvilio.domain.tracking.ScreenTrackInfo
 import eu.alvilio.domain.tracking.TrackingFacade
@@ -19,7 +19,7 @@ import javax.inject.Inject
  * The parent fragment for all dialog fragments.
  *
  */
-abstract class BaseDialogFragment : o_2() {
+abstract class BaseDialogFragment : DialogFragment() {
 
     @Inject
     lateinit var trackingFacade: TrackingFacade
@@ -52,7 +52,7 @@ abstract class BaseDialogFragment : o_2() {
     override fun onAttach(context: Context) {
         // Fields are injected before super.onAttach, so they are set before any later lifecycle
         // callback uses them.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

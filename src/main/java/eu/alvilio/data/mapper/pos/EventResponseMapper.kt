@@ -13,11 +13,11 @@ class EventResponseMapper @Inject constructor(private val eventMapper: EventDeta
      */
     fun mapFromEntity(entity: EventResponseEntity): EventResponse = with(entity) {
         return EventResponse(
-            aktuelleSeite = aktuelleSeite,
-            anzahlAufSeite = anzahlAufSeite,
-            hatNaechteSeite = hatNaechteSeite,
-            hatVorherigeSeite = hatVorherigeSeite,
-            seite = seite?.map { eventMapper.mapFromEntity(it) },
+            page = aktuelleSeite,
+            numOfResultsOnPage = anzahlAufSeite,
+            hasNextPage = hatNaechteSeite,
+            hasPreviousPage = hatVorherigeSeite,
+            events = seite?.map { eventMapper.mapFromEntity(it) },
         )
     }
 }

@@ -12,9 +12,9 @@ class LocationPointMapper @Inject constructor() {
     ): LocationPoint {
         // Altitude is always set to 0, whatever the entity holds.
         return LocationPoint(
-            breitengrad = entity.breitengrad,
-            laengengrad = entity.laengengrad,
-            alt = 0.0f
+            latitude = entity.breitengrad,
+            longitude = entity.laengengrad,
+            accuracy = 0.0f
         )
     }
 }

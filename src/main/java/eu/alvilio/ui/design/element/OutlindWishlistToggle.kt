@@ -1,5 +1,6 @@
 package eu.alvilio.ui.design.element
 
+import app.typography.toTokenColor
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring
@@ -23,9 +24,9 @@ import androidx.compose.ui.unit.dp
 import app.typography.ComponentTokens
 import eu.alvilio.domain.tracking.CustomEvent
 import eu.alvilio.domain.tracking.TrackingConst.Component
-import eu.alvilio.ui.AppResources
+import eu.alvilio.ui.R as AppResources
 import eu.alvilio.ui.design.theme.VISTheme
-import eu.alvilio.ui.design.util.localTrackingFacade
+import eu.alvilio.ui.design.util.LocalTrackingFacade
 
 @Composable
 fun OutlinedWishlistToggle(
@@ -35,7 +36,7 @@ fun OutlinedWishlistToggle(
     onCheckedChange: (Boolean) -> Unit
 ) {
     // Read during composition; the click handler below uses this instance.
-    val trackingFacade = localTrackingFacade.current
+    val trackingFacade = LocalTrackingFacade.current
 
     // Ripple is switched off for the toggle
     CompositionLocalProvider(LocalRippleConfiguration provides null) {
@@ -50,13 +51,13 @@ fun OutlinedWishlistToggle(
                 .testTag("wishlist_toggle"),
             colors = IconButtonDefaults.outlinedIconToggleButtonColors(
                 containerColor = VISTheme.colors.greyscale00,
-                contentColor = ComponentTokens.borderColor,
+                contentColor = ComponentTokens.INSTANCE.borderColor.toTokenColor(),
                 disabledContainerColor = VISTheme.colors.greyscale00,
                 disabledContentColor = VISTheme.colors.greyscale00,
                 checkedContainerColor = VISTheme.colors.greyscale00,
-                checkedContentColor = ComponentTokens.primaryColor
+                checkedContentColor = ComponentTokens.INSTANCE.primaryColor.toTokenColor()
             ),
-            border = BorderStroke(1.dp, ComponentTokens.containerColor)
+            border = BorderStroke(1.dp, ComponentTokens.INSTANCE.containerColor.toTokenColor())
         ) {
             // The filled icon grows from 0 to full size when selected and shrinks away when not,
             // on a slow, slightly bouncy spring. A visibilityThreshold of 0.3 lets the spring
@@ -96,7 +97,7 @@ fun OutlinedWishlistToggle(
 @Composable
 private fun Preview_WishlistToggle() {
     VISTheme {
-        OutlinedWishlistToggle(isSelected = false, trackingComponent = Component.searchCluster) { _ -> }
+        OutlinedWishlistToggle(isSelected = false, trackingComponent = Component.SEARCH_RESULT_GRID) { _ -> }
     }
 }
 
@@ -104,7 +105,7 @@ private fun Preview_WishlistToggle() {
 @Composable
 private fun Preview_WishlistToggle_selected() {
     VISTheme {
-        OutlinedWishlistToggle(isSelected = true, trackingComponent = Component.lastSearchesCluster) { _ -> }
+        OutlinedWishlistToggle(isSelected = true, trackingComponent = Component.SEARCH_RESULT_LIST) { _ -> }
 
     }
 }
