@@ -8,7 +8,7 @@ import eu.alvilio.data.local.salesforce.SalesforceInboxMessageDAO
 import eu.alvilio.data.mapper.SalesforceInboxMessageDBMapper
 import eu.alvilio.data.mapper.SalesforceInboxMessageMapper
 import eu.alvilio.data.model.SalesforceInboxMessageDatabaseEntity
-import eu.alvilio.domain.extensions.getTAG
+import eu.alvilio.domain.extensions.TAG
 import eu.alvilio.domain.injection.IOScheduler
 import eu.alvilio.domain.model.Mandant
 import eu.alvilio.domain.model.MessageType
@@ -114,96 +114,96 @@ constructor(
             // messages inactive when the remote inbox lacks them.
             val testReaderArticle = SalesforceInboxMessage(
                 id = "debug_1",
-                subject = "Test1 Integ",
+                title = "Test1 Integ",
                 body = "Test1 Body Integ",
-                URL = "$mandantSchema://article/15543777/?action=show",
-                sendDateTime = 1558608061001,
+                clickAction = "$mandantSchema://article/15543777/?action=show",
+                deliveryDate = 1558608061001,
                 messageType = MessageType.ARTICLE_MESSAGE_TYPE,
-                from = "Jane Doe, Example Store",
-                MediaUrl = imageUrl,
-                unread = false,
-                detail = false,
-                lightmode = true
+                footerText = "Jane Doe, Example Store",
+                imageUrl = imageUrl,
+                isMarked = true,
+                isInactive = false,
+                isDebug = true
             )
             val testBooksellerArticle = SalesforceInboxMessage(
                 id = "debug_2",
-                subject = "Test2 Integ",
+                title = "Test2 Integ",
                 body = "Test2 Body Integ",
-                URL = "$mandantSchema://bookseller/131276",
-                sendDateTime = 1558608061002,
+                clickAction = "$mandantSchema://bookseller/131276",
+                deliveryDate = 1558608061002,
                 messageType = MessageType.BOOKSELLER_MESSAGE_TYPE,
-                from = "Jane Doe, Example Store",
-                MediaUrl = imageUrl,
-                unread = false,
-                detail = false,
-                lightmode = true
+                footerText = "Jane Doe, Example Store",
+                imageUrl = imageUrl,
+                isMarked = true,
+                isInactive = false,
+                isDebug = true
             )
             val testNormalArticle = SalesforceInboxMessage(
                 id = "debug_3",
-                subject = "Test3 Integ",
+                title = "Test3 Integ",
                 body = "Test3 Body Integ",
-                URL = "", // normal text message without URL
-                sendDateTime = 1558608061003,
+                clickAction = "", // normal text message without URL,
+                deliveryDate = 1558608061003,
                 messageType = MessageType.GENERIC_MESSAGE_TYPE,
-                from = "Jane Doe, Example Store",
-                MediaUrl = imageUrl,
-                unread = false,
-                detail = false,
-                lightmode = true
+                footerText = "Jane Doe, Example Store",
+                imageUrl = imageUrl,
+                isMarked = true,
+                isInactive = false,
+                isDebug = true
             )
             val testReaderArticleProd = SalesforceInboxMessage(
                 id = "debug_4",
-                subject = "Test1 Prod",
+                title = "Test1 Prod",
                 body = "Test1 Body Prod",
-                URL = "$mandantSchema://article/44611709/?action=show",
-                sendDateTime = 1558608061004,
+                clickAction = "$mandantSchema://article/44611709/?action=show",
+                deliveryDate = 1558608061004,
                 messageType = MessageType.ARTICLE_MESSAGE_TYPE,
-                from = "Jane Doe, Example Store",
-                MediaUrl = imageUrl,
-                unread = false,
-                detail = false,
-                lightmode = true
+                footerText = "Jane Doe, Example Store",
+                imageUrl = imageUrl,
+                isMarked = true,
+                isInactive = false,
+                isDebug = true
             )
             val testBooksellerArticleProd = SalesforceInboxMessage(
                 id = "debug_5",
-                subject = "Test2 Prod",
+                title = "Test2 Prod",
                 body = "Test2 Body Prod",
-                URL = "$mandantSchema://bookseller/6996012",
-                sendDateTime = 1558608061005,
+                clickAction = "$mandantSchema://bookseller/6996012",
+                deliveryDate = 1558608061005,
                 messageType = MessageType.BOOKSELLER_MESSAGE_TYPE,
-                from = "Jane Doe, Example Store",
-                MediaUrl = imageUrl,
-                unread = false,
-                detail = false,
-                lightmode = true
+                footerText = "Jane Doe, Example Store",
+                imageUrl = imageUrl,
+                isMarked = true,
+                isInactive = false,
+                isDebug = true
             )
             val testNormalArticleProd = SalesforceInboxMessage(
                 id = "debug_6",
-                subject = "Test3 Prod",
+                title = "Test3 Prod",
                 body = "Test3 Body Prod",
-                URL = "", // normal text message without URL
-                sendDateTime = 1558608061006,
+                clickAction = "", // normal text message without URL,
+                deliveryDate = 1558608061006,
                 messageType = MessageType.GENERIC_MESSAGE_TYPE,
-                from = "Jane Doe, Example Store",
-                MediaUrl = imageUrl,
-                unread = false,
-                detail = false,
-                lightmode = true
+                footerText = "Jane Doe, Example Store",
+                imageUrl = imageUrl,
+                isMarked = true,
+                isInactive = false,
+                isDebug = true
             )
             // The only debug message with a null MediaUrl; it also has the lowest sendDateTime of
             // the set.
             val testImageCheck = SalesforceInboxMessage(
                 id = "debug_7",
-                subject = "No image",
+                title = "No image",
                 body = "No image",
-                URL = "", // normal text message without URL
-                sendDateTime = 1558608061000,
+                clickAction = "", // normal text message without URL,
+                deliveryDate = 1558608061000,
                 messageType = MessageType.GENERIC_MESSAGE_TYPE,
-                from = "Jane Doe, Example Store",
-                MediaUrl = null,
-                unread = false,
-                detail = false,
-                lightmode = true
+                footerText = "Jane Doe, Example Store",
+                imageUrl = null,
+                isMarked = true,
+                isInactive = false,
+                isDebug = true
             )
 
             return mutableListOf(
@@ -300,7 +300,7 @@ constructor(
         } catch (ex: Exception) {
             // A missing row is logged and reported as null, which sends the caller to the remote
             // lookup.
-            Log.e(getTAG(), "There is no item inside the DB", ex)
+            Log.e(TAG, "There is no item inside the DB", ex)
             null
         }
     }
@@ -356,7 +356,7 @@ constructor(
                 if (!localInboxMessage.id.contains("debug_")) {
                     // The flag is set both on the in-memory item and in the DB, so the returned
                     // list already shows it.
-                    localInboxMessage.inactive = true
+                    localInboxMessage.isInactive = true
                     salesforceInboxMessageDAO.updateInactiveStatus(localInboxMessage.id, true)
                 }
             }
@@ -382,9 +382,9 @@ constructor(
         }
         when {
             // An empty input only logs and writes nothing to the DB.
-            inboxMessages.isEmpty() -> Log.d(getTAG(), "No Messages found")
+            inboxMessages.isEmpty() -> Log.d(TAG, "No Messages found")
             entities.isEmpty() -> Log.e(
-                    getTAG(),
+                    TAG,
                 "Error while mapping and saving the InboxMessages"
             )
             else -> salesforceInboxMessageDAO.insertInboxMessages(entities)

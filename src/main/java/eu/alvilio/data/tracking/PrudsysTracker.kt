@@ -44,7 +44,7 @@ class PrudsysTracker(
 
     private fun getCustomerId(): String? {
         return if (userPrefs.isUserLoggedIn())
-            userPrefs.getAlvilioUserId().toString()
+            userPrefs.alvilioUserId.toString()
         else null
     }
 
@@ -57,7 +57,7 @@ class PrudsysTracker(
             getCustomerId()?.let {
                 this[CUSTOMER_ID] = it
             }
-            this[SESSION_ID] = userPrefs.getPrudsysUserId()
+            this[SESSION_ID] = userPrefs.prudsysUserId
         }
     }
 
@@ -172,7 +172,7 @@ class PrudsysTracker(
     override fun trackECommerceEvent(event: ECommerceEvent) {
         when (event) {
             is ECommerceEvent.AddToCartEvent -> {
-                val sessionId = userPrefs.getPrudsysUserId()
+                val sessionId = userPrefs.prudsysUserId
                 val customerId = getCustomerId()
                 // Article numbers are sent as strings, one per article in the cart event.
                 val ids = event.articles.map { it.matNr.toString() }
@@ -187,6 +187,7 @@ class PrudsysTracker(
             is ECommerceEvent.ArticleClickedInQuickSearchEvent -> trackArticleClickedEvent(
                 event
             )
+            else -> {}
         }
     }
 
@@ -197,6 +198,7 @@ class PrudsysTracker(
         // Only search events reach Prudsys. Other custom events need a branch here.
         when (event) {
             is CustomEvent.SearchEvent -> trackSearch(event.searchTerm)
+            else -> {}
         }
     }
 
