@@ -3,14 +3,14 @@ package eu.alvilio.data.repository;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import com.squareup.moshi.r_2;
+import com.squareup.moshi.Moshi;
 
 import eu.alvilio.data.mapper.BootstrapMapper;
 import eu.alvilio.data.remote.boostrap.BootstrapAPI;
 import eu.alvilio.domain.repository.ApplicationPreferencesRepository;
 import eu.alvilio.domain.wrapper.CrashlyticsWrapper;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -18,10 +18,10 @@ import javax.inject.Provider;
  * Seven dependencies, all fetched in declaration order on each get(). Context and AssetManager
  * come from separate providers, so nothing here ties that AssetManager to that Context.
  */
-public final class BootstrapRepositoryImpl_Factory implements c_2 {
+public final class BootstrapRepositoryImpl_Factory implements Factory<BootstrapRepositoryImpl> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<r_2> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   private final Provider<AssetManager> assetManagerProvider;
 
@@ -38,7 +38,7 @@ public final class BootstrapRepositoryImpl_Factory implements c_2 {
    * fails to compile instead of silently swapping values.
    */
   public BootstrapRepositoryImpl_Factory(Provider<Context> contextProvider,
-      Provider<r_2> moshiProvider, Provider<AssetManager> assetManagerProvider,
+      Provider<Moshi> moshiProvider, Provider<AssetManager> assetManagerProvider,
       Provider<ApplicationPreferencesRepository> applicationPreferencesRepositoryProvider,
       Provider<CrashlyticsWrapper> crashlyticsRepositoryProvider,
       Provider<BootstrapMapper> bootstrapMapperProvider,
@@ -61,7 +61,7 @@ public final class BootstrapRepositoryImpl_Factory implements c_2 {
   }
 
   public static BootstrapRepositoryImpl_Factory create(Provider<Context> contextProvider,
-      Provider<r_2> moshiProvider, Provider<AssetManager> assetManagerProvider,
+      Provider<Moshi> moshiProvider, Provider<AssetManager> assetManagerProvider,
       Provider<ApplicationPreferencesRepository> applicationPreferencesRepositoryProvider,
       Provider<CrashlyticsWrapper> crashlyticsRepositoryProvider,
       Provider<BootstrapMapper> bootstrapMapperProvider,
@@ -72,7 +72,7 @@ public final class BootstrapRepositoryImpl_Factory implements c_2 {
   /**
    * crashlyticsRepository holds a CrashlyticsWrapper; the name stays as passed to the constructor.
    */
-  public static BootstrapRepositoryImpl newInstance(Context context, r_2 moshi,
+  public static BootstrapRepositoryImpl newInstance(Context context, Moshi moshi,
       AssetManager assetManager,
       ApplicationPreferencesRepository applicationPreferencesRepository,
       CrashlyticsWrapper crashlyticsRepository, BootstrapMapper bootstrapMapper,

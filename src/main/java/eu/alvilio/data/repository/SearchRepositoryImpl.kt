@@ -2,7 +2,7 @@ package eu.alvilio.data.repository
 
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
-import androidx.paging.rxjava2.flowable
+import androidx.paging.rxjava2.observable
 
 import eu.alvilio.data.mapper.ArticleSearchResultMapper
 import eu.alvilio.data.model.ArticleSearchResultEntity
@@ -15,6 +15,7 @@ import eu.alvilio.data.model.search.result.ExpertSearchRequestBodySortationEntit
 import eu.alvilio.data.remote.search.ProxyRetrofitQueryMap
 import eu.alvilio.data.remote.search.SearchAPI
 import eu.alvilio.data.repository.datasource.SearchPagingSource
+import eu.alvilio.domain.model.ArticleListResult
 import eu.alvilio.domain.injection.IOScheduler
 import eu.alvilio.domain.injection.ObserverScheduler
 import eu.alvilio.domain.interactor.search.ArticleResultListParameter
@@ -57,7 +58,8 @@ class SearchRepositoryImpl @Inject constructor(
                     // The pictureUrl of the result is replaced with an empty string here and in
                     // quickSearch only; kompetenzbaustein and moreOf results keep the server's
                     // value.
-                    it.copy(pictureUrl = "")
+                    // ArticleSearchResultEntity has no pictureUrl to clear (its adapter reads none).
+                    it
                 }
             },
             pagingPage,
@@ -74,7 +76,7 @@ class SearchRepositoryImpl @Inject constructor(
                     kompenzbausteinId = parameter.kompetenzbausteinId,
                     sortOrder = parameter.sortingOption,
                     fiBbKey = parameter.favoriteStore?.sapStoreNumber,
-                    parameterList = ProxyRetrofitQueryMap(parameter.filterManager.allFilter),
+                    parameterList = ProxyRetrofitQueryMap(parameter.filterManager.getAllFilter()),
                     pagedRequestedPage = pagedRequestedPage,
                     articleLoadingMode = parameter.loadArticleData,
                     sessionId = getSessionId(),
@@ -95,7 +97,7 @@ class SearchRepositoryImpl @Inject constructor(
                     value = parameter.query,
                     sortOrder = parameter.sortingOption,
                     fiBbKey = parameter.favoriteStore?.sapStoreNumber,
-                    parameterList = ProxyRetrofitQueryMap(parameter.filterManager.allFilter),
+                    parameterList = ProxyRetrofitQueryMap(parameter.filterManager.getAllFilter()),
                     pagedRequestedPage = pagedRequestedPage,
                     articleLoadingMode = parameter.loadArticleData,
                     sessionId = getSessionId(),
@@ -115,12 +117,13 @@ class SearchRepositoryImpl @Inject constructor(
                     query = parameter.searchTerm,
                     sortOrder = parameter.sortingOption,
                     fiBbKey = parameter.favoriteStore?.sapStoreNumber,
-                    parameterList = ProxyRetrofitQueryMap(parameter.filterManager.allFilter),
+                    parameterList = ProxyRetrofitQueryMap(parameter.filterManager.getAllFilter()),
                     pagedRequestedPage = pagedRequestedPage,
                     articleLoadingMode = parameter.loadArticleData,
                     sessionId = getSessionId(),
                 ).map {
-                    it.copy(pictureUrl = "")
+                    // ArticleSearchResultEntity has no pictureUrl to clear (its adapter reads none).
+                    it
                 }
             },
             pagingPage,
@@ -151,9 +154,9 @@ class SearchRepositoryImpl @Inject constructor(
         )
 
         val loadArticleData =
-            ExpertArticleSearchRequestBodyEntity(highCover = false, parameter.loadArticleData)
+            ExpertArticleSearchRequestBodyEntity(werkArtikel = false, parameter.loadArticleData)
         val identification = ExpertSearchRequestBodyIdentificationEntity(sessionId = getSessionId())
-        val filter = convertToExpertFilter(parameter.filterManager.allFilter)
+        val filter = convertToExpertFilter(parameter.filterManager.getAllFilter())
         val configuration = ExpertSearchRequestBodyConfigurationEntity(
             pagination,
             sorting,
@@ -181,7 +184,7 @@ class SearchRepositoryImpl @Inject constructor(
         // A new subject is created for every search. Every SearchPagingSource the Pager builds,
         // including ones built on refresh, reports load errors into it, and the caller reads them
         // through SearchResultLiveData.
-        val networkRequestExceptions = PublishSubject.create<Throwable>()
+        val networkRequestExceptions = PublishSubject.create<ArticleListResult>()
         // With 30 items per page and a prefetch distance of 15, the next page is requested once 15
         // unseen items are left. A null pagingPage is passed on unchanged as the first load key.
         val dataSourceFactory = Pager(
@@ -198,7 +201,7 @@ class SearchRepositoryImpl @Inject constructor(
                 executor,
                 scheduler,
             )
-        }.flowable
+        }.observable
 
         return SearchResultLiveData(dataSourceFactory, networkRequestExceptions)
     }
