@@ -23,7 +23,7 @@ fun CameraLayoutBinding.applyCutoutVisibility(screenType: ScanMode) {
     } else {
         View.GONE
     }
-    topPanel.articleInputLayout.visibility = if (screenType.isArticleInputVisible) {
+    topPanel.container.visibility = if (screenType.isArticleInputVisible) {
         View.VISIBLE
     } else {
         View.GONE
