@@ -35,8 +35,8 @@ class ChildFragmentModule {
 
   @Provides
   @ChildFragmentScope
-  fun provideFragmentListener(fragment: FenleToFragment): FenleToPresenter.View2 {
-    // The fragment itself receives the presenter's View2 callbacks.
+  fun provideFragmentListener(fragment: FenleToFragment): FenleToPresenter.View {
+    // The fragment itself receives the presenter's View callbacks.
     return fragment
   }
 }

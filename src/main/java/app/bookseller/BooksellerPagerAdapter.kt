@@ -55,6 +55,6 @@ class BooksellerPagerAdapter(
      */
     fun refreshFragment(position: Int): Unit? =
         fragments[position]?.get()?.let {
-            (it as RefreshableFragment).refresh()
+            (it as RefreshableFragment).onRefresh()
         }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import bookseller.resources.StringIds
 import com.google.android.material.snackbar.Snackbar
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import eu.alvilio.domain.model.BooksellerProfile
 import eu.alvilio.ui.navigation.LoginOpenerInterface
 import eu.alvilio.ui.views.ToastUtil
@@ -21,7 +21,7 @@ class BooksellerPromptHandler(
     val callback: BooksellerFavoriteActions?
         get() = favoriteActions
 
-    override fun setCallback(callback: BooksellerFavoriteActions?) {
+    override fun attach(callback: BooksellerFavoriteActions?) {
         this.favoriteActions = callback
     }
 
@@ -29,7 +29,7 @@ class BooksellerPromptHandler(
      * Does nothing when the fragment has no context. A null or blank name falls back to the
      * message without a name, for both follow and unfollow.
      */
-    override fun showFollowToast(bookseller: BooksellerProfile, follow: Boolean) {
+    override fun setFavorite(bookseller: BooksellerProfile, follow: Boolean) {
         val context = fragment.context ?: return
         val displayName = bookseller.name
         val message = when {
@@ -52,7 +52,7 @@ class BooksellerPromptHandler(
      * Needs the fragment's view as the snackbar anchor, so nothing is shown before the view exists
      * or after it is destroyed.
      */
-    override fun showSnackbar() {
+    override fun showError() {
         val view = fragment.view ?: return
 
         Snackbar.make(
@@ -65,9 +65,9 @@ class BooksellerPromptHandler(
      * Shown only when the fragment's context is a FragmentActivity; otherwise the call returns
      * silently. Positive opens login for push activation, and negative detaches the callback.
      */
-    override fun showPushActivationDialog() {
+    override fun showLoginRequired() {
         val activity = fragment.context as? FragmentActivity ?: return
-        AlertDialogBuilder(activity)
+        MaterialAlertDialogBuilder(activity)
             .setTitle(StringIds.dialogTitle)
             .setPositiveButton(StringIds.dialogPositiveButton) { dialogInterface, which ->
                 onLoginClicked(this, dialogInterface, which)
@@ -82,9 +82,9 @@ class BooksellerPromptHandler(
      * Positive enables the push option on the callback, and negative detaches it. Both buttons do
      * nothing if no callback is set.
      */
-    override fun showPromptDialog() {
+    override fun showPushPreferenceEnabled() {
         val context = fragment.context ?: return
-        AlertDialogBuilder(context)
+        MaterialAlertDialogBuilder(context)
             .setTitle(StringIds.dialogTitle)
             .setPositiveButton(StringIds.dialogPositiveButton) { dialogInterface, which ->
                 onConfirmClicked(this, dialogInterface, which)
@@ -99,7 +99,7 @@ class BooksellerPromptHandler(
      * Sends the bookseller id together with the login request, under the follow-bookseller request
      * code.
      */
-    override fun openFollowLogin(booksellerProfile: BooksellerProfile) {
+    override fun showFollowLogin(booksellerProfile: BooksellerProfile) {
         loginOpener.openLogin(
             LoginOpenerInterface.RequestCode.FOLLOW_BOOKSELLER,
             LoginOpenerInterface.FragmentResult.FollowBookseller(booksellerProfile.id)

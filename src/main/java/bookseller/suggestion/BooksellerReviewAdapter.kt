@@ -1,6 +1,6 @@
 package bookseller.suggestion
 
-import resources.LayoutRes
+import bookseller.R
 import android.view.View
 import eu.alvilio.ui.recycler.SimpleRecyclerAdapter
 import eu.alvilio.ui.recycler.SimpleRecyclerViewHolder
@@ -8,9 +8,9 @@ import eu.alvilio.ui.recycler.SimpleRecyclerViewHolder
 /**
  * Every review row gets the same listener, so review taps reach the fragment.
  */
-class BooksellerReviewAdapter(private val callback: RecommendedBooksellerViewHolder.BooksellerListener) : SimpleRecyclerAdapter() {
+class BooksellerReviewAdapter(private val callback: RecommendedBooksellerViewHolder.BooksellerListener) : SimpleRecyclerAdapter<SimpleRecyclerViewHolder<Any>, Any>() {
 
-    override fun getLayoutViewId() = LayoutRes.item_bookseller_review
+    override fun getLayoutViewId() = R.layout.item_bookseller_review
 
-    override fun createViewHolder(view: View): SimpleRecyclerViewHolder = BooksellerReviewViewHolder(view, callback)
+    override fun createViewHolder(view: View): SimpleRecyclerViewHolder<Any> = BooksellerReviewViewHolder(view, callback)
 }

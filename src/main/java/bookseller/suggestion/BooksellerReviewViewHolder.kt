@@ -1,6 +1,6 @@
 package bookseller.suggestion
 
-import resources.ViewIds
+import bookseller.R
 import android.view.View
 import android.widget.FrameLayout
 import eu.alvilio.domain.model.review.BooksellerReview
@@ -9,10 +9,10 @@ import eu.alvilio.ui.recycler.SimpleRecyclerViewHolder
 import eu.alvilio.ui.views.RatingStarsView
 
 class BooksellerReviewViewHolder(itemView: View, private val callback: RecommendedBooksellerViewHolder.BooksellerListener) :
-    SimpleRecyclerViewHolder(itemView) {
+    SimpleRecyclerViewHolder<Any>(itemView) {
 
-    private val ratingStars: RatingStarsView = itemView.findViewById(ViewIds.rating_stars)
-    private val container: FrameLayout = itemView.findViewById(ViewIds.image_container)
+    private val ratingStars: RatingStarsView = itemView.findViewById(R.id.rating_stars)
+    private val container: FrameLayout = itemView.findViewById(R.id.image_container)
     private val imageViewHolder = ImageViewHolder(container)
 
     override fun bind(data: Any) {
@@ -25,7 +25,7 @@ class BooksellerReviewViewHolder(itemView: View, private val callback: Recommend
 
         // A missing image URL is passed as an empty string.
         imageViewHolder.bind(item.imageUrl ?: "", item.title)
-        ratingStars.setRating(item.rating)
+        ratingStars.setRating(item.rating.toFloat())
 
         // Set on each bind so a recycled row reports its current review.
         itemView.setOnClickListener { view ->

@@ -1,8 +1,8 @@
 package bookseller.suggestion
 
-import resources.StringIds
+import bookseller.R
 import databinding.BooksellerSuggestionBinding
-import E3.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.bookseller.BooksellerPagerNavigator
 import app.bookseller.FavoritesViewModel
 import android.os.Bundle
@@ -43,7 +43,8 @@ class BooksellerSuggestionFragment :
     /**
      * Screen name reported for tracking this page.
      */
-    override fun getScreenTrackInfo() = ScreenTrackInfo(TrackingConst.ScreenName.BOOKSELLER_SUGGESTION)
+    override val screenTrackInfo: ScreenTrackInfo?
+        get() = ScreenTrackInfo(TrackingConst.ScreenName.BOOKSELLER_SUGGESTION)
 
     private fun setupViews(binding: BooksellerSuggestionBinding) {
         with(binding) {
@@ -57,7 +58,7 @@ class BooksellerSuggestionFragment :
         // viewLifecycleOwner stops delivery when the view is destroyed.
         viewModel = ViewModelProvider(this, daggerViewModelFactory).get(BooksellerSuggestionsViewModel::class.java)
         viewModel.loadRecommendations()
-        viewModel.viewState.observe(viewLifecycleOwner, ::renderViewState)
+        viewModel.getViewState().observe(viewLifecycleOwner, ::renderViewState)
 
         // view model shared via the activity; its flag requests a refresh of this page
         sharedViewModel = ViewModelProvider(requireActivity()).get(FavoritesViewModel::class.java)
@@ -71,7 +72,7 @@ class BooksellerSuggestionFragment :
         booksellerNavigator.refresh()
     }
 
-    private fun renderViewState(viewState: BooksellerSuggestionsViewModel.ViewState) {
+    private fun renderViewState(viewState: BooksellerSuggestionsViewModel.BooksellerSuggestionsViewState) {
         // Null before onCreateView finishes and after onDestroyView, so states arriving then are
         // dropped.
         viewStateRenderer?.render(viewState)
@@ -80,11 +81,11 @@ class BooksellerSuggestionFragment :
     private fun showInfoDialog() {
         // Context is null once detached; the dialog is then skipped.
         context?.let { ctx ->
-            b_2(ctx)
-                .D(StringIds.info_dialog_title)
-                .v(StringIds.info_dialog_message)
-                .setPositiveButton(StringIds.info_dialog_positive, null)
-                .m()
+            MaterialAlertDialogBuilder(ctx)
+                .setTitle(R.string.info_dialog_title)
+                .setMessage(R.string.info_dialog_message)
+                .setPositiveButton(R.string.info_dialog_positive, null)
+                .show()
         }
     }
 
@@ -124,7 +125,7 @@ class BooksellerSuggestionFragment :
     inner class ViewStateRenderer(
         private val binding: BooksellerSuggestionBinding,
     ) {
-        fun render(viewState: BooksellerSuggestionsViewModel.ViewState) {
+        fun render(viewState: BooksellerSuggestionsViewModel.BooksellerSuggestionsViewState) {
             val list = viewState.booksellerSuggestionsResult
             // An empty result hides the list, description and info button together. The progress
             // indicator follows only the loading flag.
@@ -134,7 +135,7 @@ class BooksellerSuggestionFragment :
                 recycler.visibility = visibility
                 description.visibility = visibility
                 info.visibility = visibility
-                progress.visibility = if (viewState.loading) View.VISIBLE else View.GONE
+                progress.visibility = if (viewState.isLoading) View.VISIBLE else View.GONE
             }
             // Called even for an empty list, so earlier rows are cleared.
             adapter.updateItems(list)

@@ -8,6 +8,7 @@ import eu.alvilio.domain.interactor.ParameterlessSingleUseCase
 import eu.alvilio.domain.interactor.bookseller.GetBooksellerReviews
 import eu.alvilio.domain.interactor.bookseller.GetFavoriteBooksellerIds
 import eu.alvilio.domain.model.RecommendedBookseller
+import eu.alvilio.domain.model.review.BooksellerReview
 import eu.alvilio.domain.repository.UserPreferences
 import javax.inject.Inject
 

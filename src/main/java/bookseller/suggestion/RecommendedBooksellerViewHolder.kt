@@ -1,9 +1,6 @@
 package bookseller.suggestion
 
-import resources.DimenRes
-import resources.DrawableRes
-import resources.Plurals
-import resources.ViewIds
+import bookseller.R
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -14,21 +11,21 @@ import eu.alvilio.ui.recycler.itemdecoration.HorizontalMarginItemDecoration
 import eu.alvilio.ui.utils.glide.loadBooksellerImageWithGlideIncludingPlaceholder
 
 class RecommendedBooksellerViewHolder(itemView: View, private val callback: BooksellerListener) :
-    SimpleRecyclerViewHolder(itemView) {
+    SimpleRecyclerViewHolder<Any>(itemView) {
 
-    private val bookImage: ImageView = itemView.findViewById(ViewIds.bookseller_image)
-    private val nameText: TextView = itemView.findViewById(ViewIds.bookseller_name)
-    private val categoryText: TextView = itemView.findViewById(ViewIds.category)
-    private val reviewCountText: TextView = itemView.findViewById(ViewIds.review_count)
-    private val expandArrow: ImageView = itemView.findViewById(ViewIds.expand_arrow)
-    private val reviewsLabel: TextView = itemView.findViewById(ViewIds.reviews_label)
-    private val infoText: TextView = itemView.findViewById(ViewIds.bookseller_info)
-    private val reviewsList: RecyclerView = itemView.findViewById(ViewIds.reviews_list)
+    private val bookImage: ImageView = itemView.findViewById(R.id.bookseller_image)
+    private val nameText: TextView = itemView.findViewById(R.id.bookseller_name)
+    private val categoryText: TextView = itemView.findViewById(R.id.category)
+    private val reviewCountText: TextView = itemView.findViewById(R.id.review_count)
+    private val expandArrow: ImageView = itemView.findViewById(R.id.expand_arrow)
+    private val reviewsLabel: TextView = itemView.findViewById(R.id.reviews_label)
+    private val infoText: TextView = itemView.findViewById(R.id.bookseller_info)
+    private val reviewsList: RecyclerView = itemView.findViewById(R.id.reviews_list)
     /**
      * One review adapter per holder, kept across rebinds.
      */
     private val reviewAdapter = BooksellerReviewAdapter(callback)
-    private val favoriteIcon = itemView.findViewById<ImageView>(ViewIds.favorite_icon)
+    private val favoriteIcon = itemView.findViewById<ImageView>(R.id.favorite_icon)
 
     init {
         reviewsList.adapter = reviewAdapter
@@ -36,7 +33,7 @@ class RecommendedBooksellerViewHolder(itemView: View, private val callback: Book
         expandArrow.setOnClickListener(::handleExpandClick)
         itemView.context.apply {
             // The dimension is truncated to whole pixels for the decoration.
-            val margin = resources.getDimension(DimenRes.review_item_margin).toInt()
+            val margin = resources.getDimension(R.dimen.review_item_margin).toInt()
             reviewsList.addItemDecoration(HorizontalMarginItemDecoration(margin))
         }
     }
@@ -81,10 +78,10 @@ class RecommendedBooksellerViewHolder(itemView: View, private val callback: Book
     }
 
     override fun bind(data: Any) {
-        bindBookseller(data as BooksellerSuggestionsViewModel.ItemViewState)
+        bindBookseller(data as BooksellerSuggestionsViewModel.BooksellerSuggestionsItemViewState)
     }
 
-    fun bindBookseller(item: BooksellerSuggestionsViewModel.ItemViewState) {
+    fun bindBookseller(item: BooksellerSuggestionsViewModel.BooksellerSuggestionsItemViewState) {
         val bookseller = item.recommendedBookseller
 
         nameText.text = bookseller.bookseller.name
@@ -97,20 +94,21 @@ class RecommendedBooksellerViewHolder(itemView: View, private val callback: Book
         // reviewCount selects the plural form and is also formatted into it, e.g. 1 picks the
         // singular, 5 the plural.
         reviewCountText.text = reviewCountText.resources.getQuantityString(
-            Plurals.review_count,
+            R.plurals.review_count,
             bookseller.bookseller.reviewCount,
             bookseller.bookseller.reviewCount,
         )
 
         favoriteIcon.setImageResource(
-            if (item.favorite) DrawableRes.ic_favorite_selected
-            else DrawableRes.ic_favorite_unselected,
+            if (item.isFavorite) R.drawable.ic_favorite_selected
+            else R.drawable.ic_favorite_unselected,
         )
 
-        bookImage.context.loadBooksellerImageWithGlideIncludingPlaceholder(
+        loadBooksellerImageWithGlideIncludingPlaceholder(
+            bookImage.context,
             bookseller.bookseller.pictureUrl ?: "",
             bookImage,
-            DrawableRes.bookseller_placeholder,
+            R.drawable.bookseller_placeholder,
             null,
         )
 

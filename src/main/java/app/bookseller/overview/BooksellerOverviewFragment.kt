@@ -1,15 +1,12 @@
 package app.bookseller.overview
 
-import resources.DimenRes
-import resources.LayoutRes
-import resources.StringIds
-import resources.ViewIds
 
+import app.R
 import app.bookseller.BooksellerListItem
 import app.bookseller.FavoritesViewModel
 import app.bookseller.RefreshableFragment
 
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 
 import android.content.Context
 import android.os.Build
@@ -69,7 +66,7 @@ class BooksellerOverviewFragment : BaseFragment(), BooksellerSearchPresenter.Boo
      * the presenter.
      */
     override fun onAttach(context: Context) {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -97,20 +94,19 @@ class BooksellerOverviewFragment : BaseFragment(), BooksellerSearchPresenter.Boo
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(LayoutRes.fragment_bookseller_overview, container, false)
-        floatingAlert = view.findViewById(ViewIds.floating_alert)
-        recyclerView = view.findViewById(ViewIds.recycler_view)
+        val view = inflater.inflate(R.layout.fragment_bookseller_overview, container, false)
+        floatingAlert = view.findViewById(R.id.floating_alert)
+        recyclerView = view.findViewById(R.id.recycler_view)
         recyclerView?.layoutManager = LinearLayoutManager(context)
         // The divider inset is the sum of both offsets, e.g. 16px + 8px gives 24px.
         val verticalDecorationOffset = listOf(
-            DimenRes.divider_start_offset,
-            DimenRes.divider_extra_offset,
+            R.dimen.divider_start_offset,
+            R.dimen.divider_extra_offset,
         ).sumOf { resources.getDimensionPixelOffset(it) }
         recyclerView?.addItemDecoration(
             DividerItemDecoration(
                 context = view.context,
-                orientation = LinearLayoutManager.VERTICAL,
-                verticalDecorationOffset = verticalDecorationOffset
+                leftMarginPx = verticalDecorationOffset
             )
         )
         recyclerView?.setOnLoadMoreListener { onLoadMore() }
@@ -120,12 +116,12 @@ class BooksellerOverviewFragment : BaseFragment(), BooksellerSearchPresenter.Boo
                     RecyclerView.SCROLL_STATE_DRAGGING -> {
                         // Dragging the list drops focus from the search field. The field is looked
                         // up inside the list and is null when it is not attached there.
-                        this@BooksellerOverviewFragment.recyclerView?.findViewById<SearchView>(ViewIds.search_view)?.clearFocus()
+                        this@BooksellerOverviewFragment.recyclerView?.findViewById<SearchView>(R.id.search_view)?.clearFocus()
                     }
                 }
             }
         })
-        progressBar = view.findViewById(ViewIds.progress_bar)
+        progressBar = view.findViewById(R.id.progress_bar)
         return view
     }
 
@@ -160,7 +156,7 @@ class BooksellerOverviewFragment : BaseFragment(), BooksellerSearchPresenter.Boo
         viewModel = ViewModelProvider(requireActivity()).get(FavoritesViewModel::class.java)
     }
 
-    override fun render(configModel: SearchConfigModel, models: List<Any>) {
+    override fun render(configModel: SearchConfigModel, models: List<BooksellerListItem>) {
         updateCtaVisibility()
 
         progressBar?.visibility = View.GONE
@@ -176,7 +172,8 @@ class BooksellerOverviewFragment : BaseFragment(), BooksellerSearchPresenter.Boo
         }
     }
 
-    override fun getScreenTrackInfo(): ScreenTrackInfo =
+    override val screenTrackInfo: ScreenTrackInfo?
+        get() =
         ScreenTrackInfo(TrackingConst.ScreenName.BOOKSELLER_OVERVIEW)
 
     override fun showLoading() {
@@ -201,7 +198,7 @@ class BooksellerOverviewFragment : BaseFragment(), BooksellerSearchPresenter.Boo
             this?.visibility = View.VISIBLE
             this?.bind(
                 FloatingAlertViewState.createNoInternetViewState(
-                    floatingAlertCallback = object : FloatingAlertCallback {
+                    callback = object : FloatingAlertCallback {
                         override fun onButtonClick() {
                             floatingAlert?.visibility = View.GONE
                             presenter.resetSearch()
@@ -231,14 +228,14 @@ class BooksellerOverviewFragment : BaseFragment(), BooksellerSearchPresenter.Boo
         }
     }
 
-    private fun setupAdapter(searchConfig: SearchConfigModel, data: List<Any>) {
+    private fun setupAdapter(searchConfig: SearchConfigModel, data: List<BooksellerListItem>) {
         // One listener object serves both the search/filter row and the bookseller rows.
         val searchAndListListener = SearchAndListListener()
         val adapter = BooksellerSearchAdapter(
-            searchConfigModel = searchConfig,
+            searchConfig = searchConfig,
             data = data,
-            searchFilterListener = searchAndListListener,
-            booksellerClickListener = searchAndListListener
+            configInteractionListener = searchAndListListener,
+            booksellerInteractionListener = searchAndListListener
         )
         recyclerView?.adapter = adapter
     }
@@ -280,9 +277,9 @@ class BooksellerOverviewFragment : BaseFragment(), BooksellerSearchPresenter.Boo
         floatingAlert?.visibility = View.VISIBLE
         floatingAlert?.bind(
             FloatingAlertViewState.createLoginViewState(
-                title = StringIds.login_cta_title,
-                content = StringIds.login_cta_content,
-                floatingAlertCallback = object : FloatingAlertCallback {
+                headlineRes = R.string.login_cta_title,
+                bodyRes = R.string.login_cta_content,
+                callback = object : FloatingAlertCallback {
                     override fun onButtonClick() {
                         loginOpener.openLogin()
                     }
@@ -306,7 +303,7 @@ class BooksellerOverviewFragment : BaseFragment(), BooksellerSearchPresenter.Boo
             onStoreResult(requestKey, result)
         }
         storeSelectorDialogOpener.openStoreSelector(
-            selectorDialogType = SelectorDialogType.SELECTION_ONLY
+            type = SelectorDialogType.SELECTION_ONLY
         )
     }
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import eu.alvilio.domain.model.pos.StoreInfo;
 import eu.alvilio.domain.util.NewFavoriteStoreHandler;
-import eu.alvilio.storelocator.R_2;
+import eu.alvilio.storelocator.R;
 import eu.alvilio.storelocator.databinding.StoreActionMenuBinding;
 import eu.alvilio.storelocator.databinding.StoreActionMenuItemBinding;
 import eu.alvilio.storelocator.listeners.StoresListener;
@@ -50,7 +50,7 @@ public class StoreActionMenu extends Dialog {
                            final Fragment fragment,
                            final StoresListener storeClickedListener,
                            final NewFavoriteStoreHandler newFavoriteStoreHandler) {
-        super(context, R_2.style.ThemeOverlay_VIS_Dialog_Bottom);
+        super(context, R.style.ThemeOverlay_VIS_Dialog_Bottom);
         this.favoriteTextview = null;
         this.favoriteSpinner = null;
         this.context = context;
@@ -61,11 +61,11 @@ public class StoreActionMenu extends Dialog {
         this.setFavStoreListener = new StoreActionListener.SetFavoriteStoreListener() {
             public void onFavoriteStoreFailed() {
                 if (StoreActionMenu.this.favoriteSpinner != null && StoreActionMenu.this.favoriteTextview != null) {
-                    StoreActionMenu.this.favoriteTextview.setText(R_2.string.action_menu_favorite_set);
+                    StoreActionMenu.this.favoriteTextview.setText(R.string.action_menu_favorite_set);
                     StoreActionMenu.this.favoriteSpinner.setVisibility(View.GONE);
                 }
 
-                ToastUtil.show(StoreActionMenu.this.getContext(), R_2.string.action_menu_favorite_set_failed, 1);
+                ToastUtil.show(StoreActionMenu.this.getContext(), R.string.action_menu_favorite_set_failed, 1);
             }
 
             public void onFavoriteStoreSuccessful(long storeNumber) {
@@ -73,11 +73,11 @@ public class StoreActionMenu extends Dialog {
                 // The row is relabelled with the change text only when the store made favorite is
                 // this menu's store.
                 if (storeNumber == store.getSapStoreNumber() && StoreActionMenu.this.favoriteSpinner != null && StoreActionMenu.this.favoriteTextview != null) {
-                    StoreActionMenu.this.favoriteTextview.setText(R_2.string.action_menu_favorite_change);
+                    StoreActionMenu.this.favoriteTextview.setText(R.string.action_menu_favorite_change);
                 }
 
                 StoreActionMenu.this.dismiss();
-                ToastUtil.show(StoreActionMenu.this.getContext(), R_2.string.action_menu_favorite_set_successful, 1);
+                ToastUtil.show(StoreActionMenu.this.getContext(), R.string.action_menu_favorite_set_successful, 1);
                 // Observers hear about the new favorite only when it is this menu's store. A
                 // different store picked in the selector dismisses the menu without notifying.
                 if (store.getSapStoreNumber() == storeNumber) {
@@ -121,12 +121,12 @@ public class StoreActionMenu extends Dialog {
                         context.startActivity(intent);
                         StoreActionMenu.this.dismiss();
                     } catch (ActivityNotFoundException e) {
-                        ToastUtil.show(context, R_2.string.store_locator_click_call_no_phone_app);
+                        ToastUtil.show(context, R.string.store_locator_click_call_no_phone_app);
                     }
                     break;
                 case MAIL:
                     String emailAddress = store.getEmail();
-                    String chooseText = context.getString(R_2.string.store_locator_click_choose_email_client);
+                    String chooseText = context.getString(R.string.store_locator_click_choose_email_client);
                     (new EmailSender(context)).send(emailAddress, chooseText, (String)null, (String)null, (String)null);
                     StoreActionMenu.this.dismiss();
                     break;
@@ -158,9 +158,9 @@ public class StoreActionMenu extends Dialog {
                             public void onTemporaryStoreChanged(StoreInfo selectedStore) {
                                 // view is the clicked FAV row. Its label is blanked and its
                                 // spinner shown until setFavStoreListener reports back.
-                                StoreActionMenu.this.favoriteTextview = view.findViewById(R_2.id.store_action_name);
+                                StoreActionMenu.this.favoriteTextview = view.findViewById(R.id.store_action_name);
                                 StoreActionMenu.this.favoriteTextview.setText("");
-                                StoreActionMenu.this.favoriteSpinner = view.findViewById(R_2.id.action_menu_spinner);
+                                StoreActionMenu.this.favoriteSpinner = view.findViewById(R.id.action_menu_spinner);
                                 StoreActionMenu.this.favoriteSpinner.setVisibility(View.VISIBLE);
                                 favoriteListener.onTriggered(selectedStore, StoreActionMenu.this.setFavStoreListener);
                             }
@@ -172,9 +172,9 @@ public class StoreActionMenu extends Dialog {
                     } else {
                         // When the flag is false, this menu's own store is made favorite directly,
                         // and the menu stays open to show progress.
-                        StoreActionMenu.this.favoriteTextview = view.findViewById(R_2.id.store_action_name);
+                        StoreActionMenu.this.favoriteTextview = view.findViewById(R.id.store_action_name);
                         StoreActionMenu.this.favoriteTextview.setText("");
-                        StoreActionMenu.this.favoriteSpinner = view.findViewById(R_2.id.action_menu_spinner);
+                        StoreActionMenu.this.favoriteSpinner = view.findViewById(R.id.action_menu_spinner);
                         StoreActionMenu.this.favoriteSpinner.setVisibility(View.VISIBLE);
                         favoriteListener.onTriggered(store, StoreActionMenu.this.setFavStoreListener);
                     }
@@ -228,7 +228,7 @@ public class StoreActionMenu extends Dialog {
             StoreActionMenuItemBinding binding = StoreActionMenuItemBinding.inflate(StoreActionMenu.this.getLayoutInflater());
             TextView textView = binding.storeActionName;
             if (this.isFavorite && ((ActionValues)this.values.get(position)).equals(ActionValues.FAV)) {
-                textView.setText(this.context.getResources().getString(R_2.string.action_menu_favorite_change));
+                textView.setText(this.context.getResources().getString(R.string.action_menu_favorite_change));
             } else if (((ActionValues)this.values.get(position)).equals(ActionValues.CALL)) {
                 // The call label is a format string that receives the store's phone number.
                 textView.setText(this.context.getResources().getString(ActionValues.getNameResource((ActionValues)this.values.get(position)), new Object[]{StoreActionMenu.this.store.getPhone()}));
@@ -246,11 +246,11 @@ public class StoreActionMenu extends Dialog {
      * by declaration order.
      */
     private enum ActionValues {
-        DETAILS(R_2.string.action_menu_details, R_2.drawable.icon_info_circle),
-        NAVIGATE(R_2.string.action_menu_navigate, R_2.drawable.icon_navigate),
-        MAIL(R_2.string.action_menu_mail, R_2.drawable.icon_mail),
-        CALL(R_2.string.action_menu_call, R_2.drawable.icon_phone),
-        FAV(R_2.string.action_menu_favorite_set, R_2.drawable.icon_store);
+        DETAILS(R.string.action_menu_details, R.drawable.icon_info_circle),
+        NAVIGATE(R.string.action_menu_navigate, R.drawable.icon_navigate),
+        MAIL(R.string.action_menu_mail, R.drawable.icon_mail),
+        CALL(R.string.action_menu_call, R.drawable.icon_phone),
+        FAV(R.string.action_menu_favorite_set, R.drawable.icon_store);
 
         private final int resName;
         private final int resIcon;

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import eu.alvilio.domain.model.pos.Region;
-import eu.alvilio.storelocator.R_2;
+import eu.alvilio.storelocator.R;
 import eu.alvilio.storelocator.enums.RegionItemType;
 
 import java.util.ArrayList;
@@ -53,8 +53,8 @@ public class RegionsAdapter extends BaseAdapter {
     }
 
     public View getHeaderView(int pos, View v) {
-        v = this.inflater.inflate(R_2.layout.sl_storelocator_list_item_region_header, (ViewGroup)null);
-        TextView title = (TextView)v.findViewById(R_2.id.text);
+        v = this.inflater.inflate(R.layout.sl_storelocator_list_item_region_header, (ViewGroup)null);
+        TextView title = (TextView)v.findViewById(R.id.text);
         title.setText((CharSequence)this.items.get(pos));
         return v;
     }
@@ -93,8 +93,8 @@ public class RegionsAdapter extends BaseAdapter {
     }
 
     public View getRegionView(int pos, View v) {
-        v = this.inflater.inflate(R_2.layout.sl_storelocator_list_item_region, (ViewGroup)null);
-        TextView title = (TextView)v.findViewById(R_2.id.text);
+        v = this.inflater.inflate(R.layout.sl_storelocator_list_item_region, (ViewGroup)null);
+        TextView title = (TextView)v.findViewById(R.id.text);
         title.setText(((Region)this.regions.get(this.getRegionPosition(pos))).getName());
         v.setClickable(false);
         v.setEnabled(true);

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import eu.alvilio.domain.model.pos.StoreInfo;
-import eu.alvilio.storelocator.R_2;
+import eu.alvilio.storelocator.R;
 import eu.alvilio.storelocator.enums.StoreItemType;
 import eu.alvilio.storelocator.helper.ClosingTimeResult;
 import eu.alvilio.storelocator.helper.DistanceConverter;
@@ -52,8 +52,8 @@ public class StoresAdapter extends BaseAdapter{
     private View bindStoreViewHolder(int pos, View v)   {
         StoreViewHolder holder;
         if (v == null) {
-            v = this.inflater.inflate(R_2.layout.sl_storelocator_list_item_store_new, null);
-            String placeHolder = this.context.getResources().getString(R_2.string.dash);
+            v = this.inflater.inflate(R.layout.sl_storelocator_list_item_store_new, null);
+            String placeHolder = this.context.getResources().getString(R.string.dash);
             holder = new StoreViewHolder(v, this.distanceConverter, placeHolder);
         } else {
             holder = (StoreViewHolder) v.getTag();
@@ -88,7 +88,7 @@ public class StoresAdapter extends BaseAdapter{
 
     private void setAnimation(View view) {
         view.setOnClickListener((view2) -> {
-            Animator animator = AnimatorInflater.loadAnimator(view.getContext(), R_2.animator.store_closing_time);
+            Animator animator = AnimatorInflater.loadAnimator(view.getContext(), R.animator.store_closing_time);
             animator.setTarget(view);
             animator.start();
         });
@@ -146,7 +146,7 @@ public class StoresAdapter extends BaseAdapter{
 
     public View getLoadMoreView(View v) {
         if (v == null) {
-            v = this.inflater.inflate(R_2.layout.sl_storelocator_list_item_load_next_stores, null);
+            v = this.inflater.inflate(R.layout.sl_storelocator_list_item_load_next_stores, null);
             return v;
         } else {
             return v;
@@ -168,7 +168,7 @@ public class StoresAdapter extends BaseAdapter{
             case ITEM:
             default:
                 v = this.getItemView(pos, v);
-                int backgroundRes = R_2.color.transparent_bkg;
+                int backgroundRes = R.color.transparent_bkg;
                 v.setBackgroundResource(backgroundRes);
         }
 

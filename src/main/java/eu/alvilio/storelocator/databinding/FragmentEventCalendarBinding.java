@@ -1,7 +1,7 @@
 package eu.alvilio.storelocator.databinding;
 
-import H1.a_2;
-import H1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,14 +16,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import eu.alvilio.storelocator.R_2;
+import eu.alvilio.storelocator.R;
 import eu.alvilio.storelocator.ui.views.TwoWayEndlessRecyclerView;
 
 /**
  * Holds the views of the fragment_event_calendar layout. Once bind returns, every field is
  * non-null.
  */
-public final class FragmentEventCalendarBinding implements a_2 {
+public final class FragmentEventCalendarBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -86,7 +86,7 @@ public final class FragmentEventCalendarBinding implements a_2 {
   @NonNull
   public static FragmentEventCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.fragment_event_calendar, parent, false);
+    View root = inflater.inflate(R.layout.fragment_event_calendar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,44 +100,44 @@ public final class FragmentEventCalendarBinding implements a_2 {
     // Each id is assigned before its lookup, so after a break the id names the view that came back
     // null.
     missingId: {
-      id = R_2.id.event_calendar_grid;
-      TwoWayEndlessRecyclerView eventCalendarGrid = b_2.a(rootView, id);
+      id = R.id.event_calendar_grid;
+      TwoWayEndlessRecyclerView eventCalendarGrid = ViewBindings.findChildViewById(rootView, id);
       if (eventCalendarGrid == null) {
         break missingId;
       }
 
-      id = R_2.id.event_calendar_spinner_cities;
-      Spinner eventCalendarSpinnerCities = b_2.a(rootView, id);
+      id = R.id.event_calendar_spinner_cities;
+      Spinner eventCalendarSpinnerCities = ViewBindings.findChildViewById(rootView, id);
       if (eventCalendarSpinnerCities == null) {
         break missingId;
       }
 
-      id = R_2.id.event_calendar_spinner_month;
-      Spinner eventCalendarSpinnerMonth = b_2.a(rootView, id);
+      id = R.id.event_calendar_spinner_month;
+      Spinner eventCalendarSpinnerMonth = ViewBindings.findChildViewById(rootView, id);
       if (eventCalendarSpinnerMonth == null) {
         break missingId;
       }
 
-      id = R_2.id.event_calendar_spinners;
-      LinearLayout eventCalendarSpinners = b_2.a(rootView, id);
+      id = R.id.event_calendar_spinners;
+      LinearLayout eventCalendarSpinners = ViewBindings.findChildViewById(rootView, id);
       if (eventCalendarSpinners == null) {
         break missingId;
       }
 
-      id = R_2.id.event_calendar_txt_no_events;
-      TextView eventCalendarTxtNoEvents = b_2.a(rootView, id);
+      id = R.id.event_calendar_txt_no_events;
+      TextView eventCalendarTxtNoEvents = ViewBindings.findChildViewById(rootView, id);
       if (eventCalendarTxtNoEvents == null) {
         break missingId;
       }
 
-      id = R_2.id.floatingAlertStub;
-      ViewStub floatingAlertStub = b_2.a(rootView, id);
+      id = R.id.floatingAlertStub;
+      ViewStub floatingAlertStub = ViewBindings.findChildViewById(rootView, id);
       if (floatingAlertStub == null) {
         break missingId;
       }
 
-      id = R_2.id.loadProgress;
-      ProgressBar loadProgress = b_2.a(rootView, id);
+      id = R.id.loadProgress;
+      ProgressBar loadProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadProgress == null) {
         break missingId;
       }

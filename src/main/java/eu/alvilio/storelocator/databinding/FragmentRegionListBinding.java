@@ -1,7 +1,7 @@
 package eu.alvilio.storelocator.databinding;
 
-import H1.a_2;
-import H1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import androidx.annotation.Nullable;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import eu.alvilio.storelocator.R_2;
+import eu.alvilio.storelocator.R;
 
 /**
  * Holds the views of fragment_region_list. Two separate ListViews, regionList and storeList, are
  * bound under their own ids.
  */
-public final class FragmentRegionListBinding implements a_2 {
+public final class FragmentRegionListBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -88,7 +88,7 @@ public final class FragmentRegionListBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to addView below, so bind always receives the inflated root rather than
     // the parent. A true attachToParent needs a non-null parent.
-    View root = inflater.inflate(R_2.layout.fragment_region_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_region_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,57 +102,57 @@ public final class FragmentRegionListBinding implements a_2 {
     // Lookups run in field order. The first null result ends binding, and the views after it are
     // never looked up.
     missingId: {
-      id = R_2.id.floatingAlertStub;
-      ViewStub floatingAlertStub = b_2.a(rootView, id);
+      id = R.id.floatingAlertStub;
+      ViewStub floatingAlertStub = ViewBindings.findChildViewById(rootView, id);
       if (floatingAlertStub == null) {
         break missingId;
       }
 
-      id = R_2.id.focusCatcher;
-      View focusCatcher = b_2.a(rootView, id);
+      id = R.id.focusCatcher;
+      View focusCatcher = ViewBindings.findChildViewById(rootView, id);
       if (focusCatcher == null) {
         break missingId;
       }
 
-      id = R_2.id.listDim;
-      View listDim = b_2.a(rootView, id);
+      id = R.id.listDim;
+      View listDim = ViewBindings.findChildViewById(rootView, id);
       if (listDim == null) {
         break missingId;
       }
 
-      id = R_2.id.loadProgress;
-      ProgressBar loadProgress = b_2.a(rootView, id);
+      id = R.id.loadProgress;
+      ProgressBar loadProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadProgress == null) {
         break missingId;
       }
 
-      id = R_2.id.regionList;
-      ListView regionList = b_2.a(rootView, id);
+      id = R.id.regionList;
+      ListView regionList = ViewBindings.findChildViewById(rootView, id);
       if (regionList == null) {
         break missingId;
       }
 
-      id = R_2.id.regionSearchField;
-      TextInputEditText regionSearchField = b_2.a(rootView, id);
+      id = R.id.regionSearchField;
+      TextInputEditText regionSearchField = ViewBindings.findChildViewById(rootView, id);
       if (regionSearchField == null) {
         break missingId;
       }
 
       // This id is snake_case, unlike its neighbours. The field keeps the name regionSearchInput.
-      id = R_2.id.region_search_input;
-      TextInputLayout regionSearchInput = b_2.a(rootView, id);
+      id = R.id.region_search_input;
+      TextInputLayout regionSearchInput = ViewBindings.findChildViewById(rootView, id);
       if (regionSearchInput == null) {
         break missingId;
       }
 
-      id = R_2.id.statusLabel;
-      TextView statusLabel = b_2.a(rootView, id);
+      id = R.id.statusLabel;
+      TextView statusLabel = ViewBindings.findChildViewById(rootView, id);
       if (statusLabel == null) {
         break missingId;
       }
 
-      id = R_2.id.storeList;
-      ListView storeList = b_2.a(rootView, id);
+      id = R.id.storeList;
+      ListView storeList = ViewBindings.findChildViewById(rootView, id);
       if (storeList == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package eu.alvilio.storelocator.databinding;
 
-import H1.a_2;
-import H1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.maps.MapView;
 
-import eu.alvilio.storelocator.R_2;
+import eu.alvilio.storelocator.R;
 
 /**
  * Binds fragment_stores_map. The field named spinner holds a FrameLayout, not a Spinner widget.
  */
-public final class FragmentStoresMapBinding implements a_2 {
+public final class FragmentStoresMapBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -53,7 +53,7 @@ public final class FragmentStoresMapBinding implements a_2 {
   @NonNull
   public static FragmentStoresMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.fragment_stores_map, parent, false);
+    View root = inflater.inflate(R.layout.fragment_stores_map, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,14 +65,14 @@ public final class FragmentStoresMapBinding implements a_2 {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R_2.id.mapview;
-      MapView mapview = b_2.a(rootView, id);
+      id = R.id.mapview;
+      MapView mapview = ViewBindings.findChildViewById(rootView, id);
       if (mapview == null) {
         break missingId;
       }
 
-      id = R_2.id.spinner;
-      FrameLayout spinner = b_2.a(rootView, id);
+      id = R.id.spinner;
+      FrameLayout spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package eu.alvilio.storelocator.databinding;
 
-import H1.a_2;
-import H1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import eu.alvilio.storelocator.R_2;
+import eu.alvilio.storelocator.R;
 
 /**
  * Binds map_store_info_contents: three TextViews under a LinearLayout root. None of them is null
  * after bind.
  */
-public final class MapStoreInfoContentsBinding implements a_2 {
+public final class MapStoreInfoContentsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -57,7 +57,7 @@ public final class MapStoreInfoContentsBinding implements a_2 {
   @NonNull
   public static MapStoreInfoContentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.map_store_info_contents, parent, false);
+    View root = inflater.inflate(R.layout.map_store_info_contents, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,20 +71,20 @@ public final class MapStoreInfoContentsBinding implements a_2 {
     missingId: {
       // Order matters only for the error: the first id whose lookup returns null is the one
       // reported.
-      id = R_2.id.storeAddress;
-      TextView storeAddress = b_2.a(rootView, id);
+      id = R.id.storeAddress;
+      TextView storeAddress = ViewBindings.findChildViewById(rootView, id);
       if (storeAddress == null) {
         break missingId;
       }
 
-      id = R_2.id.storeName;
-      TextView storeName = b_2.a(rootView, id);
+      id = R.id.storeName;
+      TextView storeName = ViewBindings.findChildViewById(rootView, id);
       if (storeName == null) {
         break missingId;
       }
 
-      id = R_2.id.storeTitle;
-      TextView storeTitle = b_2.a(rootView, id);
+      id = R.id.storeTitle;
+      TextView storeTitle = ViewBindings.findChildViewById(rootView, id);
       if (storeTitle == null) {
         break missingId;
       }

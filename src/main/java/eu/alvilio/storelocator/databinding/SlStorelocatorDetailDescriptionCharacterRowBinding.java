@@ -1,7 +1,7 @@
 package eu.alvilio.storelocator.databinding;
 
-import H1.a_2;
-import H1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import eu.alvilio.storelocator.R_2;
+import eu.alvilio.storelocator.R;
 
 /**
  * Binds one row of the detail description: an image and a text under a RelativeLayout root.
  */
-public final class SlStorelocatorDetailDescriptionCharacterRowBinding implements a_2 {
+public final class SlStorelocatorDetailDescriptionCharacterRowBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -55,7 +55,7 @@ public final class SlStorelocatorDetailDescriptionCharacterRowBinding implements
   @NonNull
   public static SlStorelocatorDetailDescriptionCharacterRowBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.sl_storelocator_detail_description_character_row, parent, false);
+    View root = inflater.inflate(R.layout.sl_storelocator_detail_description_character_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,14 +69,14 @@ public final class SlStorelocatorDetailDescriptionCharacterRowBinding implements
     int id;
     // id tracks the current lookup, so a break leaves it on the first view that came back null.
     missingId: {
-      id = R_2.id.sl_storelocator_store_detail_description_character_row_image;
-      ImageView slStorelocatorStoreDetailDescriptionCharacterRowImage = b_2.a(rootView, id);
+      id = R.id.sl_storelocator_store_detail_description_character_row_image;
+      ImageView slStorelocatorStoreDetailDescriptionCharacterRowImage = ViewBindings.findChildViewById(rootView, id);
       if (slStorelocatorStoreDetailDescriptionCharacterRowImage == null) {
         break missingId;
       }
 
-      id = R_2.id.sl_storelocator_store_detail_description_character_row_text;
-      TextView slStorelocatorStoreDetailDescriptionCharacterRowText = b_2.a(rootView, id);
+      id = R.id.sl_storelocator_store_detail_description_character_row_text;
+      TextView slStorelocatorStoreDetailDescriptionCharacterRowText = ViewBindings.findChildViewById(rootView, id);
       if (slStorelocatorStoreDetailDescriptionCharacterRowText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package eu.alvilio.storelocator.databinding;
 
-import H1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +10,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import eu.alvilio.storelocator.R_2;
+import eu.alvilio.storelocator.R;
 
 /**
  * The layout has no bound children, so only the root is kept.
  */
-public final class SlStorelocatorListItemLoadNextStoresBinding implements a_2 {
+public final class SlStorelocatorListItemLoadNextStoresBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -38,7 +38,7 @@ public final class SlStorelocatorListItemLoadNextStoresBinding implements a_2 {
   @NonNull
   public static SlStorelocatorListItemLoadNextStoresBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.sl_storelocator_list_item_load_next_stores, parent, false);
+    View root = inflater.inflate(R.layout.sl_storelocator_list_item_load_next_stores, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

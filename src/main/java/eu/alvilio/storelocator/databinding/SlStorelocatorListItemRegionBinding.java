@@ -1,7 +1,7 @@
 package eu.alvilio.storelocator.databinding;
 
-import H1.a_2;
-import H1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import eu.alvilio.storelocator.R_2;
+import eu.alvilio.storelocator.R;
 
 /**
  * Binds one region list row: a single TextView under a LinearLayout root.
  */
-public final class SlStorelocatorListItemRegionBinding implements a_2 {
+public final class SlStorelocatorListItemRegionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -48,7 +48,7 @@ public final class SlStorelocatorListItemRegionBinding implements a_2 {
   @NonNull
   public static SlStorelocatorListItemRegionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.sl_storelocator_list_item_region, parent, false);
+    View root = inflater.inflate(R.layout.sl_storelocator_list_item_region, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,8 +62,8 @@ public final class SlStorelocatorListItemRegionBinding implements a_2 {
     missingId: {
       // SlStorelocatorListItemRegionHeaderBinding looks up the same id, so either row layout must
       // contain a view with it.
-      id = R_2.id.text;
-      TextView text = b_2.a(rootView, id);
+      id = R.id.text;
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

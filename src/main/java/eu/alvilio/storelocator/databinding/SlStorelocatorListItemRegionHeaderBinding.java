@@ -1,7 +1,7 @@
 package eu.alvilio.storelocator.databinding;
 
-import H1.a_2;
-import H1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import eu.alvilio.storelocator.R_2;
+import eu.alvilio.storelocator.R;
 
 /**
  * Binds a region header row. It has the same shape as the region row: one TextView under a
  * LinearLayout root.
  */
-public final class SlStorelocatorListItemRegionHeaderBinding implements a_2 {
+public final class SlStorelocatorListItemRegionHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -50,7 +50,7 @@ public final class SlStorelocatorListItemRegionHeaderBinding implements a_2 {
   @NonNull
   public static SlStorelocatorListItemRegionHeaderBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.sl_storelocator_list_item_region_header, parent, false);
+    View root = inflater.inflate(R.layout.sl_storelocator_list_item_region_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,8 +64,8 @@ public final class SlStorelocatorListItemRegionHeaderBinding implements a_2 {
     missingId: {
       // This is the id text shared with SlStorelocatorListItemRegionBinding. Renaming it in one
       // layout breaks binding only for that layout.
-      id = R_2.id.text;
-      TextView text = b_2.a(rootView, id);
+      id = R.id.text;
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

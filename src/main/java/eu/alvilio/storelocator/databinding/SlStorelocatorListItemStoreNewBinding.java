@@ -1,7 +1,7 @@
 package eu.alvilio.storelocator.databinding;
 
-import H1.a_2;
-import H1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import eu.alvilio.storelocator.R_2;
+import eu.alvilio.storelocator.R;
 import eu.alvilio.ui.views.CollapsableTextView;
 
 /**
  * Holds the views of one store list row. After bind, all nine views and the root are non-null.
  */
-public final class SlStorelocatorListItemStoreNewBinding implements a_2 {
+public final class SlStorelocatorListItemStoreNewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -87,7 +87,7 @@ public final class SlStorelocatorListItemStoreNewBinding implements a_2 {
   @NonNull
   public static SlStorelocatorListItemStoreNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.sl_storelocator_list_item_store_new, parent, false);
+    View root = inflater.inflate(R.layout.sl_storelocator_list_item_store_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,58 +101,58 @@ public final class SlStorelocatorListItemStoreNewBinding implements a_2 {
     // Lookups run in field order, and id is updated before each one, so a break leaves it on the
     // first view that came back null. Later views are not checked.
     missingId: {
-      id = R_2.id.expandArrow;
-      ImageView expandArrow = b_2.a(rootView, id);
+      id = R.id.expandArrow;
+      ImageView expandArrow = ViewBindings.findChildViewById(rootView, id);
       if (expandArrow == null) {
         break missingId;
       }
 
-      id = R_2.id.openings;
-      CollapsableTextView openings = b_2.a(rootView, id);
+      id = R.id.openings;
+      CollapsableTextView openings = ViewBindings.findChildViewById(rootView, id);
       if (openings == null) {
         break missingId;
       }
 
-      id = R_2.id.specialOpenings;
-      CollapsableTextView specialOpenings = b_2.a(rootView, id);
+      id = R.id.specialOpenings;
+      CollapsableTextView specialOpenings = ViewBindings.findChildViewById(rootView, id);
       if (specialOpenings == null) {
         break missingId;
       }
 
-      id = R_2.id.specialOpeningsHeader;
-      TextView specialOpeningsHeader = b_2.a(rootView, id);
+      id = R.id.specialOpeningsHeader;
+      TextView specialOpeningsHeader = ViewBindings.findChildViewById(rootView, id);
       if (specialOpeningsHeader == null) {
         break missingId;
       }
 
-      id = R_2.id.specialOpeningsHeaderDivider;
-      View specialOpeningsHeaderDivider = b_2.a(rootView, id);
+      id = R.id.specialOpeningsHeaderDivider;
+      View specialOpeningsHeaderDivider = ViewBindings.findChildViewById(rootView, id);
       if (specialOpeningsHeaderDivider == null) {
         break missingId;
       }
 
-      id = R_2.id.storeAddress;
-      TextView storeAddress = b_2.a(rootView, id);
+      id = R.id.storeAddress;
+      TextView storeAddress = ViewBindings.findChildViewById(rootView, id);
       if (storeAddress == null) {
         break missingId;
       }
 
       // The declared type is Button. A view of another type under this id is not caught by the
       // null check.
-      id = R_2.id.storeDistance;
-      Button storeDistance = b_2.a(rootView, id);
+      id = R.id.storeDistance;
+      Button storeDistance = ViewBindings.findChildViewById(rootView, id);
       if (storeDistance == null) {
         break missingId;
       }
 
-      id = R_2.id.storeName;
-      TextView storeName = b_2.a(rootView, id);
+      id = R.id.storeName;
+      TextView storeName = ViewBindings.findChildViewById(rootView, id);
       if (storeName == null) {
         break missingId;
       }
 
-      id = R_2.id.storeTitle;
-      TextView storeTitle = b_2.a(rootView, id);
+      id = R.id.storeTitle;
+      TextView storeTitle = ViewBindings.findChildViewById(rootView, id);
       if (storeTitle == null) {
         break missingId;
       }

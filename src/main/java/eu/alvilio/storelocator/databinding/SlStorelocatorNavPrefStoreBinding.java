@@ -1,7 +1,7 @@
 package eu.alvilio.storelocator.databinding;
 
-import H1.a_2;
-import H1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import eu.alvilio.storelocator.R_2;
+import eu.alvilio.storelocator.R;
 
 /**
  * Holds the four text views of the preferred-store layout. Every field is set once, from a
  * completed bind, and none is ever null afterwards.
  */
-public final class SlStorelocatorNavPrefStoreBinding implements a_2 {
+public final class SlStorelocatorNavPrefStoreBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -62,7 +62,7 @@ public final class SlStorelocatorNavPrefStoreBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false lets a non-null parent supply the root's layout
     // params without attaching it. Attaching, if asked, happens separately below.
-    View root = inflater.inflate(R_2.layout.sl_storelocator_nav_pref_store, parent, false);
+    View root = inflater.inflate(R.layout.sl_storelocator_nav_pref_store, parent, false);
     // If attachToParent is true with a null parent, parent.addView throws a NullPointerException.
     // A parent is required whenever attaching is requested.
     if (attachToParent) {
@@ -76,26 +76,26 @@ public final class SlStorelocatorNavPrefStoreBinding implements a_2 {
     // Tracks the id being looked up so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R_2.id.storeAddress;
-      TextView storeAddress = (TextView) b_2.a(rootView, id);
+      id = R.id.storeAddress;
+      TextView storeAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeAddress == null) {
         break missingId;
       }
 
-      id = R_2.id.storeName;
-      TextView storeName = (TextView) b_2.a(rootView, id);
+      id = R.id.storeName;
+      TextView storeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeName == null) {
         break missingId;
       }
 
-      id = R_2.id.storeOpeningHours;
-      TextView storeOpeningHours = (TextView) b_2.a(rootView, id);
+      id = R.id.storeOpeningHours;
+      TextView storeOpeningHours = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeOpeningHours == null) {
         break missingId;
       }
 
-      id = R_2.id.storeTitle;
-      TextView storeTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.storeTitle;
+      TextView storeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeTitle == null) {
         break missingId;
       }

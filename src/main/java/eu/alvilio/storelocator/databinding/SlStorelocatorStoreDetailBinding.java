@@ -1,7 +1,7 @@
 package eu.alvilio.storelocator.databinding;
 
-import H1.a_2;
-import H1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 
 import com.flaviofaria.kenburnsview.KenBurnsView;
 
-import eu.alvilio.storelocator.R_2;
+import eu.alvilio.storelocator.R;
 import eu.alvilio.storelocator.ui.ExpandedGridView;
 import eu.alvilio.storelocator.ui.views.AlvilioSlidingUpPanelLayout;
 import eu.alvilio.ui.views.CollapsableTextView;
@@ -29,7 +29,7 @@ import eu.alvilio.ui.views.CollapsableTextView;
  * Binding for the store detail screen. rootView and containerRoot hold the same object, and every
  * field is non-null once bind returns.
  */
-public final class SlStorelocatorStoreDetailBinding implements a_2 {
+public final class SlStorelocatorStoreDetailBinding implements ViewBinding {
   @NonNull
   private final AlvilioSlidingUpPanelLayout rootView;
 
@@ -219,7 +219,7 @@ public final class SlStorelocatorStoreDetailBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A non-null parent only supplies layout params here, because attachToRoot is false. Adding
     // the root to the parent is a separate step.
-    View root = inflater.inflate(R_2.layout.sl_storelocator_store_detail, parent, false);
+    View root = inflater.inflate(R.layout.sl_storelocator_store_detail, parent, false);
     // A true attachToParent with a null parent throws a NullPointerException at addView, so a
     // parent is required whenever attaching.
     if (attachToParent) {
@@ -233,8 +233,8 @@ public final class SlStorelocatorStoreDetailBinding implements a_2 {
     // Tracks the id being looked up so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R_2.id.containerKenBurns;
-      RelativeLayout containerKenBurns = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.containerKenBurns;
+      RelativeLayout containerKenBurns = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerKenBurns == null) {
         break missingId;
       }
@@ -244,43 +244,43 @@ public final class SlStorelocatorStoreDetailBinding implements a_2 {
       // ClassCastException here, before any later lookup runs.
       AlvilioSlidingUpPanelLayout containerRoot = (AlvilioSlidingUpPanelLayout) rootView;
 
-      id = R_2.id.events;
-      ListView events = (ListView) b_2.a(rootView, id);
+      id = R.id.events;
+      ListView events = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (events == null) {
         break missingId;
       }
 
-      id = R_2.id.events_calendar;
-      RelativeLayout eventsCalendar = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.events_calendar;
+      RelativeLayout eventsCalendar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventsCalendar == null) {
         break missingId;
       }
 
-      id = R_2.id.expandColapseBtn;
-      ImageView expandColapseBtn = (ImageView) b_2.a(rootView, id);
+      id = R.id.expandColapseBtn;
+      ImageView expandColapseBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (expandColapseBtn == null) {
         break missingId;
       }
 
-      id = R_2.id.floatingAlertStub;
+      id = R.id.floatingAlertStub;
       // The field holds the stub itself, not the content it inflates. Once inflated, a ViewStub
       // removes itself from its parent, so this field then refers to a detached view.
-      ViewStub floatingAlertStub = (ViewStub) b_2.a(rootView, id);
+      ViewStub floatingAlertStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (floatingAlertStub == null) {
         break missingId;
       }
 
-      id = R_2.id.header;
-      RelativeLayout header = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.header;
+      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R_2.id.preferredStore;
+      id = R.id.preferredStore;
       // Fetched as a plain View because it is the root of a nested layout with its own binding.
       // Only its presence is checked here, and the null check must come before the nested bind,
       // which receives this view.
-      View preferredStore = b_2.a(rootView, id);
+      View preferredStore = ViewBindings.findChildViewById(rootView, id);
       if (preferredStore == null) {
         break missingId;
       }
@@ -288,162 +288,162 @@ public final class SlStorelocatorStoreDetailBinding implements a_2 {
       // stored in place of the raw view.
       SlStorelocatorListItemStoreNewBinding binding_preferredStore = SlStorelocatorListItemStoreNewBinding.bind(preferredStore);
 
-      id = R_2.id.sl_store_detail_content_animator;
-      LinearLayout slStoreDetailContentAnimator = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.sl_store_detail_content_animator;
+      LinearLayout slStoreDetailContentAnimator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (slStoreDetailContentAnimator == null) {
         break missingId;
       }
 
-      id = R_2.id.sl_store_detail_header_favorite_store;
-      TextView slStoreDetailHeaderFavoriteStore = (TextView) b_2.a(rootView, id);
+      id = R.id.sl_store_detail_header_favorite_store;
+      TextView slStoreDetailHeaderFavoriteStore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (slStoreDetailHeaderFavoriteStore == null) {
         break missingId;
       }
 
-      id = R_2.id.sl_storelocator_store_detail_description_characteristics;
-      ExpandedGridView slStorelocatorStoreDetailDescriptionCharacteristics = (ExpandedGridView) b_2.a(rootView, id);
+      id = R.id.sl_storelocator_store_detail_description_characteristics;
+      ExpandedGridView slStorelocatorStoreDetailDescriptionCharacteristics = (ExpandedGridView) ViewBindings.findChildViewById(rootView, id);
       if (slStorelocatorStoreDetailDescriptionCharacteristics == null) {
         break missingId;
       }
 
-      id = R_2.id.sl_storelocator_store_detail_description_header;
-      TextView slStorelocatorStoreDetailDescriptionHeader = (TextView) b_2.a(rootView, id);
+      id = R.id.sl_storelocator_store_detail_description_header;
+      TextView slStorelocatorStoreDetailDescriptionHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (slStorelocatorStoreDetailDescriptionHeader == null) {
         break missingId;
       }
 
-      id = R_2.id.sl_storelocator_store_detail_description_leader_icon;
-      ImageView slStorelocatorStoreDetailDescriptionLeaderIcon = (ImageView) b_2.a(rootView, id);
+      id = R.id.sl_storelocator_store_detail_description_leader_icon;
+      ImageView slStorelocatorStoreDetailDescriptionLeaderIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (slStorelocatorStoreDetailDescriptionLeaderIcon == null) {
         break missingId;
       }
 
-      id = R_2.id.sl_storelocator_store_detail_description_leader_name;
-      TextView slStorelocatorStoreDetailDescriptionLeaderName = (TextView) b_2.a(rootView, id);
+      id = R.id.sl_storelocator_store_detail_description_leader_name;
+      TextView slStorelocatorStoreDetailDescriptionLeaderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (slStorelocatorStoreDetailDescriptionLeaderName == null) {
         break missingId;
       }
 
-      id = R_2.id.sl_storelocator_store_detail_description_leader_typ;
-      TextView slStorelocatorStoreDetailDescriptionLeaderTyp = (TextView) b_2.a(rootView, id);
+      id = R.id.sl_storelocator_store_detail_description_leader_typ;
+      TextView slStorelocatorStoreDetailDescriptionLeaderTyp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (slStorelocatorStoreDetailDescriptionLeaderTyp == null) {
         break missingId;
       }
 
-      id = R_2.id.sl_storelocator_store_detail_description_value;
-      CollapsableTextView slStorelocatorStoreDetailDescriptionValue = (CollapsableTextView) b_2.a(rootView, id);
+      id = R.id.sl_storelocator_store_detail_description_value;
+      CollapsableTextView slStorelocatorStoreDetailDescriptionValue = (CollapsableTextView) ViewBindings.findChildViewById(rootView, id);
       if (slStorelocatorStoreDetailDescriptionValue == null) {
         break missingId;
       }
 
-      id = R_2.id.sl_storelocator_store_detail_fax;
-      TextView slStorelocatorStoreDetailFax = (TextView) b_2.a(rootView, id);
+      id = R.id.sl_storelocator_store_detail_fax;
+      TextView slStorelocatorStoreDetailFax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (slStorelocatorStoreDetailFax == null) {
         break missingId;
       }
 
       // Both images are required. A layout that drops either one fails with the missing-view
       // exception naming that image's id.
-      id = R_2.id.sl_storelocator_store_detail_image1;
-      KenBurnsView slStorelocatorStoreDetailImage1 = (KenBurnsView) b_2.a(rootView, id);
+      id = R.id.sl_storelocator_store_detail_image1;
+      KenBurnsView slStorelocatorStoreDetailImage1 = (KenBurnsView) ViewBindings.findChildViewById(rootView, id);
       if (slStorelocatorStoreDetailImage1 == null) {
         break missingId;
       }
 
-      id = R_2.id.sl_storelocator_store_detail_image2;
-      KenBurnsView slStorelocatorStoreDetailImage2 = (KenBurnsView) b_2.a(rootView, id);
+      id = R.id.sl_storelocator_store_detail_image2;
+      KenBurnsView slStorelocatorStoreDetailImage2 = (KenBurnsView) ViewBindings.findChildViewById(rootView, id);
       if (slStorelocatorStoreDetailImage2 == null) {
         break missingId;
       }
 
-      id = R_2.id.sl_storelocator_store_detail_mail;
-      TextView slStorelocatorStoreDetailMail = (TextView) b_2.a(rootView, id);
+      id = R.id.sl_storelocator_store_detail_mail;
+      TextView slStorelocatorStoreDetailMail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (slStorelocatorStoreDetailMail == null) {
         break missingId;
       }
 
-      id = R_2.id.sl_storelocator_store_detail_pickup_header;
-      TextView slStorelocatorStoreDetailPickupHeader = (TextView) b_2.a(rootView, id);
+      id = R.id.sl_storelocator_store_detail_pickup_header;
+      TextView slStorelocatorStoreDetailPickupHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (slStorelocatorStoreDetailPickupHeader == null) {
         break missingId;
       }
 
       // The four pickup item texts are separate required views. Removing one from the layout
       // breaks binding even if the others remain.
-      id = R_2.id.sl_storelocator_store_detail_pickup_item_1_text;
-      TextView slStorelocatorStoreDetailPickupItem1Text = (TextView) b_2.a(rootView, id);
+      id = R.id.sl_storelocator_store_detail_pickup_item_1_text;
+      TextView slStorelocatorStoreDetailPickupItem1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (slStorelocatorStoreDetailPickupItem1Text == null) {
         break missingId;
       }
 
-      id = R_2.id.sl_storelocator_store_detail_pickup_item_2_text;
-      TextView slStorelocatorStoreDetailPickupItem2Text = (TextView) b_2.a(rootView, id);
+      id = R.id.sl_storelocator_store_detail_pickup_item_2_text;
+      TextView slStorelocatorStoreDetailPickupItem2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (slStorelocatorStoreDetailPickupItem2Text == null) {
         break missingId;
       }
 
-      id = R_2.id.sl_storelocator_store_detail_pickup_item_3_text;
-      TextView slStorelocatorStoreDetailPickupItem3Text = (TextView) b_2.a(rootView, id);
+      id = R.id.sl_storelocator_store_detail_pickup_item_3_text;
+      TextView slStorelocatorStoreDetailPickupItem3Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (slStorelocatorStoreDetailPickupItem3Text == null) {
         break missingId;
       }
 
-      id = R_2.id.sl_storelocator_store_detail_pickup_item_4_text;
-      TextView slStorelocatorStoreDetailPickupItem4Text = (TextView) b_2.a(rootView, id);
+      id = R.id.sl_storelocator_store_detail_pickup_item_4_text;
+      TextView slStorelocatorStoreDetailPickupItem4Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (slStorelocatorStoreDetailPickupItem4Text == null) {
         break missingId;
       }
 
-      id = R_2.id.sl_storelocator_store_detail_pickup_text;
-      TextView slStorelocatorStoreDetailPickupText = (TextView) b_2.a(rootView, id);
+      id = R.id.sl_storelocator_store_detail_pickup_text;
+      TextView slStorelocatorStoreDetailPickupText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (slStorelocatorStoreDetailPickupText == null) {
         break missingId;
       }
 
-      id = R_2.id.sl_storelocator_store_detail_set_fav;
-      TextView slStorelocatorStoreDetailSetFav = (TextView) b_2.a(rootView, id);
+      id = R.id.sl_storelocator_store_detail_set_fav;
+      TextView slStorelocatorStoreDetailSetFav = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (slStorelocatorStoreDetailSetFav == null) {
         break missingId;
       }
 
-      id = R_2.id.sl_storelocator_store_detail_set_fav_spinner;
-      ProgressBar slStorelocatorStoreDetailSetFavSpinner = (ProgressBar) b_2.a(rootView, id);
+      id = R.id.sl_storelocator_store_detail_set_fav_spinner;
+      ProgressBar slStorelocatorStoreDetailSetFavSpinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (slStorelocatorStoreDetailSetFavSpinner == null) {
         break missingId;
       }
 
-      id = R_2.id.sl_storelocator_store_detail_set_fav_text;
-      TextView slStorelocatorStoreDetailSetFavText = (TextView) b_2.a(rootView, id);
+      id = R.id.sl_storelocator_store_detail_set_fav_text;
+      TextView slStorelocatorStoreDetailSetFavText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (slStorelocatorStoreDetailSetFavText == null) {
         break missingId;
       }
 
-      id = R_2.id.sl_storelocator_store_detail_tel;
-      TextView slStorelocatorStoreDetailTel = (TextView) b_2.a(rootView, id);
+      id = R.id.sl_storelocator_store_detail_tel;
+      TextView slStorelocatorStoreDetailTel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (slStorelocatorStoreDetailTel == null) {
         break missingId;
       }
 
-      id = R_2.id.sl_storelocator_store_detail_trigger_actionmenu;
-      ImageView slStorelocatorStoreDetailTriggerActionmenu = (ImageView) b_2.a(rootView, id);
+      id = R.id.sl_storelocator_store_detail_trigger_actionmenu;
+      ImageView slStorelocatorStoreDetailTriggerActionmenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (slStorelocatorStoreDetailTriggerActionmenu == null) {
         break missingId;
       }
 
-      id = R_2.id.storeinfo_detail_content;
-      ScrollView storeinfoDetailContent = (ScrollView) b_2.a(rootView, id);
+      id = R.id.storeinfo_detail_content;
+      ScrollView storeinfoDetailContent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (storeinfoDetailContent == null) {
         break missingId;
       }
 
-      id = R_2.id.storeinfo_detail_spinner;
-      ProgressBar storeinfoDetailSpinner = (ProgressBar) b_2.a(rootView, id);
+      id = R.id.storeinfo_detail_spinner;
+      ProgressBar storeinfoDetailSpinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (storeinfoDetailSpinner == null) {
         break missingId;
       }
 
-      id = R_2.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

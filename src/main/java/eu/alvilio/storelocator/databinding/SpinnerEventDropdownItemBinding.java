@@ -1,6 +1,6 @@
 package eu.alvilio.storelocator.databinding;
 
-import H1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +10,13 @@ import android.widget.CheckedTextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import eu.alvilio.storelocator.R_2;
+import eu.alvilio.storelocator.R;
 
 /**
  * The layout's root is the only bound view, so rootView and spinnerItemText are the same
  * CheckedTextView.
  */
-public final class SpinnerEventDropdownItemBinding implements a_2 {
+public final class SpinnerEventDropdownItemBinding implements ViewBinding {
   @NonNull
   private final CheckedTextView rootView;
 
@@ -45,7 +45,7 @@ public final class SpinnerEventDropdownItemBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false, a non-null parent only supplies layout params. Attaching with a
     // null parent throws a NullPointerException at addView.
-    View root = inflater.inflate(R_2.layout.spinner_event_dropdown_item, parent, false);
+    View root = inflater.inflate(R.layout.spinner_event_dropdown_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

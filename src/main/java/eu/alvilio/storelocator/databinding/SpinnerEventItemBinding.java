@@ -1,7 +1,7 @@
 package eu.alvilio.storelocator.databinding;
 
-import H1.a_2;
-import H1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import eu.alvilio.storelocator.R_2;
+import eu.alvilio.storelocator.R;
 
 /**
  * Wraps a LinearLayout root with one CheckedTextView found by id beneath it. Both fields are
  * non-null once bind returns.
  */
-public final class SpinnerEventItemBinding implements a_2 {
+public final class SpinnerEventItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -47,7 +47,7 @@ public final class SpinnerEventItemBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A non-null parent only provides layout params, because attachToRoot is false. Asking to
     // attach with a null parent throws a NullPointerException at addView.
-    View root = inflater.inflate(R_2.layout.spinner_event_item, parent, false);
+    View root = inflater.inflate(R.layout.spinner_event_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,8 +59,8 @@ public final class SpinnerEventItemBinding implements a_2 {
     // Tracks the id being looked up so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R_2.id.spinner_item_text;
-      CheckedTextView spinnerItemText = (CheckedTextView) b_2.a(rootView, id);
+      id = R.id.spinner_item_text;
+      CheckedTextView spinnerItemText = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerItemText == null) {
         break missingId;
       }

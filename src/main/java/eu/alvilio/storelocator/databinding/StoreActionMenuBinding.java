@@ -1,7 +1,7 @@
 package eu.alvilio.storelocator.databinding;
 
-import H1.a_2;
-import H1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import eu.alvilio.storelocator.R_2;
+import eu.alvilio.storelocator.R;
 
 /**
  * popupWindow and rootView are the same LinearLayout. Only actionList is looked up by id.
  */
-public final class StoreActionMenuBinding implements a_2 {
+public final class StoreActionMenuBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -50,7 +50,7 @@ public final class StoreActionMenuBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false, a non-null parent only supplies layout params. Attaching with a
     // null parent throws a NullPointerException at addView.
-    View root = inflater.inflate(R_2.layout.store_action_menu, parent, false);
+    View root = inflater.inflate(R.layout.store_action_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,9 +62,9 @@ public final class StoreActionMenuBinding implements a_2 {
     // Tracks the id being looked up so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R_2.id.action_list;
+      id = R.id.action_list;
       // The only lookup in this binding. If it is null, the exception names action_list.
-      ListView actionList = (ListView) b_2.a(rootView, id);
+      ListView actionList = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (actionList == null) {
         break missingId;
       }

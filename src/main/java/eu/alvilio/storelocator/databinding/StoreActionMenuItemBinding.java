@@ -1,7 +1,7 @@
 package eu.alvilio.storelocator.databinding;
 
-import H1.ViewBinding;
-import H1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import eu.alvilio.storelocator.R_2;
+import eu.alvilio.storelocator.R;
 
 /**
  * Typed handles to the views of the store action menu item layout. Every field is non-null once
@@ -63,7 +63,7 @@ public final class StoreActionMenuItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false makes the returned view the layout's own root, and bind
     // needs that root. The parent, if given, only lends its layout parameters.
-    View root = inflater.inflate(R_2.layout.store_action_menu_item, parent, false);
+    View root = inflater.inflate(R.layout.store_action_menu_item, parent, false);
     // Passing true requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -76,7 +76,7 @@ public final class StoreActionMenuItemBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      ProgressBar actionMenuSpinner = ViewBindings.findChildViewById(rootView, id = R_2.id.action_menu_spinner);
+      ProgressBar actionMenuSpinner = ViewBindings.findChildViewById(rootView, id = R.id.action_menu_spinner);
       if (actionMenuSpinner == null) {
         break missingId;
       }
@@ -85,12 +85,12 @@ public final class StoreActionMenuItemBinding implements ViewBinding {
       // view. The cast throws ClassCastException if the root is not a LinearLayout.
       LinearLayout editName = (LinearLayout) rootView;
 
-      ImageView storeActionIcon = ViewBindings.findChildViewById(rootView, id = R_2.id.store_action_icon);
+      ImageView storeActionIcon = ViewBindings.findChildViewById(rootView, id = R.id.store_action_icon);
       if (storeActionIcon == null) {
         break missingId;
       }
 
-      TextView storeActionName = ViewBindings.findChildViewById(rootView, id = R_2.id.store_action_name);
+      TextView storeActionName = ViewBindings.findChildViewById(rootView, id = R.id.store_action_name);
       if (storeActionName == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package eu.alvilio.storelocator.databinding;
 
-import H1.ViewBinding;
-import H1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import eu.alvilio.storelocator.R_2;
+import eu.alvilio.storelocator.R;
 import eu.alvilio.storelocator.ui.views.TimerView;
 
 /**
@@ -56,7 +56,7 @@ public final class StoreClosingTimeInfoBinding implements ViewBinding {
   public static StoreClosingTimeInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflated root, not the parent, is what gets passed to bind.
-    View root = inflater.inflate(R_2.layout.store_closing_time_info, parent, false);
+    View root = inflater.inflate(R.layout.store_closing_time_info, parent, false);
     // Passing true requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -71,17 +71,17 @@ public final class StoreClosingTimeInfoBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss. If several views are absent, only
       // the first one's id is reported.
-      ImageView closingIcon = ViewBindings.findChildViewById(rootView, id = R_2.id.closingIcon);
+      ImageView closingIcon = ViewBindings.findChildViewById(rootView, id = R.id.closingIcon);
       if (closingIcon == null) {
         break missingId;
       }
 
-      TextView closingTime = ViewBindings.findChildViewById(rootView, id = R_2.id.closingTime);
+      TextView closingTime = ViewBindings.findChildViewById(rootView, id = R.id.closingTime);
       if (closingTime == null) {
         break missingId;
       }
 
-      TimerView closingTimer = ViewBindings.findChildViewById(rootView, id = R_2.id.closingTimer);
+      TimerView closingTimer = ViewBindings.findChildViewById(rootView, id = R.id.closingTimer);
       if (closingTimer == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package eu.alvilio.storelocator.databinding;
 
-import H1.ViewBinding;
-import H1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import eu.alvilio.storelocator.R_2;
+import eu.alvilio.storelocator.R;
 
 /**
  * Handles for the store list screen: the list, a status label, a spinner and a stub for a floating
@@ -70,7 +70,7 @@ public final class StorelocatorListFragmentBinding implements ViewBinding {
   public static StorelocatorListFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflated root, not the parent, is what gets passed to bind.
-    View root = inflater.inflate(R_2.layout.storelocator_list_fragment, parent, false);
+    View root = inflater.inflate(R.layout.storelocator_list_fragment, parent, false);
     // Passing true requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -88,22 +88,22 @@ public final class StorelocatorListFragmentBinding implements ViewBinding {
       ConstraintLayout content = (ConstraintLayout) rootView;
 
       // From here on, the first absent id ends the bind and is the one named in the exception.
-      ViewStub floatingAlertStub = ViewBindings.findChildViewById(rootView, id = R_2.id.floatingAlertStub);
+      ViewStub floatingAlertStub = ViewBindings.findChildViewById(rootView, id = R.id.floatingAlertStub);
       if (floatingAlertStub == null) {
         break missingId;
       }
 
-      ProgressBar spinner = ViewBindings.findChildViewById(rootView, id = R_2.id.spinner);
+      ProgressBar spinner = ViewBindings.findChildViewById(rootView, id = R.id.spinner);
       if (spinner == null) {
         break missingId;
       }
 
-      TextView statusLabel = ViewBindings.findChildViewById(rootView, id = R_2.id.statusLabel);
+      TextView statusLabel = ViewBindings.findChildViewById(rootView, id = R.id.statusLabel);
       if (statusLabel == null) {
         break missingId;
       }
 
-      ListView storeList = ViewBindings.findChildViewById(rootView, id = R_2.id.storeList);
+      ListView storeList = ViewBindings.findChildViewById(rootView, id = R.id.storeList);
       if (storeList == null) {
         break missingId;
       }

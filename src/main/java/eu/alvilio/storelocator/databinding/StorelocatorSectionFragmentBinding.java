@@ -1,7 +1,7 @@
 package eu.alvilio.storelocator.databinding;
 
-import H1.ViewBinding;
-import H1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import eu.alvilio.storelocator.R_2;
+import eu.alvilio.storelocator.R;
 
 /**
  * Handles for the section layout: eight RelativeLayout fields named as containers, an inner
@@ -90,7 +90,7 @@ public final class StorelocatorSectionFragmentBinding implements ViewBinding {
   public static StorelocatorSectionFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflated root, not the parent, is what gets passed to bind.
-    View root = inflater.inflate(R_2.layout.storelocator_section_fragment, parent, false);
+    View root = inflater.inflate(R.layout.storelocator_section_fragment, parent, false);
     // Passing true requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -106,54 +106,54 @@ public final class StorelocatorSectionFragmentBinding implements ViewBinding {
       // The ten lookups run in fixed order. Renaming or removing any of these ids in the layout
       // makes every bind fail with that id named. Extra views in the layout without a field here
       // are ignored.
-      RelativeLayout containerEventCalendar = ViewBindings.findChildViewById(rootView, id = R_2.id.containerEventCalendar);
+      RelativeLayout containerEventCalendar = ViewBindings.findChildViewById(rootView, id = R.id.containerEventCalendar);
       if (containerEventCalendar == null) {
         break missingId;
       }
 
-      RelativeLayout containerEventDetails = ViewBindings.findChildViewById(rootView, id = R_2.id.containerEventDetails);
+      RelativeLayout containerEventDetails = ViewBindings.findChildViewById(rootView, id = R.id.containerEventDetails);
       if (containerEventDetails == null) {
         break missingId;
       }
 
-      RelativeLayout containerNavigation = ViewBindings.findChildViewById(rootView, id = R_2.id.containerNavigation);
+      RelativeLayout containerNavigation = ViewBindings.findChildViewById(rootView, id = R.id.containerNavigation);
       if (containerNavigation == null) {
         break missingId;
       }
 
-      RelativeLayout containerNearStores = ViewBindings.findChildViewById(rootView, id = R_2.id.containerNearStores);
+      RelativeLayout containerNearStores = ViewBindings.findChildViewById(rootView, id = R.id.containerNearStores);
       if (containerNearStores == null) {
         break missingId;
       }
 
-      RelativeLayout containerRegions = ViewBindings.findChildViewById(rootView, id = R_2.id.containerRegions);
+      RelativeLayout containerRegions = ViewBindings.findChildViewById(rootView, id = R.id.containerRegions);
       if (containerRegions == null) {
         break missingId;
       }
 
-      RelativeLayout containerStoreDetails = ViewBindings.findChildViewById(rootView, id = R_2.id.containerStoreDetails);
+      RelativeLayout containerStoreDetails = ViewBindings.findChildViewById(rootView, id = R.id.containerStoreDetails);
       if (containerStoreDetails == null) {
         break missingId;
       }
 
-      RelativeLayout containerStoresInRegion = ViewBindings.findChildViewById(rootView, id = R_2.id.containerStoresInRegion);
+      RelativeLayout containerStoresInRegion = ViewBindings.findChildViewById(rootView, id = R.id.containerStoresInRegion);
       if (containerStoresInRegion == null) {
         break missingId;
       }
 
-      RelativeLayout containerStoresMap = ViewBindings.findChildViewById(rootView, id = R_2.id.containerStoresMap);
+      RelativeLayout containerStoresMap = ViewBindings.findChildViewById(rootView, id = R.id.containerStoresMap);
       if (containerStoresMap == null) {
         break missingId;
       }
 
       // fragment_container_root is found by id. The root, by contrast, is taken as is, so this
       // field and getRoot() come from separate sources even though both are LinearLayouts.
-      LinearLayout fragmentContainerRoot = ViewBindings.findChildViewById(rootView, id = R_2.id.fragment_container_root);
+      LinearLayout fragmentContainerRoot = ViewBindings.findChildViewById(rootView, id = R.id.fragment_container_root);
       if (fragmentContainerRoot == null) {
         break missingId;
       }
 
-      RelativeLayout spacer = ViewBindings.findChildViewById(rootView, id = R_2.id.spacer);
+      RelativeLayout spacer = ViewBindings.findChildViewById(rootView, id = R.id.spacer);
       if (spacer == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package eu.alvilio.storelocator.databinding;
 
-import H1.ViewBinding;
-import H1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import com.flaviofaria.kenburnsview.KenBurnsView;
 
-import eu.alvilio.storelocator.R_2;
+import eu.alvilio.storelocator.R;
 
 /**
  * Handles for the store locator start screen. preferredStore is a nested binding for an included
@@ -54,7 +54,7 @@ public final class StorelocatorStartFragmentBinding implements ViewBinding {
   public final LinearLayout nearStores;
 
   /**
-   * Built from the view found under R_2.id.preferredStore. Its views are reached through this
+   * Built from the view found under R.id.preferredStore. Its views are reached through this
    * nested object.
    */
   @NonNull
@@ -119,7 +119,7 @@ public final class StorelocatorStartFragmentBinding implements ViewBinding {
   public static StorelocatorStartFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflated root, not the parent, is what gets passed to bind.
-    View root = inflater.inflate(R_2.layout.storelocator_start_fragment, parent, false);
+    View root = inflater.inflate(R.layout.storelocator_start_fragment, parent, false);
     // Passing true requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -134,37 +134,37 @@ public final class StorelocatorStartFragmentBinding implements ViewBinding {
     missingId: {
       // Lookups run in constructor order and stop at the first miss. Only that id is reported,
       // even if later views are absent too.
-      LinearLayout allStores = ViewBindings.findChildViewById(rootView, id = R_2.id.allStores);
+      LinearLayout allStores = ViewBindings.findChildViewById(rootView, id = R.id.allStores);
       if (allStores == null) {
         break missingId;
       }
 
-      LinearLayout eventCalendar = ViewBindings.findChildViewById(rootView, id = R_2.id.eventCalendar);
+      LinearLayout eventCalendar = ViewBindings.findChildViewById(rootView, id = R.id.eventCalendar);
       if (eventCalendar == null) {
         break missingId;
       }
 
-      LinearLayout favoriteStore = ViewBindings.findChildViewById(rootView, id = R_2.id.favoriteStore);
+      LinearLayout favoriteStore = ViewBindings.findChildViewById(rootView, id = R.id.favoriteStore);
       if (favoriteStore == null) {
         break missingId;
       }
 
-      LinearLayout favoriteStoreContainer = ViewBindings.findChildViewById(rootView, id = R_2.id.favoriteStoreContainer);
+      LinearLayout favoriteStoreContainer = ViewBindings.findChildViewById(rootView, id = R.id.favoriteStoreContainer);
       if (favoriteStoreContainer == null) {
         break missingId;
       }
 
-      ViewStub floatingAlertStub = ViewBindings.findChildViewById(rootView, id = R_2.id.floatingAlertStub);
+      ViewStub floatingAlertStub = ViewBindings.findChildViewById(rootView, id = R.id.floatingAlertStub);
       if (floatingAlertStub == null) {
         break missingId;
       }
 
-      ProgressBar navigationFavStoreProgress = ViewBindings.findChildViewById(rootView, id = R_2.id.navigation_fav_store_progress);
+      ProgressBar navigationFavStoreProgress = ViewBindings.findChildViewById(rootView, id = R.id.navigation_fav_store_progress);
       if (navigationFavStoreProgress == null) {
         break missingId;
       }
 
-      LinearLayout nearStores = ViewBindings.findChildViewById(rootView, id = R_2.id.nearStores);
+      LinearLayout nearStores = ViewBindings.findChildViewById(rootView, id = R.id.nearStores);
       if (nearStores == null) {
         break missingId;
       }
@@ -172,7 +172,7 @@ public final class StorelocatorStartFragmentBinding implements ViewBinding {
       // Only presence is checked here. If this view lacks what
       // SlStorelocatorNavPrefStoreBinding.bind needs, that bind's exception propagates unchanged
       // instead of going through missingId.
-      View preferredStore = ViewBindings.findChildViewById(rootView, id = R_2.id.preferredStore);
+      View preferredStore = ViewBindings.findChildViewById(rootView, id = R.id.preferredStore);
       if (preferredStore == null) {
         break missingId;
       }
@@ -182,22 +182,22 @@ public final class StorelocatorStartFragmentBinding implements ViewBinding {
       // ScrollView throws ClassCastException only after the eight earlier lookups succeed.
       ScrollView slNavigationContainer = (ScrollView) rootView;
 
-      TextView slStoreDetailHeaderFavoriteStore = ViewBindings.findChildViewById(rootView, id = R_2.id.sl_store_detail_header_favorite_store);
+      TextView slStoreDetailHeaderFavoriteStore = ViewBindings.findChildViewById(rootView, id = R.id.sl_store_detail_header_favorite_store);
       if (slStoreDetailHeaderFavoriteStore == null) {
         break missingId;
       }
 
-      ImageView slStorelocatorNavigationTriggerActionmenu = ViewBindings.findChildViewById(rootView, id = R_2.id.sl_storelocator_navigation_trigger_actionmenu);
+      ImageView slStorelocatorNavigationTriggerActionmenu = ViewBindings.findChildViewById(rootView, id = R.id.sl_storelocator_navigation_trigger_actionmenu);
       if (slStorelocatorNavigationTriggerActionmenu == null) {
         break missingId;
       }
 
-      KenBurnsView slStorelocatorStoreDetailImage1 = ViewBindings.findChildViewById(rootView, id = R_2.id.sl_storelocator_store_detail_image1);
+      KenBurnsView slStorelocatorStoreDetailImage1 = ViewBindings.findChildViewById(rootView, id = R.id.sl_storelocator_store_detail_image1);
       if (slStorelocatorStoreDetailImage1 == null) {
         break missingId;
       }
 
-      KenBurnsView slStorelocatorStoreDetailImage2 = ViewBindings.findChildViewById(rootView, id = R_2.id.sl_storelocator_store_detail_image2);
+      KenBurnsView slStorelocatorStoreDetailImage2 = ViewBindings.findChildViewById(rootView, id = R.id.sl_storelocator_store_detail_image2);
       if (slStorelocatorStoreDetailImage2 == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package eu.alvilio.storelocator.databinding;
 
-import H1.ViewBinding;
-import H1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import eu.alvilio.storelocator.R_2;
+import eu.alvilio.storelocator.R;
 
 /**
  * Handles for the loading row of the two-way endless scroll: a ProgressBar and a RelativeLayout
@@ -51,7 +51,7 @@ public final class TwoWayEndlessScrollLoadingBinding implements ViewBinding {
   public static TwoWayEndlessScrollLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflated root, not the parent, is what gets passed to bind.
-    View root = inflater.inflate(R_2.layout.two_way_endless_scroll_loading, parent, false);
+    View root = inflater.inflate(R.layout.two_way_endless_scroll_loading, parent, false);
     // Passing true requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -66,12 +66,12 @@ public final class TwoWayEndlessScrollLoadingBinding implements ViewBinding {
     missingId: {
       // progress is looked up before its container. If both are absent, the message names
       // progress.
-      ProgressBar progress = ViewBindings.findChildViewById(rootView, id = R_2.id.progress);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id = R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
-      RelativeLayout progressContainer = ViewBindings.findChildViewById(rootView, id = R_2.id.progress_container);
+      RelativeLayout progressContainer = ViewBindings.findChildViewById(rootView, id = R.id.progress_container);
       if (progressContainer == null) {
         break missingId;
       }

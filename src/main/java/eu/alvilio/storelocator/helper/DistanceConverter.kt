@@ -1,7 +1,7 @@
 package eu.alvilio.storelocator.helper
 
 import android.content.Context
-import eu.alvilio.storelocator.R_2
+import eu.alvilio.storelocator.R
 
 class DistanceConverter(private val context: Context) {
 
@@ -10,8 +10,8 @@ class DistanceConverter(private val context: Context) {
      */
     fun computeDistanceLabel(distance: Int): String {
         return if (distance < 1000) {
-            context.getString(R_2.string.store_distance_m, distance)
-        } else context.getString(R_2.string.store_distance_km, distance.toFloat() / 1000)
+            context.getString(R.string.store_distance_m, distance)
+        } else context.getString(R.string.store_distance_km, distance.toFloat() / 1000)
     }
 
 }

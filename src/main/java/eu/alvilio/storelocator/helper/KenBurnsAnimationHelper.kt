@@ -11,7 +11,7 @@ import com.flaviofaria.kenburnsview.KenBurnsView
 import eu.alvilio.domain.interactor.InteractionListener
 import eu.alvilio.domain.model.pos.Picture
 import eu.alvilio.domain.model.pos.StoreInfo
-import eu.alvilio.storelocator.R_2
+import eu.alvilio.storelocator.R
 import eu.alvilio.ui.utils.glide.loadImageWithGlide
 
 /**
@@ -34,8 +34,8 @@ class KenBurnsAnimationHelper(private val context: Context, private val handler:
     private val aniImg1Out = ObjectAnimator.ofFloat(img1KenBurns, "alpha", 1f, 0f)
     private val aniImg2In = ObjectAnimator.ofFloat(img2KenBurns, "alpha", 0f, 1f)
     private val aniImg2Out = ObjectAnimator.ofFloat(img2KenBurns, "alpha", 1f, 0f)
-    private val fadeInAnimation = AnimationUtils.loadAnimation(context, R_2.anim.fadein)
-    private val fadeOutAnimation = AnimationUtils.loadAnimation(context, R_2.anim.fadeout)
+    private val fadeInAnimation = AnimationUtils.loadAnimation(context, R.anim.fadein)
+    private val fadeOutAnimation = AnimationUtils.loadAnimation(context, R.anim.fadeout)
     /**
      * Kept as one instance between posts, since removeCallbacks only cancels the exact Runnable
      * that was posted.

@@ -45,7 +45,7 @@ import eu.alvilio.domain.model.pos.SpecialStoreInfo;
 import eu.alvilio.domain.model.pos.StoreInfo;
 import eu.alvilio.domain.tracking.CustomEvent;
 import eu.alvilio.domain.tracking.TrackingFacade;
-import eu.alvilio.storelocator.R_2;
+import eu.alvilio.storelocator.R;
 import eu.alvilio.storelocator.adapters.storeselector.StoreSelectorDialogAdapter;
 import eu.alvilio.storelocator.listeners.FavoriteStoreListener;
 import eu.alvilio.storelocator.listeners.StoreSearchViewListener;
@@ -196,7 +196,7 @@ public class StoreSelectorDialog extends d_2 implements StoreSelectorDialogAdapt
         if (regions != null && !regions.isEmpty()) {
             List<StoreSelectorDialogItem> itemsToAdd = new ArrayList<>();
             if (getActivity() != null) {
-                itemsToAdd.add(new StoreSelectorDialogItem(StoreSelectorDialogItem.ItemType.SEPARATOR_HEADER, getActivity().getString(R_2.string.store_selector_dialog_stores_in_region_alle_filialen)));
+                itemsToAdd.add(new StoreSelectorDialogItem(StoreSelectorDialogItem.ItemType.SEPARATOR_HEADER, getActivity().getString(R.string.store_selector_dialog_stores_in_region_alle_filialen)));
             }
             for (Region r : regions) {
                 itemsToAdd.add(new StoreSelectorDialogItem(StoreSelectorDialogItem.ItemType.REGION_ITEM, r));
@@ -372,15 +372,15 @@ public class StoreSelectorDialog extends d_2 implements StoreSelectorDialogAdapt
     }
 
     private void findViews(View view) {
-        floatingAlert = view.findViewById(R_2.id.floatingAlert);
-        listView = view.findViewById(R_2.id.storeList);
+        floatingAlert = view.findViewById(R.id.floatingAlert);
+        listView = view.findViewById(R.id.storeList);
         listView.setLayoutManager(new LinearLayoutManager(getContext()));
         DividerItemDecoration divider = new DividerItemDecoration
-                (view.getContext(), R_2.drawable.shape_recycler_separator,
+                (view.getContext(), R.drawable.shape_recycler_separator,
                         2, 0);
         listView.addItemDecoration(divider);
-        loadingProgress = view.findViewById(R_2.id.loadProgress);
-        header = view.findViewById(R_2.id.dialog_store_selector_header);
+        loadingProgress = view.findViewById(R.id.loadProgress);
+        header = view.findViewById(R.id.dialog_store_selector_header);
     }
 
     /**
@@ -409,7 +409,7 @@ public class StoreSelectorDialog extends d_2 implements StoreSelectorDialogAdapt
                 articleTitle = article.getTitle();
             }
             String headerContent =
-                    getResources().getString(R_2.string.store_selector_info_pickup, articleTitle);
+                    getResources().getString(R.string.store_selector_info_pickup, articleTitle);
 
             header.setText(Html.fromHtml(headerContent));
         } else {
@@ -417,7 +417,7 @@ public class StoreSelectorDialog extends d_2 implements StoreSelectorDialogAdapt
                 header.setText(headerTitleResId);
 
             } else {
-                header.setText(R_2.string.store_selector_info_availability);
+                header.setText(R.string.store_selector_info_availability);
 
             }
         }
@@ -684,15 +684,15 @@ public class StoreSelectorDialog extends d_2 implements StoreSelectorDialogAdapt
     private void showConnectivityIssuesFloatingAlert() {
         if (isActiveAndVisible()) {
             floatingAlert
-                    .setMessageBox(getString(R_2.string.fa_title_connectivity_issues), getString(R_2.string.fa_text_connectivity_issues))
-                    .setButton(new LegacyFloatingAlert.FloatingAlertButton(getString(R_2.string.fa_button_try_again), new View.OnClickListener() {
+                    .setMessageBox(getString(R.string.fa_title_connectivity_issues), getString(R.string.fa_text_connectivity_issues))
+                    .setButton(new LegacyFloatingAlert.FloatingAlertButton(getString(R.string.fa_button_try_again), new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             floatingAlert.close();
                             loadNearbyStores();
                         }
                     }))
-                    .setButton(new LegacyFloatingAlert.FloatingAlertButton(getString(R_2.string.fa_button_try_again), new View.OnClickListener() {
+                    .setButton(new LegacyFloatingAlert.FloatingAlertButton(getString(R.string.fa_button_try_again), new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             floatingAlert.close();
@@ -707,9 +707,9 @@ public class StoreSelectorDialog extends d_2 implements StoreSelectorDialogAdapt
 
     private void showNoLocationPermissionFloatingAlert() {
         if (isActiveAndVisible()) {
-            String title = getString(R_2.string.fa_title_storelocator_no_location_permission);
-            String message = getString(R_2.string.fa_text_storelocator_no_location_permission);
-            String buttonText = getString(R_2.string.fa_button_change_permissions_settings);
+            String title = getString(R.string.fa_title_storelocator_no_location_permission);
+            String message = getString(R.string.fa_text_storelocator_no_location_permission);
+            String buttonText = getString(R.string.fa_button_change_permissions_settings);
             View.OnClickListener buttonClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -731,9 +731,9 @@ public class StoreSelectorDialog extends d_2 implements StoreSelectorDialogAdapt
 
     private void showNoLocationServiceFloatingAlert() {
         if (isActiveAndVisible()) {
-            String title = getString(R_2.string.store_selector_no_location_available);
-            String message = getString(R_2.string.store_selector_enable_location_providers_msg);
-            String buttonText = getString(R_2.string.store_selector_enable_location_providers_btn);
+            String title = getString(R.string.store_selector_no_location_available);
+            String message = getString(R.string.store_selector_enable_location_providers_msg);
+            String buttonText = getString(R.string.store_selector_enable_location_providers_btn);
             View.OnClickListener buttonClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -760,7 +760,7 @@ public class StoreSelectorDialog extends d_2 implements StoreSelectorDialogAdapt
     private void showNoSearchResultFloatingAlert() {
         noSearchResultsFloatingAlertVisible = true;
         if (isActiveAndVisible()) {
-            String noResultsText = getString(R_2.string.search_no_stores_found);
+            String noResultsText = getString(R.string.search_no_stores_found);
             floatingAlert.clear();
             floatingAlert
                     .setWarning(false)
@@ -780,7 +780,7 @@ public class StoreSelectorDialog extends d_2 implements StoreSelectorDialogAdapt
     private void showPhoneSearchButtonInMenu() {
         if (menu != null) {
             menu.clear();
-            inflater.inflate(R_2.menu.store_selector_search_button, menu);
+            inflater.inflate(R.menu.store_selector_search_button, menu);
         }
     }
 
@@ -918,7 +918,7 @@ public class StoreSelectorDialog extends d_2 implements StoreSelectorDialogAdapt
         }
         mode = new StoreSelectorMode();
         if (rootView == null) {
-            rootView = inflater.inflate(R_2.layout.dialog_store_selector, container, false);
+            rootView = inflater.inflate(R.layout.dialog_store_selector, container, false);
             findViews(rootView);
         }
         tabletSearch = new StoreSelectorTabletSearch(this, getStoresByQueryUseCase);

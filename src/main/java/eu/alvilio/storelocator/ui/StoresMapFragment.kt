@@ -1,6 +1,6 @@
 package eu.alvilio.storelocator.ui
 
-import K4.Injector
+import dagger.android.support.AndroidSupportInjection
 import V2.CameraUpdateFactory
 import V2.GoogleMap
 import X2.Marker
@@ -247,7 +247,7 @@ class StoresMapFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         storeLocationViewModel = activity?.run {
             ViewModelProvider(this, daggerViewModelFactory).get(StoreLocationViewModel::class.java)
         }

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import eu.alvilio.next.ui.AppResources;
+import eu.alvilio.next.ui.R;
 
 /**
  * Binding for the bottom info overlay. The root must be a LinearLayout holding views with the IDs
@@ -39,7 +39,7 @@ public final class NextBottomInfoOverlayBinding implements ViewBinding {
     // attachToParent is passed to the inflater as false, so parent only supplies layout params and
     // the view is added below exactly once. Passing true with a null parent throws a
     // NullPointerException at addView.
-    View root = inflater.inflate(AppResources.layout.next_bottom_info_overlay, parent, false);
+    View root = inflater.inflate(R.layout.next_bottom_info_overlay, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +64,13 @@ public final class NextBottomInfoOverlayBinding implements ViewBinding {
     // A missing view breaks out with its ID, which is reported below.
     int id;
     missingId: {
-      id = AppResources.id.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = AppResources.id.shadow;
+      id = R.id.shadow;
       View shadow = ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;

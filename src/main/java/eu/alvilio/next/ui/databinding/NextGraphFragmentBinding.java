@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import eu.alvilio.next.ui.NextGraphView;
-import eu.alvilio.next.ui.AppResources;
+import eu.alvilio.next.ui.R;
 import eu.alvilio.ui.errorpage.ErrorPage;
 
 /**
@@ -59,7 +59,7 @@ public final class NextGraphFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used here only for layout params; the view is attached below. Passing
     // attachToParent true with a null parent throws a NullPointerException.
-    View root = inflater.inflate(AppResources.layout.next_graph_fragment, parent, false);
+    View root = inflater.inflate(R.layout.next_graph_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,43 +95,43 @@ public final class NextGraphFragmentBinding implements ViewBinding {
     // The views are checked in this order, so only the first missing ID is named in the exception,
     // even when later ones are absent too.
     missingId: {
-      id = AppResources.id.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = AppResources.id.btn_search;
+      id = R.id.btn_search;
       ImageView btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = AppResources.id.container_overlay;
+      id = R.id.container_overlay;
       RelativeLayout containerOverlay = ViewBindings.findChildViewById(rootView, id);
       if (containerOverlay == null) {
         break missingId;
       }
 
-      id = AppResources.id.container_review;
+      id = R.id.container_review;
       RelativeLayout containerReview = ViewBindings.findChildViewById(rootView, id);
       if (containerReview == null) {
         break missingId;
       }
 
-      id = AppResources.id.nextGraph;
+      id = R.id.nextGraph;
       NextGraphView nextGraph = ViewBindings.findChildViewById(rootView, id);
       if (nextGraph == null) {
         break missingId;
       }
 
-      id = AppResources.id.next_graph_container;
+      id = R.id.next_graph_container;
       RelativeLayout nextGraphContainer = ViewBindings.findChildViewById(rootView, id);
       if (nextGraphContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.next_graph_error_page;
+      id = R.id.next_graph_error_page;
       ErrorPage nextGraphErrorPage = ViewBindings.findChildViewById(rootView, id);
       if (nextGraphErrorPage == null) {
         break missingId;

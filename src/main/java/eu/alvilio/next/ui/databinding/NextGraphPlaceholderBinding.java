@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import eu.alvilio.next.ui.AppResources;
+import eu.alvilio.next.ui.R;
 
 /**
  * Binding for the graph placeholder: a FrameLayout root holding a single title TextView.
@@ -34,7 +34,7 @@ public final class NextGraphPlaceholderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so parent only supplies layout params. Passing attachToParent
     // true with a null parent throws at addView.
-    View root = inflater.inflate(AppResources.layout.next_graph_placeholder, parent, false);
+    View root = inflater.inflate(R.layout.next_graph_placeholder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +57,7 @@ public final class NextGraphPlaceholderBinding implements ViewBinding {
     // A missing view breaks out with its ID, which is reported below.
     int id;
     missingId: {
-      id = AppResources.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import eu.alvilio.next.ui.AppResources;
+import eu.alvilio.next.ui.R;
 
 /**
  * Binding for the search footer: a LinearLayout root with two link TextViews and one text
@@ -41,7 +41,7 @@ public final class NextSearchFooterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only; the view is added once below. Passing true with a null
     // parent throws a NullPointerException.
-    View root = inflater.inflate(AppResources.layout.next_search_footer, parent, false);
+    View root = inflater.inflate(R.layout.next_search_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +69,19 @@ public final class NextSearchFooterBinding implements ViewBinding {
     int id;
     // Checked in field order; the exception names only the first ID not found.
     missingId: {
-      id = AppResources.id.regularSearchLink;
+      id = R.id.regularSearchLink;
       TextView regularSearchLink = ViewBindings.findChildViewById(rootView, id);
       if (regularSearchLink == null) {
         break missingId;
       }
 
-      id = AppResources.id.reportToAlvilioLink;
+      id = R.id.reportToAlvilioLink;
       TextView reportToAlvilioLink = ViewBindings.findChildViewById(rootView, id);
       if (reportToAlvilioLink == null) {
         break missingId;
       }
 
-      id = AppResources.id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

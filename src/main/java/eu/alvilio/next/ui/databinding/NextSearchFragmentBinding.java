@@ -14,7 +14,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import eu.alvilio.next.ui.AppResources;
+import eu.alvilio.next.ui.R;
 import eu.alvilio.ui.databinding.DefaultToolbarNoScrollingBinding;
 import eu.alvilio.ui.errorpage.ErrorPage;
 
@@ -51,7 +51,7 @@ public final class NextSearchFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only, and the view is added below once. Passing attachToParent
     // true with a null parent throws a NullPointerException.
-    View root = inflater.inflate(AppResources.layout.next_search_fragment, parent, false);
+    View root = inflater.inflate(R.layout.next_search_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,7 +82,7 @@ public final class NextSearchFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       // The app bar is checked first, so its absence is reported before any other missing view.
-      id = AppResources.id.app_bar_layout;
+      id = R.id.app_bar_layout;
       View appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
@@ -91,25 +91,25 @@ public final class NextSearchFragmentBinding implements ViewBinding {
       // one of the app bar's own child IDs, not app_bar_layout, when those children are missing.
       DefaultToolbarNoScrollingBinding binding_appBarLayout = DefaultToolbarNoScrollingBinding.bind(appBarLayout);
 
-      id = AppResources.id.loadProgress;
+      id = R.id.loadProgress;
       ProgressBar loadProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadProgress == null) {
         break missingId;
       }
 
-      id = AppResources.id.next_error;
+      id = R.id.next_error;
       ErrorPage nextError = ViewBindings.findChildViewById(rootView, id);
       if (nextError == null) {
         break missingId;
       }
 
-      id = AppResources.id.nextSearch;
+      id = R.id.nextSearch;
       SearchView nextSearch = ViewBindings.findChildViewById(rootView, id);
       if (nextSearch == null) {
         break missingId;
       }
 
-      id = AppResources.id.next_search_recyclerview;
+      id = R.id.next_search_recyclerview;
       RecyclerView nextSearchRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (nextSearchRecyclerview == null) {
         break missingId;

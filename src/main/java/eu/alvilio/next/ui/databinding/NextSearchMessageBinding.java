@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import eu.alvilio.next.ui.AppResources;
+import eu.alvilio.next.ui.R;
 
 /**
  * Binding for a search message: a ConstraintLayout root holding a header TextView and a content
@@ -38,7 +38,7 @@ public final class NextSearchMessageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so parent only supplies layout params. Passing true with a null
     // parent throws at addView.
-    View root = inflater.inflate(AppResources.layout.next_search_message, parent, false);
+    View root = inflater.inflate(R.layout.next_search_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +65,13 @@ public final class NextSearchMessageBinding implements ViewBinding {
     // contentText is checked before headerText, so when both are missing only contentText is
     // named.
     missingId: {
-      id = AppResources.id.contentText;
+      id = R.id.contentText;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = AppResources.id.headerText;
+      id = R.id.headerText;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import eu.alvilio.next.ui.AppResources;
+import eu.alvilio.next.ui.R;
 
 /**
  * Binding for a review box. The root must be a FrameLayout holding the frame, shadow and text
@@ -55,7 +55,7 @@ public final class ReviewBoxBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only; the view is attached below exactly once. Passing
     // attachToParent true with a null parent throws a NullPointerException.
-    View root = inflater.inflate(AppResources.layout.review_box, parent, false);
+    View root = inflater.inflate(R.layout.review_box, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,43 +89,43 @@ public final class ReviewBoxBinding implements ViewBinding {
     // All seven views are required and checked in this order. The exception names only the first
     // one not found, so a layout lacking several views reports them one at a time.
     missingId: {
-      id = AppResources.id.review_frame;
+      id = R.id.review_frame;
       LinearLayout reviewFrame = ViewBindings.findChildViewById(rootView, id);
       if (reviewFrame == null) {
         break missingId;
       }
 
-      id = AppResources.id.review_shadow;
+      id = R.id.review_shadow;
       View reviewShadow = ViewBindings.findChildViewById(rootView, id);
       if (reviewShadow == null) {
         break missingId;
       }
 
-      id = AppResources.id.review_text;
+      id = R.id.review_text;
       TextView reviewText = ViewBindings.findChildViewById(rootView, id);
       if (reviewText == null) {
         break missingId;
       }
 
-      id = AppResources.id.reviewer_details;
+      id = R.id.reviewer_details;
       LinearLayout reviewerDetails = ViewBindings.findChildViewById(rootView, id);
       if (reviewerDetails == null) {
         break missingId;
       }
 
-      id = AppResources.id.reviewer_name;
+      id = R.id.reviewer_name;
       TextView reviewerName = ViewBindings.findChildViewById(rootView, id);
       if (reviewerName == null) {
         break missingId;
       }
 
-      id = AppResources.id.reviewer_picture;
+      id = R.id.reviewer_picture;
       ImageView reviewerPicture = ViewBindings.findChildViewById(rootView, id);
       if (reviewerPicture == null) {
         break missingId;
       }
 
-      id = AppResources.id.reviewer_store;
+      id = R.id.reviewer_store;
       TextView reviewerStore = ViewBindings.findChildViewById(rootView, id);
       if (reviewerStore == null) {
         break missingId;

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import eu.alvilio.next.ui.AppResources;
+import eu.alvilio.next.ui.R;
 
 /**
  * Binding for the graph view: a FrameLayout root holding one SurfaceView.
@@ -34,7 +34,7 @@ public final class ViewNextGraphBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so parent only supplies layout params. Passing true with a null
     // parent throws at addView.
-    View root = inflater.inflate(AppResources.layout.view_next_graph, parent, false);
+    View root = inflater.inflate(R.layout.view_next_graph, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +57,7 @@ public final class ViewNextGraphBinding implements ViewBinding {
     // A missing view breaks out with its ID, which is reported below.
     int id;
     missingId: {
-      id = AppResources.id.surfaceView;
+      id = R.id.surfaceView;
       SurfaceView surfaceView = ViewBindings.findChildViewById(rootView, id);
       if (surfaceView == null) {
         break missingId;

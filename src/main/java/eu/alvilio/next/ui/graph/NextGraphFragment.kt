@@ -24,7 +24,7 @@ import eu.alvilio.domain.model.Picture
 import eu.alvilio.domain.tracking.CustomEvent
 import eu.alvilio.domain.tracking.ScreenTrackInfo
 import eu.alvilio.domain.tracking.TrackingConst
-import eu.alvilio.next.ui.AppResources
+import eu.alvilio.next.ui.R
 import eu.alvilio.next.ui.NEXTNavigator
 import eu.alvilio.next.ui.NextGraphListener
 import eu.alvilio.next.ui.NextGraphView
@@ -439,7 +439,7 @@ class NextGraphFragment :
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        setToolbarTitle(AppResources.string.alvilio_next)
+        setToolbarTitle(R.string.alvilio_next)
     }
 
     override fun getChooseArticleFormatListener() =

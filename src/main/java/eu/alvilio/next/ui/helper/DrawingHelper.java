@@ -14,7 +14,7 @@ import android.view.SurfaceHolder;
 import android.view.View;
 import android.widget.TextView;
 
-import eu.alvilio.next.ui.AppResources;
+import eu.alvilio.next.ui.R;
 import eu.alvilio.next.ui.model.CenterItem;
 import eu.alvilio.next.ui.model.ChildItem;
 import eu.alvilio.next.ui.model.ChildOverflowItem;
@@ -429,11 +429,11 @@ public class DrawingHelper {
 
     private void setupColorsAndPaints() {
         // colors
-        colorBG = resources.getColor(AppResources.color.ng_background, null);
-        int colorLine = resources.getColor(AppResources.color.ng_line, null);
-        int colorShadow = resources.getColor(AppResources.color.ng_shadow, null);
-        int colorFrame = resources.getColor(AppResources.color.ng_frame, null);
-        int colorSpinner = resources.getColor(AppResources.color.ng_spinner, null);
+        colorBG = resources.getColor(R.color.ng_background, null);
+        int colorLine = resources.getColor(R.color.ng_line, null);
+        int colorShadow = resources.getColor(R.color.ng_shadow, null);
+        int colorFrame = resources.getColor(R.color.ng_frame, null);
+        int colorSpinner = resources.getColor(R.color.ng_spinner, null);
 
         // background
         paintFramesBG = new Paint();
@@ -606,7 +606,7 @@ public class DrawingHelper {
         this.overflowIcon = iconOverflow;
         this.star = star;
         this.emptyStar = priceEmpty;
-        this.spinner = BitmapFactory.decodeResource(resources, AppResources.drawable.tnext_icn_activityindicator);
+        this.spinner = BitmapFactory.decodeResource(resources, R.drawable.tnext_icn_activityindicator);
         setupColorsAndPaints();
     }
 

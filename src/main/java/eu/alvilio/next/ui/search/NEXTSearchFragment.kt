@@ -1,5 +1,6 @@
 package eu.alvilio.next.ui.search
 
+import eu.alvilio.next.ui.R
 import android.content.Context
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -26,15 +27,14 @@ import eu.alvilio.domain.tracking.CustomEvent
 import eu.alvilio.domain.tracking.ScreenTrackInfo
 import eu.alvilio.domain.tracking.TrackingConst
 import eu.alvilio.domain.tracking.TrackingParamBuilder
-import eu.alvilio.next.ui.AppResources.color
-import eu.alvilio.next.ui.AppResources.string
-import eu.alvilio.next.ui.AppResources.style
+import eu.alvilio.next.ui.R.color
+import eu.alvilio.next.ui.R.string
+import eu.alvilio.next.ui.R.style
 import eu.alvilio.next.ui.NEXTNavigator
 import eu.alvilio.next.ui.databinding.NextSearchFragmentBinding
 import eu.alvilio.ui.errorpage.toErrorPageViewState
 import eu.alvilio.ui.fragments.BaseFragment
 import eu.alvilio.ui.utils.EmailSender
-import resources.ViewIds
 import java.net.UnknownHostException
 import javax.inject.Inject
 
@@ -240,7 +240,7 @@ class NEXTSearchFragment : BaseFragment(), INEXTSearchView, SearchView.OnQueryTe
         binding.nextSearch.weightSum = 5f
 
         // transparent search plate background
-        binding.nextSearch?.findViewById<View?>(ViewIds.search_plate)
+        binding.nextSearch?.findViewById<View?>(R.id.search_plate)
             ?.setBackgroundColor(Color.TRANSPARENT)
 
         // tint the search view buttons
@@ -248,18 +248,18 @@ class NEXTSearchFragment : BaseFragment(), INEXTSearchView, SearchView.OnQueryTe
             ContextCompat.getColor(ctx, color.greyscale_30),
             PorterDuff.Mode.SRC_IN,
         )
-        val speechButton = binding.nextSearch?.findViewById<ImageView?>(ViewIds.search_voice_btn)
+        val speechButton = binding.nextSearch?.findViewById<ImageView?>(R.id.search_voice_btn)
         // mutate() gives this view its own drawable state, so the tint does not reach other users
         // of the same drawable.
         speechButton?.drawable?.mutate()?.colorFilter = colorFilter
         speechButton?.setPadding(0, 0, 0, 0)
 
-        val microButton = binding.nextSearch?.findViewById<ImageView?>(ViewIds.btn_scanner)
+        val microButton = binding.nextSearch?.findViewById<ImageView?>(R.id.btn_scanner)
         microButton?.drawable?.mutate()?.colorFilter = colorFilter
 
         microButton?.setPadding(0, 0, 0, 0)
 
-        val viewToAdjust = binding.nextSearch?.findViewById<View?>(ViewIds.search_close_btn_divider)
+        val viewToAdjust = binding.nextSearch?.findViewById<View?>(R.id.search_close_btn_divider)
         // The cast fails if the divider is missing or its parameters are not LinearLayout ones.
         val layoutParams = viewToAdjust?.layoutParams as LinearLayout.LayoutParams
         layoutParams.leftMargin = 0
@@ -279,7 +279,7 @@ class NEXTSearchFragment : BaseFragment(), INEXTSearchView, SearchView.OnQueryTe
      * A null or empty query gets the standard style, and any other text gets the large bold style.
      */
     private fun updateEditTextAppearance(query: String?) {
-        val editText = binding?.nextSearch?.findViewById<EditText?>(ViewIds.search_src_text)
+        val editText = binding?.nextSearch?.findViewById<EditText?>(R.id.search_src_text)
         if (query.isNullOrEmpty()) {
             editText?.setTextAppearance(style.TextAppearance_VIS_TextStandard)
         } else {
@@ -308,5 +308,6 @@ class NEXTSearchFragment : BaseFragment(), INEXTSearchView, SearchView.OnQueryTe
         }
     }
 
-    override fun getScreenTrackInfo(): ScreenTrackInfo = ScreenTrackInfo(TrackingConst.ScreenName.NEXT_SEARCH)
+    override val screenTrackInfo: ScreenTrackInfo?
+        get() = ScreenTrackInfo(TrackingConst.ScreenName.NEXT_SEARCH)
 }

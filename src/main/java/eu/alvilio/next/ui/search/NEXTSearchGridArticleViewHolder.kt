@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import eu.alvilio.domain.model.NextSearchArticle
-import eu.alvilio.next.ui.AppResources
+import eu.alvilio.next.ui.R
 import eu.alvilio.ui.sortiment.viewholders.ArticleViewHolder
 import eu.alvilio.ui.utils.DimensionsFactory
 
@@ -43,10 +43,10 @@ class NEXTSearchGridArticleViewHolder(articleView: View) : ArticleViewHolder(art
     }
 
     override fun initializeViews(articleView: View) {
-        coverImageView = articleView.findViewById<ImageView>(AppResources.id.articleImg)
-        coverImagePlaceholderContainer = articleView.findViewById<View>(AppResources.id.placeholderContainer)
-        coverImagePlaceholderTitle = articleView.findViewById<TextView>(AppResources.id.placeholderTitle)
-        coverImagePlaceholderAdditionalDesc = articleView.findViewById<TextView>(AppResources.id.placeholderAdditionalInfo)
+        coverImageView = articleView.findViewById<ImageView>(R.id.articleImg)
+        coverImagePlaceholderContainer = articleView.findViewById<View>(R.id.placeholderContainer)
+        coverImagePlaceholderTitle = articleView.findViewById<TextView>(R.id.placeholderTitle)
+        coverImagePlaceholderAdditionalDesc = articleView.findViewById<TextView>(R.id.placeholderAdditionalInfo)
     }
 
 

@@ -10,7 +10,7 @@ import eu.alvilio.domain.interactor.flags.MandantFeatureFlag
 import eu.alvilio.domain.interactor.next.NextGraphUseCase
 import eu.alvilio.domain.interactor.next.NextSearchUseCase
 import eu.alvilio.domain.model.NextSearchArticle
-import eu.alvilio.next.ui.AppResources
+import eu.alvilio.next.ui.R
 import eu.alvilio.ui.utils.EmptyString
 import eu.alvilio.ui.utils.StringResource
 
@@ -43,7 +43,7 @@ class NEXTSearchPresenter(
         val errorMessageViewModel = TextViewModel().apply {
             type = NextItemViewModel.ItemType.ALVILIO_NEXT_SEARCH_MESSAGE
             spanCount = maxSpanCount
-            setContentText(AppResources.string.next_search_no_data)
+            setContentText(R.string.next_search_no_data)
         }
         viewModels.add(errorMessageViewModel)
         viewModels.add(createFooter(null))
@@ -102,8 +102,8 @@ class NEXTSearchPresenter(
                 val headerViewModel = TextViewModel().apply {
                     type = NextItemViewModel.ItemType.ALVILIO_NEXT_SEARCH_HEADER
                     spanCount = maxSpanCount
-                    setHeaderText(AppResources.string.next_search_result_hint)
-                    setContentText(AppResources.string.next_search_result_hint_content)
+                    setHeaderText(R.string.next_search_result_hint)
+                    setContentText(R.string.next_search_result_hint_content)
                 }
                 viewModels.add(headerViewModel)
 
@@ -116,7 +116,7 @@ class NEXTSearchPresenter(
                     viewModels.add(articleViewModel)
                 }
 
-                val footerViewModel = createFooter(AppResources.string.next_search_prefix_try_regular)
+                val footerViewModel = createFooter(R.string.next_search_prefix_try_regular)
                 viewModels.add(footerViewModel)
             } else if (recosLoaded) {
                 addErrorMessage()
@@ -124,8 +124,8 @@ class NEXTSearchPresenter(
                 val startSearchHint = TextViewModel().apply {
                     type = NextItemViewModel.ItemType.ALVILIO_NEXT_SEARCH_MESSAGE
                     spanCount = maxSpanCount
-                    setHeaderText(AppResources.string.next_search_start_hint)
-                    setContentText(AppResources.string.text_search_start_hint_content)
+                    setHeaderText(R.string.next_search_start_hint)
+                    setContentText(R.string.text_search_start_hint_content)
                 }
                 viewModels.add(startSearchHint)
             }

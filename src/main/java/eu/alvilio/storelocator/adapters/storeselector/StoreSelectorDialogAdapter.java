@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import eu.alvilio.domain.model.pos.ArticleStockData;
 import eu.alvilio.domain.model.pos.Region;
 import eu.alvilio.domain.model.pos.StoreInfo;
-import eu.alvilio.storelocator.R_2;
+import eu.alvilio.storelocator.R;
 import eu.alvilio.storelocator.adapters.storeselector.viewholders.ErrorInfoViewHolder;
 import eu.alvilio.storelocator.adapters.storeselector.viewholders.HeaderViewHolder;
 import eu.alvilio.storelocator.adapters.storeselector.viewholders.LegendViewHolder;
@@ -93,23 +93,23 @@ public class StoreSelectorDialogAdapter extends RecyclerView.h_2 {
         inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
 
         // Header strings are resolved once here, so a configuration change needs a new adapter.
-        nearStoresText = context.getResources().getString(R_2.string.store_selector_dialog_near_stores);
-        queryResultText = context.getResources().getString(R_2.string.store_selector_dialog_query_result);
-        storesInRegionText = context.getResources().getString(R_2.string.store_selector_dialog_stores_in_region);
-        storesInRegionTextAlleKantone = context.getResources().getString(R_2.string.store_selector_dialog_stores_in_region_alle_kantone);
-        storesInRegionTextAlleFilialen = context.getResources().getString(R_2.string.store_selector_dialog_stores_in_region_alle_filialen);
+        nearStoresText = context.getResources().getString(R.string.store_selector_dialog_near_stores);
+        queryResultText = context.getResources().getString(R.string.store_selector_dialog_query_result);
+        storesInRegionText = context.getResources().getString(R.string.store_selector_dialog_stores_in_region);
+        storesInRegionTextAlleKantone = context.getResources().getString(R.string.store_selector_dialog_stores_in_region_alle_kantone);
+        storesInRegionTextAlleFilialen = context.getResources().getString(R.string.store_selector_dialog_stores_in_region_alle_filialen);
 
         // Primary theme color, used for the "more" button text.
         buttonActivated = g3.a_2.c(
             context,
-            R_2.attr.colorPrimary,
+            R.attr.colorPrimary,
             null
         );
     }
 
     private void bindHeaderViewHolder(HeaderViewHolder holder) {
 
-        int headerOffsetPx = context.getResources().getDimensionPixelSize(R_2.dimen.storeselector_table_header_offset);
+        int headerOffsetPx = context.getResources().getDimensionPixelSize(R.dimen.storeselector_table_header_offset);
 
         if (mode.isNearStores()) {
             // use prepared text
@@ -124,7 +124,7 @@ public class StoreSelectorDialogAdapter extends RecyclerView.h_2 {
             headerText = mode.getRegionName().equals(storesInRegionTextAlleKantone) ? storesInRegionTextAlleFilialen : headerText;
             // Region mode uses its own left offset. The other modes keep the default offset read
             // above.
-            headerOffsetPx = context.getResources().getDimensionPixelSize(R_2.dimen.storeselector_table_header_offset_region_stores);
+            headerOffsetPx = context.getResources().getDimensionPixelSize(R.dimen.storeselector_table_header_offset_region_stores);
             holder.header.setText(headerText);
         }
 
@@ -228,7 +228,7 @@ public class StoreSelectorDialogAdapter extends RecyclerView.h_2 {
         // mutate() keeps the grey tint from spreading to other views that share the same drawable
         // state.
         searchIconView.getDrawable().mutate().setColorFilter(
-            androidx.core.content.a_2.c(context, R_2.color.greyscale_30),
+            androidx.core.content.a_2.c(context, R.color.greyscale_30),
             PorterDuff.Mode.SRC_IN);
 
         setTabletSearchListeners(holder);
@@ -344,30 +344,30 @@ public class StoreSelectorDialogAdapter extends RecyclerView.h_2 {
         View view;
         switch (type) {
             case TABLET_SEARCH_VIEW:
-                view = inflater.inflate(R_2.layout.storeselector_search_item, parent, false);
+                view = inflater.inflate(R.layout.storeselector_search_item, parent, false);
                 return new TabletSearchViewHolder(view);
             case HEADER:
-                view = inflater.inflate(R_2.layout.storeselector_table_header, parent, false);
+                view = inflater.inflate(R.layout.storeselector_table_header, parent, false);
                 return new HeaderViewHolder(view);
             case STORE_ITEM:
             case SPECIAL_STORE_BUTTON:
-                view = inflater.inflate(R_2.layout.storeselector_table_item, parent, false);
+                view = inflater.inflate(R.layout.storeselector_table_item, parent, false);
                 return new StoreItemViewHolder(view);
             case NEXT_INCREMENT:
-                view = inflater.inflate(R_2.layout.storeselector_table_next_increment, parent, false);
+                view = inflater.inflate(R.layout.storeselector_table_next_increment, parent, false);
                 return new NextIncrementViewHolder(view);
             case SEPARATOR_HEADER:
-                view = inflater.inflate(R_2.layout.storeselector_list_item_header_with_background, parent, false);
+                view = inflater.inflate(R.layout.storeselector_list_item_header_with_background, parent, false);
                 return new RegionHeaderViewHolder(view);
             case REGION_ITEM:
-                view = inflater.inflate(R_2.layout.storeselector_list_item_region, parent, false);
+                view = inflater.inflate(R.layout.storeselector_list_item_region, parent, false);
                 return new RegionItemViewHolder(view);
             case ERROR_INFO:
-                view = inflater.inflate(R_2.layout.storeselector_list_item_error_info, parent, false);
+                view = inflater.inflate(R.layout.storeselector_list_item_error_info, parent, false);
                 return new ErrorInfoViewHolder(view);
             case LEGEND:
             default:
-                view = inflater.inflate(R_2.layout.storeselector_list_item_legend, parent, false);
+                view = inflater.inflate(R.layout.storeselector_list_item_legend, parent, false);
                 return new LegendViewHolder(view);
         }
     }
@@ -554,13 +554,13 @@ public class StoreSelectorDialogAdapter extends RecyclerView.h_2 {
         // Favorite, active and last-pickup stores all get the store icon. Every branch sets
         // visibility explicitly because holders are recycled.
         if (isFavoriteStore) {
-            holder.icon.setImageResource(R_2.drawable.icon_store);
+            holder.icon.setImageResource(R.drawable.icon_store);
             holder.icon.setVisibility(View.VISIBLE);
         } else if (isActiveStore || isLastPickUp) {
-            holder.icon.setImageResource(R_2.drawable.icon_store);
+            holder.icon.setImageResource(R.drawable.icon_store);
             holder.icon.setVisibility(View.VISIBLE);
         } else {
-            holder.icon.setImageResource(R_2.drawable.icon_navigate);
+            holder.icon.setImageResource(R.drawable.icon_navigate);
 
             // The navigate icon is shown only in near-stores mode.
             if (!mode.isNearStores()) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import eu.alvilio.domain.model.pos.Event;
-import eu.alvilio.storelocator.R_2;
+import eu.alvilio.storelocator.R;
 import eu.alvilio.storelocator.manager.EventManager;
 import eu.alvilio.storelocator.ui.viewmodels.StoreEventViewHolder;
 import eu.alvilio.storelocator.ui.viewmodels.ViewModel;
@@ -138,9 +138,9 @@ public class EventTwoWayEndlessAdapter extends TwoWayEndlessRecyclerViewAdapter 
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
         if (viewType == ViewModel.ItemType.EVENT_CALENDAR_ITEM.ordinal()) {
-            return new StoreEventViewHolder(layoutInflater.inflate(R_2.layout.event_calendar_item, parent, false));
+            return new StoreEventViewHolder(layoutInflater.inflate(R.layout.event_calendar_item, parent, false));
         } else if (viewType == ViewModel.ItemType.EVENT_CALENDAR_FOOTER.ordinal()) {
-            return new FooterHolder(layoutInflater.inflate(R_2.layout.event_calendar_footer, parent, false));
+            return new FooterHolder(layoutInflater.inflate(R.layout.event_calendar_footer, parent, false));
         } else {
             // Only the two calendar types are built; any other view type fails at once.
             throw new AssertionError("Unexpected viewType: " + viewType);
@@ -171,7 +171,7 @@ public class EventTwoWayEndlessAdapter extends TwoWayEndlessRecyclerViewAdapter 
             super(itemView);
             this.itemView = itemView;
 
-            txtNextMonth = (TextView) itemView.findViewById(R_2.id.event_calendar_footer_text);
+            txtNextMonth = (TextView) itemView.findViewById(R.id.event_calendar_footer_text);
         }
 
         public void bind(String footerText) {

@@ -17,7 +17,8 @@ import eu.alvilio.ui.views.image.TouchImageAdapterDelegate
  */
 class StoreImagePagerFragment : BaseFragment() {
 
-    override fun getScreenTrackInfo(): ScreenTrackInfo? = null
+    override val screenTrackInfo: ScreenTrackInfo?
+        get() = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = ImagePagerFragmentBinding.inflate(inflater, container, false)

@@ -205,7 +205,7 @@ class StoreSelectorDialog : Hilt_StoreSelectorDialog(), StoreSelectorDialogAdapt
             val incrementCount = savedInstanceState.getInt(INCREMENT_COUNT, 0)
             // A saved count of 0 leaves the adapter's own starting value in place.
             if (incrementCount > 0) {
-                adapter!!.incrementCount = incrementCount
+                adapter!!.setIncrementCount(incrementCount)
             }
             // When NEAR_STORES was not saved, the list stays empty until the view model delivers
             // data.
@@ -255,7 +255,7 @@ class StoreSelectorDialog : Hilt_StoreSelectorDialog(), StoreSelectorDialogAdapt
                 )
             )
         }
-        adapter?.let { it.allItems = allItems }
+        adapter?.let { it.setAllItems(allItems) }
     }
 
     /**
@@ -323,7 +323,7 @@ class StoreSelectorDialog : Hilt_StoreSelectorDialog(), StoreSelectorDialogAdapt
             allItems.add(StoreSelectorDialogItem(StoreSelectorDialogItem.ItemType.HEADER, null))
         }
         addDisplayedRegions()
-        adapter?.let { it.allItems = allItems }
+        adapter?.let { it.setAllItems(allItems) }
     }
 
     /**
@@ -349,7 +349,7 @@ class StoreSelectorDialog : Hilt_StoreSelectorDialog(), StoreSelectorDialogAdapt
                 }
             }
             allItems.addAll(regionList)
-            adapter?.let { it.allItems = allItems }
+            adapter?.let { it.setAllItems(allItems) }
         }
     }
 
@@ -367,7 +367,7 @@ class StoreSelectorDialog : Hilt_StoreSelectorDialog(), StoreSelectorDialogAdapt
             for (storeInfo in stores) {
                 allItems.add(StoreSelectorDialogItem(StoreSelectorDialogItem.ItemType.STORE_ITEM, storeInfo))
             }
-            adapter?.let { it.allItems = allItems }
+            adapter?.let { it.setAllItems(allItems) }
         }
     }
 
@@ -457,7 +457,7 @@ class StoreSelectorDialog : Hilt_StoreSelectorDialog(), StoreSelectorDialogAdapt
 
                     // A null stock result keeps the availability the adapter already had.
                     if (state.data.articleStockInformation != null) {
-                        adapter?.availability = state.data.articleStockInformation
+                        adapter?.setAvailability(state.data.articleStockInformation)
                     }
 
                     // The near-stores list is rebuilt first because addDisplayedRegions only
@@ -582,10 +582,10 @@ class StoreSelectorDialog : Hilt_StoreSelectorDialog(), StoreSelectorDialogAdapt
         super.onSaveInstanceState(savedInstanceState)
         savedInstanceState.putSerializable(STORE_ACTIVE, temporaryStore)
         savedInstanceState.putSerializable(STORE_FAVORITE, favoriteStore)
-        savedInstanceState.putInt(INCREMENT_COUNT, adapter?.incrementCount ?: 0)
+        savedInstanceState.putInt(INCREMENT_COUNT, adapter?.getIncrementCount() ?: 0)
         if (tabletSearch != null) {
             savedInstanceState.putBoolean(TABLET_SEARCH_ACTIVE, tabletSearch!!.isSearchActive)
-            savedInstanceState.putString(TABLET_SEARCH_QUERY, adapter?.tabletSearchQuery)
+            savedInstanceState.putString(TABLET_SEARCH_QUERY, adapter?.getTabletSearchQuery())
         }
         savedInstanceState.putBoolean(NEAR_STORES_LOADED, (nearStores?.size ?: 0) > 0)
         savedInstanceState.putSerializable(NEAR_STORES, nearStores as Serializable?)
@@ -792,7 +792,7 @@ class StoreSelectorDialog : Hilt_StoreSelectorDialog(), StoreSelectorDialogAdapt
         binding = DialogStoreSelectorBinding.inflate(inflater, container, false)
 
         init(savedInstanceState)
-        adapter?.onItemClickListener = this
+        adapter?.setOnItemClickListener(this)
 
         // Divider
         val context = requireContext()

@@ -32,9 +32,8 @@ import eu.alvilio.storelocator.ui.storeselection.viewholder.TabletSearchViewHold
 import eu.alvilio.ui.navigation.SelectorDialogType
 import eu.alvilio.ui.views.icon.Ampel
 
-import ids.ViewIds
 
-import theme.ThemeColors
+import com.google.android.material.color.MaterialColors
 
 import java.util.ArrayList
 
@@ -102,7 +101,7 @@ class StoreSelectorDialogAdapter(
   private val storesInRegionTextAlleFilialen: String =
       context.resources.getString(R.string.store_selector_dialog_stores_in_region_alle_filialen)
 
-  private val buttonActivated = ThemeColors.resolveColor(context, R.attr.colorPrimary, null)
+  private val buttonActivated = MaterialColors.getColor(context, R.attr.colorPrimary, null)
 
   private val inputMethodManager =
       context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -438,7 +437,7 @@ class StoreSelectorDialogAdapter(
     holder.itemView.layoutParams = layoutParams
 
     val type = if (available) Ampel.Type.GREEN else Ampel.Type.RED
-    holder.indicator.setType(type)
+    holder.indicator.type = type
     holder.availabilityContainer.visibility = View.VISIBLE
   }
 
@@ -518,7 +517,7 @@ class StoreSelectorDialogAdapter(
     }
 
     // mutate() keeps the grey tint from reaching other users of the same drawable state.
-    val drawable = holder.searchView?.findViewById<View>(ViewIds.searchIcon) as ImageView
+    val drawable = holder.searchView?.findViewById<View>(R.id.search_mag_icon) as ImageView
     drawable.drawable.mutate().setColorFilter(
         ContextCompat.getColor(context, R.color.greyscale_30),
         PorterDuff.Mode.SRC_IN

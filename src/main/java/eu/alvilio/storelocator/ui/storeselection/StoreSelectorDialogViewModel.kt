@@ -18,6 +18,7 @@ import eu.alvilio.domain.model.pos.StoreInfo
 import eu.alvilio.domain.util.Result
 import eu.alvilio.ui.viewstate.Loading
 import eu.alvilio.ui.viewstate.Success
+import eu.alvilio.ui.viewstate.ViewState
 
 import javax.inject.Inject
 
@@ -36,9 +37,9 @@ class StoreSelectorDialogViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Typed Any because it carries both the Loading and the Success wrappers.
+     * Carries both the Loading and the Success wrappers.
      */
-    private val _nearestStoreViewState = MutableLiveData<Any>()
+    private val _nearestStoreViewState = MutableLiveData<ViewState<NearestStoreViewState>>()
 
     /**
      * Data shown in the store selection dialog:
@@ -56,7 +57,7 @@ class StoreSelectorDialogViewModel @Inject constructor(
         val articleStockInformation: ArticleStockData?
     )
 
-    fun getNearestStoreViewState(): LiveData<Any> = _nearestStoreViewState
+    fun getNearestStoreViewState(): LiveData<ViewState<NearestStoreViewState>> = _nearestStoreViewState
 
     /**
      * Must stay above init: the first load reads article, which would still be null if declared

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import eu.alvilio.storelocator.AppResources;
+import eu.alvilio.storelocator.R;
 
 /**
  * Alert view with an optional image, headline, message, close button and one action button. It
@@ -114,7 +114,7 @@ public class LegacyFloatingAlert extends RelativeLayout {
     private void init() {
         // The dimension is truncated to whole pixels and compared with the available width in
         // onMeasure.
-        widthThreshold = (int) getContext().getResources().getDimension(AppResources.dimen.fa_width_threshold);
+        widthThreshold = (int) getContext().getResources().getDimension(R.dimen.fa_width_threshold);
 
         // The listener is told before the alert closes, using the identifier current at click
         // time.
@@ -150,11 +150,11 @@ public class LegacyFloatingAlert extends RelativeLayout {
         // layout editor or when the view is declared visible.
         isShown = isInEditMode() || getVisibility() == VISIBLE;
         TypedArray a = context.getTheme().obtainStyledAttributes(
-                attrs, AppResources.styleable.FloatingAlert, 0, 0);
+                attrs, R.styleable.FloatingAlert, 0, 0);
         try {
-            headline = a.getString(AppResources.styleable.FloatingAlert_headline);
-            message = a.getString(AppResources.styleable.FloatingAlert_message);
-            isWarning = a.getBoolean(AppResources.styleable.FloatingAlert_warning, false);
+            headline = a.getString(R.styleable.FloatingAlert_headline);
+            message = a.getString(R.styleable.FloatingAlert_message);
+            isWarning = a.getBoolean(R.styleable.FloatingAlert_warning, false);
         } finally {
             // Recycled in finally so the TypedArray is released even if reading an attribute
             // throws.
@@ -180,13 +180,13 @@ public class LegacyFloatingAlert extends RelativeLayout {
     }
 
     private void retrieveViewComponents() {
-        inflate(getContext(), AppResources.layout.legacy_floating_alert_structure, this);
-        imgView = findViewById(AppResources.id.image);
-        headlineLabel = findViewById(AppResources.id.headline);
-        messageLabel = findViewById(AppResources.id.msg);
-        closeButton = findViewById(AppResources.id.closeBtn);
-        buttonBar = findViewById(AppResources.id.btnBar);
-        button = buttonBar.findViewById(AppResources.id.floatingAlertBtn);
+        inflate(getContext(), R.layout.legacy_floating_alert_structure, this);
+        imgView = findViewById(R.id.image);
+        headlineLabel = findViewById(R.id.headline);
+        messageLabel = findViewById(R.id.msg);
+        closeButton = findViewById(R.id.closeBtn);
+        buttonBar = findViewById(R.id.btnBar);
+        button = buttonBar.findViewById(R.id.floatingAlertBtn);
     }
 
     private void setupButton(Button button, String buttonText, View.OnClickListener listener) {
@@ -256,7 +256,7 @@ public class LegacyFloatingAlert extends RelativeLayout {
         setWarning(isWarning);
         // Runs after the image step, so the warning icon replaces any image set through setImg.
         if (isWarning) {
-            imgView.setImageResource(AppResources.drawable.fla_img_warning);
+            imgView.setImageResource(R.drawable.fla_img_warning);
             imgView.setVisibility(View.VISIBLE);
         }
 
@@ -271,16 +271,16 @@ public class LegacyFloatingAlert extends RelativeLayout {
         this.isWarning = isWarning;
 
         if (isWarning) {
-            headlineLabel.setTextColor(ContextCompat.getColor(getContext(), AppResources.color.fa_warning_headline));
+            headlineLabel.setTextColor(ContextCompat.getColor(getContext(), R.color.fa_warning_headline));
 
             if (TextUtils.isEmpty(headline)) {
-                messageLabel.setTextColor(ContextCompat.getColor(getContext(), AppResources.color.fa_warning_text));
+                messageLabel.setTextColor(ContextCompat.getColor(getContext(), R.color.fa_warning_text));
             } else {
-                messageLabel.setTextColor(ContextCompat.getColor(getContext(), AppResources.color.fa_text));
+                messageLabel.setTextColor(ContextCompat.getColor(getContext(), R.color.fa_text));
             }
         } else {
-            headlineLabel.setTextColor(ContextCompat.getColor(getContext(), AppResources.color.fa_headline));
-            messageLabel.setTextColor(ContextCompat.getColor(getContext(), AppResources.color.fa_text));
+            headlineLabel.setTextColor(ContextCompat.getColor(getContext(), R.color.fa_headline));
+            messageLabel.setTextColor(ContextCompat.getColor(getContext(), R.color.fa_text));
         }
         return this;
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import eu.alvilio.storelocator.R_2;
+import eu.alvilio.storelocator.R;
 import eu.alvilio.storelocator.ui.viewmodels.ViewModel;
 
 /**
@@ -42,7 +42,7 @@ public abstract class TwoWayEndlessRecyclerViewAdapter extends LoadedItemsAdapte
         RecyclerView.F_2 holder;
         if (viewType == ViewModel.ItemType.LOADING_ITEM.ordinal()) {
             View view = LayoutInflater.from(parent.getContext())
-                    .inflate(R_2.layout.two_way_endless_scroll_loading, null);
+                    .inflate(R.layout.two_way_endless_scroll_loading, null);
             holder = new LoadingViewHolder(view);
         } else {
             holder = onCreateItemViewHolder(parent, viewType);
@@ -132,8 +132,8 @@ public abstract class TwoWayEndlessRecyclerViewAdapter extends LoadedItemsAdapte
         LoadingViewHolder(View view) {
             super(view);
             this.view = view;
-            this.innerLayout = view.findViewById(R_2.id.progress_container);
-            this.progress = innerLayout.findViewById(R_2.id.progress);
+            this.innerLayout = view.findViewById(R.id.progress_container);
+            this.progress = innerLayout.findViewById(R.id.progress);
         }
 
         void hideItems() {
