@@ -7,7 +7,7 @@ import eu.alvilio.ui.navigation.ArticleResultListOpenerInterface;
 import eu.alvilio.ui.navigation.BooksellerProfileOpenerInterface;
 import eu.alvilio.ui.navigation.WebViewOpenerInterface;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds NEXTNavigator from five providers. The constructor only stores them; no dependency is
  * requested until get() is called.
  */
-public final class NEXTNavigator_Factory implements c_2 {
+public final class NEXTNavigator_Factory implements Factory {
     private final Provider<FragmentManager> fragmentManagerProvider;
 
     private final Provider<BooksellerProfileOpenerInterface> booksellerProfileOpenerProvider;

@@ -20,7 +20,7 @@ import eu.alvilio.storelocator.R;
 import eu.alvilio.storelocator.databinding.StoreActionMenuBinding;
 import eu.alvilio.storelocator.databinding.StoreActionMenuItemBinding;
 import eu.alvilio.storelocator.listeners.StoresListener;
-import eu.alvilio.storelocator.ui.StoreSelectorDialog;
+import eu.alvilio.storelocator.ui.storeselection.StoreSelectorDialog;
 import eu.alvilio.ui.navigation.SelectorDialogType;
 import eu.alvilio.ui.navigation.StoreSelectorDialogListener;
 import eu.alvilio.ui.utils.EmailSender;
@@ -154,7 +154,7 @@ public class StoreActionMenu extends Dialog {
                     // user then picks another store from the selector, and this menu closes at
                     // once.
                     if (favoriteEnabled) {
-                        StoreSelectorDialog.show(fragment.getFragmentManager(), null, SelectorDialogType.IS_FAVORITE_STORE, new StoreSelectorDialogListener() {
+                        StoreSelectorDialogListener storeSelectorDialogListener = new StoreSelectorDialogListener() {
                             public void onTemporaryStoreChanged(StoreInfo selectedStore) {
                                 // view is the clicked FAV row. Its label is blanked and its
                                 // spinner shown until setFavStoreListener reports back.
@@ -167,7 +167,12 @@ public class StoreActionMenu extends Dialog {
 
                             public void onPickupStoreSelected(StoreInfo storeInfo) {
                             }
-                        });
+                        };
+                        // The selector publishes the chosen store as a fragment result of the
+                        // manager it is shown in.
+                        fragment.getParentFragmentManager().setFragmentResultListener("store_request_key", fragment, (requestKey, result) ->
+                                storeSelectorDialogListener.onTemporaryStoreChanged((StoreInfo) result.getSerializable("store_bundle_result_key")));
+                        StoreSelectorDialog.Companion.show(fragment.getParentFragmentManager(), null, SelectorDialogType.IS_FAVORITE_STORE);
                         StoreActionMenu.this.dismiss();
                     } else {
                         // When the flag is false, this menu's own store is made favorite directly,

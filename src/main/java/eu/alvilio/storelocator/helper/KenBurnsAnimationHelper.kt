@@ -69,7 +69,7 @@ class KenBurnsAnimationHelper(private val context: Context, private val handler:
             aniImg2Out.start()
             if (img1KenBurns.isShown) {
                 img1KenBurns.setImageBitmap(nextStoreImage)
-                img1KenBurns.f()
+                img1KenBurns.restart()
             }
             aniImg1In.duration = 2000
             aniImg1In.start()
@@ -79,7 +79,7 @@ class KenBurnsAnimationHelper(private val context: Context, private val handler:
             aniImg1Out.start()
             if (img2KenBurns.isShown) {
                 img2KenBurns.setImageBitmap(nextStoreImage)
-                img2KenBurns.f()
+                img2KenBurns.restart()
             }
             aniImg2In.duration = 2000
             aniImg2In.start()
@@ -177,8 +177,8 @@ class KenBurnsAnimationHelper(private val context: Context, private val handler:
 
         // With system animations off, both views get e(), as in pause().
         if (!isAnimationEnabled()) {
-            img1KenBurns.e()
-            img2KenBurns.e()
+            img1KenBurns.pause()
+            img2KenBurns.pause()
         }
     }
 
@@ -187,8 +187,8 @@ class KenBurnsAnimationHelper(private val context: Context, private val handler:
         // A Glide load still in flight will call showNextPicture, which does not repost while
         // paused.
         runnable?.let { handler.removeCallbacks(it) }
-        img1KenBurns.e()
-        img2KenBurns.e()
+        img1KenBurns.pause()
+        img2KenBurns.pause()
     }
 
     /**
@@ -219,8 +219,8 @@ class KenBurnsAnimationHelper(private val context: Context, private val handler:
             if (isPaused) {
                 isPaused = false
                 if (isAnimationEnabled()) {
-                    img1KenBurns.g()
-                    img2KenBurns.g()
+                    img1KenBurns.resume()
+                    img2KenBurns.resume()
                 }
                 if (runnable == null) {
                     runnable = createRunnable()

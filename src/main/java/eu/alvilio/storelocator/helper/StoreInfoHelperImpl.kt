@@ -78,9 +78,9 @@ class StoreInfoHelperImpl : StoreInfoHelper {
 
         return OpeningHours(
             weekday = dummy,
-            timeInterval = "00:00 - 00:00",
+            hours = "00:00 - 00:00",
             hoursList = listOf(listOf("00:00 - 00:00")),
-            comment = ""
+            description = ""
         )
     }
 
@@ -188,14 +188,14 @@ class StoreInfoHelperImpl : StoreInfoHelper {
                 // check if lunch is still ahead and there is no timer view
                 if (!currentTime.before(lunchStartingDate) || timeUntilLunchTimeInMinutes <= 0 || !lunch) {
                     // user in lunch OR no lunch anymore
-                    closingTimeResult.lunchOver = true
-                    closingTimeResult.open = true
+                    closingTimeResult.isLunchOver = true
+                    closingTimeResult.isOpen = true
 
                     when {
                         // store closes in 5 minutes
                         remainingOpeningTimeInMinutes <= 5 -> {
                             // Five minutes or less, including 0 when under a minute is left.
-                            closingTimeResult.closingImmediately = true
+                            closingTimeResult.isClosingImmediately = true
                             closingTimeResult.remainingOpeningTime =
                                 remainingOpeningTimeInMinutes.toInt()
 
@@ -204,7 +204,7 @@ class StoreInfoHelperImpl : StoreInfoHelper {
                         }
                         // store closes in 60 minutes
                         remainingOpeningTimeInMinutes in 6..60 -> {
-                            closingTimeResult.closingSoon = true
+                            closingTimeResult.isClosingSoon = true
                             closingTimeResult.remainingOpeningTime =
                                 remainingOpeningTimeInMinutes.toInt()
 
@@ -220,8 +220,8 @@ class StoreInfoHelperImpl : StoreInfoHelper {
                     }
                 } else {
                     // lunch is still ahead
-                    closingTimeResult.lunchOver = false
-                    closingTimeResult.open = true
+                    closingTimeResult.isLunchOver = false
+                    closingTimeResult.isOpen = true
                     closingTimeResult.durationBeforeLunch = getDisplayTimeLeft(durationBeforeLunch)
                     closingTimeResult.lunchTimeDuration = getDisplayTimeLeft(durationDuringLunch)
                     // Remaining time excludes the break, e.g. 10:00 until 22:00 with a two-hour
@@ -233,39 +233,39 @@ class StoreInfoHelperImpl : StoreInfoHelper {
             }
             // store is closed for lunch
             (currentTime.after(openingHourDate) && currentTime.before(closingHourDate)) -> {
-                closingTimeResult.lunchOver = false
+                closingTimeResult.isLunchOver = false
 
                 // Any value outside 2..120, including 0 or 1 minute, sets openingImmediately and
                 // leaves open at its default.
                 when (getMillisecondsInMinutes(lunchEndingDate.timeInMillis - currentTime.timeInMillis).toInt()) {
                     in 2..120 -> {
                         // store reopens after lunch in 2-120 minutes
-                        closingTimeResult.open = false
-                        closingTimeResult.openingSoon = true
+                        closingTimeResult.isOpen = false
+                        closingTimeResult.isOpeningSoon = true
                         closingTimeResult.remainingClosingTime =
                             getDisplayTimeLeft(lunchEndingDate.timeInMillis - currentTime.timeInMillis)
                     }
                     else -> {
                         // store reopens immediately
-                        closingTimeResult.openingImmediately = true
+                        closingTimeResult.isOpeningImmediately = true
                     }
                 }
             }
             // store is closed
             else -> {
-                closingTimeResult.lunchOver = true
+                closingTimeResult.isLunchOver = true
                 // After closing, today's opening time is already past, so this is negative and
                 // only open = false is set.
                 when (timeUntilOpeningInMinutes) {
                     // Store opens in 1-120 minutes, e.g. opening time at 10:00, current 09:58 - 08:00
                     in 1..120 -> {
-                        closingTimeResult.open = false
-                        closingTimeResult.openingSoon = true
+                        closingTimeResult.isOpen = false
+                        closingTimeResult.isOpeningSoon = true
                         closingTimeResult.remainingClosingTime =
                             getDisplayTimeLeft(openingHourDate.timeInMillis - currentTime.timeInMillis)
                     }
                     else -> {
-                        closingTimeResult.open = false
+                        closingTimeResult.isOpen = false
                     }
                 }
             }

@@ -22,14 +22,14 @@ class CombinedStoreHours {
         days.add(newDay)
     }
 
-    fun getGroupedDays(): String = when (days.size) {
+    val groupedDays: String get() = when (days.size) {
         0 -> ""
         1 -> days.first()
         2 -> days.joinToString()
         else -> days.first() + dash + days.last()
     }
 
-    fun getGroupedHours(): String = when (hours.size) {
+    val groupedHours: String get() = when (hours.size) {
         0 -> ""
         1 -> decorateText(hours.first())
         else -> {

@@ -38,7 +38,7 @@ import eu.alvilio.storelocator.ui.views.LegacyFloatingAlert;
 import eu.alvilio.ui.fragments.BaseFragment;
 import eu.alvilio.ui.utils.glide.GlideImageLoaderKt;
 
-import g3.a_2;
+import com.google.android.material.color.MaterialColors;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -497,7 +497,7 @@ public class EventCalenderDetailsFragment extends BaseFragment implements HasAnd
             Spannable arg = new SpannableString(location.toString());
 
             // set the color of the first span if it's store
-            arg.setSpan(new ForegroundColorSpan(a_2.c(getContext(), R.attr.colorPrimary, null)),
+            arg.setSpan(new ForegroundColorSpan(MaterialColors.getColor(getContext(), R.attr.colorPrimary, null)),
                     0,
                     mEvent.getStoreForEvent().getName().length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

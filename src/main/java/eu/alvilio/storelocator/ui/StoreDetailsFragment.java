@@ -28,15 +28,15 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.J_2;
-import androidx.lifecycle.W_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.load.a_2;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.request.f_2;
-import com.bumptech.glide.request.g_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 import com.flaviofaria.kenburnsview.KenBurnsView;
-import com.sothree.slidinguppanel.b_2;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import eu.alvilio.domain.interactor.storeinfo.GetFavoriteStoreUseCase;
 import eu.alvilio.domain.interactor.storeinfo.GetStoreInfoUseCase;
@@ -79,7 +79,7 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 
-import l2.j_2;
+import com.bumptech.glide.request.target.Target;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -118,7 +118,7 @@ public class StoreDetailsFragment extends BaseFragment implements StoreDetailsCo
     @Inject
     StoreImagePagerOpener storeImagePagerOpener;
     private View rootView;
-    private b_2 slidingUpPanel;
+    private SlidingUpPanelLayout slidingUpPanel;
     private View containerKenBurns;
     private KenBurnsAnimationHelper kenBurnsAnimationHelper;
     private KenBurnsView kenBurnsImage1View;
@@ -151,7 +151,7 @@ public class StoreDetailsFragment extends BaseFragment implements StoreDetailsCo
     private ImageView slidingPanelExpandImageView;
     private View eventsContainer;
     private TextView headerFavStoreTextView;
-    private final b_2.e_2 slideListener = new b_2.e_2() {
+    private final SlidingUpPanelLayout.PanelSlideListener slideListener = new SlidingUpPanelLayout.PanelSlideListener() {
         @Override
         public void onPanelSlide(View panel, float slideOffset) {
             // Maps the part of the slide above the anchor onto 0..1. With an anchor of 0.25, a
@@ -172,7 +172,7 @@ public class StoreDetailsFragment extends BaseFragment implements StoreDetailsCo
         }
 
         @Override
-        public void onPanelStateChanged(View panel, b_2.f_2 previousState, b_2.f_2 newState) {
+        public void onPanelStateChanged(View panel, SlidingUpPanelLayout.PanelState previousState, SlidingUpPanelLayout.PanelState newState) {
             switch (newState) {
                 case COLLAPSED:
                 case ANCHORED:
@@ -194,7 +194,7 @@ public class StoreDetailsFragment extends BaseFragment implements StoreDetailsCo
      * the back stack, then disables itself whether or not a pager was found.
      */
     private final OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(false, callback -> {
-        final J_2 fragmentManager = getActivity().getSupportFragmentManager();
+        final FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         if (fragmentManager.o0(StoreImagePagerFragment.class.getName()) != null) {
             fragmentManager.l1();
         }
@@ -253,7 +253,7 @@ public class StoreDetailsFragment extends BaseFragment implements StoreDetailsCo
         slidingPanelAnchor = getResources().getDimension(R.dimen.events_calendar_panel_height) / rootView.getHeight();
         slidingUpPanel.setAnchorPoint(slidingPanelAnchor);
         slidingUpPanel.setPanelHeight((int) getResources().getDimension(R.dimen.events_calendar_header_height));
-        slidingUpPanel.setPanelState(b_2.f_2.COLLAPSED);
+        slidingUpPanel.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
 
         final StoreEventsAdapter adapter = new StoreEventsAdapter(presenter.getStore().getEvents(), getLayoutInflater());
         calendarView.setAdapter(adapter);
@@ -262,7 +262,7 @@ public class StoreDetailsFragment extends BaseFragment implements StoreDetailsCo
             // Collapses the panel once the scroll content reaches the panel's top. Returning false
             // lets the scroll view still handle the touch.
             if (scrollContainer.getBottom() >= slidingUpPanel.getTop()) {
-                slidingUpPanel.setPanelState(b_2.f_2.COLLAPSED);
+                slidingUpPanel.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
             }
             return false;
         });
@@ -273,7 +273,7 @@ public class StoreDetailsFragment extends BaseFragment implements StoreDetailsCo
         if (enableRecoPanelAnimation) {
             // Deferred to a later message so that it runs after the COLLAPSED state set above,
             // rather than in the same pass.
-            handler.post(() -> slidingUpPanel.setPanelState(b_2.f_2.ANCHORED));
+            handler.post(() -> slidingUpPanel.setPanelState(SlidingUpPanelLayout.PanelState.ANCHORED));
         }
     }
 
@@ -352,13 +352,13 @@ public class StoreDetailsFragment extends BaseFragment implements StoreDetailsCo
         storeLeaderImageView.setVisibility(View.GONE);
         if (store.getDirectorDescription() != null && !store.getDirectorDescription().isEmpty()) {
             if (store.getDirectorPictureUrl() != null && store.getDirectorPictureUrl().length() > 0) {
-                com.bumptech.glide.b_2.t(getContext())
-                        .j(store.getDirectorPictureUrl())
-                        .l()
-                        .a(g_2.q0())
-                        .D0(new f_2<Drawable>() {
+                com.bumptech.glide.Glide.with(getContext())
+                        .load(store.getDirectorPictureUrl())
+                        .centerCrop()
+                        .apply(RequestOptions.circleCropTransform())
+                        .listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean onResourceReady(Drawable resource, Object model, j_2<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 // The leader image becomes visible only once Glide has a resource.
                                 // Returning false lets Glide still set it on the target. On
                                 // failure the image stays hidden.
@@ -367,15 +367,15 @@ public class StoreDetailsFragment extends BaseFragment implements StoreDetailsCo
                             }
 
                             @Override
-                            public boolean onLoadFailed(GlideException e, Object model, j_2<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 return false;
                             }
                         })
-                        .B0(storeLeaderImageView);
+                        .into(storeLeaderImageView);
             } else {
                 // With no picture URL, any earlier request for this view is cleared so a previous
                 // director's picture cannot appear.
-                com.bumptech.glide.b_2.t(getContext()).d(storeLeaderImageView);
+                com.bumptech.glide.Glide.with(getContext()).clear(storeLeaderImageView);
             }
             storeDirectorDescriptionHeaderTextView.setVisibility(View.VISIBLE);
             storeDirectorDescriptionTextView.setContent(store.getDirectorDescription());
@@ -407,7 +407,7 @@ public class StoreDetailsFragment extends BaseFragment implements StoreDetailsCo
             }
         });
 
-        final int color = g3.a_2.c(getContext(), R.attr.colorPrimary, null);
+        final int color = com.google.android.material.color.MaterialColors.getColor(getContext(), R.attr.colorPrimary, null);
         addressTextView.setTextColor(color);
 
         setupOpeningHours(store);
@@ -663,7 +663,7 @@ public class StoreDetailsFragment extends BaseFragment implements StoreDetailsCo
     public void hideEventList() {
         eventsContainer.setVisibility(View.GONE);
         slidingUpPanel.setPanelHeight(0);
-        slidingUpPanel.setPanelState(b_2.f_2.COLLAPSED);
+        slidingUpPanel.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
     }
 
     /**
@@ -677,7 +677,7 @@ public class StoreDetailsFragment extends BaseFragment implements StoreDetailsCo
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Created here so that it already exists before any view callback uses it.
-        storeTimeViewModel = new W_2(this, daggerViewModelFactory).a(StoreTimeViewModel.class);
+        storeTimeViewModel = new ViewModelProvider(this, daggerViewModelFactory).get(StoreTimeViewModel.class);
     }
 
     @Override
@@ -768,7 +768,7 @@ public class StoreDetailsFragment extends BaseFragment implements StoreDetailsCo
         scrollContainer.setVisibility(View.GONE);
         eventsContainer.setVisibility(View.GONE);
         slidingUpPanel.setPanelHeight(0);
-        slidingUpPanel.setPanelState(b_2.f_2.COLLAPSED);
+        slidingUpPanel.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
         rootView.invalidate();
     }
 
@@ -814,7 +814,7 @@ public class StoreDetailsFragment extends BaseFragment implements StoreDetailsCo
         floatingAlert.clear();
         floatingAlert.setMessageBox(headlineText, descriptionText);
         floatingAlert.setButton(new LegacyFloatingAlert.FloatingAlertButton(tryAgainText, clickListener));
-        floatingAlert.setImg(R.drawable.icon_store, androidx.core.content.a_2.c(getContext(), android.R.color.black));
+        floatingAlert.setImg(R.drawable.icon_store, androidx.core.content.ContextCompat.getColor(getContext(), android.R.color.black));
         floatingAlert.setClosable(false);
 
         showFloatingAlert();

@@ -1,6 +1,6 @@
 package eu.alvilio.storelocator.ui;
 
-import K4.a_2;
+import dagger.android.support.AndroidSupportInjection;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -24,7 +24,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -142,7 +142,7 @@ public class StoreListFragment extends BaseFragment implements StoreSelectionLis
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    a_2.b(this);
+    AndroidSupportInjection.inject(this);
 
     if (savedInstanceState != null) {
       initFromSavedInstance(savedInstanceState);
@@ -153,8 +153,8 @@ public class StoreListFragment extends BaseFragment implements StoreSelectionLis
     // These view models are created only when an activity is attached. onViewCreated and
     // loadStoresData read them.
     if (getActivity() != null) {
-      storeTimeViewModel = new W_2(this, storeTimeViewModelFactory).a(StoreTimeViewModel.class);
-      storeLocationViewModel = new W_2(getActivity(), daggerViewModelFactory).a(StoreLocationViewModel.class);
+      storeTimeViewModel = new ViewModelProvider(this, storeTimeViewModelFactory).get(StoreTimeViewModel.class);
+      storeLocationViewModel = new ViewModelProvider(getActivity(), daggerViewModelFactory).get(StoreLocationViewModel.class);
     }
   }
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.widget.j_2;
+import androidx.core.widget.TextViewKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -174,8 +174,8 @@ public class StoreRegionsFragment extends BaseFragment {
 		});
 
 		// Search while typing; an empty field brings back the region list
-		j_2
-			.a(editTextSearch, (text, start, before, count) -> {
+		TextViewKt
+			.doOnTextChanged(editTextSearch, (text, start, before, count) -> {
 				if (text.toString().isEmpty()) {
 					resetList();
 				} else {

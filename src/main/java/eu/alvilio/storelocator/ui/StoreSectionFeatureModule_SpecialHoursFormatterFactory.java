@@ -1,7 +1,7 @@
 package eu.alvilio.storelocator.ui;
 
-import S4.d_2;
-import S4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Provides a SpecialHoursFormatter through StoreSectionFeatureModule. A Context is taken from its
  * provider on every get, so each call goes through the module again.
  */
-public final class StoreSectionFeatureModule_SpecialHoursFormatterFactory implements d_2<SpecialHoursFormatter> {
+public final class StoreSectionFeatureModule_SpecialHoursFormatterFactory implements Factory<SpecialHoursFormatter> {
   private final StoreSectionFeatureModule module;
 
   private final Provider<Context> contextProvider;
@@ -39,6 +39,6 @@ public final class StoreSectionFeatureModule_SpecialHoursFormatterFactory implem
    */
   public static SpecialHoursFormatter specialHoursFormatter(StoreSectionFeatureModule instance,
       Context context) {
-    return g_2.e(instance.specialHoursFormatter(context));
+    return Preconditions.checkNotNullFromProvides(instance.specialHoursFormatter(context));
   }
 }

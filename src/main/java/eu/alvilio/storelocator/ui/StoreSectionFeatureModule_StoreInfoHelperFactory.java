@@ -1,7 +1,7 @@
 package eu.alvilio.storelocator.ui;
 
-import S4.d_2;
-import S4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import eu.alvilio.storelocator.helper.StoreInfoHelper;
 
@@ -9,7 +9,7 @@ import eu.alvilio.storelocator.helper.StoreInfoHelper;
  * Provides a StoreInfoHelper through StoreSectionFeatureModule. It has no dependencies, and each
  * get calls the module again.
  */
-public final class StoreSectionFeatureModule_StoreInfoHelperFactory implements d_2<StoreInfoHelper> {
+public final class StoreSectionFeatureModule_StoreInfoHelperFactory implements Factory<StoreInfoHelper> {
   private final StoreSectionFeatureModule module;
 
   public StoreSectionFeatureModule_StoreInfoHelperFactory(StoreSectionFeatureModule module) {
@@ -27,6 +27,6 @@ public final class StoreSectionFeatureModule_StoreInfoHelperFactory implements d
   }
 
   public static StoreInfoHelper storeInfoHelper(StoreSectionFeatureModule instance) {
-    return g_2.e(instance.storeInfoHelper());
+    return Preconditions.checkNotNullFromProvides(instance.storeInfoHelper());
   }
 }

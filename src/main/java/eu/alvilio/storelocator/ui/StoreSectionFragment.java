@@ -1,6 +1,6 @@
 package eu.alvilio.storelocator.ui;
 
-import K4.Injector;
+import dagger.android.support.AndroidSupportInjection;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -867,7 +867,7 @@ public class StoreSectionFragment extends BaseFragment implements NavigationList
     public void onAttach(@NotNull Context context) {
         // trackingFacade is only set by this injection, so it must happen before any tracking
         // call.
-        Injector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

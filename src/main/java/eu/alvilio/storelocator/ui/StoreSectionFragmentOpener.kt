@@ -3,7 +3,7 @@ package eu.alvilio.storelocator.ui
 import android.content.Context
 import android.content.Intent
 
-import androidx.fragment.app.J_2
+import androidx.fragment.app.FragmentManager
 
 import eu.alvilio.storelocator.enums.NavState
 import eu.alvilio.ui.navigation.replaceWithBackstackToContentFrame
@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 class StoreSectionFragmentOpener @Inject constructor(
     val context: Context,
-    val fragmentManager: J_2
+    val fragmentManager: FragmentManager
 ) {
     fun open(eventId: Long) {
         val fragment = StoreSectionFragment.newInstance(eventId, NavState.EVENT_DETAILS_EXTERNAL)

@@ -1,6 +1,6 @@
 package eu.alvilio.storelocator.ui;
 
-import S4.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 

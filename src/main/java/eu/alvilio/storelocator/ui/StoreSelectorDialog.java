@@ -24,8 +24,8 @@ import android.view.Window;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.J_2;
-import androidx.lifecycle.W_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -171,14 +171,14 @@ public class StoreSelectorDialog extends d_2 implements StoreSelectorDialogAdapt
      */
     private int headerTitleResId = -1;
 
-    public static void show(J_2 manager,
+    public static void show(FragmentManager manager,
                             Article article,
                             SelectorDialogType type,
                             StoreSelectorDialogListener listener) {
         StoreSelectorDialog.newInstance(article, type, listener, -1).show(manager, TAG);
     }
 
-    public static void show(J_2 manager,
+    public static void show(FragmentManager manager,
                             Article article,
                             SelectorDialogType type,
                             StoreSelectorDialogListener listener,
@@ -878,9 +878,9 @@ public class StoreSelectorDialog extends d_2 implements StoreSelectorDialogAdapt
             article = (Article) arguments.getSerializable(ARTICLE);
         }
 
-        storeLocationViewModel = new W_2(this, daggerViewModelFactory)
+        storeLocationViewModel = new ViewModelProvider(this, daggerViewModelFactory)
                 .a(StoreLocationViewModel.class);
-        storeSelectorDialogViewModel = new W_2(this, selectorViewModelFactory)
+        storeSelectorDialogViewModel = new ViewModelProvider(this, selectorViewModelFactory)
                 .a(StoreSelectorDialogViewModel.class);
     }
 

@@ -1,7 +1,7 @@
 package eu.alvilio.storelocator.ui;
 
-import S4.Factory;
-import S4.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import eu.alvilio.storelocator.ui.viewmodels.StoreSelectorDialogViewModel;
 import eu.alvilio.ui.viewmodels.DaggerViewModelFactory;

@@ -1,9 +1,9 @@
 package eu.alvilio.storelocator.ui
 
 import dagger.android.support.AndroidSupportInjection
-import V2.CameraUpdateFactory
-import V2.GoogleMap
-import X2.Marker
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
 import android.Manifest
 import android.content.pm.PackageManager
 import android.location.Location
@@ -31,8 +31,8 @@ import eu.alvilio.ui.viewstate.Failure
 import eu.alvilio.ui.viewstate.Loading
 import eu.alvilio.ui.viewstate.Success
 import eu.alvilio.ui.viewstate.ViewState
-import f4.ClusterItem
-import f4.ClusterManager
+import com.google.maps.android.clustering.ClusterItem
+import com.google.maps.android.clustering.ClusterManager
 import javax.inject.Inject
 
 class StoresMapFragment : BaseFragment() {

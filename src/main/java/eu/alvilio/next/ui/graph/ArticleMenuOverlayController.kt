@@ -2,7 +2,7 @@ package eu.alvilio.next.ui.graph
 
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import eu.alvilio.domain.extensions.readingSample
+import eu.alvilio.domain.extensions.getReadingSample
 import eu.alvilio.next.ui.R
 import eu.alvilio.next.ui.model.CenterItem
 import eu.alvilio.next.ui.model.NextItem
@@ -49,7 +49,7 @@ class ArticleMenuOverlayController(
         if (item !is CenterItem) {
             menuElements.add(menuElementFromMenuItem(MenuItem.MAKE_CENTER))
         }
-        if (data.article?.readingSample != null) {
+        if (data.article?.getReadingSample() != null) {
             menuElements.add(menuElementFromMenuItem(MenuItem.SAMPLES))
         }
         menuElements.add(menuElementFromMenuItem(MenuItem.DETAILS))

@@ -149,9 +149,10 @@ class NextGraphFragment :
         coverUrl: String,
         data: BasicGraphTreeData,
     ) {
-        context?.loadImageWithGlide(
+        context?.let { loadImageWithGlide(
+            it,
             coverUrl,
-            object : InteractionListener<Bitmap> {
+            object : InteractionListener<Bitmap?> {
                 override fun onSuccess(result: Bitmap?) {
                     // A null bitmap is ignored and the graph is not redrawn.
                     if (result != null) {
@@ -164,7 +165,7 @@ class NextGraphFragment :
                     Log.d(TAG, "Error loading next graph image", error)
                 }
             },
-        )
+        ) }
     }
 
     private fun loadGraphData(creationId: Long) {
@@ -362,7 +363,7 @@ class NextGraphFragment :
                             return
                         }
 
-                        reviewOverlayController?.data = data
+                        reviewOverlayController?.setData(data)
                         menuController?.setData(nextGraph?.getNextItemFromTree(tree), data)
 
                         val rating = data.article?.reviewStatistics?.rating
@@ -447,7 +448,7 @@ class NextGraphFragment :
             val matNr = article.matNr ?: return@ChooseArticleFormatListener
             val openAdpData =
                 OpenAdpData(
-                    article = ServiceParameter.ArticleParameter.MatNrParam(matNr),
+                    articleParameter = ServiceParameter.ArticleParameter.MatNrParam(matNr),
                     originProductList = TrackingConst.OriginProductList.NEXT_GRAPH_ARTICLE_LIST,
                 )
             nextNavigator.navigateToAdp(openAdpData)

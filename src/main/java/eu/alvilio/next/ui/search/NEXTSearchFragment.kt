@@ -95,14 +95,14 @@ class NEXTSearchFragment : BaseFragment(), INEXTSearchView, SearchView.OnQueryTe
         binding.nextSearchRecyclerview.itemAnimator = DefaultItemAnimator()
         binding.nextSearchRecyclerview.isSelected = false
         binding.nextSearchRecyclerview.adapter = adapter
-        binding.nextSearchRecyclerview.layoutManager = adapter?.getLayoutManager()
+        binding.nextSearchRecyclerview.layoutManager = adapter?.layoutManager
         // Posted so it runs after layout, when the root has a measured width. A width of 0 skips
         // the update, and the presenter then keeps its earlier span count.
         binding.nextSearchRecyclerview.post {
             if (binding.root.width > 0) {
                 adapter?.updateSpan(binding.root.width)
                 // The presenter receives 0 if the adapter is gone.
-                presenter?.setMaxSpanCount(adapter?.span ?: 0)
+                presenter?.maxSpanCount = adapter?.span ?: 0
             }
         }
         // A null query means no search runs on creation. Any other value fills the field and runs
@@ -200,7 +200,7 @@ class NEXTSearchFragment : BaseFragment(), INEXTSearchView, SearchView.OnQueryTe
     override fun navigateToRegularSearch(query: String) {
         nextNavigator.navigateToRegularSearch(
             ArticleResultListParameter.QuickSearchParameter(
-                query = query,
+                searchTerm = query,
             ),
         )
     }
@@ -220,17 +220,17 @@ class NEXTSearchFragment : BaseFragment(), INEXTSearchView, SearchView.OnQueryTe
         // failing.
         val query = "${binding?.nextSearch?.query}"
         EmailSender(requireContext()).send(
-            emailAddress = getString(string.next_email_address),
-            chooserTitle = "Sende E-Mail",
-            subject = getString(string.next_search_report_to_alvilio_subject),
-            content =
+            eMailAddress = getString(string.next_email_address),
+            eMailChooserTitle = "Sende E-Mail",
+            eMailSubject = getString(string.next_search_report_to_alvilio_subject),
+            eMailBody =
             SpannableString(
                 getString(
                     string.next_search_report_to_alvilio_content,
                     query,
                 ),
             ),
-            attachmentUri = null,
+            attachment = null,
         )
     }
 

@@ -20,7 +20,7 @@ class NEXTSearchGridArticleViewHolder(articleView: View) : ArticleViewHolder(art
 
 
     init {
-        setCoverBoundingBoxDimensions(DimensionsFactory.getDimensionForGrid(articleView.context))
+        coverBoundingBoxDimensions = DimensionsFactory.getDimensionForGrid(articleView.context)
     }
 
     private fun resetAlpha() {

@@ -4,7 +4,7 @@ import android.util.Log
 
 import androidx.annotation.StringRes
 
-import eu.alvilio.domain.extensions.getTAG
+import eu.alvilio.domain.extensions.TAG
 import eu.alvilio.domain.interactor.flags.IsMandantFeatureFlagEnabledUseCase
 import eu.alvilio.domain.interactor.flags.MandantFeatureFlag
 import eu.alvilio.domain.interactor.next.NextGraphUseCase
@@ -43,7 +43,7 @@ class NEXTSearchPresenter(
         val errorMessageViewModel = TextViewModel().apply {
             type = NextItemViewModel.ItemType.ALVILIO_NEXT_SEARCH_MESSAGE
             spanCount = maxSpanCount
-            setContentText(R.string.next_search_no_data)
+            contentText = R.string.next_search_no_data
         }
         viewModels.add(errorMessageViewModel)
         viewModels.add(createFooter(null))
@@ -65,7 +65,7 @@ class NEXTSearchPresenter(
      * the no-data message.
      */
     private fun onError() {
-        Log.d(this.getTAG(), "NEXT Recos Load Failed")
+        Log.d(this.TAG, "NEXT Recos Load Failed")
         recosLoaded = false
         pendingRequest = false
 
@@ -78,7 +78,7 @@ class NEXTSearchPresenter(
     }
 
     private fun onSuccess(result:  List<NextSearchArticle>) {
-        Log.d(this.getTAG(), "NEXT Recos Load Successful")
+        Log.d(this.TAG, "NEXT Recos Load Successful")
         recosLoaded = true
         pendingRequest = false
         nextRecos = result
@@ -102,8 +102,8 @@ class NEXTSearchPresenter(
                 val headerViewModel = TextViewModel().apply {
                     type = NextItemViewModel.ItemType.ALVILIO_NEXT_SEARCH_HEADER
                     spanCount = maxSpanCount
-                    setHeaderText(R.string.next_search_result_hint)
-                    setContentText(R.string.next_search_result_hint_content)
+                    headerText = R.string.next_search_result_hint
+                    contentText = R.string.next_search_result_hint_content
                 }
                 viewModels.add(headerViewModel)
 
@@ -124,13 +124,13 @@ class NEXTSearchPresenter(
                 val startSearchHint = TextViewModel().apply {
                     type = NextItemViewModel.ItemType.ALVILIO_NEXT_SEARCH_MESSAGE
                     spanCount = maxSpanCount
-                    setHeaderText(R.string.next_search_start_hint)
-                    setContentText(R.string.text_search_start_hint_content)
+                    headerText = R.string.next_search_start_hint
+                    contentText = R.string.text_search_start_hint_content
                 }
                 viewModels.add(startSearchHint)
             }
         } catch (error: IllegalStateException) {
-            Log.d(this.getTAG(), "Error updating ViewModels", error)
+            Log.d(this.TAG, "Error updating ViewModels", error)
         }
     }
 
@@ -171,6 +171,8 @@ class NEXTSearchPresenter(
                     }
                 })
             }
+
+            else -> {}
         }
     }
 

@@ -30,8 +30,8 @@ class NextSearchAdapter(
             is NEXTArticleViewModel -> (holder as NEXTSearchGridArticleViewHolder).bind(item.article)
             is NextFooterViewModel -> (holder as NEXTSearchResultsFooterViewHolder).bind(
                 nextFooterViewModel = item,
-                regularSearchLinkClickListener = regularSearchLinkClickListener,
-                reportToAlvilioLinkClickListener = reportToAlvilioLinkClickListener
+                regularSearchLinkOnClickListener = regularSearchLinkClickListener,
+                reportToAlvilioLinkOnClickListener = reportToAlvilioLinkClickListener
             )
         }
     }

@@ -93,7 +93,7 @@ public class EventTwoWayEndlessAdapter extends TwoWayEndlessRecyclerViewAdapter 
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.F_2 viewHolder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
         if (position == positionFooter) {
             final FooterHolder holder = (FooterHolder) viewHolder;
@@ -134,7 +134,7 @@ public class EventTwoWayEndlessAdapter extends TwoWayEndlessRecyclerViewAdapter 
     }
 
     @Override
-    public RecyclerView.F_2 onCreateItemViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
         if (viewType == ViewModel.ItemType.EVENT_CALENDAR_ITEM.ordinal()) {
@@ -162,7 +162,7 @@ public class EventTwoWayEndlessAdapter extends TwoWayEndlessRecyclerViewAdapter 
     /**
      * Holds the footer text view and routes clicks on the whole row.
      */
-    static class FooterHolder extends RecyclerView.F_2 {
+    static class FooterHolder extends RecyclerView.ViewHolder {
 
         private final View itemView;
         private final TextView txtNextMonth;

@@ -15,15 +15,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.injection.GeneratedComponentHolder;
-import app.injection.Objects2;
-import app.injection.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base of StoreSelectorDialog: keeps the Hilt component for the fragment and injects the dialog's
  * fields when it attaches.
  */
-public abstract class Hilt_StoreSelectorDialog extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_StoreSelectorDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     private final Object componentManagerLock = new Object();
 
@@ -43,7 +44,7 @@ public abstract class Hilt_StoreSelectorDialog extends BottomSheetDialogFragment
         return getComponentManager().generatedComponent();
     }
 
-    public GeneratedComponentHolder componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 
@@ -128,7 +129,7 @@ public abstract class Hilt_StoreSelectorDialog extends BottomSheetDialogFragment
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((StoreSelectorDialog_GeneratedInjector) generatedComponent()).injectStoreSelectorDialog((StoreSelectorDialog) Objects2.identity(this));
+            ((StoreSelectorDialog_GeneratedInjector) generatedComponent()).injectStoreSelectorDialog(UnsafeCasts.<StoreSelectorDialog>unsafeCast(this));
         }
     }
 

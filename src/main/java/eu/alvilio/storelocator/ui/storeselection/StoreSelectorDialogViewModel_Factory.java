@@ -8,7 +8,7 @@ import eu.alvilio.domain.interactor.storeinfo.GetRegionsUseCase;
 import eu.alvilio.domain.interactor.storeinfo.favorite.GetFavoriteStoreUseCase;
 import eu.alvilio.domain.interactor.storeinfo.favorite.GetTemporaryStoreUseCase;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

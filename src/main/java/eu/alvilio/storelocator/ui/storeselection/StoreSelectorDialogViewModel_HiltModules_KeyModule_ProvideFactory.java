@@ -1,6 +1,6 @@
 package eu.alvilio.storelocator.ui.storeselection;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every caller.

@@ -1,6 +1,6 @@
 package eu.alvilio.storelocator.ui.viewmodels;
 
-import S4.Factory;
+import dagger.internal.Factory;
 
 import eu.alvilio.domain.interactor.storeinfo.GetStoreInfoUseCase;
 import eu.alvilio.domain.interactor.storeinfo.GetStoreInfosUseCase;

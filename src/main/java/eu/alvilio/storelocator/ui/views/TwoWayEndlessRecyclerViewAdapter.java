@@ -37,9 +37,9 @@ public abstract class TwoWayEndlessRecyclerViewAdapter extends LoadedItemsAdapte
     }
 
     @Override
-    public final RecyclerView.F_2 onCreateViewHolder(ViewGroup parent,
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                                      int viewType) {
-        RecyclerView.F_2 holder;
+        RecyclerView.ViewHolder holder;
         if (viewType == ViewModel.ItemType.LOADING_ITEM.ordinal()) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.two_way_endless_scroll_loading, null);
@@ -52,7 +52,7 @@ public abstract class TwoWayEndlessRecyclerViewAdapter extends LoadedItemsAdapte
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.F_2 holder,
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder,
                                        int position) {
         if (isLoadingView(position)) {
             // The front row stays visible only while hasPreviousPage() and the end row only while
@@ -114,16 +114,16 @@ public abstract class TwoWayEndlessRecyclerViewAdapter extends LoadedItemsAdapte
         return position == getFirstItemPosition() || position == getLastItemPosition();
     }
 
-    abstract public RecyclerView.F_2 onCreateItemViewHolder(ViewGroup parent, int viewType);
+    abstract public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType);
 
     abstract public int getItemItemViewType(int position);
 
-    abstract public void onBindItemViewHolder(RecyclerView.F_2 holder, int position);
+    abstract public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position);
 
     /**
      * Each state sets the root, its progress container and the progress view together.
      */
-    private static class LoadingViewHolder extends RecyclerView.F_2 {
+    private static class LoadingViewHolder extends RecyclerView.ViewHolder {
 
         private final View view;
         private final View innerLayout;
