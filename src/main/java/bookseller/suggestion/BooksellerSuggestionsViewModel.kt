@@ -22,7 +22,7 @@ class BooksellerSuggestionsViewModel @Inject constructor(
 ) : ViewModel() {
 
 
-    companion object
+    companion object {}
 
     data class BooksellerSuggestionsItemViewState(
             val recommendedBookseller: RecommendedBookseller,

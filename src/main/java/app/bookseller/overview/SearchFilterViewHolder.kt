@@ -76,7 +76,7 @@ class SearchFilterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
   private fun setupFilterSpinner(model: SearchConfigModel, listener: SearchFilterListener) {
     val filters = mutableListOf<String>().apply {
-      BooksellerSearchPresenter.SortFilter.values().forEach {
+      BooksellerSearchPresenter.FilterType.values().forEach {
         add(itemView.context.getString(it.displayedNameRes))
       }
     }

@@ -302,13 +302,13 @@ class StoresMapFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        storeLocationViewModel?.getNearbyStores?.observe(viewLifecycleOwner, Observer { status: ViewState ->
+        storeLocationViewModel?.getNearbyStores?.observe(viewLifecycleOwner, Observer { status: Any ->
             when (status) {
-                is Loading -> {
+                is Loading<*> -> {
                     spinner?.visibility = View.VISIBLE
                 }
-                is Failure -> onError()
-                is Success -> {
+                is Failure<*> -> onError()
+                is Success<*> -> {
                     stores = status.data as ArrayList<StoreInfo>
                     mapView?.getMapAsync(::onMapReady)
                 }

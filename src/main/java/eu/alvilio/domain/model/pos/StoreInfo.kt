@@ -25,7 +25,8 @@ data class StoreInfo(
     val pictures: List<Picture>?,
     val isReduced: Boolean,
     val displayName: String?,
-    val displayAddress: String?
+    val displayAddress: String?,
+    val events: List<Event> = emptyList()
 ) : Serializable{
 
 

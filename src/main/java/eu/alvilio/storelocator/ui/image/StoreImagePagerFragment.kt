@@ -31,7 +31,7 @@ class StoreImagePagerFragment : BaseFragment() {
         // pages.
         val imageUrls = arguments?.getStringArrayList(IMAGE_URLS) ?: emptyList<String>()
         binding.activityImagePager.adapter = DiffableDelegationAdapter(TouchImageAdapterDelegate.imageAdapterDelegate(false))
-                .apply { setItems(imageUrls.map { TouchImageAdapterDelegate.TouchImageItemViewState(image = it) }) }
+                .apply { setItems(imageUrls.map { TouchImageAdapterDelegate.TouchImageItemViewState(imageUrl = it) }) }
         // Runs after the adapter is set, because attaching requires the pager to already have one.
         // The empty callback still gives one tab per image, used as a page indicator.
         TabLayoutMediator(binding.activityImageTab, binding.activityImagePager) { _, _ -> }.attach()

@@ -15,7 +15,7 @@ fun StoreDetailsPresenter.getStoreInfo(storeId: Long?, favoriteStoreId: Long?, g
         Log.e(StoreDetailsPresenter.TAG, "Arguments for getStoreInfo should not be null!")
         loading = false
     } else {
-        getStoreInfoUseCase.execute(storeId, object : InteractionListener<StoreInfo> {
+        getStoreInfoUseCase.execute(storeId, object : InteractionListener<StoreInfo?> {
             override fun onSuccess(result: StoreInfo?) {
                 onStoreInfoReceived(result, favoriteStoreId, view, mode, mandant)
             }
@@ -50,7 +50,7 @@ fun StoreDetailsPresenter.onStoreInfoReceived(result: StoreInfo?, favoriteStoreI
         // leaves them shown.
         if (isModeFavorite(mode)) {
             // No store info at all or an empty event list hides the events
-            if (result == null || result.events?.isEmpty() == true) {
+            if (result == null || result.events.isEmpty()) {
                 view?.hideEventList()
             }
         }

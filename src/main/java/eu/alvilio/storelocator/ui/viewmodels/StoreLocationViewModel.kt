@@ -31,7 +31,7 @@ class StoreLocationViewModel @Inject constructor(private val getStoresByLocation
 
             override fun onError(error: Throwable) {
                 super.onError(error)
-                storeListData.postValue(Failure(error))
+                storeListData.postValue(Failure<Any>(error))
             }
         })
     }

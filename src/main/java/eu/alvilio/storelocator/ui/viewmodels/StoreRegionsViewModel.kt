@@ -3,19 +3,24 @@ package eu.alvilio.storelocator.ui.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import eu.alvilio.domain.interactor.InteractionListener
 import eu.alvilio.domain.interactor.storeinfo.GetRegionsUseCase
 import eu.alvilio.domain.interactor.storeinfo.GetStoresByQueryParameter
 import eu.alvilio.domain.interactor.storeinfo.GetStoresByQueryUseCase
 import eu.alvilio.domain.model.pos.Region
 import eu.alvilio.domain.model.pos.StoreInfo
+import eu.alvilio.domain.util.DefaultError
+import eu.alvilio.domain.util.Result
 import eu.alvilio.ui.viewstate.Failure
 import eu.alvilio.ui.viewstate.Loading
 import eu.alvilio.ui.viewstate.Success
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.Subject
+import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
 
 class StoreRegionsViewModel(private val getRegionsUseCase: GetRegionsUseCase, private val getStoresByQueryUseCase: GetStoresByQueryUseCase, private var querySubject: Subject<String>) : ViewModel() {
 
@@ -65,7 +70,7 @@ class StoreRegionsViewModel(private val getRegionsUseCase: GetRegionsUseCase, pr
                             // Results are limited to 50 stores.
                             loadStores(it, 50)
                         }, { error ->
-                            storeListData.postValue(Failure(error))
+                            storeListData.postValue(Failure<Any>(error))
                         }
                 )
         compositeDisposable.add(queryDisposable)
@@ -83,23 +88,26 @@ class StoreRegionsViewModel(private val getRegionsUseCase: GetRegionsUseCase, pr
 
             override fun onError(error: Throwable) {
                 super.onError(error)
-                storeListData.postValue(Failure(error))
+                storeListData.postValue(Failure<Any>(error))
             }
         })
     }
 
     fun loadRegions() {
         regionsListData.value = Loading<Any>()
-        getRegionsUseCase.execute(object : InteractionListener<MutableList<Region>> {
-            override fun onSuccess(result: MutableList<Region>) {
-                regionsListData.postValue(Success(result))
+        viewModelScope.launch {
+            when (val result = getRegionsUseCase.execute()) {
+                is Result.Success -> regionsListData.postValue(Success(result.value))
+                is Result.Failure -> regionsListData.postValue(
+                    Failure<Any>(
+                        when (val error = result.error) {
+                            is DefaultError.Error -> error.errorException
+                            DefaultError.NoInternet -> UnknownHostException()
+                        }
+                    )
+                )
             }
-
-            override fun onError(error: Throwable) {
-                super.onError(error)
-                regionsListData.postValue(Failure(error))
-            }
-        })
+        }
     }
 
     override fun onCleared() {
@@ -112,7 +120,7 @@ class StoreRegionsViewModel(private val getRegionsUseCase: GetRegionsUseCase, pr
         // Short queries fail visibly only when the user explicitly searched. Otherwise they go to
         // the subject, whose filter marks the search cleared.
         if (query.length < 3 && userIntendedSearch){
-            storeListData.postValue(Failure(EmptyQueryException()))
+            storeListData.postValue(Failure<Any>(EmptyQueryException()))
         }
         else {
             querySubject.onNext(query)

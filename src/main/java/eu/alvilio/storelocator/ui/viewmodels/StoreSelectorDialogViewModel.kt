@@ -28,9 +28,9 @@ class StoreSelectorDialogViewModel @Inject constructor(
      */
     private fun getSpecialStoreIds(): HashMap<String, Long> {
         val storeIds = HashMap<String, Long>()
-        storeInfoPreferencesController.favoriteStoreId?.let { storeIds[FAVORITE_STORE_KEY] = it.toLong() }
-        storeInfoPreferencesController.activeStoreId?.let { storeIds[ACTIVE_STORE_KEY] = it.toLong() }
-        storeInfoPreferencesController.lastStoreIdForPickup?.let { storeIds[LAST_PICKUP_STORE_KEY] = it.toLong() }
+        storeInfoPreferencesController.getFavoriteStoreId()?.let { storeIds[FAVORITE_STORE_KEY] = it.toLong() }
+        storeInfoPreferencesController.getActiveStoreId()?.let { storeIds[ACTIVE_STORE_KEY] = it.toLong() }
+        storeInfoPreferencesController.getLastStoreIdForPickup()?.let { storeIds[LAST_PICKUP_STORE_KEY] = it.toLong() }
         return storeIds
     }
 

@@ -128,7 +128,7 @@ class StoreTimeViewModel @Inject constructor(
     }
 
     fun getSpecialOpeningHours(list: List<SpecialOpeningHours>): SpannableString {
-        return decorateSpecialHoursString(specialHoursFormatter.getSpecialOpenings(list))
+        return decorateSpecialHoursString(specialHoursFormatter.getSpecialOpenings(list).orEmpty())
     }
 
     /**
