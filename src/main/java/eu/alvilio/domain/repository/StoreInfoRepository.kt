@@ -1,5 +1,9 @@
 package eu.alvilio.domain.repository
 
+import eu.alvilio.domain.model.EventsArgument
+import eu.alvilio.domain.model.pos.Event
+import eu.alvilio.domain.model.pos.EventCities
+import eu.alvilio.domain.model.pos.EventResponse
 import eu.alvilio.domain.model.pos.Region
 import eu.alvilio.domain.model.pos.StoreInfo
 import io.reactivex.Single
@@ -47,4 +51,20 @@ interface StoreInfoRepository {
         maxItemsPerPage: Int,
         radius: Int? = null,
     ): List<StoreInfo>
+
+    /**
+     * Returns the cities that have store events, for the event calendar's city filter
+     */
+    fun getEventCities(): Single<EventCities>
+
+    /**
+     * Returns one store event by its id
+     */
+    fun getEventDetails(eventId: Long): Single<Event>
+
+    /**
+     * Returns one page of the store events between the argument's dates, in its city if one is
+     * given
+     */
+    fun getEventsForPeriod(eventsArgument: EventsArgument): Single<EventResponse>
 }

@@ -195,8 +195,8 @@ public class StoreDetailsFragment extends BaseFragment implements StoreDetailsCo
      */
     private final OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(false, callback -> {
         final FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        if (fragmentManager.o0(StoreImagePagerFragment.class.getName()) != null) {
-            fragmentManager.l1();
+        if (fragmentManager.findFragmentByTag(StoreImagePagerFragment.class.getName()) != null) {
+            fragmentManager.popBackStack();
         }
 
         callback.setEnabled(false);
@@ -690,7 +690,7 @@ public class StoreDetailsFragment extends BaseFragment implements StoreDetailsCo
         }
 
         rootView = inflater.inflate(R.layout.sl_storelocator_store_detail, container, false);
-        getActivity().getOnBackPressedDispatcher().i(getViewLifecycleOwner(), onBackPressedCallback);
+        getActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), onBackPressedCallback);
 
         StoreInfo store = null;
         // Saved state wins over the arguments. After update() has switched stores, a recreated

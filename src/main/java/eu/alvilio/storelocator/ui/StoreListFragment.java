@@ -611,7 +611,7 @@ public class StoreListFragment extends BaseFragment implements StoreSelectionLis
       MaterialToolbar toolbar = getActivity().findViewById(R.id.toolbar);
       if (toolbar != null) {
         toolbar.getMenu().clear();
-        toolbar.x(R.menu.menu_next_stores);
+        toolbar.inflateMenu(R.menu.menu_next_stores);
         MenuExtensionKt.tintMenuItems(toolbar.getMenu(), toolbar.getRootView());
         toolbar.setOnMenuItemClickListener((MenuItem item) -> {
           int id = item.getItemId();

@@ -125,7 +125,7 @@ public class StoreRegionsFragment extends BaseFragment {
 				trackingFacade.trackCustomEvent(new CustomEvent.StoreEvent.RegionSelectedEvent(selectedRegion.getName()));
 			}
 			// Each fragment returned here that implements RegionSelectedListener is notified.
-			getParentFragmentManager().C0().forEach(fragment -> {
+			getParentFragmentManager().getFragments().forEach(fragment -> {
 				if (allowClose && fragment instanceof RegionSelectedListener) {
 					((RegionSelectedListener) fragment).onRegionSelected();
 				}
@@ -310,7 +310,7 @@ public class StoreRegionsFragment extends BaseFragment {
 			storeListView.setVisibility(View.VISIBLE);
 			storeListView.setOnItemClickListener((parent, view, position, id) -> {
 				final StoreInfo storeInfo = list.get(position);
-				getParentFragmentManager().C0().forEach(fragment -> {
+				getParentFragmentManager().getFragments().forEach(fragment -> {
 					if (fragment instanceof StoresListener) {
 						((StoresListener) fragment).onStoreClicked(storeInfo);
 					}

@@ -4,6 +4,9 @@ import eu.alvilio.data.model.NearStoresEntity
 import eu.alvilio.data.model.QueryStoresEntity
 import eu.alvilio.data.model.RegionList
 import eu.alvilio.data.model.RegionsEntity
+import eu.alvilio.data.model.pos.EventCitiesEntity
+import eu.alvilio.data.model.pos.EventEntity
+import eu.alvilio.data.model.pos.EventResponseEntity
 import eu.alvilio.data.model.pos.StoreInfoEntity
 import io.reactivex.Single
 import retrofit2.http.GET
@@ -46,4 +49,22 @@ interface StoreInfoAPI {
      */
     @GET("sap/{storeId}")
     suspend fun getStoreInfo(@Path("storeId") storeId: Long): StoreInfoEntity
+
+    @GET("veranstaltungen/staedte")
+    fun getEventCities(@Query("filter") filter: String): Single<EventCitiesEntity>
+
+    @GET("veranstaltungen/{eventId}")
+    fun getEventDetails(@Path("eventId") eventId: Long): Single<EventEntity>
+
+    /**
+     * Dates are sent as yyyy-MM-dd. A null city leaves stadt out.
+     */
+    @GET("veranstaltungen")
+    fun getEventsForPeriod(
+        @Query("von") startDate: String,
+        @Query("bis") endDate: String,
+        @Query("stadt") city: String?,
+        @Query("seite") page: Int,
+        @Query("filter") filter: String,
+    ): Single<EventResponseEntity>
 }
