@@ -66,8 +66,9 @@ class BooksellerSuggestionsViewModelTest {
     )
 
     private fun state(): BooksellerSuggestionsViewModel.BooksellerSuggestionsViewState {
+        val liveData = viewModel.getViewState()
         shadowOf(Looper.getMainLooper()).idle()
-        return viewModel.getViewState().value!!
+        return liveData.value!!
     }
 
     private fun loaded(): List<BooksellerSuggestionsViewModel.BooksellerSuggestionsItemViewState> {

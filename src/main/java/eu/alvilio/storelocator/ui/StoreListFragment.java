@@ -402,10 +402,10 @@ public class StoreListFragment extends BaseFragment implements StoreSelectionLis
    */
   private void requestStoresInRegion() {
 
-    getStoresInRegionUseCase.execute(regionId, new InteractionListener<List<StoreInfo>>() {
+    getStoresInRegionUseCase.execute(regionId, new InteractionListener<List<? extends StoreInfo>>() {
       @Override
-      public void onSuccess(List<StoreInfo> result) {
-        onStoresInRegionReceived(result);
+      public void onSuccess(List<? extends StoreInfo> result) {
+        onStoresInRegionReceived((List<StoreInfo>) result);
       }
 
       @Override

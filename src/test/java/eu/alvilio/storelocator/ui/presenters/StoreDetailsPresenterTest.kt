@@ -53,7 +53,9 @@ class StoreDetailsPresenterTest {
     private fun presenter(store: StoreInfo, mode: StoreDetailsPresenter.Mode) = StoreDetailsPresenter(
         view,
         mandant(1),
-        unused<SingleUseCase<StoreInfo, Long>>(),
+        object : SingleUseCase<StoreInfo, Long>(scheduler, scheduler) {
+            override fun buildUseCaseObservable(params: Long): Single<StoreInfo> = throw UnsupportedOperationException()
+        },
         GetFavoriteStoreUseCase(unused(), scheduler, scheduler),
         object : SingleUseCase<StoreInfo, StoreInfo>(scheduler, scheduler) {
             override fun buildUseCaseObservable(params: StoreInfo): Single<StoreInfo> {
