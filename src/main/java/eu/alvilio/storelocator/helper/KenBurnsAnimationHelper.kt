@@ -11,7 +11,7 @@ import com.flaviofaria.kenburnsview.KenBurnsView
 import eu.alvilio.domain.interactor.InteractionListener
 import eu.alvilio.domain.model.pos.Picture
 import eu.alvilio.domain.model.pos.StoreInfo
-import eu.alvilio.storelocator.R_2
+import eu.alvilio.storelocator.R
 import eu.alvilio.ui.utils.glide.loadImageWithGlide
 
 /**
@@ -34,8 +34,8 @@ class KenBurnsAnimationHelper(private val context: Context, private val handler:
     private val aniImg1Out = ObjectAnimator.ofFloat(img1KenBurns, "alpha", 1f, 0f)
     private val aniImg2In = ObjectAnimator.ofFloat(img2KenBurns, "alpha", 0f, 1f)
     private val aniImg2Out = ObjectAnimator.ofFloat(img2KenBurns, "alpha", 1f, 0f)
-    private val fadeInAnimation = AnimationUtils.loadAnimation(context, R_2.anim.fadein)
-    private val fadeOutAnimation = AnimationUtils.loadAnimation(context, R_2.anim.fadeout)
+    private val fadeInAnimation = AnimationUtils.loadAnimation(context, R.anim.fadein)
+    private val fadeOutAnimation = AnimationUtils.loadAnimation(context, R.anim.fadeout)
     /**
      * Kept as one instance between posts, since removeCallbacks only cancels the exact Runnable
      * that was posted.
@@ -69,7 +69,7 @@ class KenBurnsAnimationHelper(private val context: Context, private val handler:
             aniImg2Out.start()
             if (img1KenBurns.isShown) {
                 img1KenBurns.setImageBitmap(nextStoreImage)
-                img1KenBurns.f()
+                img1KenBurns.restart()
             }
             aniImg1In.duration = 2000
             aniImg1In.start()
@@ -79,7 +79,7 @@ class KenBurnsAnimationHelper(private val context: Context, private val handler:
             aniImg1Out.start()
             if (img2KenBurns.isShown) {
                 img2KenBurns.setImageBitmap(nextStoreImage)
-                img2KenBurns.f()
+                img2KenBurns.restart()
             }
             aniImg2In.duration = 2000
             aniImg2In.start()
@@ -177,8 +177,8 @@ class KenBurnsAnimationHelper(private val context: Context, private val handler:
 
         // With system animations off, both views get e(), as in pause().
         if (!isAnimationEnabled()) {
-            img1KenBurns.e()
-            img2KenBurns.e()
+            img1KenBurns.pause()
+            img2KenBurns.pause()
         }
     }
 
@@ -187,8 +187,8 @@ class KenBurnsAnimationHelper(private val context: Context, private val handler:
         // A Glide load still in flight will call showNextPicture, which does not repost while
         // paused.
         runnable?.let { handler.removeCallbacks(it) }
-        img1KenBurns.e()
-        img2KenBurns.e()
+        img1KenBurns.pause()
+        img2KenBurns.pause()
     }
 
     /**
@@ -219,8 +219,8 @@ class KenBurnsAnimationHelper(private val context: Context, private val handler:
             if (isPaused) {
                 isPaused = false
                 if (isAnimationEnabled()) {
-                    img1KenBurns.g()
-                    img2KenBurns.g()
+                    img1KenBurns.resume()
+                    img2KenBurns.resume()
                 }
                 if (runnable == null) {
                     runnable = createRunnable()

@@ -1,6 +1,6 @@
 package eu.alvilio.storelocator.ui;
 
-import K4.a_2;
+import dagger.android.support.AndroidSupportInjection;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -24,7 +24,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -142,7 +142,7 @@ public class StoreListFragment extends BaseFragment implements StoreSelectionLis
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    a_2.b(this);
+    AndroidSupportInjection.inject(this);
 
     if (savedInstanceState != null) {
       initFromSavedInstance(savedInstanceState);
@@ -153,8 +153,8 @@ public class StoreListFragment extends BaseFragment implements StoreSelectionLis
     // These view models are created only when an activity is attached. onViewCreated and
     // loadStoresData read them.
     if (getActivity() != null) {
-      storeTimeViewModel = new W_2(this, storeTimeViewModelFactory).a(StoreTimeViewModel.class);
-      storeLocationViewModel = new W_2(getActivity(), daggerViewModelFactory).a(StoreLocationViewModel.class);
+      storeTimeViewModel = new ViewModelProvider(this, storeTimeViewModelFactory).get(StoreTimeViewModel.class);
+      storeLocationViewModel = new ViewModelProvider(getActivity(), daggerViewModelFactory).get(StoreLocationViewModel.class);
     }
   }
 
@@ -402,10 +402,10 @@ public class StoreListFragment extends BaseFragment implements StoreSelectionLis
    */
   private void requestStoresInRegion() {
 
-    getStoresInRegionUseCase.execute(regionId, new InteractionListener<List<StoreInfo>>() {
+    getStoresInRegionUseCase.execute(regionId, new InteractionListener<List<? extends StoreInfo>>() {
       @Override
-      public void onSuccess(List<StoreInfo> result) {
-        onStoresInRegionReceived(result);
+      public void onSuccess(List<? extends StoreInfo> result) {
+        onStoresInRegionReceived((List<StoreInfo>) result);
       }
 
       @Override
@@ -611,7 +611,7 @@ public class StoreListFragment extends BaseFragment implements StoreSelectionLis
       MaterialToolbar toolbar = getActivity().findViewById(R.id.toolbar);
       if (toolbar != null) {
         toolbar.getMenu().clear();
-        toolbar.x(R.menu.menu_next_stores);
+        toolbar.inflateMenu(R.menu.menu_next_stores);
         MenuExtensionKt.tintMenuItems(toolbar.getMenu(), toolbar.getRootView());
         toolbar.setOnMenuItemClickListener((MenuItem item) -> {
           int id = item.getItemId();

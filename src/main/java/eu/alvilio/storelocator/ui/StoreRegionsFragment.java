@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.widget.j_2;
+import androidx.core.widget.TextViewKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -125,7 +125,7 @@ public class StoreRegionsFragment extends BaseFragment {
 				trackingFacade.trackCustomEvent(new CustomEvent.StoreEvent.RegionSelectedEvent(selectedRegion.getName()));
 			}
 			// Each fragment returned here that implements RegionSelectedListener is notified.
-			getParentFragmentManager().C0().forEach(fragment -> {
+			getParentFragmentManager().getFragments().forEach(fragment -> {
 				if (allowClose && fragment instanceof RegionSelectedListener) {
 					((RegionSelectedListener) fragment).onRegionSelected();
 				}
@@ -174,8 +174,8 @@ public class StoreRegionsFragment extends BaseFragment {
 		});
 
 		// Search while typing; an empty field brings back the region list
-		j_2
-			.a(editTextSearch, (text, start, before, count) -> {
+		TextViewKt
+			.doOnTextChanged(editTextSearch, (text, start, before, count) -> {
 				if (text.toString().isEmpty()) {
 					resetList();
 				} else {
@@ -310,7 +310,7 @@ public class StoreRegionsFragment extends BaseFragment {
 			storeListView.setVisibility(View.VISIBLE);
 			storeListView.setOnItemClickListener((parent, view, position, id) -> {
 				final StoreInfo storeInfo = list.get(position);
-				getParentFragmentManager().C0().forEach(fragment -> {
+				getParentFragmentManager().getFragments().forEach(fragment -> {
 					if (fragment instanceof StoresListener) {
 						((StoresListener) fragment).onStoreClicked(storeInfo);
 					}

@@ -1,9 +1,9 @@
 package eu.alvilio.storelocator.ui
 
-import K4.Injector
-import V2.CameraUpdateFactory
-import V2.GoogleMap
-import X2.Marker
+import dagger.android.support.AndroidSupportInjection
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
 import android.Manifest
 import android.content.pm.PackageManager
 import android.location.Location
@@ -31,8 +31,8 @@ import eu.alvilio.ui.viewstate.Failure
 import eu.alvilio.ui.viewstate.Loading
 import eu.alvilio.ui.viewstate.Success
 import eu.alvilio.ui.viewstate.ViewState
-import f4.ClusterItem
-import f4.ClusterManager
+import com.google.maps.android.clustering.ClusterItem
+import com.google.maps.android.clustering.ClusterManager
 import javax.inject.Inject
 
 class StoresMapFragment : BaseFragment() {
@@ -247,7 +247,7 @@ class StoresMapFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         storeLocationViewModel = activity?.run {
             ViewModelProvider(this, daggerViewModelFactory).get(StoreLocationViewModel::class.java)
         }
@@ -302,13 +302,13 @@ class StoresMapFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        storeLocationViewModel?.getNearbyStores?.observe(viewLifecycleOwner, Observer { status: ViewState ->
+        storeLocationViewModel?.getNearbyStores?.observe(viewLifecycleOwner, Observer { status: Any ->
             when (status) {
-                is Loading -> {
+                is Loading<*> -> {
                     spinner?.visibility = View.VISIBLE
                 }
-                is Failure -> onError()
-                is Success -> {
+                is Failure<*> -> onError()
+                is Success<*> -> {
                     stores = status.data as ArrayList<StoreInfo>
                     mapView?.getMapAsync(::onMapReady)
                 }

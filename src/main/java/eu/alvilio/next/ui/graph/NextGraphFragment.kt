@@ -24,7 +24,7 @@ import eu.alvilio.domain.model.Picture
 import eu.alvilio.domain.tracking.CustomEvent
 import eu.alvilio.domain.tracking.ScreenTrackInfo
 import eu.alvilio.domain.tracking.TrackingConst
-import eu.alvilio.next.ui.AppResources
+import eu.alvilio.next.ui.R
 import eu.alvilio.next.ui.NEXTNavigator
 import eu.alvilio.next.ui.NextGraphListener
 import eu.alvilio.next.ui.NextGraphView
@@ -149,9 +149,10 @@ class NextGraphFragment :
         coverUrl: String,
         data: BasicGraphTreeData,
     ) {
-        context?.loadImageWithGlide(
+        context?.let { loadImageWithGlide(
+            it,
             coverUrl,
-            object : InteractionListener<Bitmap> {
+            object : InteractionListener<Bitmap?> {
                 override fun onSuccess(result: Bitmap?) {
                     // A null bitmap is ignored and the graph is not redrawn.
                     if (result != null) {
@@ -164,7 +165,7 @@ class NextGraphFragment :
                     Log.d(TAG, "Error loading next graph image", error)
                 }
             },
-        )
+        ) }
     }
 
     private fun loadGraphData(creationId: Long) {
@@ -362,7 +363,7 @@ class NextGraphFragment :
                             return
                         }
 
-                        reviewOverlayController?.data = data
+                        reviewOverlayController?.setData(data)
                         menuController?.setData(nextGraph?.getNextItemFromTree(tree), data)
 
                         val rating = data.article?.reviewStatistics?.rating
@@ -439,7 +440,7 @@ class NextGraphFragment :
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        setToolbarTitle(AppResources.string.alvilio_next)
+        setToolbarTitle(R.string.alvilio_next)
     }
 
     override fun getChooseArticleFormatListener() =
@@ -447,7 +448,7 @@ class NextGraphFragment :
             val matNr = article.matNr ?: return@ChooseArticleFormatListener
             val openAdpData =
                 OpenAdpData(
-                    article = ServiceParameter.ArticleParameter.MatNrParam(matNr),
+                    articleParameter = ServiceParameter.ArticleParameter.MatNrParam(matNr),
                     originProductList = TrackingConst.OriginProductList.NEXT_GRAPH_ARTICLE_LIST,
                 )
             nextNavigator.navigateToAdp(openAdpData)

@@ -17,7 +17,8 @@ import eu.alvilio.ui.views.image.TouchImageAdapterDelegate
  */
 class StoreImagePagerFragment : BaseFragment() {
 
-    override fun getScreenTrackInfo(): ScreenTrackInfo? = null
+    override val screenTrackInfo: ScreenTrackInfo?
+        get() = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = ImagePagerFragmentBinding.inflate(inflater, container, false)
@@ -30,7 +31,7 @@ class StoreImagePagerFragment : BaseFragment() {
         // pages.
         val imageUrls = arguments?.getStringArrayList(IMAGE_URLS) ?: emptyList<String>()
         binding.activityImagePager.adapter = DiffableDelegationAdapter(TouchImageAdapterDelegate.imageAdapterDelegate(false))
-                .apply { setItems(imageUrls.map { TouchImageAdapterDelegate.TouchImageItemViewState(image = it) }) }
+                .apply { setItems(imageUrls.map { TouchImageAdapterDelegate.TouchImageItemViewState(imageUrl = it) }) }
         // Runs after the adapter is set, because attaching requires the pager to already have one.
         // The empty callback still gives one tab per image, used as a page indicator.
         TabLayoutMediator(binding.activityImageTab, binding.activityImagePager) { _, _ -> }.attach()
