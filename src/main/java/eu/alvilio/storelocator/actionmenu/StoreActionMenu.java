@@ -127,7 +127,7 @@ public class StoreActionMenu extends Dialog {
                 case MAIL:
                     String emailAddress = store.getEmail();
                     String chooseText = context.getString(R.string.store_locator_click_choose_email_client);
-                    (new EmailSender(context)).send(emailAddress, chooseText, (String)null, (String)null, (String)null);
+                    (new EmailSender(context)).send(emailAddress, chooseText, (String)null, (android.text.Spanned)null, (android.net.Uri)null);
                     StoreActionMenu.this.dismiss();
                     break;
                 case DETAILS:

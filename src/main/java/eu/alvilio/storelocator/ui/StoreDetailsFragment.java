@@ -62,6 +62,7 @@ import eu.alvilio.storelocator.ui.viewmodels.StoreTimeViewModel;
 import eu.alvilio.storelocator.ui.views.LegacyFloatingAlert;
 import eu.alvilio.storelocator.ui.views.TimerView;
 import eu.alvilio.ui.fragments.BaseFragment;
+import eu.alvilio.storelocator.ui.storeselection.StoreSelectorDialog;
 import eu.alvilio.ui.navigation.SelectorDialogType;
 import eu.alvilio.ui.navigation.StoreSelectorDialogListener;
 import eu.alvilio.ui.utils.OnBackPressedCallback;
@@ -477,7 +478,7 @@ public class StoreDetailsFragment extends BaseFragment implements StoreDetailsCo
 
     private void setupOpeningHours(final StoreInfo store) {
 
-        List<CombinedStoreHours> openingHours = StoreHoursCombiner.Companion.combineStoreHours(store.getOpeningHours());
+        List<CombinedStoreHours> openingHours = StoreHoursCombiner.INSTANCE.combineStoreHours(store.getOpeningHours());
 
         // An empty or null combined list hides the whole opening hours label.
         if (openingHours != null && openingHours.size() > 0) {
@@ -879,7 +880,9 @@ public class StoreDetailsFragment extends BaseFragment implements StoreDetailsCo
 
     @Override
     public void showStoreSelectorDialog(StoreSelectorDialogListener storeSelectorDialogListener) {
-        StoreSelectorDialog.show(getFragmentManager(), null, SelectorDialogType.IS_FAVORITE_STORE, storeSelectorDialogListener);
+        getFragmentManager().setFragmentResultListener("store_request_key", this, (requestKey, result) ->
+                storeSelectorDialogListener.onTemporaryStoreChanged((StoreInfo) result.getSerializable("store_bundle_result_key")));
+        StoreSelectorDialog.Companion.show(getFragmentManager(), null, SelectorDialogType.IS_FAVORITE_STORE);
     }
 
     @Override

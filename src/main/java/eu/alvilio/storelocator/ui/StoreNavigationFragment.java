@@ -50,6 +50,7 @@ import eu.alvilio.storelocator.ui.viewmodels.StoreTimeViewModel;
 import eu.alvilio.storelocator.ui.views.LegacyFloatingAlert;
 import eu.alvilio.storelocator.ui.views.TimerView;
 import eu.alvilio.ui.fragments.BaseFragment;
+import eu.alvilio.storelocator.ui.storeselection.StoreSelectorDialog;
 import eu.alvilio.ui.navigation.SelectorDialogType;
 import eu.alvilio.ui.navigation.StoreSelectorDialogListener;
 import eu.alvilio.ui.viewmodels.DaggerViewModelFactory;
@@ -594,11 +595,9 @@ public class StoreNavigationFragment extends BaseFragment implements HasAndroidI
             }
         };
 
-        StoreSelectorDialog.show(
-                getFragmentManager(), null,
-                SelectorDialogType.IS_FAVORITE_STORE,
-                listener
-        );
+        getFragmentManager().setFragmentResultListener("store_request_key", this, (requestKey, result) ->
+                listener.onTemporaryStoreChanged((StoreInfo) result.getSerializable("store_bundle_result_key")));
+        StoreSelectorDialog.Companion.show(getFragmentManager(), null, SelectorDialogType.IS_FAVORITE_STORE);
     }
 
     private void updateFavoriteStore(StoreInfo favoriteStoreObtained) {
