@@ -30,7 +30,7 @@ class AdpRemoteModule {
         mandant: Mandant,
         converterFactory: Set<@JvmSuppressWildcards Converter.Factory>,
     ): SeriesArticlesAPI = alvilioRetrofitBuilder(
-        baseURL = mandant.links.restSeriesArticlesBaseURL,
+        baseUrl = mandant.links.restSeriesArticlesBaseURL,
         httpClient = httpClient,
         converterFactory = converterFactory,
     )
@@ -45,7 +45,7 @@ class AdpRemoteModule {
         converterFactory: Set<@JvmSuppressWildcards Converter.Factory>,
     ): AboInformationAPI {
         return alvilioRetrofitBuilder(
-            baseURL = mandant.links.restAboInformationUrlV2Link,
+            baseUrl = mandant.links.restAboInformationUrlV2Link,
             httpClient = httpClient,
             converterFactory = converterFactory,
         )
@@ -59,7 +59,7 @@ class AdpRemoteModule {
         mandant: Mandant,
         converterFactory: Set<@JvmSuppressWildcards Converter.Factory>,
     ): OrderEntryInfoAPI = alvilioRetrofitBuilder(
-        baseURL = mandant.links.restArticleOrderEntryInformationURL,
+        baseUrl = mandant.links.restArticleOrderEntryInformationURL,
         httpClient = httpClient,
         converterFactory = converterFactory,
     )
@@ -73,7 +73,7 @@ class AdpRemoteModule {
         mandant: Mandant,
         converterFactory: Set<@JvmSuppressWildcards Converter.Factory>,
     ): StorePickupInfoAPI = alvilioRetrofitBuilder(
-        baseURL = mandant.links.restArticleStorePickupInformationURL,
+        baseUrl = mandant.links.restArticleStorePickupInformationURL,
         httpClient = httpClient,
         converterFactory = converterFactory,
     )
@@ -86,7 +86,7 @@ class AdpRemoteModule {
         mandant: Mandant,
         converterFactory: Set<@JvmSuppressWildcards Converter.Factory>,
     ): BonusProgramsAPI = alvilioRetrofitBuilder(
-        baseURL = mandant.links.restPaybackPointsURLLink,
+        baseUrl = mandant.links.restPaybackPointsURLLink,
         httpClient = httpClient,
         converterFactory = converterFactory,
     )
@@ -99,7 +99,7 @@ class AdpRemoteModule {
         mandant: Mandant,
         converterFactory: Set<@JvmSuppressWildcards Converter.Factory>,
     ): CreateReviewAPI = alvilioRetrofitBuilder(
-        baseURL = mandant.links.restReviewsBaseLink,
+        baseUrl = mandant.links.restReviewsBaseLink,
         httpClient = httpClient,
         converterFactory = converterFactory,
     )
@@ -112,7 +112,7 @@ class AdpRemoteModule {
         mandant: Mandant,
         converterFactory: Set<@JvmSuppressWildcards Converter.Factory>,
     ): ThemeWorldAPI = alvilioRetrofitBuilder(
-        baseURL = mandant.links.restThemeWorldBaseLink,
+        baseUrl = mandant.links.restThemeWorldBaseLink,
         httpClient = httpClient,
         converterFactory = converterFactory,
     )
@@ -128,7 +128,7 @@ class AdpRemoteModule {
         mandant: Mandant,
         converterFactory: Set<@JvmSuppressWildcards Converter.Factory>,
     ): ReviewAPI = alvilioRetrofitBuilder(
-        baseURL = mandant.links.restArticleReviewsBaseLink,
+        baseUrl = mandant.links.restArticleReviewsBaseLink,
         httpClient = httpClient,
         converterFactory = converterFactory,
     )

@@ -14,16 +14,16 @@ class AboInformationMapper @Inject constructor() {
         with(entity) {
             AboInformation(
                 checked = checked,
-                guthaben = guthaben,
-                schaltflaechenText = schaltflaechenText,
-                steuerInformation = steuerInformation,
-                zusatzInformation = zusatzInformation ?: emptyList(),
-                kundenGuthabenText = kundenGuthabenText,
-                anzeigePreis = anzeigePreis,
-                anzeigePreisZusatzInformation = anzeigePreisZusatzInformation,
-                anzeigeStreichpreis = anzeigeStreichpreis,
+                credit = guthaben,
+                buttonText = schaltflaechenText,
+                taxInformation = steuerInformation,
+                additionalInformation = zusatzInformation ?: emptyList(),
+                creditAdditionalInformation = kundenGuthabenText,
+                price = anzeigePreis,
+                priceAdditionalInformation = anzeigePreisZusatzInformation,
+                previousPrice = anzeigeStreichpreis,
                 submitUrl = submitUrl,
-                ueberschrift = ueberschrift
+                title = ueberschrift
             )
         }
 }

@@ -5,7 +5,7 @@ import eu.alvilio.adp.data.model.ArticleBonusProgramResponseEntity
 import eu.alvilio.adp.domain.model.ArticleBonusProgram
 import eu.alvilio.adp.domain.model.ArticleBonusProgram.Type.MILES_AND_MORE
 import eu.alvilio.adp.domain.model.ArticleBonusProgram.Type.PAYBACK
-import eu.alvilio.adp.domain.model.ArticleBonusProgram.Type.ALVILIO_AT_BONUSKARTE
+import eu.alvilio.adp.domain.model.ArticleBonusProgram.Type.ALVILIO_AT_BONUSCARD
 import eu.alvilio.adp.domain.model.ArticleBonusProgram.Type.ALVILIO_CH_PREMIUMCARD
 import eu.alvilio.adp.domain.model.ArticleBonusProgram.Type.ALVILIO_DE_KULTLCUB
 import javax.inject.Inject
@@ -18,7 +18,7 @@ class ArticleBonusProgramMapper @Inject constructor() {
      */
     private fun mapType(type: String?): ArticleBonusProgram.Type? {
         return when (type) {
-            ArticleBonusProgramEntity.TYPE_ALVILIO_AT_BONUSKARTE -> ALVILIO_AT_BONUSKARTE
+            ArticleBonusProgramEntity.TYPE_ALVILIO_AT_BONUSKARTE -> ALVILIO_AT_BONUSCARD
             ArticleBonusProgramEntity.TYPE_MILES_AND_MORE -> MILES_AND_MORE
             ArticleBonusProgramEntity.TYPE_ALVILIO_DE_KULTCLUB -> ALVILIO_DE_KULTLCUB
             ArticleBonusProgramEntity.TYPE_PAYBACK -> PAYBACK

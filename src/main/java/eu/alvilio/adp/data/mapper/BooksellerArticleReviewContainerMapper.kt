@@ -19,9 +19,9 @@ class BooksellerArticleReviewContainerMapper @Inject constructor(
     private fun mapBookseller(buchhaendler: ArticleReviewBooksellerEntity): ArticleReviewBookseller =
         with(buchhaendler) {
             ArticleReviewBookseller(
-                bewerterId = bewerterId,
+                booksellerId = bewerterId,
                 name = name?.takeIf { it.isNotEmpty() },
-                imageURL = profilBildUrl
+                imageUrl = profilBildUrl
             )
         }
 
@@ -29,8 +29,8 @@ class BooksellerArticleReviewContainerMapper @Inject constructor(
         with(filiale) {
             // The store's sapId is used as the domain id.
             ArticleReviewStore(
-                id = sapId,
-                name = bezeichnung
+                sapId = sapId,
+                description = bezeichnung
             )
         }
 

@@ -14,10 +14,10 @@ class BooksellerArticleReviewMapper @Inject constructor() {
             ArticleReviewBooksellerReview(
                 title = titel,
                 text = text,
-                rating = sterne,
-                ratedOn = bewertetAm,
-                workName = bezeichnungWerk,
-                reviewerName = bezeichnungBewerter
+                stars = sterne,
+                date = bewertetAm,
+                articleDescription = bezeichnungWerk,
+                reviewerDescription = bezeichnungBewerter
             )
         }
 }

@@ -20,14 +20,14 @@ class CustomerArticleReviewMapper @Inject constructor() {
 
         // After the checks above, both ids are passed on as non-null.
         return CustomerArticleReview(
-            id = entity.bewertungId,
-            bewerterId = entity.bewerterId,
+            reviewId = entity.bewertungId,
+            reviewerId = entity.bewerterId,
             title = entity.titel,
             text = entity.text,
             stars = entity.sterne,
-            ratedOn = entity.bewertetAm,
-            workName = entity.bezeichnungWerk,
-            reviewerName = entity.bezeichnungBewerter,
+            date = entity.bewertetAm,
+            articleDescription = entity.bezeichnungWerk,
+            reviewerDescription = entity.bezeichnungBewerter,
         )
     }
 }

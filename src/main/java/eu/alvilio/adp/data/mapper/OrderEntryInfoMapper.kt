@@ -65,11 +65,11 @@ class OrderEntryInfoMapper @Inject constructor() {
     fun map(entity: OrderEntryInfoEntity): OrderEntryInfo {
         return with(entity) {
             OrderEntryInfo(
-                productId = artikelnummer,
+                matNr = artikelnummer,
                 deliveryChannels = mapDeliveryChannels(this),
                 availability = mapAvailability(this),
-                buyable = nichtKaufbar ?: true,
-                preorderable = vorbesteller ?: false,
+                isNotBuyable = nichtKaufbar ?: true,
+                isPreOrderable = vorbesteller ?: false,
             )
         }
     }

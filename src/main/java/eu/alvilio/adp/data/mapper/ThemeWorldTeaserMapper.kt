@@ -12,8 +12,8 @@ class ThemeWorldTeaserMapper @Inject constructor() {
     fun mapFromEntity(entity: ThemeWorldEntity): ThemeWorldTeaser =
         with(entity) {
             ThemeWorldTeaser(
-                imageURLz = bildPhone,
-                imageURLs = bildTablet,
+                imagePhone = bildPhone,
+                imageTablet = bildTablet,
                 title = ueberschrift,
                 linkText = linktext,
                 link = link,

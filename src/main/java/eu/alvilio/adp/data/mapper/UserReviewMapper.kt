@@ -8,9 +8,9 @@ class UserReviewMapper @Inject constructor() {
     fun mapToEntity(domain: UserReview): UserReviewEntity {
         with(domain) {
             return UserReviewEntity(
-                reviewTitle = reviewTitle,
-                reviewText = reviewText,
-                rating = rating.toInt()
+                bewertungsTitel = reviewTitle,
+                bewertungsText = reviewText,
+                bewertungsSterne = rating.toInt()
             )
         }
     }

@@ -9,5 +9,5 @@ interface AboInformationAPI {
     @GET("angebot")
     suspend fun getAboArticleInformation(@Query("matnr") matnr: String,
                                          @Query("bruttopreis") retailPrice: Int,
-                                         @Query("streichpreis") previousPrice: Int?): AboInformationEntity?
+                                         @Query("streichpreis") previousPrice: Int?): AboInformationEntity
 }

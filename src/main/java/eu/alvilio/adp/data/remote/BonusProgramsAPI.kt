@@ -16,5 +16,5 @@ interface BonusProgramsAPI {
                                  @Query("preisbindung") priceFixing: Boolean,
                                  @Query("shopId") shopId: Long,
                                  @Query("betrag") retailPrice: Int? = null,
-                                 @Query("kundennummer") customerId: Long? = null): ArticleBonusProgramResponseEntity?
+                                 @Query("kundennummer") customerId: Long? = null): ArticleBonusProgramResponseEntity
 }

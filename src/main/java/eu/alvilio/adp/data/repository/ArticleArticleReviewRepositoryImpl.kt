@@ -21,9 +21,9 @@ class ArticleArticleReviewRepositoryImpl @Inject constructor(
         // When creationsId is absent it is left out of the call instead of being passed as null.
         // Only page index 0 is requested, so later pages are never loaded here.
         val entity = if (creationsId == null) {
-            reviewApi.getBooksellerReviews(matNr = matNr, pageIndex = 0)
+            reviewApi.getBooksellerReviews(matNr = matNr, page = 0)
         } else {
-            reviewApi.getBooksellerReviews(matNr = matNr, creationsId = creationsId, pageIndex = 0)
+            reviewApi.getBooksellerReviews(matNr = matNr, werkId = creationsId, page = 0)
         }
 
         return entity.elemente.map { booksellerReviewMapper.mapFromEntity(it) }
@@ -42,13 +42,13 @@ class ArticleArticleReviewRepositoryImpl @Inject constructor(
         val entity = if (creationsId == null) {
             reviewApi.getCustomerReviews(
                 matNr = matNr,
-                maxRowsNum = maxReviewCountToLoadValue
+                elementsPerPage = maxReviewCountToLoadValue
             )
         } else {
             reviewApi.getCustomerReviews(
                 matNr = matNr,
-                creationsId = creationsId,
-                maxRowsNum = maxReviewCountToLoadValue
+                werkId = creationsId,
+                elementsPerPage = maxReviewCountToLoadValue
             )
         }
 
@@ -60,6 +60,6 @@ class ArticleArticleReviewRepositoryImpl @Inject constructor(
     }
 
     override suspend fun reportReview(id: Int) {
-        reviewApi.reportReview(id = id)
+        reviewApi.reportReview(bewertungId = id)
     }
 }

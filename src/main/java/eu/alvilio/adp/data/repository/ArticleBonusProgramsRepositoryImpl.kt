@@ -18,7 +18,7 @@ class ArticleBonusProgramsRepositoryImpl @Inject constructor(
 
     override suspend fun getBonusPrograms(article: Article): List<ArticleBonusProgram> {
         // An id of zero or below is sent as null, e.g. 0 -> null, 42 -> 42.
-        val card = userPreferences.getAlvilioUserId().takeIf { it > 0 }
+        val card = userPreferences.alvilioUserId.takeIf { it > 0 }?.toLong()
 
         // Arguments are positional, so their order must match the API parameters. The price amount
         // is null when the article has no retail price.

@@ -17,7 +17,7 @@ class CreateReviewRepositoryImpl
     override fun createUserReview(createReviewParameter: CreateCustomerReviewUseCase.CreateReviewParameter): Single<Unit> {
         return reviewAPI.createUserReview(
             matNr = createReviewParameter.matNr,
-            request = userReviewMapper.mapToEntity(createReviewParameter.userReview)
+            review = userReviewMapper.mapToEntity(createReviewParameter.userReview)
         )
     }
 }

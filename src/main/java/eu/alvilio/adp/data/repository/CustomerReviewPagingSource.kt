@@ -1,8 +1,8 @@
 package eu.alvilio.adp.data.repository
 
-import androidx.paging.r0_2
-import androidx.paging.w0_2
-import androidx.paging.x0_2
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import eu.alvilio.adp.data.mapper.CustomerArticleReviewMapper
 import eu.alvilio.adp.data.model.CustomerArticleReviewResponseEntity
 import eu.alvilio.adp.data.remote.review.ReviewAPI
@@ -13,14 +13,14 @@ class CustomerReviewPagingSource(
     private val creationId: Long?,
     private val api: ReviewAPI,
     private val mapper: CustomerArticleReviewMapper,
-) : w0_2<Int, CustomerArticleReview>() {
+) : PagingSource<Int, CustomerArticleReview>() {
 
-    override fun getRefreshKey(state: x0_2<Int, CustomerArticleReview>): Int? {
-        return state.c()?.let { state.b(it) }?.let { page ->
-            if (page.n() != null) {
-                page.n()?.let { it + 1 }
+    override fun getRefreshKey(state: PagingState<Int, CustomerArticleReview>): Int? {
+        return state.anchorPosition?.let { state.closestPageToPosition(it) }?.let { page ->
+            if (page.prevKey != null) {
+                page.prevKey?.let { it + 1 }
             } else {
-                page.i()?.let { it - 1 }
+                page.nextKey?.let { it - 1 }
             }
         }
     }
@@ -30,25 +30,25 @@ class CustomerReviewPagingSource(
 
     private fun previousPageAvailable(page: Int): Boolean = page > 0
 
-    override suspend fun load(params: w0_2.a_2<Int>): w0_2.b_2<Int, CustomerArticleReview> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CustomerArticleReview> {
         // A missing key loads page 0, the first page.
-        val page = params.a() ?: 0
+        val page = params.key ?: 0
         // Only the request itself is turned into an error result; mapping failures propagate
         val entity = try {
             if (creationId != null) {
-                api.getCustomerReviews(matNr, creationId, page)
+                api.getCustomerReviews(matNr, creationId, page = page)
             } else {
-                api.getCustomerReviews(matNr, page)
+                api.getCustomerReviews(matNr, page = page)
             }
         } catch (e: Exception) {
-            return w0_2.b_2.a_2(e)
+            return LoadResult.Error(e)
         }
         // The next key is offered only while seite is below anzahlSeiten. For example, seite 2 of
         // 3 yields page + 1, and seite 3 of 3 ends paging.
         val nextKey = if (nextPageAvailable(entity)) page + 1 else null
         // Page 0 gets no previous key, so negative pages are never requested.
         val prevKey = if (previousPageAvailable(page)) page - 1 else null
-        return w0_2.b_2.c_2(
+        return LoadResult.Page(
             data = entity.elemente.mapNotNull { it.bewertung?.let { e -> mapper.mapFromEntity(e) } },
             prevKey = prevKey,
             nextKey = nextKey
@@ -56,7 +56,7 @@ class CustomerReviewPagingSource(
     }
 
     companion object {
-        val PAGING_CONFIG = r0_2(
+        val PAGING_CONFIG = PagingConfig(
             pageSize = 10,
             prefetchDistance = 5
         )

@@ -17,6 +17,6 @@ class OrderEntryInfoRepositoryImpl @Inject constructor(
      */
     override suspend fun getOrderEntryInfo(matNr: String): OrderEntryInfo {
         val orderEntryInfo = orderEntryInfoAPI.getOrderEntryInfo(matNr)
-        return mapWith(orderEntryInfo, orderEntryInfoMapper)
+        return orderEntryInfo.mapWith(orderEntryInfoMapper)
     }
 }

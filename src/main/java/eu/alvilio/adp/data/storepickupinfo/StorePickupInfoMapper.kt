@@ -14,8 +14,8 @@ class StorePickupInfoMapper @Inject constructor() {
         entity.run {
             filiale?.adresse?.run {
                 StorePickupInfo.Address(
-                    streetNumber = strasseUndHausnummer ?: return null,
-                    postalCode = plz ?: return null,
+                    street = strasseUndHausnummer ?: return null,
+                    postCode = plz ?: return null,
                     city = ort ?: return null
                 )
             }
@@ -23,7 +23,7 @@ class StorePickupInfoMapper @Inject constructor() {
 
     private fun mapAvailability(entity: StorePickupInfoEntity): StorePickupInfo.Availability =
         StorePickupInfo.Availability(
-            statusDescription = entity.filiale?.abholaussage ?: "",
+            text = entity.filiale?.abholaussage ?: "",
             status = when (entity.filiale?.abholaussageStatus) {
                 // An absent or unknown status code falls back to NOT_AVAILABLE, so an unrecognised
                 // server value never marks a store available.
@@ -41,11 +41,11 @@ class StorePickupInfoMapper @Inject constructor() {
             // pickup flag false.
             filiale?.run {
                 StorePickupInfo(
-                    id = id ?: return null,
+                    storeId = id ?: return null,
                     name = name ?: "",
-                    nameAddition = nameZusatz,
+                    nameAffix = nameZusatz,
                     address = mapAddress(entity),
-                    isPickupPointAvailable = abholstationVorhanden ?: false,
+                    hasPickupStation = abholstationVorhanden ?: false,
                     availability = mapAvailability(entity)
                 )
             }

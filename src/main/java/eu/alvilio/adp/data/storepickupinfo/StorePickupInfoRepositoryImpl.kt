@@ -12,6 +12,6 @@ class StorePickupInfoRepositoryImpl @Inject constructor(
     /**
      * Returns null both when the API yields no entity and when the mapper rejects it.
      */
-    override suspend fun getStorePickup(matNr: String, storeId: Long): StorePickupInfo? =
-        api.getStorePickupInfo(matNr, storeId)?.map(mapper)
+    override suspend fun getStorePickup(matNr: String, storeId: Long): StorePickupInfo =
+        api.getStorePickupInfo(matNr, storeId)?.map(mapper)!!
 }

@@ -18,7 +18,7 @@ class CheckLoginInformationForDigitalArticleUseCase @Inject constructor(
      * even after the limit, and the result uses the value before that rise.
      */
     override fun execute(params: Article): Boolean {
-        return if (!userPreferences.isUserLoggedIn && params.isDigitalArticle()) {
+        return if (!userPreferences.isUserLoggedIn() && params.isDigitalArticle()) {
             val openingsCounter = userPreferences.showLoginInformationSheetSessionCount
             userPreferences.showLoginInformationSheetSessionCount = openingsCounter + 1
             // With a limit of 3, counts 0, 1 and 2 give true, so the sheet shows three times.

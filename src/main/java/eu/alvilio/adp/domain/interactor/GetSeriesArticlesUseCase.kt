@@ -20,10 +20,10 @@ class GetSeriesArticlesUseCase @Inject constructor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            if (e.isNoInternetException) {
+            if (e.isNoInternetException()) {
                 Result.Failure(error = DefaultError.NoInternet)
             } else {
-                Result.Failure(error = DefaultError.Error(throwable = e))
+                Result.Failure(error = DefaultError.Error(errorException = e))
             }
         }
     }

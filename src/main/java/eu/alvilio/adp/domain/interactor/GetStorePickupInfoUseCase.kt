@@ -21,12 +21,12 @@ class GetStorePickupInfoUseCase @Inject constructor(private val repository: Stor
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            if (e.isNoInternetException) {
+            if (e.isNoInternetException()) {
                 Result.Failure(error = DefaultError.NoInternet)
             } else {
                 Result.Failure(
                     error = DefaultError.Error(
-                        throwable = e
+                        errorException = e
                     )
                 )
             }

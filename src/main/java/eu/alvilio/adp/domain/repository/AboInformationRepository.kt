@@ -10,5 +10,5 @@ interface AboInformationRepository {
         matNr: String,
         retailPrice: Int,
         previousPrice: Int? = null
-    ): AboInformation?
+    ): AboInformation
 }

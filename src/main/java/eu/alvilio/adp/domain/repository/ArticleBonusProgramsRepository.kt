@@ -7,5 +7,5 @@ interface ArticleBonusProgramsRepository {
     /**
      * Null and an empty list are distinct results; callers handle both.
      */
-    suspend fun getBonusPrograms(article: Article): List<ArticleBonusProgram>?
+    suspend fun getBonusPrograms(article: Article): List<ArticleBonusProgram>
 }

@@ -7,13 +7,13 @@ interface ArticleReviewRepository {
     suspend fun getBooksellerReviews(
         matNr: String,
         creationsId: Long?,
-    ): List<BooksellerArticleReview>?
+    ): List<BooksellerArticleReview>
 
     suspend fun getCustomerReviews(
         matNr: String,
         creationsId: Long?,
         maxReviewCountToLoad: Int? = null,
-    ): List<CustomerArticleReview>?
+    ): List<CustomerArticleReview>
 
     suspend fun reportReview(
         id: Int,

@@ -8,5 +8,5 @@ interface OrderEntryInfoRepository {
      */
     suspend fun getOrderEntryInfo(
         matNr: String,
-    ): OrderEntryInfo?
+    ): OrderEntryInfo
 }

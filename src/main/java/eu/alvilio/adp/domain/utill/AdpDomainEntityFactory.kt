@@ -11,9 +11,9 @@ object AdpDomainEntityFactory {
      * Placeholder with an empty id and no entries; availability defaults to AVAILABLE and both
      * flags are false.
      */
-    fun createOrderEntryInfo() = OrderEntryInfo("", setOf(), Availability("", AvailabilityStatus.AVAILABLE), hasAbo = false, isReservation = false)
+    fun createOrderEntryInfo() = OrderEntryInfo("", setOf(), Availability("", AvailabilityStatus.AVAILABLE), isNotBuyable = false, isPreOrderable = false)
     /**
      * Every optional field is null and stores is empty, so all values read as unknown.
      */
-    fun createAboInformation() = AboInformation(noncommercialInBuy = null, alsoBuyable = null, hasOrderLimitations = null, stockAvailable = null, stores = listOf(), commercial = null, trialPeriodLength = null, trialPeriodPrice = null, voucherAboDetail = null, noAboBookInfo = null, noAboAgbLink = null)
+    fun createAboInformation() = AboInformation(checked = null, credit = null, buttonText = null, taxInformation = null, additionalInformation = listOf(), creditAdditionalInformation = null, price = null, priceAdditionalInformation = null, previousPrice = null, submitUrl = null, title = null)
 }

@@ -10,7 +10,7 @@ class BaseURLBuilder @Inject constructor(
 ) {
     fun makeBaseURL(hasAppSubDomain: Boolean): String {
         val domain = mandant.domain
-        val prefixDomain = if(applicationPreferences.isCurrentStageIntegration) {
+        val prefixDomain = if(applicationPreferences.isCurrentStageIntegration()) {
             if (hasAppSubDomain) "app-integration.$domain" else "integration.$domain"
         } else {
             if (hasAppSubDomain) "app.$domain" else "www.$domain"

@@ -11,5 +11,5 @@ interface OrderEntryInfoAPI {
     @GET("{matNr}")
     suspend fun getOrderEntryInfo(
         @Path("matNr") matNr: String
-    ): OrderEntryInfoEntity?
+    ): OrderEntryInfoEntity
 }

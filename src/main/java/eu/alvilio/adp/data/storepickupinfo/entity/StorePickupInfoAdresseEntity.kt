@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * All fields are nullable, so a missing or null JSON key becomes null.
  */
 @JsonClass(generateAdapter = true)
-internal data class StorePickupInfoAdresseEntity(
+data class StorePickupInfoAdresseEntity(
     val ort: String?,
     val plz: String?,
     val strasseUndHausnummer: String?,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * All fields are nullable, so missing keys decode to null.
  */
 @JsonClass(generateAdapter = true)
-internal data class StorePickupInfoEntity(
+data class StorePickupInfoEntity(
     val artikelnummer: String?,
     val externeFilialId: Long?,
     val filiale: StorePickupInfoFilialeEntity?,
