@@ -110,5 +110,10 @@ enum class Feature(
             MandantType.ORELL_FUESSLI,
             MandantType.OSIANDER
         )
+    ),
+
+    ENABLE_PAYBACK_AT(
+        firebaseKey = "flag_enable_payback_at",
+        enabledForMandantTypeList = listOf(MandantType.ALVILIO_AT)
     )
 }
