@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import eu.alvilio.adp.ui.ResourceIds;
+import eu.alvilio.adp.ui.R;
 
 /**
  * Binds a layout whose root is the ImageButton itself, so no child lookups are needed.
@@ -38,7 +38,7 @@ public final class ExoPlayerCustomMuteButtonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is done separately so that bind()
     // receives the inflated view. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(ResourceIds.layout.exo_player_custom_mute_button, parent, false);
+    View root = inflater.inflate(R.layout.exo_player_custom_mute_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.media3.ui.PlayerView;
 import androidx.viewbinding.ViewBinding;
 
-import eu.alvilio.adp.ui.ResourceIds;
+import eu.alvilio.adp.ui.R;
 
 /**
  * Binds a layout whose root is the PlayerView itself, so there are no child views to look up.
@@ -38,7 +38,7 @@ public final class ExoPlayerSurfaceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is done by hand so that bind() gets the
     // inflated view, not the parent. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(ResourceIds.layout.exo_player_surface, parent, false);
+    View root = inflater.inflate(R.layout.exo_player_surface, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

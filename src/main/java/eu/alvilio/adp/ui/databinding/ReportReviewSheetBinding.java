@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import eu.alvilio.adp.ui.ResourceIds;
+import eu.alvilio.adp.ui.R;
 
 /**
  * Binding for the report-review sheet. Once bind() returns, every field is non-null.
@@ -76,7 +76,7 @@ public final class ReportReviewSheetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. When attachToParent is true, parent must be
     // non-null.
-    View root = inflater.inflate(ResourceIds.layout.report_review_sheet, parent, false);
+    View root = inflater.inflate(R.layout.report_review_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,39 +92,39 @@ public final class ReportReviewSheetBinding implements ViewBinding {
     // returns from inside it.
     missingId: {
       // Lookups run in field order, so when several views are missing, the first one is reported.
-      id = ResourceIds.id.report_review_sheet_block_review_layout;
+      id = R.id.report_review_sheet_block_review_layout;
       LinearLayout reportReviewSheetBlockReviewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView,
           id);
       if (reportReviewSheetBlockReviewLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.report_review_sheet_block_reviewer_layout;
+      id = R.id.report_review_sheet_block_reviewer_layout;
       LinearLayout reportReviewSheetBlockReviewerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView,
           id);
       if (reportReviewSheetBlockReviewerLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.report_review_sheet_close_action;
+      id = R.id.report_review_sheet_close_action;
       ImageView reportReviewSheetCloseAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (reportReviewSheetCloseAction == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.report_review_sheet_description;
+      id = R.id.report_review_sheet_description;
       TextView reportReviewSheetDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reportReviewSheetDescription == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.report_review_sheet_header;
+      id = R.id.report_review_sheet_header;
       TextView reportReviewSheetHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reportReviewSheetHeader == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.report_review_sheet_report_review_layout;
+      id = R.id.report_review_sheet_report_review_layout;
       LinearLayout reportReviewSheetReportReviewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView,
           id);
       if (reportReviewSheetReportReviewLayout == null) {

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import eu.alvilio.adp.ui.ResourceIds;
+import eu.alvilio.adp.ui.R;
 
 /**
  * Binding for the review editor. topLevelLayout and getRoot() refer to the same LinearLayout.
@@ -65,7 +65,7 @@ public final class UserReviewEditorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. When attachToParent is true, parent must be
     // non-null.
-    View root = inflater.inflate(ResourceIds.layout.user_review_editor, parent, false);
+    View root = inflater.inflate(R.layout.user_review_editor, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,26 +78,26 @@ public final class UserReviewEditorBinding implements ViewBinding {
     // Any break skips the return and falls through to the error below, with id naming the view
     // that was not found.
     missingId: {
-      id = ResourceIds.id.button_send;
+      id = R.id.button_send;
       // Only views below rootView are searched, so the root itself never matches these IDs.
       TextView buttonSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonSend == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.et_header;
+      id = R.id.et_header;
       TextInputEditText etHeader = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etHeader == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.et_review_text;
+      id = R.id.et_review_text;
       TextInputEditText etReviewText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etReviewText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.review_rating_bar;
+      id = R.id.review_rating_bar;
       RatingBar reviewRatingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (reviewRatingBar == null) {
         break missingId;
