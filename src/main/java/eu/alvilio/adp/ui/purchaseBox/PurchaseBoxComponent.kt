@@ -171,7 +171,7 @@ private fun DigitalPurchaseTabContent(
         VISButton(
             style = ButtonStyle.primary,
             text = viewState.buttonTitle.resolve(LocalContext.current),
-            onclick = { viewState.onCtaClick?.invoke() },
+            onClick = { viewState.onCtaClick?.invoke() },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp),
@@ -205,12 +205,12 @@ private fun OnlineDeliveryTabContent(
         HyperlinkText(
             modifier = Modifier.padding(top = 16.dp),
             text = stringResource(R.string.adp_purchasebox_online_delivery_link_text),
-            links = mapOf(
+            clickableStrings = mapOf(
                 stringResource(R.string.adp_purchasebox_online_delivery_link_text)
                         to { viewState.onShippingInformationClick.invoke() }
             ),
             style = VISTheme.typography.textStandard,
-            clickEventParameter = ClickEventParameter(
+            parameter = ClickEventParameter(
                 component = TrackingConst.Component.ARTICLE_PURCHASE_BOX_ONLINE,
                 interaction = "oeffnen",
             )
@@ -220,7 +220,7 @@ private fun OnlineDeliveryTabContent(
         VISButton(
             style = ButtonStyle.primary,
             text = viewState.buttonTitle.resolve(LocalContext.current),
-            onclick = { viewState.onCtaClick?.invoke() },
+            onClick = { viewState.onCtaClick?.invoke() },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 24.dp),
@@ -285,7 +285,7 @@ private fun AudioBookAboTabContent(
             VISButton(
                 style = ButtonStyle.primary,
                 text = viewState.buttonTitle.resolve(LocalContext.current),
-                onclick = { viewState.onCtaClick?.invoke() },
+                onClick = { viewState.onCtaClick?.invoke() },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp),
@@ -353,7 +353,7 @@ private fun ClickAndCollectTabContent(
                         text = stringResource(
                             id = R.string.adp_purchasebox_click_and_collect_no_store_button_text,
                         ),
-                        onclick = { storeInfoError.onSelectStoreClick.invoke() },
+                        onClick = { storeInfoError.onSelectStoreClick.invoke() },
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 16.dp),
@@ -372,7 +372,7 @@ private fun ClickAndCollectTabContent(
                         text = stringResource(
                             id = R.string.adp_purchasebox_click_and_collect_no_store_button_text,
                         ),
-                        onclick = { noStoreInfo.onSelectStoreClick.invoke() },
+                        onClick = { noStoreInfo.onSelectStoreClick.invoke() },
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 16.dp),
@@ -392,14 +392,14 @@ private fun ClickAndCollectTabContent(
                             // ellipsized so a long name cannot push the address down.
                             HyperlinkText(
                                 text = withStoreInfo.name,
-                                links = mapOf(
+                                clickableStrings = mapOf(
                                     withStoreInfo.name to {
                                         withStoreInfo.onStoreNameClick.invoke()
                                     }),
                                 style = VISTheme.typography.textStandard,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
-                                clickEventParameter = clickEventParameter
+                                parameter = clickEventParameter
                             )
                             Text(
                                 modifier = Modifier.padding(top = 4.dp),
@@ -427,7 +427,7 @@ private fun ClickAndCollectTabContent(
                     VISButton(
                         style = ButtonStyle.primary,
                         text = stringResource(id = R.string.adp_purchasebox_click_and_collect_with_store_button_text),
-                        onclick = { withStoreInfo.onStorePickupCheckoutClick.invoke() },
+                        onClick = { withStoreInfo.onStorePickupCheckoutClick.invoke() },
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 16.dp),
@@ -556,7 +556,6 @@ fun Preview_AvailabilityStatus() {
     VISTheme {
         AvailabilityStatus(
             state = AvailabilityViewState(
-                "Verfügbarkeit",
                 ampelType = AmpelType.GREEN,
                 text = "Nicht verfügbar",
             )

@@ -15,13 +15,13 @@ class PurchaseBoxPreviewParameterProvider : PreviewParameterProvider<PurchaseBox
      */
     private fun createAudioBookAboViewState(): PurchaseChannelViewState.AudioBookAboPurchaseChannelViewState {
         return PurchaseChannelViewState.AudioBookAboPurchaseChannelViewState(
-            title = StringValue("Im Hörbuch-Abo"),
-            isHidden = false,
+            tabTitle = StringValue("Im Hörbuch-Abo"),
+            showError = false,
             buttonState = ButtonState.ACTIVE,
-            buttonText = StringValue("Jetzt im Abo kaufen"),
-            banner = listOf(StringValue("Sie haben mit 0 Guthaben nicht ausreichend Guthaben. Jetzt mit vergünstigten Abo-Konditionen kaufen.")),
-            infoText = StringValue("1 Guthaben vorhanden"),
-            onAddAudioBookToCart = { }
+            buttonTitle = StringValue("Jetzt im Abo kaufen"),
+            infoText = listOf(StringValue("Sie haben mit 0 Guthaben nicht ausreichend Guthaben. Jetzt mit vergünstigten Abo-Konditionen kaufen.")),
+            creditInfoText = StringValue("1 Guthaben vorhanden"),
+            onCtaClick = { }
         )
     }
 
@@ -30,11 +30,11 @@ class PurchaseBoxPreviewParameterProvider : PreviewParameterProvider<PurchaseBox
      */
     private fun createClickAndCollectNoStoreViewState(): PurchaseChannelViewState.ClickAndCollectPurchaseChannelViewState {
         return PurchaseChannelViewState.ClickAndCollectPurchaseChannelViewState(
-            title = StringValue("Click & Collect"),
-            isHidden = false,
+            tabTitle = StringValue("Click & Collect"),
+            showError = false,
             noStoreInfo = PurchaseChannelViewState.ClickAndCollectPurchaseChannelViewState.NoStoreInfo(
                 buttonState = ButtonState.ACTIVE,
-                onSelectStore = { }
+                onSelectStoreClick = { }
             )
         )
     }
@@ -44,35 +44,35 @@ class PurchaseBoxPreviewParameterProvider : PreviewParameterProvider<PurchaseBox
      */
     private fun createClickAndCollectViewState(): PurchaseChannelViewState.ClickAndCollectPurchaseChannelViewState {
         return PurchaseChannelViewState.ClickAndCollectPurchaseChannelViewState(
-            title = StringValue("Click & Collect"),
-            isHidden = false,
+            tabTitle = StringValue("Click & Collect"),
+            showError = false,
             withStoreInfo = PurchaseChannelViewState.ClickAndCollectPurchaseChannelViewState.WithStoreInfo(
-                storeName = "Beispiel-Buchhandlung - Musterfiliale, und noch länger damit wir sehen ob es ausgepunktet wird",
-                storeAddress = "Beispielweg 1, 12345 Musterstadt und auch noch mehr damit es zweizeilig wird.",
+                name = "Beispiel-Buchhandlung - Musterfiliale, und noch länger damit wir sehen ob es ausgepunktet wird",
+                address = "Beispielweg 1, 12345 Musterstadt und auch noch mehr damit es zweizeilig wird.",
                 availability = AvailabilityViewState(
                     text = "Voraussichtlich abholbereit in 1 Stunde Abholstation vorhanden",
                     ampelType = AmpelType.GREEN
                 ),
-                canChangeStore = true,
+                hasPickupStation = true,
                 buttonState = ButtonState.ACTIVE,
-                onAddToCart = { },
-                onChangeStore = { },
+                onStorePickupCheckoutClick = { },
+                onStoreNameClick = { },
             )
         )
     }
 
     private fun createShippingViewState(): PurchaseChannelViewState.OnlineDeliverPurchaseChannelViewState {
         return PurchaseChannelViewState.OnlineDeliverPurchaseChannelViewState(
-            title = StringValue("Versand"),
-            isHidden = false,
-            buttonText = StringValue("In den Warenkorb"),
+            tabTitle = StringValue("Versand"),
+            showError = false,
+            buttonTitle = StringValue("In den Warenkorb"),
             buttonState = ButtonState.ACTIVE,
             availability = AvailabilityViewState(
                 text = "Versandfertig innert 3-5 Werktagen, geringer Bestand",
                 ampelType = AmpelType.GREEN
             ),
-            onAddToCart = { },
-            onShowDeliveryEstimation = { }
+            onShippingInformationClick = { },
+            onCtaClick = { }
         )
     }
 
@@ -81,16 +81,16 @@ class PurchaseBoxPreviewParameterProvider : PreviewParameterProvider<PurchaseBox
      */
     private fun createDigitalPurchaseViewState(): PurchaseChannelViewState.DigitalPurchaseChannelViewState {
         return PurchaseChannelViewState.DigitalPurchaseChannelViewState(
-            title = StringValue("Artikel erhalten"),
-            isHidden = false,
-            buttonText = StringValue("In den Warenkorb"),
+            tabTitle = StringValue("Artikel erhalten"),
+            showError = false,
+            buttonTitle = StringValue("In den Warenkorb"),
             availability = AvailabilityViewState(
                 text = "Sofort per Download lieferbar",
                 ampelType = AmpelType.GREEN
             ),
             buttonState = ButtonState.ACTIVE,
-            onAddToCart = { },
-            infoText = null
+            onCtaClick = { },
+            notPurchasableInfoText = null
         )
     }
 
@@ -104,43 +104,43 @@ class PurchaseBoxPreviewParameterProvider : PreviewParameterProvider<PurchaseBox
     override val values: Sequence<PurchaseBoxViewState>
         get() = sequenceOf(
             PurchaseBoxViewState(
-                availability = null,
-                channels = listOf(
+                notBuyableAvailability = null,
+                deliveryChannels = listOf(
                     createShippingViewState(),
                     createClickAndCollectViewState()
                 )
             ),
             PurchaseBoxViewState(
-                availability = null,
-                channels = listOf(
+                notBuyableAvailability = null,
+                deliveryChannels = listOf(
                     createShippingViewState()
                 )
             ),
             PurchaseBoxViewState(
-                availability = null,
-                channels = listOf(
+                notBuyableAvailability = null,
+                deliveryChannels = listOf(
                     createClickAndCollectViewState()
                 )
             ),
             PurchaseBoxViewState(
-                availability = null,
-                channels = listOf(
+                notBuyableAvailability = null,
+                deliveryChannels = listOf(
                     createClickAndCollectNoStoreViewState()
                 )
             ),
             PurchaseBoxViewState(
-                availability = AvailabilityViewState("aktuell nicht verfügbar", AmpelType.RED),
-                channels = emptyList()
+                notBuyableAvailability = AvailabilityViewState("aktuell nicht verfügbar", AmpelType.RED),
+                deliveryChannels = emptyList()
             ),
             PurchaseBoxViewState(
-                availability = null,
-                channels = listOf(
+                notBuyableAvailability = null,
+                deliveryChannels = listOf(
                     createShippingViewState(),
                     createClickAndCollectNoStoreViewState().copy(
-                        isHidden = true,
-                        error = PurchaseChannelViewState.ClickAndCollectPurchaseChannelViewState.StoreInfoError(
+                        showError = true,
+                        storeInfoError = PurchaseChannelViewState.ClickAndCollectPurchaseChannelViewState.StoreInfoError(
                             buttonState = ButtonState.ACTIVE,
-                            onLoadStores = {
+                            onSelectStoreClick = {
 
                             }
                         )
@@ -148,14 +148,14 @@ class PurchaseBoxPreviewParameterProvider : PreviewParameterProvider<PurchaseBox
                 )
             ),
             PurchaseBoxViewState(
-                availability = null,
-                channels = listOf(
+                notBuyableAvailability = null,
+                deliveryChannels = listOf(
                     createDigitalPurchaseViewState()
                 )
             ),
             PurchaseBoxViewState(
-                availability = null,
-                channels = listOf(
+                notBuyableAvailability = null,
+                deliveryChannels = listOf(
                     createAudioBookAboViewState(),
                     createDigitalPurchaseViewState()
                 )

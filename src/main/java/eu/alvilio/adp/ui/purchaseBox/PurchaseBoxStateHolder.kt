@@ -2,7 +2,6 @@ package eu.alvilio.adp.ui.purchaseBox
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.x
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -91,7 +90,7 @@ class PurchaseBoxStateHolder @AssistedInject constructor(
     private val _viewState = MutableLiveData<PurchaseBoxViewState>()
     val viewState: LiveData<PurchaseBoxViewState> = _viewState
 
-    private val _snackBarViewState = x<LiveDataEvent<SnackBarViewState>>()
+    private val _snackBarViewState = MutableLiveData<LiveDataEvent<SnackBarViewState>>()
     val snackBarViewState: LiveData<LiveDataEvent<SnackBarViewState>> = _snackBarViewState
 
     private val _navigationEvent = MutableLiveData<LiveDataEvent<ArticleDetailNavigationEvent>>()
@@ -104,19 +103,19 @@ class PurchaseBoxStateHolder @AssistedInject constructor(
     private fun addArticleToCart(trackingArticle: TrackingArticle) {
         updateButtonState(ButtonState.LOADING)
         addArticleListToCartUseCase.execute(
-            parameter = AddArticleListToCartUseCase.AddArticleListParameter(listOf(trackingArticle), originProductList),
+            params = AddArticleListToCartUseCase.AddArticleListParameter(listOf(trackingArticle), originProductList),
             onSuccess = {
                 updateButtonState(ButtonState.ACTIVE)
                 _snackBarViewState.value = LiveDataEvent(
                     SnackBarViewState.createPositive(
-                        text = StringResource(R.string.adp_purchasebox_online_delivery_cta_successfully_add_to_cart)
+                        notificationText = StringResource(R.string.adp_purchasebox_online_delivery_cta_successfully_add_to_cart)
                     )
                 )
             },
             onError = { error ->
                 updateButtonState(ButtonState.ACTIVE)
                 _snackBarViewState.value = LiveDataEvent(
-                    SnackBarViewState.createFromError(throwable = error, action = {
+                    SnackBarViewState.createFromError(throwable = error, notificationCallback = {
                         addArticleToCart(trackingArticle)
                     })
                 )
@@ -127,7 +126,7 @@ class PurchaseBoxStateHolder @AssistedInject constructor(
     private fun addArticleToWishlist(trackingArticle: TrackingArticle) {
         updateButtonState(ButtonState.LOADING)
         addToWishlistUseCase.execute(
-            trackingArticle = trackingArticle,
+            params = trackingArticle,
             onSuccess = {
                 updateButtonState(ButtonState.ACTIVE)
                 _snackBarViewState.value = LiveDataEvent(SnackbarViewStateFactory.createArticleAddedToWishlistViewState())
@@ -135,7 +134,7 @@ class PurchaseBoxStateHolder @AssistedInject constructor(
             onError = { error ->
                 updateButtonState(ButtonState.ACTIVE)
                 _snackBarViewState.value = LiveDataEvent(
-                    SnackBarViewState.createFromError(throwable = error, action = {
+                    SnackBarViewState.createFromError(throwable = error, notificationCallback = {
                         addArticleToWishlist(trackingArticle)
                     })
                 )
@@ -151,15 +150,15 @@ class PurchaseBoxStateHolder @AssistedInject constructor(
             // When the feature is enabled, the button follows availability. A click navigates only
             // if submitUrl is non-null.
             AudioBookAboPurchaseChannelViewState(
-                title = StringValue(aboInformation.title.orEmpty()),
-                isEnabled = false,
+                tabTitle = StringValue(aboInformation.title.orEmpty()),
+                showError = false,
                 buttonState = getButtonStateForAvailability(orderEntryInfo.availability),
-                buttonText = StringValue(aboInformation.buttonText.orEmpty()),
-                aboAdditionalInformation = aboInformation.additionalInformation.map(::StringValue),
-                creditAdditionalInformation = aboInformation.creditAdditionalInformation?.let {
+                buttonTitle = StringValue(aboInformation.buttonText.orEmpty()),
+                infoText = aboInformation.additionalInformation.map(::StringValue),
+                creditInfoText = aboInformation.creditAdditionalInformation?.let {
                     StringValue(it)
                 },
-                onCreateAboButtonClickedEvent = {
+                onCtaClick = {
                     aboInformation.submitUrl?.let {
                         _navigationEvent.value = LiveDataEvent(
                             AudioBookAboPurchaseNavigation(it)
@@ -172,16 +171,16 @@ class PurchaseBoxStateHolder @AssistedInject constructor(
             // handler. The only information shown is the not-purchasable message formatted with
             // the mandant domain.
             AudioBookAboPurchaseChannelViewState(
-                title = StringValue(aboInformation.title.orEmpty()),
-                isEnabled = false,
+                tabTitle = StringValue(aboInformation.title.orEmpty()),
+                showError = false,
                 buttonState = ButtonState.DISABLED,
-                buttonText = StringValue(""),
-                aboAdditionalInformation = listOf(StringResource(
+                buttonTitle = StringValue(""),
+                infoText = listOf(StringResource(
                     R.string.adp_purchasebox_audiobook_abo_not_purchasable,
                     mandant.domain)
                 ),
-                creditAdditionalInformation = null,
-                onCreateAboButtonClickedEvent = null
+                creditInfoText = null,
+                onCtaClick = null
             )
         }
 
@@ -196,68 +195,68 @@ class PurchaseBoxStateHolder @AssistedInject constructor(
     ) = when {
         initially -> {
             ClickAndCollectPurchaseChannelViewState(
-                title = StringResource(R.string.adp_purchasebox_click_and_collect_label),
-                isEnabled = false,
+                tabTitle = StringResource(R.string.adp_purchasebox_click_and_collect_label),
+                showError = false,
                 isLoading = true,
                 storeInfoError = null,
                 noStoreInfo = null,
-                articleNotPurchasableError = null
+                withStoreInfo = null
             )
         }
         showError -> {
             ClickAndCollectPurchaseChannelViewState(
-                title = StringResource(R.string.adp_purchasebox_click_and_collect_label),
-                isEnabled = true,
+                tabTitle = StringResource(R.string.adp_purchasebox_click_and_collect_label),
+                showError = true,
                 isLoading = false,
                 storeInfoError = ClickAndCollectPurchaseChannelViewState.StoreInfoError(
                     buttonState = ButtonState.ACTIVE,
-                    onOpenStoreSelectorClickedEvent = ::openStoreSelectorWithMatNr
+                    onSelectStoreClick = ::openStoreSelectorWithMatNr
                 ),
                 noStoreInfo = null,
-                articleNotPurchasableError = null
+                withStoreInfo = null
             )
         }
         // Covers both a null storePickupInfo and a store without availability, and shows the
         // prompt to pick a store. After this branch the smart cast makes storePickupInfo non-null.
         storePickupInfo?.availability == null -> {
             ClickAndCollectPurchaseChannelViewState(
-                title = StringResource(R.string.adp_purchasebox_click_and_collect_label),
-                isEnabled = false,
+                tabTitle = StringResource(R.string.adp_purchasebox_click_and_collect_label),
+                showError = false,
                 isLoading = false,
                 storeInfoError = null,
                 noStoreInfo = ClickAndCollectPurchaseChannelViewState.NoStoreInfo(
                     buttonState = ButtonState.ACTIVE,
-                    onOpenStoreSelectorEvent = ::openStoreSelectorWithMatNr
+                    onSelectStoreClick = ::openStoreSelectorWithMatNr
                 ),
-                articleNotPurchasableError = null
+                withStoreInfo = null
             )
         }
         else -> {
             // storeId is captured when this state is built, so checkout uses the store that
             // produced this state. Navigation is skipped when the current article has no matNr.
             ClickAndCollectPurchaseChannelViewState(
-                title = StringResource(R.string.adp_purchasebox_click_and_collect_label),
-                isEnabled = false,
+                tabTitle = StringResource(R.string.adp_purchasebox_click_and_collect_label),
+                showError = false,
                 isLoading = false,
                 storeInfoError = null,
                 noStoreInfo = null,
-                articleNotPurchasableError = ClickAndCollectPurchaseChannelViewState.WithStoreInfo(
-                    storeAddress = utils.mapAddress(storePickupInfo),
-                    storeName = utils.mapName(storePickupInfo),
+                withStoreInfo = ClickAndCollectPurchaseChannelViewState.WithStoreInfo(
+                    address = utils.mapAddress(storePickupInfo),
+                    name = utils.mapName(storePickupInfo),
                     availability = AvailabilityViewState.create(storePickupInfo.availability),
-                    isStorePickupStationAvailable = storePickupInfo.hasPickupStation,
+                    hasPickupStation = storePickupInfo.hasPickupStation,
                     buttonState = ButtonState.ACTIVE,
-                    onCheckoutClickedAction = {
+                    onStorePickupCheckoutClick = {
                         currentArticle?.matNr?.let { matNr ->
                             _navigationEvent.value = LiveDataEvent(
                                 StorePickupCheckoutNavigation(
-                                    articleMatNr = matNr,
-                                    storeNumber = storePickupInfo.storeId
+                                    matNr = matNr,
+                                    storeId = storePickupInfo.storeId
                                 )
                             )
                         }
                     },
-                    onOpenStoreSelectorClickedEvent = ::openStoreSelectorWithMatNr
+                    onStoreNameClick = ::openStoreSelectorWithMatNr
                 )
             )
         }
@@ -312,40 +311,40 @@ class PurchaseBoxStateHolder @AssistedInject constructor(
         deliveryChannel: DeliveryChannel
     ) = if (featureConfig.isFeatureEnabled(Feature.DIGITAL_ARTICLE_PURCHASABLE)) {
         DigitalPurchaseChannelViewState(
-            title = StringResource(R.string.adp_purchasebox_digital_delivery_label),
-            isEnabled = false,
+            tabTitle = StringResource(R.string.adp_purchasebox_digital_delivery_label),
+            showError = false,
             buttonState = getButtonStateForAvailability(orderEntryInfo.availability),
-            buttonText = StringResource(R.string.adp_purchasebox_online_delivery_cta_button_text),
+            buttonTitle = StringResource(R.string.adp_purchasebox_online_delivery_cta_button_text),
             availability = AvailabilityViewState.create(orderEntryInfo.availability),
-            onAddToCartClickedEvent = {
+            onCtaClick = {
                 addArticleToCart(trackingArticle)
             },
-            nonPurchasableMessage = null
+            notPurchasableInfoText = null
         )
     } else {
         // Only the two digital download channels have a message. Any other channel gets null.
         val message = when(deliveryChannel) {
             EBOOK_DOWNLOAD -> StringResource(
-                resId = R.string.adp_purchasebox_ebook_not_purchasable,
+                R.string.adp_purchasebox_ebook_not_purchasable,
                 mandant.domain
             )
             AUDIOBOOK_DOWNLOAD -> StringResource(
-                resId = R.string.adp_purchasebox_audiobook_not_purchasable,
+                R.string.adp_purchasebox_audiobook_not_purchasable,
                 mandant.domain
             )
             else -> null
         }
 
         DigitalPurchaseChannelViewState(
-            title = StringResource(R.string.adp_purchasebox_digital_delivery_label),
-            isEnabled = false,
+            tabTitle = StringResource(R.string.adp_purchasebox_digital_delivery_label),
+            showError = false,
             buttonState = ButtonState.ACTIVE,
-            buttonText = StringResource(R.string.adp_purchasebox_add_to_wishlist),
+            buttonTitle = StringResource(R.string.adp_purchasebox_add_to_wishlist),
             availability = null,
-            onAddToCartClickedEvent = {
+            onCtaClick = {
                 addArticleToWishlist(trackingArticle)
             },
-            nonPurchasableMessage = message
+            notPurchasableInfoText = message
         )
     }
 
@@ -353,23 +352,23 @@ class PurchaseBoxStateHolder @AssistedInject constructor(
         trackingArticle: TrackingArticle,
         orderEntryInfo: OrderEntryInfo
     ) = OnlineDeliverPurchaseChannelViewState(
-        title = StringResource(R.string.adp_purchasebox_online_delivery_label),
-        isEnabled = false,
+        tabTitle = StringResource(R.string.adp_purchasebox_online_delivery_label),
+        showError = false,
         buttonState = getButtonStateForAvailability(orderEntryInfo.availability),
-        buttonText = if (orderEntryInfo.isPreOrderable) {
+        buttonTitle = if (orderEntryInfo.isPreOrderable) {
             StringResource(
-                resId = R.string.adp_purchasebox_online_delivery_cta_button_pre_orderable
+                R.string.adp_purchasebox_online_delivery_cta_button_pre_orderable
             )
         } else {
             StringResource(
-                resId = R.string.adp_purchasebox_online_delivery_cta_button_text
+                R.string.adp_purchasebox_online_delivery_cta_button_text
             )
         },
         availability = AvailabilityViewState.create(orderEntryInfo.availability),
-        onShippingInfoClickedEvent = {
+        onShippingInformationClick = {
             _navigationEvent.value = LiveDataEvent(ShippingInfoNavigation)
         },
-        onAddToCartClickedEvent = {
+        onCtaClick = {
             addArticleToCart(trackingArticle)
         }
     )
@@ -507,11 +506,11 @@ class PurchaseBoxStateHolder @AssistedInject constructor(
                 deliveryChannels = listOf()
             )
             orderEntryInfo.isNotBuyable -> PurchaseBoxViewState(
-                availability = AvailabilityViewState.create(orderEntryInfo.availability),
+                notBuyableAvailability = AvailabilityViewState.create(orderEntryInfo.availability),
                 deliveryChannels = listOf()
             )
             else -> PurchaseBoxViewState(
-                availability = null,
+                notBuyableAvailability = null,
                 deliveryChannels = createDeliveryChannels(
                     article,
                     orderEntryInfo,

@@ -7,7 +7,7 @@ import eu.alvilio.ui.utils.StringProvider
  * Every variant carries tabTitle and showError, so both can be read without matching on the
  * subtype.
  */
-internal sealed interface PurchaseChannelViewState {
+sealed interface PurchaseChannelViewState {
     val tabTitle: StringProvider
     val showError: Boolean
 
