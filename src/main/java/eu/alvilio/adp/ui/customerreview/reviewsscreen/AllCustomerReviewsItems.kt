@@ -37,7 +37,7 @@ internal class AllCustomerReviewsItems(
                     .animateContentSize(),
                 viewState = item,
                 isInitiallyVisible = isInitiallyVisible,
-                onReportClick = onReportReviewClick,
+                onReportReviewClick = onReportReviewClick,
                 onExpandedChanged = { isExpanded ->
                     if (isExpanded) {
                         coroutineScope.launch {

@@ -206,7 +206,7 @@ class AllCustomerReviewsViewModel @Inject constructor(
     private fun createFilterChipViewState(filterManager: SavableFilterManager): VISChipViewState {
         return VISChipViewState(
             state = if (filterManager.hasFilters()) VISChipState.SELECTED_ACTIVE else VISChipState.DEFAULT,
-            label = StringResource(resource = R.string.adp_review_all_reviews_filter_star),
+            label = StringResource(id = R.string.adp_review_all_reviews_filter_star),
         )
     }
 
@@ -253,7 +253,7 @@ class AllCustomerReviewsViewModel @Inject constructor(
     private fun createHeaderViewState(title: String?, rating: Float): CustomerReviewHeaderViewState {
         return CustomerReviewHeaderViewState(
             title = StringValue(title),
-            buttonText = StringResource(resource = R.string.adp_review_button_custom_review),
+            buttonText = StringResource(id = R.string.adp_review_button_custom_review),
             null,
             rating = rating,
             formattedRating = rating.toString(),
@@ -285,7 +285,7 @@ class AllCustomerReviewsViewModel @Inject constructor(
         ?.takeIf { it != 0 }
         ?.let { count ->
             StringQuantityResource(
-                plural = R.plurals.adp_review_all_star_chip_label,
+                id = R.plurals.adp_review_all_star_chip_label,
                 quantity = filterOption.id.toInt(),
                 formatArgs = arrayOf(count),
             )
@@ -327,10 +327,10 @@ class AllCustomerReviewsViewModel @Inject constructor(
 
     private fun mapSortOptionLabel(selectedSortOption: SortOption?): StringProvider {
         return when (selectedSortOption) {
-            null -> StringResource(resource = R.string.adp_review_all_reviews_sort_default)
-            SortOption.RELEVANCE -> StringResource(resource = R.string.adp_review_all_reviews_sort_relevance)
+            null -> StringResource(id = R.string.adp_review_all_reviews_sort_default)
+            SortOption.RELEVANCE -> StringResource(id = R.string.adp_review_all_reviews_sort_relevance)
             SortOption.REVIEW_DATE_DESCENDING,
-            SortOption.REVIEW_DATE_ASCENDING -> StringResource(resource = R.string.adp_review_all_reviews_sort_date)
+            SortOption.REVIEW_DATE_ASCENDING -> StringResource(id = R.string.adp_review_all_reviews_sort_date)
         }
     }
 

@@ -34,10 +34,10 @@ class AllCustomerReviewsViewStateParameterProvider :
                     false,
                     selectedFilter = StringValue("123 filtern Bewertungen"),
                     selectedSort = VISChipViewState(
-                        text = StringValue("Sort")
+                        label = StringValue("Sort")
                     ),
                     selectedRating = VISChipViewState(
-                        text = StringValue("Sterne")
+                        label = StringValue("Sterne")
                     ),
                     modalViewState = CustomerReviewFilterModalViewState(
                         ratingFilterRows = ChipFlowViewState(),

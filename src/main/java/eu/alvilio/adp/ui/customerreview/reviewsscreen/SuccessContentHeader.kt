@@ -23,7 +23,7 @@ internal fun SuccessContentHeader(
 
     CustomerReviewHeader(
         viewState = headerViewState,
-        component = TrackingConst.Component.CUSTOMER_REVIEWS_ALL,
+        trackingComponent = TrackingConst.Component.CUSTOMER_REVIEWS_ALL,
         onSortAndFilter = {
             showBottomSheet.value = true
         },

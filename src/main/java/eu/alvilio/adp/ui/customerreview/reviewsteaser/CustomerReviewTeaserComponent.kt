@@ -66,9 +66,9 @@ fun CustomerReviewTeaserComponent(
         when (viewState) {
             is CustomerReviewTeaserViewState.CustomerReviewTeaserSuccessViewState -> {
                 CustomerReviewHeader(
-                    header = viewState.header,
-                    component = TrackingConst.Component.ARTICLE_CUSTOMER_REVIEWS,
-                    onInfoClick = onOpenCustomerReviewInformationSheet,
+                    viewState = viewState.header,
+                    trackingComponent = TrackingConst.Component.ARTICLE_CUSTOMER_REVIEWS,
+                    onOpenCustomerReviewInformationSheet = onOpenCustomerReviewInformationSheet,
                 )
                 // Tapping a card's expand action reports that card's pager index. The "all
                 // reviews" buttons pass null instead. The card itself returns ExpandAction.None,
@@ -108,10 +108,10 @@ fun CustomerReviewTeaserComponent(
                 // The empty state has no button panel, so the create-review action is handed to
                 // the header instead.
                 CustomerReviewHeader(
-                    header = viewState.header,
-                    onInfoClick = onOpenCustomerReviewInformationSheet,
-                    onCreateReviewClick = { viewState.onCreateReviewClick() },
-                    component = TrackingConst.Component.ARTICLE_CUSTOMER_REVIEWS
+                    viewState = viewState.header,
+                    onOpenCustomerReviewInformationSheet = onOpenCustomerReviewInformationSheet,
+                    onNewReviewClick = { viewState.onCreateReviewClick() },
+                    trackingComponent = TrackingConst.Component.ARTICLE_CUSTOMER_REVIEWS
                 )
             }
         }
@@ -190,8 +190,8 @@ private fun CustomerReviewContent(
                                 minHeight = height
                             }
                         },
-                    data = viewState.reviewItems[page],
-                    onReportClick = onReportReviewClick,
+                    viewState = viewState.reviewItems[page],
+                    onReportReviewClick = onReportReviewClick,
                     onExpandClick = {
                         onReviewClick(page)
                         ExpandAction.None
@@ -224,22 +224,22 @@ private fun ButtonPanelPhone(
         VISButton(
             modifier = Modifier.fillMaxWidth(),
             onClick = { onAllReviewsClick() },
-            style = ButtonStyle.Primary,
+            style = ButtonStyle.primary,
             text = stringResource(R.string.adp_review_button_all_reviews),
             clickEventParameter = ClickEventParameter(
-                clickLabel = TrackingConst.Component.ARTICLE_CUSTOMER_REVIEWS,
-                clickValue = "bewertungen-anzeigen",
+                component = TrackingConst.Component.ARTICLE_CUSTOMER_REVIEWS,
+                interaction = "bewertungen-anzeigen",
             )
         )
         Spacer(modifier = Modifier.height(16.dp))
         VISButton(
             modifier = Modifier.fillMaxWidth(),
             onClick = { onCreateReviewClick() },
-            style = ButtonStyle.PrimaryNegative,
+            style = ButtonStyle.primaryNegative,
             text = stringResource(R.string.adp_review_button_custom_review),
             clickEventParameter = ClickEventParameter(
-                clickLabel = TrackingConst.Component.ARTICLE_CUSTOMER_REVIEWS,
-                clickValue = "bewertung-verfassen",
+                component = TrackingConst.Component.ARTICLE_CUSTOMER_REVIEWS,
+                interaction = "bewertung-verfassen",
             )
         )
     }
@@ -271,22 +271,22 @@ private fun ButtonPanelTablet(
             VISButton(
                 modifier = Modifier.weight(1f),
                 onClick = { onAllReviewsClick() },
-                style = ButtonStyle.Primary,
+                style = ButtonStyle.primary,
                 text = stringResource(R.string.adp_review_button_all_reviews),
                 clickEventParameter = ClickEventParameter(
-                    clickLabel = TrackingConst.Component.ARTICLE_CUSTOMER_REVIEWS,
-                    clickValue = "bewertungen-anzeigen",
+                    component = TrackingConst.Component.ARTICLE_CUSTOMER_REVIEWS,
+                    interaction = "bewertungen-anzeigen",
                 )
             )
             Spacer(modifier = Modifier.width(24.dp))
             VISButton(
                 modifier = Modifier.weight(1f),
                 onClick = { onCreateReviewClick() },
-                style = ButtonStyle.PrimaryNegative,
+                style = ButtonStyle.primaryNegative,
                 text = stringResource(R.string.adp_review_button_custom_review),
                 clickEventParameter = ClickEventParameter(
-                    clickLabel = TrackingConst.Component.ARTICLE_CUSTOMER_REVIEWS,
-                    clickValue = "bewertung-verfassen",
+                    component = TrackingConst.Component.ARTICLE_CUSTOMER_REVIEWS,
+                    interaction = "bewertung-verfassen",
                 )
             )
         }
@@ -304,7 +304,7 @@ private fun ButtonPanelTablet(
 )
 @Composable
 private fun Preview_ReviewTablet(
-    @PreviewParameter(CustomerReviewTeaserViewStatePreviewProvider::class)
+    @PreviewParameter(CustomerReviewTeaserParameterProvider::class)
     state: CustomerReviewTeaserViewState
 ) {
     CustomerReviewTeaserComponent(
@@ -324,7 +324,7 @@ private fun Preview_ReviewTablet(
 )
 @Composable
 private fun Preview_Review(
-    @PreviewParameter(CustomerReviewTeaserViewStatePreviewProvider::class)
+    @PreviewParameter(CustomerReviewTeaserParameterProvider::class)
     state: CustomerReviewTeaserViewState
 ) {
     CustomerReviewTeaserComponent(

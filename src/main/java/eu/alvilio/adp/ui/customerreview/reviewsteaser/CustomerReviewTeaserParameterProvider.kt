@@ -26,74 +26,74 @@ class CustomerReviewTeaserParameterProvider : PreviewParameterProvider<CustomerR
         sequenceOf(
             CustomerReviewTeaserViewState.CustomerReviewTeaserSuccessViewState(
                 matNr = "A123",
-                title = "Harry Potter",
-                customerReviewHeaderViewState =
+                originalArticleTitle = "Harry Potter",
+                header =
                 CustomerReviewHeaderViewState(
                     title = StringValue("Das meinen unsere Kund*innen"),
-                    buttonLabel = StringResource(
+                    reviewButtonNewReview = StringResource(
                         R.string.adp_review_button_custom_review
                     ),
-                    subtitle = StringValue("125 Bewertungen"),
+                    reviewsCountLabel = StringValue("125 Bewertungen"),
                     rating = 4.8F,
-                    averageRating = 4.8.toString(),
-                    fullRating = 5,
-                    reviewsCount = "/ 5.0"
+                    ratingLabel = 4.8.toString(),
+                    maxStars = 5,
+                    maxStarsLabel = "/ 5.0"
                 ),
-                customerReviewContentViewState =
+                content =
                 CustomerReviewContentViewState(
                     reviewItems = listOf(
                         ReviewItemViewState(
                             reviewText =
                             LoremIpsum(10).values
                                 .joinToString(),
-                            integrationIds =
+                            reviewFormatDescription =
                             LoremIpsum(
                                 100,
                             ).values.joinToString(),
-                            reviewTitle = "",
-                            star = 4.2F,
-                            reviewerFullName = "Erika Beispiel aus Sauerlach am 13.08.2020",
-                            averageRating = "4/",
-                            fullRating = 5,
+                            reviewHeadline = "",
+                            rating = 4.2F,
+                            reviewerDescription = "Erika Beispiel aus Sauerlach am 13.08.2020",
+                            ratingLabel = "4/",
+                            maxStars = 5,
                             reviewerId = 0,
                             reviewId = 0,
                             type = ReviewItemViewState.ReviewItemViewStateType.CUSTOMER
                         ),
                         ReviewItemViewState(
                             reviewText = "Geilo!",
-                            integrationIds =
+                            reviewFormatDescription =
                             LoremIpsum(10).values
                                 .joinToString(),
-                            reviewTitle = "",
-                            star = 2.5F,
-                            reviewerFullName = "Max aus Dortmund am 13.08.2020",
-                            averageRating = "3/",
-                            fullRating = 5,
+                            reviewHeadline = "",
+                            rating = 2.5F,
+                            reviewerDescription = "Max aus Dortmund am 13.08.2020",
+                            ratingLabel = "3/",
+                            maxStars = 5,
                             reviewerId = 0,
                             reviewId = 0,
                             type = ReviewItemViewState.ReviewItemViewStateType.CUSTOMER
                         )
                     )
                 ),
-                onCustomerReviewsClicked = {
+                onCreateReviewClick = {
                 },
-                onReportClicked = {},
-                onNavigateToAllReviews = {}
+                onReportReviewClick = {},
+                onAllReviewClick = {}
             ),
             CustomerReviewTeaserViewState.CustomerReviewTeaserEmptyViewState(
-                customerReviewHeaderViewState =
+                header =
                 CustomerReviewHeaderViewState(
                     title = StringValue("Das meinen unsere Kund*innen"),
-                    buttonLabel = StringResource(
+                    reviewButtonNewReview = StringResource(
                         R.string.adp_review_button_first_review
                     ),
-                    subtitle = StringValue("0 Bewertungen"),
+                    reviewsCountLabel = StringValue("0 Bewertungen"),
                     rating = 0.0F,
-                    averageRating = "",
-                    fullRating = 5,
-                    reviewsCount = ""
+                    ratingLabel = "",
+                    maxStars = 5,
+                    maxStarsLabel = ""
                 ),
-                onCustomerReviewsClicked = {}
+                onCreateReviewClick = {}
             )
         )
 }

@@ -89,7 +89,7 @@ constructor(
             GetReviewsArgument(
                 matNr,
                 article.creationId,
-                pageNumber = 3
+                maxReviewCountToLoad = 3
             )
 
         when (val result = getCustomerReviews.execute(getCustomerReviewsArgument)) {
@@ -119,14 +119,14 @@ constructor(
                 _viewState.value =
                     CustomerReviewTeaserViewState.CustomerReviewTeaserSuccessViewState(
                         matNr = matNr,
-                        title = article.title,
-                        customerReviewHeaderViewState = customerReviewHeaderViewState,
-                        customerReviewContentViewState = customerReviewContentViewState,
-                        onCustomerReviewsClicked = {
+                        originalArticleTitle = article.title,
+                        header = customerReviewHeaderViewState,
+                        content = customerReviewContentViewState,
+                        onCreateReviewClick = {
                             _navigationEvent.value =
                                 LiveDataEvent(ArticleDetailNavigationEvent.CreateReviewNavigation(matNr))
                         },
-                        onReportClicked = { reviewItemViewState ->
+                        onReportReviewClick = { reviewItemViewState ->
                             _navigationEvent.value =
                                 LiveDataEvent(
                                     ArticleDetailNavigationEvent.ReportReviewNavigation(
@@ -135,7 +135,7 @@ constructor(
                                     )
                                 )
                         },
-                        onNavigateToAllReviews = {
+                        onAllReviewClick = {
                             _navigationEvent.value =
                                 LiveDataEvent(
                                     ArticleDetailNavigationEvent.AllCustomerReviewsNavigation(
@@ -153,27 +153,27 @@ constructor(
     // review.
     private fun createEmptyReviewsViewState(matNr: String) =
         CustomerReviewTeaserViewState.CustomerReviewTeaserEmptyViewState(
-            customerReviewHeaderViewState =
+            header =
             CustomerReviewHeaderViewState(
                 title =
                 StringResource(
-                    resId = R.string.adp_review_header_title
+                    id = R.string.adp_review_header_title
                 ),
-                buttonLabel =
+                reviewButtonNewReview =
                 StringResource(
-                    resId = R.string.adp_review_button_first_review
+                    id = R.string.adp_review_button_first_review
                 ),
-                subtitle =
+                reviewsCountLabel =
                 StringQuantityResource(
-                    resId = R.plurals.adp_review_content_title,
+                    id = R.plurals.adp_review_content_title,
                     quantity = 0
                 ),
                 rating = 0.0f,
-                averageRating = "",
-                fullRating = 5,
-                reviewsCount = ""
+                ratingLabel = "",
+                maxStars = 5,
+                maxStarsLabel = ""
             ),
-            onCustomerReviewsClicked = {
+            onCreateReviewClick = {
                 _navigationEvent.value =
                     LiveDataEvent(ArticleDetailNavigationEvent.CreateReviewNavigation(matNr))
             }
@@ -187,21 +187,21 @@ constructor(
         return CustomerReviewHeaderViewState(
             title =
             StringResource(
-                resId = R.string.adp_review_header_title
+                id = R.string.adp_review_header_title
             ),
-            buttonLabel =
+            reviewButtonNewReview =
             StringResource(
-                resId = R.string.adp_review_button_custom_review
+                id = R.string.adp_review_button_custom_review
             ),
-            subtitle =
+            reviewsCountLabel =
             StringQuantityResource(
-                resId = R.plurals.adp_review_content_title,
+                id = R.plurals.adp_review_content_title,
                 quantity = article.reviewStatistics?.reviewCount ?: 0
             ),
             rating = rating,
-            averageRating = rating.toString(),
-            fullRating = 5,
-            reviewsCount = "/ 5.0"
+            ratingLabel = rating.toString(),
+            maxStars = 5,
+            maxStarsLabel = "/ 5.0"
         )
     }
 

@@ -25,6 +25,6 @@ sealed interface CustomerReviewTeaserViewState {
         val content: CustomerReviewContentViewState,
         val onCreateReviewClick: () -> Unit,
         val onReportReviewClick: (ReviewItemViewState) -> Unit,
-        val onAllReviewClick: (Int) -> Unit,
+        val onAllReviewClick: (Int?) -> Unit,
     ) : CustomerReviewTeaserViewState
 }

@@ -34,6 +34,7 @@ import eu.alvilio.ui.design.element.chip.VISChipViewState
 import eu.alvilio.ui.design.theme.PreviewVISTheme
 import eu.alvilio.ui.design.theme.VISTheme
 import eu.alvilio.ui.utils.StringResource
+import eu.alvilio.ui.utils.StringValue
 
 import kotlinx.collections.immutable.persistentListOf
 
@@ -69,21 +70,21 @@ fun CustomerReviewFilterComponent(
             // (CUSTOMER_REVIEWS_ALL here, CUSTOMER_REVIEWS_FILTER_OVERLAY there) tells the two
             // sources apart, so keep the pairs in sync.
             VISChip(
-                viewState = state.sortChipViewState,
-                chipStyle = ChipStyle.filter,
-                onChipClick = { onSortChipClick() },
+                visChipViewState = state.sortChipViewState,
+                style = ChipStyle.filter,
+                onClick = { onSortChipClick() },
                 clickEventParameter = ClickEventParameter(
                     component = Component.CUSTOMER_REVIEWS_ALL,
-                    event = "sortieren",
+                    interaction = "sortieren",
                 ),
             )
             VISChip(
-                viewState = state.filterChipViewState,
-                chipStyle = ChipStyle.filter,
-                onChipClick = { onFilterChipClick() },
+                visChipViewState = state.filterChipViewState,
+                style = ChipStyle.filter,
+                onClick = { onFilterChipClick() },
                 clickEventParameter = ClickEventParameter(
                     component = Component.CUSTOMER_REVIEWS_ALL,
-                    event = "filter-sterne",
+                    interaction = "filter-sterne",
                 ),
             )
         }
@@ -119,41 +120,37 @@ fun AllCustomerReviewBottomSheetContent(
         // Both accordions start expanded and can be closed. This one has its arrow at the end,
         // while the stars one has it at the start.
         VISAccordion(
-            accordionStyle = AccordionStyle.standard,
-            stringResource = StringResource(R.string.all_review_all_reviews_filter_sorting),
-            isExpandedByDefault = true,
-            arrowIconAtStart = false,
-            closableAccordion = true,
+            style = AccordionStyle.standard,
+            title = StringResource(R.string.all_review_all_reviews_filter_sorting),
+            expandedInitially = true,
         ) {
             // The ChipFlow uses selectedChipId to mark the selected chip. That id must match one
             // of the ids in visChips, or no chip shows as selected.
             ChipFlow(
                 viewState = viewState.filterModalViewState.sortChips,
-                onEvent = ChipFlowEvents(onSelectedChip = {
+                events = ChipFlowEvents(onChipClick = {
                     onSortChipClick(it.id)
                 }),
                 clickEventParameter = ClickEventParameter(
                     component = Component.CUSTOMER_REVIEWS_FILTER_OVERLAY,
-                    event = "sortieren",
+                    interaction = "sortieren",
                 )
             )
         }
 
         VISAccordion(
-            accordionStyle = AccordionStyle.standard,
-            stringResource = StringResource(R.string.all_review_all_reviews_filter_stars),
-            isExpandedByDefault = true,
-            arrowIconAtStart = true,
-            closableAccordion = true,
+            style = AccordionStyle.standard,
+            title = StringResource(R.string.all_review_all_reviews_filter_stars),
+            expandedInitially = true,
         ) {
             ChipFlow(
                 viewState = viewState.filterModalViewState.filterChips,
-                onEvent = ChipFlowEvents(onSelectedChip = {
+                events = ChipFlowEvents(onChipClick = {
                     onFilterChipClick(it.id)
                 }),
                 clickEventParameter = ClickEventParameter(
                     component = Component.CUSTOMER_REVIEWS_FILTER_OVERLAY,
-                    event = "filter-sterne",
+                    interaction = "filter-sterne",
                 )
             )
         }
@@ -166,7 +163,7 @@ fun AllCustomerReviewBottomSheetContent(
 @Preview(showBackground = true, backgroundColor = 0xFF_FFFFFF, widthDp = 320)
 @Composable
 private fun Preview_CustomerReviewFilterComponent(
-    @PreviewParameter(CustomerReviewFilterPreviewProvider::class) viewState: CustomerReviewFilterViewState,
+    @PreviewParameter(CustomerReviewFilterViewStateParameterProvider::class) viewState: CustomerReviewFilterViewState,
 ) {
     PreviewVISTheme {
         CustomerReviewFilterComponent(
@@ -191,27 +188,26 @@ private fun Preview_BottomSheetContent(
         // Both lists select id 2, so the second chip in each list appears selected. The row chips
         // both use id 1; they are only displayed here and their ids are never forwarded.
         val viewState = CustomerReviewFilterViewState(
-            reviewsCountLabel = StringResource("11 Bewertungen"),
-            sortChipViewState = VISChipViewState(id = 1, text = StringResource("Aktuelle")),
-            filterChipViewState = VISChipViewState(id = 1, text = StringResource("Alle Sterne")),
-            filterModalViewState = FilterModalViewState(
+            isLoading = false,
+            reviewsCountLabel = StringValue("11 Bewertungen"),
+            sortChipViewState = VISChipViewState(id = 1, label = StringValue("Aktuelle")),
+            filterChipViewState = VISChipViewState(id = 1, label = StringValue("Alle Sterne")),
+            filterModalViewState = CustomerReviewFilterModalViewState(
                 sortChips = ChipFlowViewState(
-                    selectedChipId = 2,
-                    visChips = persistentListOf(
-                        VISChipViewState(id = 1, text = StringResource("Aktuellste")),
-                        VISChipViewState(id = 2, text = StringResource("Älteste")),
-                        VISChipViewState(id = 3, text = StringResource("Bestbewertet")),
-                        VISChipViewState(id = 4, text = StringResource("Schlechtestbewertet")),
+                    chips = persistentListOf(
+                        VISChipViewState(id = 1, label = StringValue("Aktuellste")),
+                        VISChipViewState(id = 2, label = StringValue("Älteste")),
+                        VISChipViewState(id = 3, label = StringValue("Bestbewertet")),
+                        VISChipViewState(id = 4, label = StringValue("Schlechtestbewertet")),
                     )
                 ),
                 filterChips = ChipFlowViewState(
-                    selectedChipId = 2,
-                    visChips = persistentListOf(
-                        VISChipViewState(id = 1, text = StringResource("1 Stern")),
-                        VISChipViewState(id = 2, text = StringResource("2 Sterne")),
-                        VISChipViewState(id = 3, text = StringResource("3 Sterne")),
-                        VISChipViewState(id = 4, text = StringResource("4 Sterne")),
-                        VISChipViewState(id = 5, text = StringResource("5 Sterne")),
+                    chips = persistentListOf(
+                        VISChipViewState(id = 1, label = StringValue("1 Stern")),
+                        VISChipViewState(id = 2, label = StringValue("2 Sterne")),
+                        VISChipViewState(id = 3, label = StringValue("3 Sterne")),
+                        VISChipViewState(id = 4, label = StringValue("4 Sterne")),
+                        VISChipViewState(id = 5, label = StringValue("5 Sterne")),
                     )
                 ),
             )

@@ -27,12 +27,12 @@ class CustomerReviewFilterViewStateParameterProvider :
                 isLoading = false,
                 reviewsCountLabel = StringValue("125 Bewertungen filtern"),
                 sortChipViewState = VISChipViewState(
-                    visChipState = VISChipState.DEFAULT,
-                    text = StringResource(R.string.adp_review_all_reviews_sort_date),
+                    chipState = VISChipState.DEFAULT,
+                    label = StringResource(R.string.adp_review_all_reviews_sort_date),
                 ),
                 filterChipViewState = VISChipViewState(
-                    visChipState = VISChipState.DEFAULT,
-                    text = StringValue("Sterne"),
+                    chipState = VISChipState.DEFAULT,
+                    label = StringValue("Sterne"),
                 ),
                 filterModalViewState = CustomerReviewFilterModalViewState(
                     sortChips = ChipFlowViewState(),
@@ -43,13 +43,13 @@ class CustomerReviewFilterViewStateParameterProvider :
                 isLoading = false,
                 reviewsCountLabel = StringValue("125 Bewertungen filtern"),
                 sortChipViewState = VISChipViewState(
-                    visChipState = VISChipState.SELECTED_ACTIVE,
-                    text = StringResource(R.string.adp_review_all_reviews_sort_date),
-                    icon = R.drawable.icon_arrow_navigation_up,
+                    chipState = VISChipState.SELECTED_ACTIVE,
+                    label = StringResource(R.string.adp_review_all_reviews_sort_date),
+                    trailingIconResId = R.drawable.icon_arrow_navigation_up,
                 ),
                 filterChipViewState = VISChipViewState(
-                    visChipState = VISChipState.SELECTED_ACTIVE,
-                    text = StringValue("Sterne"),
+                    chipState = VISChipState.SELECTED_ACTIVE,
+                    label = StringValue("Sterne"),
                 ),
                 filterModalViewState = CustomerReviewFilterModalViewState(
                     sortChips = ChipFlowViewState(),
