@@ -72,15 +72,15 @@ class AllCustomerReviewsFragment: Hilt_AllCustomerReviewsFragment() {
             // The fragment's lifecycleScope cancels pending navigation only when the fragment is
             // destroyed, not when just its view is.
             AllCustomerReviewsScreen(viewModel = viewModel,
-                onBackClick = {
+                onNavigationClick = {
                     activity?.onBackPressedDispatcher?.onBackPressed()
                 },
-                onCreateReviewItemClick = { userReview ->
+                onCreateCustomerReviewClick = { userReview ->
                     lifecycleScope.launch {
                         articleDetailNavigator.navigateTo(ArticleDetailNavigationEvent.CreateReviewNavigation(userReview))
                     }
                 },
-                onOpenInformationClick = {
+                onOpenCustomerReviewInformation = {
                     lifecycleScope.launch {
                         articleDetailNavigator.navigateTo(ArticleDetailNavigationEvent.CustomerReviewInformationNavigation)
                     }

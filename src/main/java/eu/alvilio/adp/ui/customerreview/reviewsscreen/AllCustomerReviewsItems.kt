@@ -14,19 +14,17 @@ import eu.alvilio.adp.ui.customerreview.common.item.ReviewItemViewState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class AllCustomerReviewsItems(
-    private val pagingItems: LazyPagingItems<ReviewItemViewState>,
-    private val viewState: AllCustomerReviewsViewState.Success,
-    private val paddingValues: Float,
-    private val onReportReviewClick: (ReviewItemViewState) -> Unit,
-    private val coroutineScope: CoroutineScope,
-    private val state: LazyListState,
-    private val paddingOffset: Int,
-    private val headerIndexOffset: Int,
-) : @Composable LazyItemScope.(Int) -> Unit {
-
-    @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+internal fun AllCustomerReviewsItems(
+    pagingItems: LazyPagingItems<ReviewItemViewState>,
+    viewState: AllCustomerReviewsViewState.Success,
+    paddingValues: Float,
+    onReportReviewClick: (ReviewItemViewState) -> Unit,
+    coroutineScope: CoroutineScope,
+    state: LazyListState,
+    paddingOffset: Int,
+    headerIndexOffset: Int,
+) : @Composable LazyItemScope.(Int) -> Unit = { index ->
+    run {
         // A null item is a slot whose page has not loaded yet, so nothing is drawn there until it
         // arrives.
         pagingItems[index]?.let { item ->
@@ -36,9 +34,9 @@ internal class AllCustomerReviewsItems(
                     .padding(horizontal = paddingValues.dp)
                     .animateContentSize(),
                 viewState = item,
-                isInitiallyVisible = isInitiallyVisible,
+                initiallyExpanded = isInitiallyVisible,
                 onReportReviewClick = onReportReviewClick,
-                onExpandedChanged = { isExpanded ->
+                onExpandClick = { isExpanded ->
                     if (isExpanded) {
                         coroutineScope.launch {
                             // Paging indices do not count the header rows, so headerIndexOffset
@@ -53,7 +51,7 @@ internal class AllCustomerReviewsItems(
                     }
                     ExpandAction.ToggleExpandState
                 },
-                8,
+                maxLines = 8,
             )
         }
     }

@@ -19,8 +19,8 @@ internal suspend fun showPagingErrorSnackbar(
     pagingItems: LazyPagingItems<ReviewItemViewState>,
 ) {
     SnackBarViewState.createFromError(
-        error = error.error,
-        onRetryClick = { pagingItems.retry() },
+        throwable = error.error,
+        notificationCallback = { pagingItems.retry() },
     ).let { snackBarViewState ->
         snackbarHostState.showForViewState(
             context = context,

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
@@ -44,7 +45,6 @@ import eu.alvilio.domain.tracking.TrackingConst
 import eu.alvilio.ui.design.element.VISToolbar
 import eu.alvilio.ui.design.theme.VISTheme
 import eu.alvilio.ui.design.util.TrackScreenViewEvent
-import eu.alvilio.ui.design.util.LocalFeatureFlagUseCase
 import eu.alvilio.ui.errorpage.ErrorPage
 import eu.alvilio.ui.errorpage.toErrorPageViewState
 import eu.alvilio.ui.paging.PagingErrorLoading
@@ -80,7 +80,7 @@ fun AllCustomerReviewsContent(
     Scaffold(
         topBar = {
             VISToolbar(
-                titleId = R.string.adp_review_all_reviews_title,
+                titleRes = R.string.adp_review_all_reviews_title,
                 onNavigationClick = onNavigationClick
             )
         },
@@ -94,15 +94,13 @@ fun AllCustomerReviewsContent(
 
             is AllCustomerReviewsViewState.Success -> ModalBottomSheetLayout(
                 sheetState = bottomSheetState,
-                sheetContent = {
-                    allCustomerReviewsSheetContent(
-                        viewState,
-                        onSortClick,
-                        scope,
-                        bottomSheetState,
-                        onFilterClick
-                    )
-                },
+                sheetContent = AllCustomerReviewsSheetContent(
+                    viewState,
+                    onSortClick,
+                    scope,
+                    bottomSheetState,
+                    onFilterClick
+                ),
                 sheetShape = RoundedCornerShape(
                     topStart = 10.dp,
                     topEnd = 10.dp
@@ -182,8 +180,7 @@ internal fun SuccessContent(
 ) {
     // This is saved across configuration changes, so the info sheet reopens after rotation if it
     // was open.
-    var isInfoPageDisplayed by rememberSaveable { mutableStateOf(false) }
-    val featureFlagUseCase = LocalFeatureFlagUseCase.current
+    val isInfoPageDisplayed = rememberSaveable { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     // Scaffold padding is applied before the size animation and background, so the coloured area
@@ -201,21 +198,14 @@ internal fun SuccessContent(
         // gives 32 px.
         val paddingOffset = with(LocalDensity.current) { 16.dp.roundToPx() }
         val dataModels = success.listItems.collectAsLazyPagingItems()
-        // The header item precedes the reviews in the list.
-        val headerIndexOffset = 1
+        // The header item and the filter item precede the reviews in the list.
+        val headerIndexOffset = 2
 
         // Scrolls to the initially requested review once the first page has been loaded.
         if (success.initialFirstVisibleReviewIndex != null && dataModels.loadState.refresh is LoadState.NotLoading) {
-            // Keyed on the refresh load state, this runs after each finished refresh while an
-            // initial index is set, not only the first one. It jumps back to that review every
-            // time the list reloads.
             LaunchedEffect(dataModels.loadState.refresh) {
-                // This is launched in the composable's own scope rather than the effect's, so a
-                // scroll already started is not cancelled when the refresh state changes again.
                 scope.launch {
-                    success.initialFirstVisibleReviewIndex?.let { index ->
-                        listState.scrollToItem(index + headerIndexOffset, -paddingOffset)
-                    }
+                    scrollToInitialReview(listState, success, headerIndexOffset, paddingOffset)
                 }
             }
         }
@@ -225,67 +215,26 @@ internal fun SuccessContent(
             verticalArrangement = Arrangement.spacedBy(16.dp),
             state = listState
         ) {
-            // This item is emitted even when there is no header state, so the reviews start at the
-            // same list index either way.
-            item {
-                success.headerViewState?.let { headerViewState ->
-                    ReviewsHeader(
-                        headerViewState = headerViewState,
-                        partialQueryFlowErrorTypeList = success.partialQueryFlowErrorTypeList,
-                        emptyReviewsState = success.emptyReviewsState,
-                        onCreateReviewClicked = onCreateCustomerReviewClick,
-                        onSelectAllReviewsClicked = {
-                            isInfoPageDisplayed = true
-                        }
-                    )
-                }
-            }
-            // Like the header, this slot always occupies one list index. It is empty when there is
-            // no footer state.
-            item {
-                success.footerViewState?.let { footerViewState ->
-                    if (
-                        footerViewState.showCustomerReviewFooter
-                        || (footerViewState.isRatingSTimaterDisplayed && footerViewState.numberOfRatings.isNotEmpty())
-                    ) {
-                        ReviewsFooter(
-                            isRatingSTimaterDisplayed = footerViewState.isRatingSTimaterDisplayed,
-                            localizedMedianRating = footerViewState.localizedMedianRating,
-                            textualRating = footerViewState.textualRating,
-                            numberOfRatings = footerViewState.numberOfRatings,
-                            showCustomerReviewFooter = footerViewState.showCustomerReviewFooter
-                        ) { onOpenBottomSheet() }
-                    } else {
-                        Spacer(
-                            modifier = Modifier
-                                .height(AlvilioSpace.spacing.small)
-                                .fillMaxWidth()
-                        )
-                    }
-                }
-            }
-            // Reading an item by index lets paging load the pages around it. Null entries are
-            // placeholders that are not loaded yet, and nothing is drawn for them.
-            items(dataModels.itemCount) { index ->
-                dataModels[index]?.let { reviewViewState ->
-                    ReviewItem(
-                        reviewViewState = reviewViewState as ReviewItemViewState,
-                        modifier = Modifier.padding(
-                            start = globalPadding,
-                            end = globalPadding
-                        ),
-                        elevation = 16f,
-                        listState = listState,
-                        firstVisibleReviewIndex = index,
-                        onReportReviewButtonClick = onReportReviewClick
-                    )
-                }
-            }
+            item(content = SuccessContentHeader(success, isInfoPageDisplayed, onCreateCustomerReviewClick))
+            item(content = AllCustomerReviewsFilterItem(success, onOpenBottomSheet))
+            items(
+                count = dataModels.itemCount,
+                itemContent = AllCustomerReviewsItems(
+                    dataModels,
+                    success,
+                    globalPadding.value,
+                    onReportReviewClick,
+                    scope,
+                    listState,
+                    paddingOffset,
+                    headerIndexOffset
+                )
+            )
             // Error callbacks arrive during list building, so the snackbar is shown from a
             // coroutine instead of blocking composition.
-            PagingErrorLoading(lazyListScope = this, dataModels) { error ->
+            PagingErrorLoading(dataModels) { error ->
                 scope.launch {
-                    showPagingError(
+                    showPagingErrorSnackbar(
                         snackbarHostState,
                         context,
                         error,
@@ -295,9 +244,9 @@ internal fun SuccessContent(
             }
         }
         CustomerReviewBottomSheet(
-            isInfoPageDisplayed = isInfoPageDisplayed,
-            onInfoPageClosed = { isInfoPageDisplayed = false },
-            onCreateCustomerReviewClick = onOpenCustomerReviewInformation,
+            isVisible = isInfoPageDisplayed.value,
+            onClickedClose = { isInfoPageDisplayed.value = false },
+            onOpenCustomerReviewInformation = onOpenCustomerReviewInformation,
         )
     }
 }

@@ -27,11 +27,11 @@ internal fun AllCustomerReviewsScreenContent(
     viewState as AllCustomerReviewsViewState.Success
 
     SuccessContent(
-        viewState = viewState,
+        success = viewState,
         modifier = modifier,
         contentPadding = contentPadding,
         snackbarHostState = snackbarHostState,
-        onLoadMoreButtonClick = { scope.launch { bottomSheetState.show() } },
+        onOpenBottomSheet = { scope.launch { bottomSheetState.show() } },
         onCreateCustomerReviewClick = onCreateCustomerReviewClick,
         onReportReviewClick = onReportReviewClick,
         onOpenCustomerReviewInformation = onOpenCustomerReviewInformation,

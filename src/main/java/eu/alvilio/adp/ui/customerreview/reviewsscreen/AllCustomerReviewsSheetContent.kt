@@ -21,7 +21,7 @@ internal fun AllCustomerReviewsSheetContent(
     val filterViewState = (viewState as AllCustomerReviewsViewState.Success).filterViewState
     AllCustomerReviewBottomSheetContent(
         viewState = filterViewState,
-        onSortClick = {
+        onSortChipClick = {
             onSortClick(it)
 
             scope.launch {
@@ -30,7 +30,7 @@ internal fun AllCustomerReviewsSheetContent(
                 bottomSheetState.hide()
             }
         },
-        onFilterClick = {
+        onFilterChipClick = {
             onFilterClick(it)
 
             scope.launch {

@@ -101,8 +101,8 @@ class AllCustomerReviewsViewModel @Inject constructor(
 
                     // The panel starts collapsed. A missing review count shows as 0.
                     val filterViewState = CustomerReviewFilterViewState(
-                        isCollapsed = true,
-                        reviewCountText = StringQuantityResource(
+                        isLoading = true,
+                        reviewsCountLabel = StringQuantityResource(
                             R.plurals.all_reviews_screen_review_count_text,
                             article.value.reviewStatistics?.reviewCount ?: 0,
                         ),
@@ -116,10 +116,10 @@ class AllCustomerReviewsViewModel @Inject constructor(
                         )
                     )
                     _viewState.value = AllCustomerReviewsViewState.Success(
-                        productId = productId,
+                        matNr = productId,
                         headerViewState = headerViewState,
                         filterViewState = filterViewState,
-                        preselectedReviewIndex = preselectedReviewIndex
+                        initialFirstVisibleReviewIndex = preselectedReviewIndex
                     )
                     // This must run after the Success state is set, because reloadReviewsAndFilter
                     // only builds the review flow from a Success state and ignores a null one.
@@ -138,10 +138,10 @@ class AllCustomerReviewsViewModel @Inject constructor(
         // instead of querying reviews.
         val productId = matNr ?: return flowOf()
         return getCustomerReviews.execute(
-            productId = productId,
-            createId = createId,
-            sort = sortOption,
-            filter = filterManager.getFilters(),
+            matNr = productId,
+            creationsId = createId,
+            selectedSortOption = sortOption,
+            filters = filterManager.getFilters(),
         )
             .map { pagingData ->
                 pagingData.map { review ->
@@ -197,7 +197,7 @@ class AllCustomerReviewsViewModel @Inject constructor(
 
                 _viewState.value = currentViewState.copy(
                     filterViewState = filterViewState,
-                    reviews = reviews
+                    listItems = reviews
                 )
             }
         }
@@ -205,7 +205,7 @@ class AllCustomerReviewsViewModel @Inject constructor(
 
     private fun createFilterChipViewState(filterManager: SavableFilterManager): VISChipViewState {
         return VISChipViewState(
-            state = if (filterManager.hasFilters()) VISChipState.SELECTED_ACTIVE else VISChipState.DEFAULT,
+            chipState = if (filterManager.hasFilters()) VISChipState.SELECTED_ACTIVE else VISChipState.DEFAULT,
             label = StringResource(id = R.string.adp_review_all_reviews_filter_star),
         )
     }
@@ -217,23 +217,23 @@ class AllCustomerReviewsViewModel @Inject constructor(
     ): CustomerReviewFilterModalViewState {
         // Both chip rows always end with a "more" chip after the option chips.
         return CustomerReviewFilterModalViewState(
-            sortChipFlowViewState = ChipFlowViewState(
-                items = SortOption.entries.map { option ->
+            sortChips = ChipFlowViewState(
+                chips = SortOption.entries.map { option ->
                     VISChipViewState(
-                        state = if (option == selectedSortOption) VISChipState.SELECTED_ACTIVE else VISChipState.DEFAULT,
+                        chipState = if (option == selectedSortOption) VISChipState.SELECTED_ACTIVE else VISChipState.DEFAULT,
                         label = mapSortOptionLabel(selectedSortOption = option),
-                        trailingIcon = sortingTrailingIcon(option),
-                        chipId = option.id,
+                        trailingIconResId = sortingTrailingIcon(option),
+                        id = option.id,
                     )
                 } + VISChipViewState.createMoreChipViewState(),
             ),
-            filterChipFlowViewState = ChipFlowViewState(
-                items = FilterOption.entries.mapNotNull { option ->
+            filterChips = ChipFlowViewState(
+                chips = FilterOption.entries.mapNotNull { option ->
                     mapFilterOptionLabel(option, reviewTotals)?.let { label ->
                         VISChipViewState(
-                            state = if (filterManager.hasFilter(option)) VISChipState.SELECTED_ACTIVE else VISChipState.DEFAULT,
+                            chipState = if (filterManager.hasFilter(option)) VISChipState.SELECTED_ACTIVE else VISChipState.DEFAULT,
                             label = label,
-                            chipId = option.id,
+                            id = option.id,
                         )
                     }
                 } + VISChipViewState.createMoreChipViewState(),
@@ -243,22 +243,22 @@ class AllCustomerReviewsViewModel @Inject constructor(
 
     private fun createSortChipViewStata(selectedSortOption: SortOption?): VISChipViewState {
         return VISChipViewState(
-            state = if (selectedSortOption == null) VISChipState.DEFAULT else VISChipState.SELECTED_ACTIVE,
+            chipState = if (selectedSortOption == null) VISChipState.DEFAULT else VISChipState.SELECTED_ACTIVE,
             label = mapSortOptionLabel(selectedSortOption = selectedSortOption),
-            trailingIcon = sortingTrailingIcon(selectedSortOption),
-            chipId = selectedSortOption?.id ?: -1,
+            trailingIconResId = sortingTrailingIcon(selectedSortOption),
+            id = selectedSortOption?.id ?: -1,
         )
     }
 
     private fun createHeaderViewState(title: String?, rating: Float): CustomerReviewHeaderViewState {
         return CustomerReviewHeaderViewState(
-            title = StringValue(title),
-            buttonText = StringResource(id = R.string.adp_review_button_custom_review),
-            null,
+            title = StringValue(title.orEmpty()),
+            reviewButtonNewReview = StringResource(id = R.string.adp_review_button_custom_review),
+            reviewsCountLabel = null,
             rating = rating,
-            formattedRating = rating.toString(),
-            maxRating = 5,
-            suffix = "/ 5.0",
+            ratingLabel = rating.toString(),
+            maxStars = 5,
+            maxStarsLabel = "/ 5.0",
         )
     }
 

@@ -22,26 +22,26 @@ class AllCustomerReviewsViewStateParameterProvider :
             AllCustomerReviewsViewState.Success(
                 matNr = "123",
                 headerViewState = CustomerReviewHeaderViewState(
-                    productTitle = StringValue("Harry Potter und passt der Titel in maximal zwei Zeileeeeeeeeeeen"),
-                    ratingTitle = StringResource(R.string.adp_review_button_custom_review),
-                    ratingSubTitle = StringValue("123 Bewertungen"),
-                    avgRating = 4.8f,
-                    avgRatingValueText = "4.8",
+                    title = StringValue("Harry Potter und passt der Titel in maximal zwei Zeileeeeeeeeeeen"),
+                    reviewButtonNewReview = StringResource(R.string.adp_review_button_custom_review),
+                    reviewsCountLabel = StringValue("123 Bewertungen"),
+                    rating = 4.8f,
+                    ratingLabel = "4.8",
                     maxStars = 5,
-                    maxStarsText = "/ 5.0"
+                    maxStarsLabel = "/ 5.0"
                 ),
                 filterViewState = CustomerReviewFilterViewState(
                     false,
-                    selectedFilter = StringValue("123 filtern Bewertungen"),
-                    selectedSort = VISChipViewState(
+                    reviewsCountLabel = StringValue("123 filtern Bewertungen"),
+                    sortChipViewState = VISChipViewState(
                         label = StringValue("Sort")
                     ),
-                    selectedRating = VISChipViewState(
+                    filterChipViewState = VISChipViewState(
                         label = StringValue("Sterne")
                     ),
-                    modalViewState = CustomerReviewFilterModalViewState(
-                        ratingFilterRows = ChipFlowViewState(),
-                        sortRows = ChipFlowViewState(),
+                    filterModalViewState = CustomerReviewFilterModalViewState(
+                        filterChips = ChipFlowViewState(),
+                        sortChips = ChipFlowViewState(),
                     )
                 )
             )

@@ -24,10 +24,10 @@ internal fun SuccessContentHeader(
     CustomerReviewHeader(
         viewState = headerViewState,
         trackingComponent = TrackingConst.Component.CUSTOMER_REVIEWS_ALL,
-        onSortAndFilter = {
+        onOpenCustomerReviewInformationSheet = {
             showBottomSheet.value = true
         },
-        onCreateCustomerReviewClick = {
+        onNewReviewClick = {
             onCreateCustomerReviewClick(viewState.matNr)
         }
     )
