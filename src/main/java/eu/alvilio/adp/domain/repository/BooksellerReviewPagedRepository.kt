@@ -1,5 +1,7 @@
 package eu.alvilio.adp.domain.repository
 
+import androidx.paging.PagingData
+import eu.alvilio.domain.model.review.BooksellerArticleReview
 import kotlinx.coroutines.flow.Flow
 
 interface BooksellerReviewPagedRepository {
@@ -9,5 +11,5 @@ interface BooksellerReviewPagedRepository {
     fun getBooksellerReviewsPaged(
         matNr: String,
         creationsId: Long?,
-    ): Flow<*>
+    ): Flow<PagingData<BooksellerArticleReview>>
 }

@@ -94,7 +94,7 @@ private fun BonusProgram(
                 val url = bonusProgramViewState.bonusProgram.helpURL
                 if (url != null) {
                     VISLink(
-                        style = LinkStyle.standardVariantSoftStrong,
+                        linkStyle = LinkStyle.standardVariantSoftStrong,
                         title = helpURLText,
                         icon = null,
                         onClick = { onBonusProgramNavigationClicked(url) }

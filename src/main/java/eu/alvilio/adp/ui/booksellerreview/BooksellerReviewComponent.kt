@@ -150,7 +150,7 @@ private fun BooksellerReviewContent(
                 BooksellerReviewItem(
                     modifier = Modifier
                         .width(itemWidthDp.dp),
-                    contentModifier = Modifier
+                    reviewModifier = Modifier
                         .heightIn(min = minHeight)
                         .onSizeChanged { size ->
                             val height = with(density) { size.height.toDp() }
@@ -163,10 +163,10 @@ private fun BooksellerReviewContent(
                                 minHeight = height
                             }
                         },
-                    state = state.reviewItems[page],
-                    maxLines = 5,
-                    onBooksellerClick = { bookshopTyOnlineId -> onBooksellerClicked(bookshopTyOnlineId) },
-                    onShowMoreClick = {
+                    viewState = state.reviewItems[page],
+                    position = page,
+                    onBooksellerClicked = { bookshopTyOnlineId -> onBooksellerClicked(bookshopTyOnlineId) },
+                    onExpandAction = {
                         onShowMoreClick(page)
                         ExpandAction.None
                     },
@@ -195,8 +195,8 @@ private fun ButtonPannel(onClick: () -> Unit) {
             onClick = { onClick() },
             modifier = Modifier.fillMaxWidth(),
             clickEventParameter = ClickEventParameter(
-                type = TrackingConst.Component.ARTICLE_BOOKSELLER_REVIEWS_TEASER,
-                eventLabel = "alle-anzeigen",
+                component = TrackingConst.Component.ARTICLE_BOOKSELLER_REVIEWS_TEASER,
+                interaction = "alle-anzeigen",
             ),
         )
     }

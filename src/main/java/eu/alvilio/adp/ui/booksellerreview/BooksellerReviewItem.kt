@@ -106,14 +106,14 @@ fun BooksellerReviewItem(
                     modifier =
                         Modifier
                             .padding(top = 2.dp),
-                    style = LinkStyle.Standard,
+                    linkStyle = LinkStyle.standard,
                     text = stringResource(R.string.article_detail_review_bookseller_portrait),
                     onClick = {
                         viewState.booksellerProfileId?.let {
                             onBooksellerClicked(it.toLong())
                         }
                     },
-                    parameter =
+                    clickEventParameter =
                         ClickEventParameter(
                             TrackingConst.Component.ARTICLE_BOOKSELLER_REVIEWS_TEASER,
                             "portrait-aufrufen",

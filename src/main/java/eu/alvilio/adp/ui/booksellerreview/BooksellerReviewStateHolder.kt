@@ -66,7 +66,7 @@ class BooksellerReviewStateHolder @Inject constructor(
                     onBooksellerClicked = {
                         _navigationEvent.value = LiveDataEvent(
                             ArticleDetailNavigationEvent.BooksellerProfileNavigation(
-                                booksellerProfileId = it,
+                                profileId = it,
                             )
                         )
                     },
@@ -74,10 +74,10 @@ class BooksellerReviewStateHolder @Inject constructor(
                         _navigationEvent.value = LiveDataEvent(
                             ArticleDetailNavigationEvent.AllBooksellerReviewsNavigation(
                                 matNr = matNr,
-                                productId = article.creationId,
+                                creationsId = article.creationId,
                                 authors = article.authors.map { it.text },
                                 title = article.title,
-                                rating = it,
+                                index = it,
                             )
                         )
                     }

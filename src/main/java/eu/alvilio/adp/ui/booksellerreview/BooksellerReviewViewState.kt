@@ -13,7 +13,7 @@ sealed interface BooksellerReviewViewState {
         val matNr: String,
         val content: BooksellerReviewContentViewState,
         val onBooksellerClicked: (Long) -> Unit,
-        val onAllReviewClick: (Int) -> Unit,
+        val onAllReviewClick: (Int?) -> Unit,
     ) : BooksellerReviewViewState
 
     data object BooksellerReviewEmptyViewState : BooksellerReviewViewState

@@ -107,7 +107,7 @@ internal fun DescriptionComponent(
                     expanded = !expanded
                     onCollapsedClicked.invoke(!expanded)
                 },
-                trackingParameter = ClickEventParameter(
+                clickEventParameter = ClickEventParameter(
                     component = TrackingConst.Component.ARTICLE_DESCRIPTION,
                     content = if (expanded) "weniger-anzeigen" else "mehr-anzeigen",
                 ),

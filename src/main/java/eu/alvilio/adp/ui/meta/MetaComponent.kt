@@ -150,7 +150,7 @@ fun MetaComponent(
                     elementName = if (isExpanded) "weniger-anzeigen" else "mehr-anzeigen"
                 ),
                 modifier = Modifier.animateContentSize(),
-                style = LinkStyle.standardVariantFocusStrong
+                linkStyle = LinkStyle.standardVariantFocusStrong
             )
         }
 
@@ -208,7 +208,7 @@ private fun MetaEntry(entry: MetaEntry, onMetaEntryClick: (MetaValue) -> Unit) {
                                 onMetaEntryClick.invoke(metaValue)
                             },
                             clickEventParameter = null,
-                            style = LinkStyle.standard
+                            linkStyle = LinkStyle.standard
                         )
                     }
 
@@ -221,7 +221,7 @@ private fun MetaEntry(entry: MetaEntry, onMetaEntryClick: (MetaValue) -> Unit) {
                             },
                             clickEventParameter = null,
                             modifier = Modifier.padding(top = 2.dp),
-                            style = LinkStyle.standard
+                            linkStyle = LinkStyle.standard
                         )
                     }
                 }

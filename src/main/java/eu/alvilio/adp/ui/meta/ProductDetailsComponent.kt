@@ -65,7 +65,7 @@ internal fun ProductDetailsComponent(
         // current expanded state.
         val cta = if (onExpandMetaDetails) "weniger-anzeigen" else "mehr-anzeigen"
         if (isExpandableMetaDetails) VISLink(
-            style = LinkStyle.standardVariantFocusStrong,
+            linkStyle = LinkStyle.standardVariantFocusStrong,
             eventParameter = ClickEventParameter(trackingComponent = TrackingConst.Component.ARTICLE_DETAILS, cta = cta),
             text = stringResource(text)
         ) {
@@ -156,7 +156,7 @@ private fun MetaEntry(
                     }
 
                     is MetaStateHolder.MetaValue.InformationModalMetaValue -> {
-                        VISLink(style = LinkStyle.standard, text = it.value.resolve(context), eventParameter = null) {
+                        VISLink(linkStyle = LinkStyle.standard, text = it.value.resolve(context), eventParameter = null) {
                             onClick(it)
                         }
                     }
@@ -164,7 +164,7 @@ private fun MetaEntry(
                     is MetaStateHolder.MetaValue.MoreOfSearchMetaValue -> {
                         VISLink(
                             modifier = Modifier.padding(top = 2.dp),
-                            style = LinkStyle.standard,
+                            linkStyle = LinkStyle.standard,
                             text = it.value,
                             eventParameter = null
                         ) {

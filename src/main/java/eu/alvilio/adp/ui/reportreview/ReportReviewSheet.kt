@@ -20,7 +20,7 @@ import eu.alvilio.ui.navigation.WebViewOpenerInterface
 import eu.alvilio.ui.viewmodels.InjectingSavedStateViewModelFactory
 import eu.alvilio.ui.views.snackbar.SnackBarViewState
 import eu.alvilio.ui.views.snackbar.SnackbarExtension
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 /**
@@ -65,7 +65,7 @@ class ReportReviewSheet : BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         // Inject before super.onAttach so the factory and other fields are set before any later
         // step, including the view model lookup, reads them.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -137,7 +137,7 @@ class ReportReviewSheet : BottomSheetDialogFragment() {
             CustomEvent.ClickEvent(
                 component = TrackingConst.Component.REPORT_REVIEW_DIALOG,
                 interaction = interaction,
-                target = textView?.text?.toString(),
+                label = textView?.text?.toString(),
             ),
         )
     }

@@ -17,7 +17,7 @@ import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
 import eu.alvilio.ui.views.snackbar.SnackBarViewState
 import kotlinx.coroutines.launch
 
-internal class ReportReviewViewModel(
+class ReportReviewViewModel(
     savedStateHandle: SavedStateHandle,
     private val reportReviewUseCase: ReportReviewUseCase,
     private val addBlockedReviewIdUseCase: AddBlockedReviewIdUseCase,
@@ -36,8 +36,8 @@ internal class ReportReviewViewModel(
     private val _snackBarViewState = MutableLiveEvent<SnackBarViewState>()
     val snackBarViewState: LiveEvent<SnackBarViewState> = LiveEvent(_snackBarViewState)
 
-    private val _navigationEvent = MutableLiveEvent<Int?>()
-    val navigationEvent: LiveEvent<Int?> = LiveEvent(_navigationEvent)
+    private val _navigationEvent = MutableLiveEvent<Int>()
+    val navigationEvent: LiveEvent<Int> = LiveEvent(_navigationEvent)
 
     /**
      * The positive snackbar is posted even when reviewId is null and nothing was blocked.

@@ -31,5 +31,8 @@ enum class MandantFeatureFlag(
     ),
     ONBOARDING_LOADING_ANIMATION(
         enabledForMandantTypeList = listOf(MandantType.ALVILIO_DE, MandantType.ALVILIO_AT)
+    ),
+    DIGITAL_SERVICE_ACT_REVIEW_REPORTING(
+        enabledForMandantTypeList = listOf(MandantType.ALVILIO_DE, MandantType.ALVILIO_AT, MandantType.OSIANDER)
     )
 }

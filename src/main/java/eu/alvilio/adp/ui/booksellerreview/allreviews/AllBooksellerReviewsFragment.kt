@@ -36,8 +36,8 @@ class AllBooksellerReviewsFragment : Hilt_AllBooksellerReviewsFragment() {
 	): View = composeViewProvider.createAlvilioComposeView {
 		AllBooksellerReviewsScreen(
 			viewModel,
-			onNavigateBack = { navigateBack() },
-			onBooksellerClick = { booksellerProfileOpenerInterface.openBooksellerProfile(it) },
+			onBackClick = { navigateBack() },
+			onBooksellerClicked = { booksellerProfileOpenerInterface.openBooksellerProfile(it) },
 		)
 	}
 

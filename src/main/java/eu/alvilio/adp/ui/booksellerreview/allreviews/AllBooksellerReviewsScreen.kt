@@ -71,7 +71,7 @@ internal fun AllBooksellerReviewsScreen(
 @Composable
 @OptIn(ExperimentalMaterial3Api::class)
 private fun Preview_AllBooksellerReviewsScreen(
-    @PreviewParameter(AllBooksellerReviewsViewStatePreviewProvider::class)
+    @PreviewParameter(AllBooksellerReviewsScreenParameterProvider::class)
     viewState: AllBooksellerReviewsViewState
 ) {
     VISTheme {
@@ -99,7 +99,7 @@ private fun AllBooksellerReviewsContent(
         topBar = {
             VISToolbar(
                 title = stringResource(R.string.all_bookseller_reviews_toolbar_title),
-                onBackClicked = onBackClick
+                onNavigationClick = onBackClick
             )
         },
         snackbarHost = { VISSnackbarHost(hostState = snackbarHostState) }
@@ -242,9 +242,8 @@ private fun AllBooksellersReviewsSuccess(
             BooksellerReviewItem(
                 modifier = textSpacingItem,
                 viewState = viewState,
-                maxLines = 8,
                 onBooksellerClicked = { bookSellerId -> onBooksellerClicked(bookSellerId) },
-                expandAction = { isExpanded ->
+                onExpandAction = { isExpanded ->
                     if (isExpanded) {
                         // Only expanding scrolls. The review is brought back under the top edge;
                         // with index 2 that is list item 3, 48dp down. Collapsing leaves the
@@ -259,7 +258,8 @@ private fun AllBooksellersReviewsSuccess(
 
                     ExpandAction.ToggleExpandState
                 },
-                isInitialFirstVisibleReview = success.initialFirstVisibleReviewIndex?.equals(index) ?: false
+                expanded = success.initialFirstVisibleReviewIndex?.equals(index) ?: false,
+                position = index
             )
         }
 
@@ -270,7 +270,7 @@ private fun AllBooksellersReviewsSuccess(
                     context = context,
                     viewState = SnackBarViewState.createFromError(
                         throwable = error.error,
-                        retry = lazyPagingItems::retry
+                        notificationCallback = lazyPagingItems::retry
                     )
                 )
             }

@@ -26,22 +26,22 @@ class AllBooksellerReviewsScreenParameterProvider : PreviewParameterProvider<All
 			AllBooksellerReviewsViewState.Success(
 				"Karl August Mustermann",
 				"Ein schöner Buchtitel",
-				reviews = flowOf(PagingData.from(reviews))
+				itemPageData = flowOf(PagingData.from(reviews))
 			),
 			AllBooksellerReviewsViewState.Success(
 				"",
 				"Ein schöner Buchtitel",
-				reviews = flowOf(PagingData.from(reviews))
+				itemPageData = flowOf(PagingData.from(reviews))
 			),
 			AllBooksellerReviewsViewState.Success(
 				"Karl August Mustermann",
 				"",
-				reviews = flowOf(PagingData.from(reviews))
+				itemPageData = flowOf(PagingData.from(reviews))
 			),
 			AllBooksellerReviewsViewState.Success(
 				"",
 				"",
-				reviews = flowOf(PagingData.from(reviews))
+				itemPageData = flowOf(PagingData.from(reviews))
 			),
 			AllBooksellerReviewsViewState.Error(Exception("asfdsf")),
 			AllBooksellerReviewsViewState.Loading

@@ -39,7 +39,7 @@ class AllBooksellerReviewsViewModel @Inject constructor(
         // cleared; each update call builds a new cached flow.
         return getPaginatedBooksellerReviewsUseCase.execute(
             matNr = matNr,
-            creationId = creationId
+            creationsId = creationId
         ).map { pagingData ->
             pagingData.map { reviewDomain ->
                 reviewItemViewStateMapper.map(reviewDomain)

@@ -1,6 +1,6 @@
 package eu.alvilio.adp.ui.customerreview.legacy
 
-import theme.ThemeColors
+import com.google.android.material.color.MaterialColors
 import android.os.Build
 import android.os.Bundle
 import android.text.Editable
@@ -96,7 +96,7 @@ class UserReviewDialog() : BaseDialogFragment() {
             }
         } else if (arguments != null) {
             // Starts empty with rating 0; the editor listeners fill it in.
-            userReview = UserReview(title = "", text = "", rating = 0f)
+            userReview = UserReview(reviewTitle = "", reviewText = "", rating = 0f)
         }
     }
 
@@ -114,7 +114,7 @@ class UserReviewDialog() : BaseDialogFragment() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                userReview = userReview?.copy(title = s.toString())
+                userReview = userReview?.copy(reviewTitle = s.toString())
                 updateStateSendButton()
             }
         })
@@ -129,7 +129,7 @@ class UserReviewDialog() : BaseDialogFragment() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                userReview = userReview?.copy(text = s.toString())
+                userReview = userReview?.copy(reviewText = s.toString())
                 updateStateSendButton()
             }
         })
@@ -149,7 +149,7 @@ class UserReviewDialog() : BaseDialogFragment() {
 
     private fun setupResources() {
         colorActive =
-            ThemeColors.getColor(requireContext(), R.attr.colorPrimary, null)
+            MaterialColors.getColor(requireContext(), R.attr.colorPrimary, null)
         colorInactive =
             ContextCompat.getColor(requireContext(), R.color.greyscale_30)
     }

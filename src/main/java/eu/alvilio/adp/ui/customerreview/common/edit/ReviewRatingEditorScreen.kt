@@ -1,10 +1,9 @@
 package eu.alvilio.adp.ui.customerreview.common.edit
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.a
-import androidx.compose.foundation.layout.d
-import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -24,7 +23,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.s_2
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import eu.alvilio.adp.ui.R
 import eu.alvilio.domain.tracking.TrackingConst
@@ -92,7 +91,7 @@ internal fun ReviewRatingEditorContent(
     }
 
     Scaffold(
-        modifier = Modifier.a(),
+        modifier = Modifier.fillMaxSize(),
         topBar = {
             VISToolbar(
                 title = "",
@@ -111,14 +110,14 @@ internal fun ReviewRatingEditorContent(
                     text = stringResource(id = R.string.adp_review_custom_review_dialog_rating_send_review_action),
                     onClick = { onSendReview() },
                     modifier = Modifier
-                        .h()
+                        .fillMaxWidth()
                         .padding(horizontal = 16.dp)
                         .padding(top = 16.dp, bottom = 20.dp),
-                    isEnabled = viewState.isReviewCompleted,
+                    enabled = viewState.isReviewCompleted,
                     isLoading = viewState.isLoading,
                     clickEventParameter = ClickEventParameter(
                         component = TrackingConst.Component.CUSTOMER_REVIEWS_CREATE,
-                        element = "bewertung-abschicken"
+                        interaction = "bewertung-abschicken"
                     )
                 )
             }
@@ -129,7 +128,7 @@ internal fun ReviewRatingEditorContent(
                 .padding(scaffoldPadding)
                 .padding(horizontal = 16.dp)
                 .verticalScroll(rememberScrollState())
-                .d()
+                .imePadding()
         ) {
             Text(
                 text = stringResource(id = R.string.adp_review_custom_review_dialog_title),
@@ -148,8 +147,8 @@ internal fun ReviewRatingEditorContent(
             RatingBar(
                 modifier = Modifier.padding(vertical = 16.dp),
                 rating = viewState.rating,
-                padding = 16.dp,
-                onStarClick = { newRating ->
+                stepSize = 16.dp,
+                onRatingClicked = { newRating ->
                     if (!viewState.isLoading) {
                         onUpdateRating(newRating)
                     }
@@ -161,14 +160,14 @@ internal fun ReviewRatingEditorContent(
                 label = stringResource(id = R.string.adp_review_custom_review_dialog_rating_edit_title),
                 value = viewState.reviewTitle,
                 enabled = !viewState.isLoading,
-                keyboardType = s_2.d,
+                imeAction = ImeAction.Next,
                 focusRequester = focusRequester,
                 onValueChange = onUpdateTitle
             )
 
             HorizontalDivider(
-                modifier = Modifier.i(10.dp),
-                color = Color.e
+                modifier = Modifier.padding(vertical = 10.dp),
+                color = Color.Gray
             )
 
             // TEXT
@@ -176,10 +175,10 @@ internal fun ReviewRatingEditorContent(
                 label = stringResource(id = R.string.adp_review_custom_review_dialog_rating_edit_content),
                 value = viewState.reviewText,
                 enabled = !viewState.isLoading,
-                keyboardType = s_2.a,
+                imeAction = ImeAction.Default,
                 focusRequester = focusRequester,
                 onValueChange = onUpdateText,
-                characterCountPrompt = { input ->
+                onPlaceholder = { input ->
                     context.getString(
                         R.string.adp_review_custom_review_dialog_rating_hint_content,
                         input.length
@@ -203,7 +202,12 @@ private fun Preview_ReviewRatingEditorComponent() {
         // return true for any input.
         ReviewRatingEditorContent(
             viewState = EditReviewViewState(
-                rating = 3f
+                reviewTitle = "",
+                reviewText = "",
+                rating = 3f,
+                isReviewCompleted = false,
+                isLoading = false,
+                snackBarViewState = null
             ),
             onSendReview = {},
             onUpdateRating = {},

@@ -74,10 +74,10 @@ class ReviewRatingEditorViewModel(
                 { error: Throwable ->
                     _viewState.value = _viewState.value?.copy(
                         isLoading = false,
-                        snackBar = SnackBarViewState.createFromError(
-                            error = error,
-                            discardAction = { _viewState.update { it.copy(snackBar = null) } },
-                            retryAction = { sendReview() }
+                        snackBarViewState = SnackBarViewState.createFromError(
+                            throwable = error,
+                            dismissedCallback = { _viewState.update { it.copy(snackBarViewState = null) } },
+                            notificationCallback = { sendReview() }
                         )
                     )
                 }
@@ -93,7 +93,7 @@ class ReviewRatingEditorViewModel(
         val filteredRating = if (rating in MIN_STARS..MAX_STARS) rating else viewStateUnwrapped.rating
         _viewState.value = _viewState.value?.copy(
             rating = filteredRating,
-            isReviewReady = isReviewReady(
+            isReviewCompleted = isReviewReady(
                 rating = filteredRating,
                 reviewText = viewStateUnwrapped.reviewText,
                 reviewTitle = viewStateUnwrapped.reviewTitle
@@ -112,7 +112,7 @@ class ReviewRatingEditorViewModel(
         val reviewText = if (isValidText) trimmedText else viewStateUnwrapped.reviewText
         _viewState.value = _viewState.value?.copy(
             reviewText = reviewText,
-            isReviewReady = isReviewReady(
+            isReviewCompleted = isReviewReady(
                 rating = viewStateUnwrapped.rating,
                 reviewText = reviewText,
                 reviewTitle = viewStateUnwrapped.reviewTitle
@@ -131,7 +131,7 @@ class ReviewRatingEditorViewModel(
         val reviewTitle = if (isValidTitle) trimmedText else viewStateUnwrapped.reviewTitle
         _viewState.value = _viewState.value?.copy(
             reviewTitle = reviewTitle,
-            isReviewReady = isReviewReady(
+            isReviewCompleted = isReviewReady(
                 rating = viewStateUnwrapped.rating,
                 reviewText = viewStateUnwrapped.reviewText,
                 reviewTitle = reviewTitle

@@ -103,7 +103,7 @@ fun CustomerReviewHeader(
         // so callers that must not offer a new review simply omit the argument.
         onNewReviewClick?.let {
             VISButton(
-                buttonStyle = ButtonStyle.primaryNegative,
+                style = ButtonStyle.primaryNegative,
                 text = viewState.reviewButtonNewReview.resolve(LocalContext.current),
                 onClick = it,
                 modifier = Modifier
@@ -111,7 +111,7 @@ fun CustomerReviewHeader(
                     .fillMaxWidth(),
                 clickEventParameter = ClickEventParameter(
                     component = trackingComponent,
-                    eventName = "bewertung-verfassen",
+                    interaction = "bewertung-verfassen",
                 ),
             )
         }
@@ -145,7 +145,7 @@ private fun RatingBarHeader(
                     .width(30.dp)
                     .wrapContentWidth(),
                 rating = state.rating,
-                count = state.maxStars,
+                maxStars = state.maxStars,
             )
             Row(
                 modifier = Modifier.padding(
@@ -194,10 +194,10 @@ private fun RatingBarHeader(
                 .padding(top = 8.dp)
                 .wrapContentWidth(),
             text = stringResource(R.string.adp_review_all_reviews_information),
-            style = LinkStyle.standard,
+            linkStyle = LinkStyle.standard,
             clickEventParameter = ClickEventParameter(
                 component = component,
-                eventName = "oeffnen",
+                interaction = "oeffnen",
             ),
             onClick = { onOpenInformation() },
         )
@@ -207,7 +207,7 @@ private fun RatingBarHeader(
 @PreviewLightDark
 @Composable
 private fun Preview_Phone_CustomerReviewHeader(
-    @PreviewParameter(provider = CustomerReviewHeaderViewStateProvider::class) state: CustomerReviewHeaderViewState,
+    @PreviewParameter(provider = CustomerReviewHeaderParameterProvider::class) state: CustomerReviewHeaderViewState,
 ) {
     CustomerReviewHeader(
         modifier = Modifier.wrapContentSize(),
@@ -221,7 +221,7 @@ private fun Preview_Phone_CustomerReviewHeader(
 @PreviewLightDark
 @Composable
 private fun Preview_Tablet_CustomerReviewHeader(
-    @PreviewParameter(provider = CustomerReviewHeaderViewStateProvider::class) state: CustomerReviewHeaderViewState,
+    @PreviewParameter(provider = CustomerReviewHeaderParameterProvider::class) state: CustomerReviewHeaderViewState,
 ) {
     CustomerReviewHeader(
         modifier = Modifier.wrapContentSize(),

@@ -1,7 +1,7 @@
 package eu.alvilio.adp.ui.customerreview.common.header
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
-import eu.alvilio.adp.ui.ResourceIds
+import eu.alvilio.adp.ui.R
 import eu.alvilio.ui.utils.StringResource
 import eu.alvilio.ui.utils.StringValue
 
@@ -18,7 +18,7 @@ class CustomerReviewHeaderParameterProvider : PreviewParameterProvider<CustomerR
      */
     private fun createAllReviewScreenHeader() = CustomerReviewHeaderViewState(
         title = StringValue("Harry Potter und passt der Titel in maximal zwei Zeileeeeeeeeeeen"),
-        reviewButtonNewReview = StringResource(ResourceIds.string.adp_review_button_custom_review),
+        reviewButtonNewReview = StringResource(R.string.adp_review_button_custom_review),
         reviewsCountLabel = StringValue("125 Bewertungen"),
         ratingLabel = "4.8",
         rating = 4.8f,
@@ -32,7 +32,7 @@ class CustomerReviewHeaderParameterProvider : PreviewParameterProvider<CustomerR
      */
     private fun createReviewTeaserScreenHeader() = CustomerReviewHeaderViewState(
         title = StringValue("Das meinen unsere Kund*innen"),
-        reviewButtonNewReview = StringResource(ResourceIds.string.adp_review_button_first_review),
+        reviewButtonNewReview = StringResource(R.string.adp_review_button_first_review),
         reviewsCountLabel = null,
         ratingLabel = "",
         rating = 0f,

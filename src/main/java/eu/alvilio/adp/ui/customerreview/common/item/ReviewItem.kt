@@ -183,9 +183,9 @@ fun ReviewItem(
 				VISLink(
 					modifier = Modifier.padding(top = 8.dp),
 					linkStyle = LinkStyle.standardVariantFocusStrong,
-					trackingParameter = ClickEventParameter(
-						screenName = TrackingConst.Component.CUSTOMER_REVIEWS_ITEM,
-						additionalData = if (isExpanded.value) {
+					clickEventParameter = ClickEventParameter(
+						component = TrackingConst.Component.CUSTOMER_REVIEWS_ITEM,
+						interaction = if (isExpanded.value) {
 							"weniger-anzeigen"
 						} else {
 							"mehr-anzeigen"
@@ -215,9 +215,9 @@ fun ReviewItem(
 }
 
 @Composable
-@VISPreviewLightDark
+@PreviewLightDark
 private fun Preview_ReviewItem(
-	@PreviewParameter(ReviewItemWithHeadlineViewStateProvider::class)
+	@PreviewParameter(ReviewItemViewStateParameterProvider::class)
 	viewState: ReviewItemViewState
 ) {
 	// ExpandAction.None means the preview stays collapsed when the link is clicked.
