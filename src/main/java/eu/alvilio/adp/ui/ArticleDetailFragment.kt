@@ -54,7 +54,7 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment() {
      * Builds the [ComposeView] to display on this Fragment
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        viewModel.navigateEvent.observe(viewLifecycleOwner) { event: LiveDataEvent<ArticleDetailNavigationEvent> -> event.contentIfNotHandled?.let {
+        viewModel.getNavigateEvent().observe(viewLifecycleOwner) { event: LiveDataEvent<ArticleDetailNavigationEvent> -> event.getContentIfNotHandled()?.let {
             // navigateTo is launched on the fragment's lifecycleScope, so navigation is cancelled
             // once the fragment is destroyed. An event whose contentIfNotHandled is null triggers
             // nothing.
@@ -95,8 +95,8 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment() {
         return composeViewProvider.createAlvilioComposeView {
             ArticleDetailScreen(
                 viewModel = viewModel,
-                onBackClicked = { activity?.onBackPressedDispatcher?.onBackPressed() },
-                onCustomerReviewInformationClicked = { lifecycleScope.launch { articleDetailNavigator.navigateTo(ArticleDetailNavigationEvent.CustomerReviewInformationNavigation) } },
+                onNavigationClick = { activity?.onBackPressedDispatcher?.onBackPressed() },
+                onOpenCustomerReviewInformation = { lifecycleScope.launch { articleDetailNavigator.navigateTo(ArticleDetailNavigationEvent.CustomerReviewInformationNavigation) } },
                 featureConfig = featureConfig
             )
         }

@@ -157,7 +157,7 @@ class ArticleDetailViewModel @Inject constructor(
 
         viewModelScope.launch {
             // Failures come back as Result.Failure and become the Error state.
-            when (val detailPageResult: Result<ArticleDetailPageDataResult> =
+            when (val detailPageResult: Result<ArticleDetailPageDataResult, Exception> =
                 getArticleDetailPageDataUseCase.execute(matNr)) {
                 is Result.Success -> {
                     val articleResult = detailPageResult.value
@@ -193,9 +193,9 @@ class ArticleDetailViewModel @Inject constructor(
         val article = articleResult.article
         _viewState.value =
             ArticleDetailViewState.Success(
-                currentMatNr = article.matNr,
+                matNr = article.matNr,
                 toolbarViewState = ToolbarViewState(
-                    isArticleOnWishlist =
+                    isWishlistSelected =
                     getIsArticleOnWishlistUseCase.execute(article.matNr)
                 ),
                 galleryViewState = galleryStateHolder.loading,
@@ -211,7 +211,7 @@ class ArticleDetailViewModel @Inject constructor(
                 recommendationArticleSliderViewState = ArticleSliderStateHolder.ArticleSliderViewState.Loading(true),
                 seriesArticleSliderViewState = ArticleSliderStateHolder.ArticleSliderViewState.Loading(true),
                 titleViewState = titleStateHolder.mapToViewState(article),
-                bonusProgramsViewState = BonusProgramsStateHolder.BonusProgramsViewState(),
+                bonusProgramViewState = BonusProgramsStateHolder.BonusProgramsViewState(),
                 metaViewState = metaStateHolder.mapToViewState(article),
                 purchaseBoxViewState = purchaseBoxViewStateHolder.getInitViewState(articleResult),
                 priceViewState = priceStateHolder.mapToViewState(articleResult),
@@ -288,7 +288,7 @@ class ArticleDetailViewModel @Inject constructor(
         _viewState.addSource(bonusProgramsStateHolder.viewState) { newBonusProgramsViewState ->
             if (_viewState.value is ArticleDetailViewState.Success) {
                 val currentValue = _viewState.value as? ArticleDetailViewState.Success
-                _viewState.value = currentValue?.copy(bonusProgramsViewState = newBonusProgramsViewState)
+                _viewState.value = currentValue?.copy(bonusProgramViewState = newBonusProgramsViewState)
             }
         }
 
@@ -330,14 +330,14 @@ class ArticleDetailViewModel @Inject constructor(
     private fun initNavigationObserving() {
         // series slider navigation
         _navigateToEvent.addSource(seriesStateHolder.navigationEvent) { event ->
-            (event.contentIfNotHandled as OpenAdpData?)?.let {
+            (event.getContentIfNotHandled() as OpenAdpData?)?.let {
                 _navigateToEvent.value = LiveDataEvent(ArticleDetailNavigationEvent.AdpNavigation(it))
             }
         }
 
         // recommendation slider navigation
         _navigateToEvent.addSource(recommendationArticleSliderStateHolder.navigationEvent) { event ->
-            (event.contentIfNotHandled as OpenAdpData?)?.let {
+            (event.getContentIfNotHandled() as OpenAdpData?)?.let {
                 _navigateToEvent.value = LiveDataEvent(ArticleDetailNavigationEvent.AdpNavigation(it))
             }
         }
@@ -416,7 +416,7 @@ class ArticleDetailViewModel @Inject constructor(
                 val currentValue = _viewState.value as? ArticleDetailViewState.Success
                 _viewState.value = currentValue?.copy(
                     snackBarViewState =
-                    (event.contentIfNotHandled as SnackBarViewState?)
+                    (event.getContentIfNotHandled() as SnackBarViewState?)
                         ?: return@addSource
                 )
             }
@@ -426,7 +426,7 @@ class ArticleDetailViewModel @Inject constructor(
                 val currentValue = _viewState.value as? ArticleDetailViewState.Success
                 _viewState.value = currentValue?.copy(
                     snackBarViewState =
-                    (event.contentIfNotHandled as SnackBarViewState?)
+                    (event.getContentIfNotHandled() as SnackBarViewState?)
                         ?: return@addSource
                 )
             }
@@ -437,7 +437,7 @@ class ArticleDetailViewModel @Inject constructor(
                 val currentValue = _viewState.value as? ArticleDetailViewState.Success
                 _viewState.value = currentValue?.copy(
                     snackBarViewState =
-                    (event.contentIfNotHandled as SnackBarViewState?)
+                    (event.getContentIfNotHandled() as SnackBarViewState?)
                         ?: return@addSource
                 )
             }
@@ -448,7 +448,7 @@ class ArticleDetailViewModel @Inject constructor(
                 val currentValue = _viewState.value as? ArticleDetailViewState.Success
                 _viewState.value = currentValue?.copy(
                     snackBarViewState =
-                    (event.contentIfNotHandled as SnackBarViewState?)
+                    (event.getContentIfNotHandled() as SnackBarViewState?)
                         ?: return@addSource
                 )
             }
@@ -459,7 +459,7 @@ class ArticleDetailViewModel @Inject constructor(
                 val currentValue = _viewState.value as? ArticleDetailViewState.Success
                 _viewState.value = currentValue?.copy(
                     snackBarViewState =
-                    (event.contentIfNotHandled as SnackBarViewState?)
+                    (event.getContentIfNotHandled() as SnackBarViewState?)
                         ?: return@addSource
                 )
             }
@@ -470,7 +470,7 @@ class ArticleDetailViewModel @Inject constructor(
                 val currentValue = _viewState.value as? ArticleDetailViewState.Success
                 _viewState.value = currentValue?.copy(
                     snackBarViewState =
-                    (event.contentIfNotHandled as SnackBarViewState?)
+                    (event.getContentIfNotHandled() as SnackBarViewState?)
                         ?: return@addSource
                 )
             }

@@ -3,7 +3,6 @@ package eu.alvilio.adp.ui.audioplayer
 import android.webkit.URLUtil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.x
 import eu.alvilio.domain.model.Article
 import eu.alvilio.ui.events.LiveDataEvent
 import eu.alvilio.ui.views.snackbar.SnackBarViewState
@@ -11,10 +10,10 @@ import javax.inject.Inject
 
 class AudioPlayerStateHolder @Inject constructor() {
 
-    private val _viewState = MutableLiveData<AudioPlayerViewState?>()
-    val viewState: LiveData<AudioPlayerViewState?> = _viewState
+    private val _viewState = MutableLiveData<AudioPlayerViewState>()
+    val viewState: LiveData<AudioPlayerViewState> = _viewState
 
-    private val _snackBarViewState = x<LiveDataEvent<SnackBarViewState>>()
+    private val _snackBarViewState = MutableLiveData<LiveDataEvent<SnackBarViewState>>()
     val snackBarViewState: LiveData<LiveDataEvent<SnackBarViewState>> = _snackBarViewState
 
     fun mapToViewState(article: Article): AudioPlayerViewState {

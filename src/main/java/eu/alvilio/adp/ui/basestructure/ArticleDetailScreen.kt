@@ -71,7 +71,7 @@ fun ArticleDetailScreen(
 ) {
     // Null until the LiveData holds a value.
     val viewState = viewModel.viewState.observeAsState()
-    val scrollEvent = viewModel.scrollToEvent.observeAsState()
+    val scrollEvent = viewModel.getScrollToEvent().observeAsState()
     val screenScrollState = rememberScrollState()
     // Exactly two scroll states are created on every composition. The count must stay fixed,
     // because remember calls inside map are matched by call order.

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Turns an Article into the description view state and emits a navigation event when the reading
  * sample is clicked.
  */
-internal class DescriptionStateHolder @Inject constructor(
+class DescriptionStateHolder @Inject constructor(
     private val userPreferences: UserPreferences
 ) {
     val navigationEvent: LiveData<LiveDataEvent<ArticleDetailNavigationEvent>>

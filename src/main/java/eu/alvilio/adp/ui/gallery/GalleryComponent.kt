@@ -149,9 +149,9 @@ fun GalleryComponent(
 
                 OutlinedWishlistToggle(
                     modifier = showToolbarButton,
-                    source = TrackingConst.Component.ARTICLE_GALLERY,
-                    isOnWishlist = viewState.isOnWishlist,
-                    onWishlistCheckedChange = { viewState.onWishlistCheckedChange(it) },
+                    trackingComponent = TrackingConst.Component.ARTICLE_GALLERY,
+                    isSelected = viewState.isOnWishlist,
+                    onCheckedChange = { viewState.onWishlistCheckedChange(it) },
                 )
                 VISNegativeOutlinedButtonIconMiniSmall(
                     R.drawable.icon_share,
@@ -178,7 +178,7 @@ fun GalleryComponent(
             }
             if(viewState.isPageIndicatorVisible) {
                 PageIndicator(
-                    pageCount = mediaContentList.size, currentPage = pagerState.currentPage,
+                    count = mediaContentList.size, selectedPosition = pagerState.currentPage,
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
                         .padding(top = 16.dp, bottom = 8.dp)
@@ -192,7 +192,7 @@ fun GalleryComponent(
 @Preview
 @Composable
 private fun Preview_GalleryComponent(
-    @PreviewParameter(GalleryStateProvider::class) successParameter : GalleryViewState,
+    @PreviewParameter(GalleryParameterProvider::class) successParameter : GalleryViewState,
 ){
     VISTheme {
         GalleryComponent(

@@ -8,7 +8,7 @@ import eu.alvilio.adp.ui.R
 import eu.alvilio.adp.ui.gallery.fullscreen.ImageGalleryMediaContent
 import eu.alvilio.domain.extensions.CoverSize
 import eu.alvilio.domain.extensions.getCoverUrl
-import eu.alvilio.domain.extensions.trailers
+import eu.alvilio.domain.extensions.getTrailers
 import eu.alvilio.domain.interactor.wishlist.AddToWishlistUseCase
 import eu.alvilio.domain.interactor.wishlist.GetIsArticleOnWishlistUseCase
 import eu.alvilio.domain.interactor.wishlist.ObserveIsArticleOnWishListUseCase
@@ -54,11 +54,11 @@ class GalleryStateHolder(
         get() = GalleryViewState(
             isLoading = true,
             mediaContentList = emptyList(),
-            badges = emptyList(),
+            badgesViewState = emptyList(),
             isOnWishlist = false,
-            onWishlistIconClicked = {},
+            onWishlistCheckedChange = {},
             onImageClicked = {},
-            onShareButtonClicked = {},
+            onShareArticleClicked = {},
         )
     /**
      * Each call starts another collector in scope, which runs until scope is cancelled.
@@ -83,7 +83,7 @@ class GalleryStateHolder(
         if (isCheckedState) {
             // Adding takes the whole tracking article; removing needs only matNr.
             addToWishlistUseCase.execute(
-                article = trackingArticle,
+                params = trackingArticle,
                 onSuccess = {
                     _viewState.value = _viewState.value?.copy(isOnWishlist = true)
                 },
@@ -91,15 +91,14 @@ class GalleryStateHolder(
                     _viewState.value = _viewState.value?.copy(isOnWishlist = false)
                     _snackBarViewState.value = LiveDataEvent(
                         SnackBarViewState.createNegative(
-                            text = StringResource(R.string.article_error_added_to_wishlist),
-                            withDismissAction = true,
+                            notificationText = StringResource(R.string.article_error_added_to_wishlist),
                         ),
                     )
                 },
             )
         } else {
             removeFromWishlistUseCase.execute(
-                matNr = matNr,
+                params = matNr,
                 onSuccess = {
                     _viewState.value = _viewState.value?.copy(isOnWishlist = false)
                 },
@@ -107,8 +106,7 @@ class GalleryStateHolder(
                     _viewState.value = _viewState.value?.copy(isOnWishlist = true)
                     _snackBarViewState.value = LiveDataEvent(
                         SnackBarViewState.createNegative(
-                            text = StringResource(R.string.article_error_removed_from_wishlist),
-                            withDismissAction = true,
+                            notificationText = StringResource(R.string.article_error_removed_from_wishlist),
                         ),
                     )
                 },
@@ -129,7 +127,7 @@ class GalleryStateHolder(
         val mediaContentList = buildList<ImageGalleryMediaContent> {
             addAll(article.pictures.mapNotNull { it.large }.map(ImageGalleryMediaContent::Image))
             addAll(
-                article.trailers.map {
+                article.getTrailers().map {
                     ImageGalleryMediaContent.Trailer(it.url ?: "", it.trailerPreviewImage?.large)
                 }
             )
@@ -140,9 +138,9 @@ class GalleryStateHolder(
         _viewState.value = GalleryViewState(
             isLoading = false,
             mediaContentList = mediaContentList,
-            badges = badgeMapper.mapDomainToUI(article),
+            badgesViewState = badgeMapper.mapDomainToUI(article),
             isOnWishlist = isOnWishlist,
-            onWishlistIconClicked = ::onWishlistIconClicked,
+            onWishlistCheckedChange = ::onWishlistIconClicked,
             onImageClicked = { index ->
                 val images = article
                     .pictures
@@ -152,16 +150,16 @@ class GalleryStateHolder(
                         // large cover, or an empty list if that is null too.
                         listOfNotNull(article.getCoverUrl(CoverSize.SIZE_INDEX_LARGE))
                     }
-                val trailers = article.trailers
+                val trailers = article.getTrailers()
                 _navigationEvent.value = LiveDataEvent(
                     ArticleDetailNavigationEvent.ImageGalleryNavigation(
-                        gallery = images,
-                        trailers = trailers,
-                        selectedIndex = index,
+                        imageUrls = images,
+                        trailer = trailers,
+                        currentSelectedImageIndex = index,
                     ),
                 )
             },
-            onShareButtonClicked = {
+            onShareArticleClicked = {
                 _navigationEvent.value = LiveDataEvent(
                     ArticleDetailNavigationEvent.ShareArticleEventNavigation(article),
                 )

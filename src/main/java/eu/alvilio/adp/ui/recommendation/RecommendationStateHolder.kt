@@ -52,7 +52,7 @@ class RecommendationStateHolder @Inject constructor(
         // Events with null content are dropped; others are wrapped as ADP navigation in a fresh
         // event.
         _navigationEvent.addSource(stateHolder.navigationEvent) { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 _navigationEvent.value =
                         LiveDataEvent(ArticleDetailNavigationEvent.AdpNavigation(it))
             }

@@ -50,7 +50,7 @@ class SeriesStateHolder @Inject constructor(
         // Null content from the slider event is skipped; otherwise it becomes ADP navigation in a
         // new event.
         _navigationEvent.addSource(stateHolder.navigationEvent) { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 _navigationEvent.value =
                     LiveDataEvent(
                         ArticleDetailNavigationEvent.AdpNavigation(it)

@@ -16,8 +16,8 @@ import javax.inject.Inject
  */
 class TitleStateHolder @Inject constructor() {
 
-    private val _navigationEvent = MutableLiveData<LiveDataEvent<ArticleDetailNavigationEvent.MoreOfNavigation>>()
-    val navigationEvent: LiveData<LiveDataEvent<ArticleDetailNavigationEvent.MoreOfNavigation>> = _navigationEvent
+    private val _navigationEvent = MutableLiveData<LiveDataEvent<ArticleDetailNavigationEvent>>()
+    val navigationEvent: LiveData<LiveDataEvent<ArticleDetailNavigationEvent>> = _navigationEvent
 
     private fun mapPersonToMoreOfSearch(person: Person): ArticleDetailNavigationEvent.MoreOfNavigation? =
         when (person.type) {
