@@ -96,7 +96,7 @@ fun ArticleDetailScreen(
 }
 
 @Composable
-private fun ArticleDetailContent(
+internal fun ArticleDetailContent(
     viewState: ArticleDetailViewState?,
     onColorVariantClick: (ColorSelectionItemViewState) -> Unit,
     onNavigationClick: () -> Unit,
@@ -126,15 +126,15 @@ private fun ArticleDetailContent(
     // independently.
     Scaffold(topBar = {
         VISIconCustomToolbar(
-            title = toolbarTitleState.value,
+            toolbarTitle = toolbarTitleState.value,
             onNavigationClick = onNavigationClick,
-            visibleState = toolbarWishListIconVisibilityState,
-            wishlistIconContent = {
+            isContentVisibleState = toolbarWishListIconVisibilityState,
+            iconsContent = {
                 OutlinedWishlistToggle(
-                    isWishlistSelected = (viewState as? ArticleDetailViewState.Success)?.toolbarViewState?.isWishlistSelected
+                    isSelected = (viewState as? ArticleDetailViewState.Success)?.toolbarViewState?.isWishlistSelected
                         ?: false,
-                    component = TrackingConst.Component.ARTICLE_NAVIGATION_BAR,
-                    onClick = { onToggleWishlistIcon() }
+                    trackingComponent = TrackingConst.Component.ARTICLE_NAVIGATION_BAR,
+                    onCheckedChange = { onToggleWishlistIcon() }
                 )
             }
 
@@ -162,9 +162,9 @@ private fun ArticleDetailContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp),
-                trackingData = ClickEventParameter(
+                clickEventParameter = ClickEventParameter(
                     component = TrackingConst.Component.ARTICLE_STICKY_ADD_TO_CART,
-                    acquisitionOrigin = "scroll-to-purchase-box",
+                    interaction = "scroll-to-purchase-box",
                 )
             )
         }
@@ -242,7 +242,7 @@ private fun ArticleDetailContent(
     // the content branch.
     CustomerReviewBottomSheet(
         showCustomerReviewBottomSheet,
-        onDismissRequest = {
+        onClickedClose = {
             showCustomerReviewBottomSheet = false
         }, onOpenCustomerReviewInformation
     )
@@ -354,7 +354,7 @@ private fun Preview_ArticleDetailScreenError() = PreviewVISTheme {
 @Composable
 private fun Preview_ArticleDetailScreenSuccess(
     viewState: ArticleDetailViewState.Success
-) = PreviewVISTheme(withSystemPadding = true) {
+) = PreviewVISTheme {
     // The preview passes no format scroll states and an unremembered ScrollState, so scroll
     // position is not kept across preview recompositions.
     ArticleDetailContent(

@@ -37,7 +37,7 @@ internal class ArticleDetailScreenParameterProvider :
      */
     override val values: Sequence<ArticleDetailViewState.Success>
         get() {
-            val toolbarViewState = ToolbarViewState(isEnabled = true)
+            val toolbarViewState = ToolbarViewState(isWishlistSelected = true)
             val galleryViewState: GalleryViewState = galleryParameterProvider.values.first()
             // The title is not blank, so the literal title is used, and trackIndex and
             // totalTrackCount have no visible effect here.
@@ -52,11 +52,11 @@ internal class ArticleDetailScreenParameterProvider :
             // The sample is marked unavailable and all callbacks do nothing, so previewing never
             // starts playback.
             val audioSampleViewState = AudioPlayerViewState(
-                isAudioSampleAvailable = false,
-                albumTitle = "Test",
+                isAudioPlayerOpen = false,
+                title = "Test",
                 tracks = audioSampleTracks,
-                isPlaying = false,
-                onPlay = {}, onStop = {}, onDurationChanged = {}
+                shouldStartPlaying = false,
+                onError = {}, onStartPlayer = {}, onClosePlayer = {}
             )
             // Each first() throws NoSuchElementException if that provider yields an empty
             // sequence.
@@ -83,23 +83,23 @@ internal class ArticleDetailScreenParameterProvider :
             // A single-element sequence, so exactly one Success variant is previewed.
             return sequenceOf(
                 ArticleDetailViewState.Success(
-                    eId = "123",
+                    matNr = "123",
                     toolbarViewState = toolbarViewState,
                     galleryViewState = galleryViewState,
-                    AudioPlayerViewState = audioSampleViewState,
+                    audioPlayerViewState = audioSampleViewState,
                     colorSelectionViewState = colorSelectionState,
                     formatSelectionViewState = formatSelectionState,
-                    attentiveRecommendationsItemViewState = attentiveRecommendationsState,
-                    recommendationsItemViewState = recommendationsState,
+                    recommendationArticleSliderViewState = attentiveRecommendationsState,
+                    seriesArticleSliderViewState = recommendationsState,
                     customerReviewTeaserViewState = customerReviewTeaserState,
                     booksellerReviewViewState = booksellerReviewState,
                     descriptionViewState = descriptionViewState,
                     priceViewState = priceViewState,
                     titleViewState = titleViewState,
-                    bonusProgramsStateHolder = bonusProgramsStateHolder,
+                    bonusProgramViewState = bonusProgramsStateHolder,
                     purchaseBoxViewState = purchaseBoxViewState,
-                    meta = metaViewState,
-                    starsViewState = starsViewState,
+                    metaViewState = metaViewState,
+                    starRatingViewState = starsViewState,
                 )
             )
         }

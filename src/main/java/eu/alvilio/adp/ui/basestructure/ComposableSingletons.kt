@@ -23,7 +23,7 @@ internal object ComposableSingletons {
     internal val `lambda-1`: @Composable () -> Unit =
         {
             val error = ArticleDetailViewState.Error(
-                exception = Exception(),
+                error = Exception(),
             )
             val scrollState = ScrollState(0)
             val featuerConfig = object : FeatureConfig {

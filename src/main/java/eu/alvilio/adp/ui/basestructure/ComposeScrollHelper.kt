@@ -3,7 +3,7 @@ package eu.alvilio.adp.ui.basestructure
 import android.content.res.Configuration
 import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.t_2
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -32,7 +32,7 @@ class ComposeScrollHelper(
 
         // animateScrollTo suspends, so this returns before the scroll finishes.
         coroutineScope.launch {
-            val position = t_2.e(itemLayoutCoordinates).y
+            val position = itemLayoutCoordinates.positionInRoot().y
 
             val targetPosition = if (articleDetailScreenScrollItem.centerItem) {
                 // Integer division, so the item ends up centered on the screen

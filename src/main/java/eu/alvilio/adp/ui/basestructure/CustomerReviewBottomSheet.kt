@@ -1,5 +1,6 @@
 package eu.alvilio.adp.ui.basestructure
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberStandardBottomSheetState
 import androidx.compose.runtime.Composable
@@ -16,6 +17,7 @@ import eu.alvilio.ui.utils.StringResource
 /**
  * Shows the customer review information sheet while isVisible is true.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CustomerReviewBottomSheet(
     isVisible: Boolean,
@@ -34,7 +36,7 @@ fun CustomerReviewBottomSheet(
         // when their callbacks change.
         ModalBottomSheetComponent(
             title = StringResource(R.string.adp_review_all_reviews_information),
-            onCloseClicked = remember(onClickedClose) { { onClickedClose() } },
+            onClose = remember(onClickedClose) { { onClickedClose() } },
             sheetState = bottomSheetState,
             content = { onCloseModal ->
                 val link =
@@ -45,7 +47,7 @@ fun CustomerReviewBottomSheet(
                         R.string.adp_review_all_reviews_information_modal_content,
                         link,
                     ),
-                    linkTextsClickListeners = mapOf(
+                    clickableStrings = mapOf(
                         link to remember(onCloseModal, onOpenCustomerReviewInformation) {
                             {
                                 // The sheet is closed first, so it is not left open over what gets
@@ -56,9 +58,9 @@ fun CustomerReviewBottomSheet(
                         },
                     ),
                     style = VISTheme.typography.textStandard,
-                    clickEventParameter = ClickEventParameter(
+                    parameter = ClickEventParameter(
                         component = TrackingConst.Component.CUSTOMER_REVIEWS_INFORMATION_DIALOG,
-                        targetLabel = "oeffnen",
+                        interaction = "oeffnen",
                     ),
                 )
             },

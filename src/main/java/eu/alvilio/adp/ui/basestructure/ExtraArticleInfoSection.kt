@@ -23,7 +23,7 @@ fun ColumnScope.ExtraArticleInfoSection(
     composeScrollHelper: ComposeScrollHelper,
 ) {
     CustomerReviewTeaserComponent(
-        customerReviewTeaserViewState = success.customerReviewTeaserViewState,
+        viewState = success.customerReviewTeaserViewState,
         modifier = Modifier
             .setScrollTag(
                 composeScrollHelper = composeScrollHelper,
@@ -38,7 +38,7 @@ fun ColumnScope.ExtraArticleInfoSection(
     )
 
     BooksellerReviewComponent(
-        booksellerReviewViewState = success.booksellerReviewViewState,
+        state = success.booksellerReviewViewState,
     )
 
     Spacer(
@@ -51,10 +51,10 @@ fun ColumnScope.ExtraArticleInfoSection(
                 composeScrollHelper = composeScrollHelper,
                 scrollItem = ArticleDetailScreenScrollItem.Series,
             ),
-        seriesArticleSliderViewState = success.seriesArticleSliderViewState,
+        viewState = success.seriesArticleSliderViewState,
     )
 
     RecommendationComponent(
-        recommendationArticleSliderViewState = success.recommendationArticleSliderViewState,
+        viewState = success.recommendationArticleSliderViewState,
     )
 }

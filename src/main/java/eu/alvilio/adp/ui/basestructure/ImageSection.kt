@@ -2,7 +2,7 @@ package eu.alvilio.adp.ui.basestructure
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.q0_2
+import androidx.compose.runtime.MutableState
 import eu.alvilio.adp.ui.gallery.GalleryComponent
 import eu.alvilio.adp.ui.gallery.GalleryViewState
 
@@ -13,10 +13,10 @@ import eu.alvilio.adp.ui.gallery.GalleryViewState
 fun ImageSection(
     galleryViewState: GalleryViewState,
     horizontalPaddingValues: PaddingValues,
-    toolbarWishListIconVisibilityState: q0_2,
+    toolbarWishListIconVisibilityState: MutableState<Boolean>,
 ) {
     GalleryComponent(
-        galleryViewState = galleryViewState,
+        viewState = galleryViewState,
         horizontalPaddingValues = horizontalPaddingValues,
         toolbarWishListIconVisibilityState = toolbarWishListIconVisibilityState,
     )

@@ -2,7 +2,7 @@ package eu.alvilio.adp.ui.basestructure
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.layout.t_2
+import androidx.compose.ui.layout.positionInWindow
 import kotlin.math.abs
 
 /**
@@ -15,7 +15,7 @@ fun Modifier.isVisibleObservation(
     toolbarHeight: Int = 180,
 ) = this.then(
     Modifier.onGloballyPositioned { layoutCoordinates ->
-        val position = t_2.f(layoutCoordinates).y
+        val position = layoutCoordinates.positionInWindow().y
         val sectionHeight = layoutCoordinates.size.height
 
         val adjustedPosition = position - toolbarHeight

@@ -101,7 +101,7 @@ fun PhoneContent(
 @Preview
 @Composable
 private fun Preview_ArticleDetailScreenSuccessPhone(
-    @PreviewParameter(ArticleDetailScreenSuccessMobileProvider::class)
+    @PreviewParameter(ArticleDetailScreenParameterProvider::class)
     articleDetailScreenViewState: ArticleDetailViewState.Success
 ) {
     VISTheme {

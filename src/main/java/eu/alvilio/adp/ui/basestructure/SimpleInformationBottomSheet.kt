@@ -31,10 +31,10 @@ fun SimpleInformationBottomSheet(
     // onClickedClose, or the sheet stays on screen.
     if (visible) {
         ModalBottomSheetComponent(
-            onClosed = { onClickedClose.invoke() },
+            onClose = { onClickedClose.invoke() },
             title = title,
-            modalBottomSheetState = modalBottomSheetState,
-            sheetContent = {
+            sheetState = modalBottomSheetState,
+            content = {
                 Text(
                     text.resolve(LocalContext.current),
                     style = VISTheme.typography.textStandard

@@ -110,7 +110,6 @@ private fun Right(
             end = dimensionResource(id = R.dimen.global_padding_end)
         )
         MainArticleInfoSection(
-            this,
             success,
             formatSelectionScrollStates,
             onColorVariantClick,
@@ -183,7 +182,6 @@ fun TabletContent(
         // a 48 dp gap.
         Spacer(modifier = Modifier.padding(24.dp))
         ExtraArticleInfoSection(
-            this,
             viewState,
             onOpenCustomerReviewInformationSheet,
             scrollHelper
