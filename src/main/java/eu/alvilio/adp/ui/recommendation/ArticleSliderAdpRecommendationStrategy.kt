@@ -3,6 +3,7 @@ package eu.alvilio.adp.ui.recommendation
 import eu.alvilio.domain.interactor.recommendation.GetArticleRecommendations
 import eu.alvilio.domain.model.Article
 import eu.alvilio.domain.tracking.TrackingConst
+import eu.alvilio.domain.util.DefaultError
 import eu.alvilio.domain.util.Result
 import eu.alvilio.ui.R
 import eu.alvilio.ui.articleslider.ArticleSliderStateHolder
@@ -25,18 +26,18 @@ class ArticleSliderAdpRecommendationStrategy @Inject constructor(
      * subscribe before startObserving runs.
      */
     private val _dataFlow =
-        MutableSharedFlow<Result<ArticleSliderStateHolder.ArticleSliderResult>>()
+        MutableSharedFlow<Result<ArticleSliderStateHolder.ArticleSliderResult, DefaultError>>()
 
-    override val dataFlow: Flow<Result<ArticleSliderStateHolder.ArticleSliderResult>>
+    override val dataFlow: Flow<Result<ArticleSliderStateHolder.ArticleSliderResult, DefaultError>>
         get() = _dataFlow.asSharedFlow()
 
     override val articleSliderConfig = ArticleSliderStateHolder.ArticleSliderConfig(
-        showOutlets = false,
-        showAvailabilityWithOutletDetails = true,
-        showPriceAgreementHint = true,
-        showSliderTypeLabelIfEmpty = true,
-        false,
-        false,
+        showAddToCart = false,
+        showAddToWishlist = true,
+        showRatingBar = true,
+        showArticleInformation = true,
+        showLoading = false,
+        showError = false,
     )
 
     /**
@@ -62,7 +63,7 @@ class ArticleSliderAdpRecommendationStrategy @Inject constructor(
                     Result.Success(
                         ArticleSliderStateHolder.ArticleSliderResult(
                             articles = articles,
-                            headline = StringResource(R.string.article_slider_adp),
+                            title = StringResource(R.string.article_slider_adp),
                             originProductList = TrackingConst.OriginProductList.ARTICLE_SLIDER_ADP_RECOMMENDATION
                         )
                     )

@@ -3,6 +3,7 @@ package eu.alvilio.adp.ui.series
 import eu.alvilio.adp.domain.interactor.GetSeriesArticlesUseCase
 import eu.alvilio.domain.model.Article
 import eu.alvilio.domain.tracking.TrackingConst
+import eu.alvilio.domain.util.DefaultError
 import eu.alvilio.domain.util.Result
 import eu.alvilio.ui.R
 import eu.alvilio.ui.articleslider.ArticleSliderStateHolder.ArticleSliderConfig
@@ -20,12 +21,12 @@ class ArticleSliderAdpSeriesStrategy @Inject constructor(
 ) : ArticleSliderStrategy<Article> {
 
     override val articleSliderConfig = ArticleSliderConfig(
-        showTopBar = false,
-        showBottomBar = true,
-        hideViewedArticles = true,
-        hideAbosArticles = true,
-        hideZeitAudioArticles = false,
-        hideZeitOnArticles = false,
+        showAddToCart = false,
+        showAddToWishlist = true,
+        showRatingBar = true,
+        showArticleInformation = true,
+        showLoading = false,
+        showError = false,
     )
 
     /**
@@ -33,7 +34,7 @@ class ArticleSliderAdpSeriesStrategy @Inject constructor(
      * Otherwise it suspends until collectors take it. So dataFlow must be collected before
      * startObserving runs.
      */
-    private val _dataFlow = MutableSharedFlow<Result<ArticleSliderResult>>()
+    private val _dataFlow = MutableSharedFlow<Result<ArticleSliderResult, DefaultError>>()
     override val dataFlow get() = _dataFlow.asSharedFlow()
 
     /**
@@ -47,7 +48,7 @@ class ArticleSliderAdpSeriesStrategy @Inject constructor(
                     ArticleSliderResult(
                         articles = result.value.articles.map { uiArticleMapper.mapDomainToUI(it) },
                         title = StringResource(R.string.article_slider_adp_series, input.serial.orEmpty()),
-                        originProductTitle = TrackingConst.OriginProductList.ARTICLE_SLIDER_ADP_SERIES,
+                        originProductList = TrackingConst.OriginProductList.ARTICLE_SLIDER_ADP_SERIES,
                     )
                 )
             )

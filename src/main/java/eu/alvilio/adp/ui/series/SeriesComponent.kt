@@ -15,7 +15,7 @@ fun SeriesComponent(
     // The test tag is added to the caller's modifier so UI tests can find this slider.
     ArticleSliderContent(
         modifier = modifier.testTag("series_slider"),
-        originComponentTitle = TrackingConst.Component.ARTICLE_SERIES_SLIDER,
+        trackingComponent = TrackingConst.Component.ARTICLE_SERIES_SLIDER,
         viewState = viewState,
     )
 }
