@@ -42,7 +42,6 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.ExoPlayer
-import app.typography.ColorPalette
 import eu.alvilio.adp.ui.R
 import eu.alvilio.domain.tracking.CustomEvent
 import eu.alvilio.domain.tracking.TrackingConst
@@ -174,7 +173,7 @@ fun AudioPlayer(
             onPause = remember(exoPlayer) {
                 exoPlayer::pause
             },
-            onClose = remember(exoPlayer) {
+            onStop = remember(exoPlayer) {
                 exoPlayer::stop
             },
             onSkip = remember(exoPlayer) {
@@ -188,7 +187,7 @@ fun AudioPlayer(
                     }
                 }
             },
-            onClosePlayer = remember(exoPlayer, viewState) {
+            onClose = remember(exoPlayer, viewState) {
                 {
                     // The player is released before the caller is told the player closed.
                     exoPlayer.release()
@@ -215,7 +214,7 @@ fun AudioPlayer(
 
 @SuppressLint("UnsafeOptInUsageError", "OpaqueUnitKey")
 @Composable
-private fun AudioPlayerSurface(
+internal fun AudioPlayerSurface(
     events: PlayerControlEvents,
     state: PlayerState
 ) {
@@ -226,8 +225,8 @@ private fun AudioPlayerSurface(
         LinearProgressIndicator(
             progress = { state.progress },
             modifier = Modifier.fillMaxWidth(),
-            color = ColorPalette.primaryColor,
-            trackColor = ColorPalette.onPrimaryColor,
+            color = Color(0xFFE8EBF6),
+            trackColor = Color(0xFF1A1AAA),
             strokeCap = StrokeCap.Square,
             gapSize = 0.dp,
             drawStopIndicator = {}
@@ -330,9 +329,9 @@ private fun ControlsIconButton(
                 // Buttons without one are never tracked.
                 if (contentDescription != null) {
                     trackingFacade.trackCustomEvent(
-                        customEvent = CustomEvent.ClickEvent(
+                        event = CustomEvent.ClickEvent(
                             component = TrackingConst.Component.ARTICLE_AUDIO_PLAYER,
-                            action = contentDescription,
+                            interaction = contentDescription,
                             label = contentDescription
                         )
                     )
@@ -365,9 +364,9 @@ private fun Preview_AudioPlay() {
             events = PlayerControlEvents(
                 onPlay = {},
                 onPause = {},
-                onClose = {},
+                onStop = {},
                 onSkip = {},
-                onClosePlayer = {}
+                onClose = {}
             ),
             state = PlayerState(
                 title = "Artikel Titel",

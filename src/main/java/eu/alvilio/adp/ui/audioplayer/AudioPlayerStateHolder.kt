@@ -27,10 +27,10 @@ class AudioPlayerStateHolder @Inject constructor() {
             .take(MAXIMUM_TRACK_COUNT)
             .mapIndexed { index, track ->
                 TrackViewState.create(
-                    title = track.title,
-                    index = index,
-                    tracksSize = tracksWithValidUrl.size,
-                    trackUrl = track.sample?.url ?: ""
+                    trackTitle = track.title,
+                    trackIndex = index,
+                    totalTrackCount = tracksWithValidUrl.size,
+                    url = track.sample?.url ?: ""
                 )
             }
 

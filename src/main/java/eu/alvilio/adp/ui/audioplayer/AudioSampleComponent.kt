@@ -24,10 +24,10 @@ fun AudioSampleComponent(
             text = stringResource(id = R.string.audio_sample_button_text),
             onClick = { onStartAudioSample() },
             modifier = modifier,
-            iconLeft = R.drawable.icon_hoerprobe_live,
-            clickParameters = ClickEventParameter(
+            leadingIcon = R.drawable.icon_hoerprobe_live,
+            clickEventParameter = ClickEventParameter(
                 component = Component.ARTICLE_DESCRIPTION,
-                label = "hoerbrobe-öffnen",
+                interaction = "hoerbrobe-öffnen",
             ),
         )
     }
@@ -44,10 +44,10 @@ private fun Preview_AudioSampleComponent() {
                 title = "Title",
                 tracks = listOf(
                     TrackViewState.create(
-                        title = "Track",
-                        index = 0,
-                        tracksSize = 1,
-                        trackUrl = ""
+                        trackTitle = "Track",
+                        trackIndex = 0,
+                        totalTrackCount = 1,
+                        url = ""
                     )
                 ),
                 shouldStartPlaying = false,

@@ -7,16 +7,16 @@ internal object ComposableSingletonsAudioSampleComponentKt {
    * One placeholder track with no error or loading state, and handlers that do nothing.
    */
   internal val lambda_1: @Composable () -> Unit = {
-        AudioSampleComponent(AudioPlayerViewState(canShowPlayer = true, error = null, items =
+        AudioSampleComponent(AudioPlayerViewState(isAudioPlayerOpen = true, title = null, tracks =
             listOf<TrackViewState>(
-            TrackViewState.create(mediaItemUrl = "sadfas", audioCategoryId = 1, trackId = 22,
-            currentTrackName = "adsfa")
+            TrackViewState.create(url = "sadfas", trackIndex = 1, totalTrackCount = 22,
+            trackTitle = "adsfa")
             )
-            , isLoading = false, onToggleError = { },  onPlay =  {
+            , shouldStartPlaying = false, onError = { },  onStartPlayer =  {
         }
-            , onStop =  {
+            , onClosePlayer =  {
         }
-            ), onPlayerClose =
+            ), onStartAudioSample =
             { })
   }
 }

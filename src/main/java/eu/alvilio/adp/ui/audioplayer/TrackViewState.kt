@@ -23,7 +23,7 @@ class TrackViewState private constructor(
         ) = if (trackTitle.isBlank()) {
             TrackViewState(
                 trackTitle = StringResource(
-                    resourceId = R.string.audio_sample_track_title,
+                    R.string.audio_sample_track_title,
                     trackIndex + 1, totalTrackCount
                 ),
                 url = url
