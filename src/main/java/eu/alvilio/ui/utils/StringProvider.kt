@@ -6,6 +6,6 @@ import java.io.Serializable
 /**
  * Serializable, so any format arguments held must be serializable too.
  */
-sealed interface StringProvider : Serializable {
+interface StringProvider : Serializable {
     fun resolve(context: Context): String
 }

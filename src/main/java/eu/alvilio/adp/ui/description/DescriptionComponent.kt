@@ -25,7 +25,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 
-import de.charlex.compose.b
+import de.charlex.compose.material3.HtmlText
 
 import eu.alvilio.adp.ui.R
 import eu.alvilio.domain.tracking.TrackingConst
@@ -100,16 +100,16 @@ internal fun DescriptionComponent(
             // onCollapsedClicked receives the new collapsed value, true after collapsing; the
             // tracking content names the action the link offered when this composition was built.
             VISLink(
-                name = stringResource(if (expanded) R.string.adp_description_show_less else R.string.adp_description_show_more),
+                text = stringResource(if (expanded) R.string.adp_description_show_less else R.string.adp_description_show_more),
                 modifier = Modifier.padding(top = 8.dp),
-                variant = LinkStyle.standardVariantFocusStrong,
+                linkStyle = LinkStyle.standardVariantFocusStrong,
                 onClick = {
                     expanded = !expanded
                     onCollapsedClicked.invoke(!expanded)
                 },
                 clickEventParameter = ClickEventParameter(
                     component = TrackingConst.Component.ARTICLE_DESCRIPTION,
-                    content = if (expanded) "weniger-anzeigen" else "mehr-anzeigen",
+                    interaction = if (expanded) "weniger-anzeigen" else "mehr-anzeigen",
                 ),
             )
         }
@@ -123,7 +123,7 @@ private fun Content(
     overflowStyle: TextOverflow,
     onTextLayout: (TextLayoutResult) -> Unit = {},
 ) {
-    b(
+    HtmlText(
         text = text,
         modifier = Modifier
             .padding(bottom = 8.dp)
@@ -150,7 +150,7 @@ private fun BulletPoint(text: String) {
                 .background(VISTheme.typography.textStandard.color, CircleShape),
         )
 
-        b(
+        HtmlText(
             text = text,
             style = VISTheme.typography.textStandard,
             modifier = Modifier
@@ -163,7 +163,7 @@ private fun BulletPoint(text: String) {
 @Preview
 @Composable
 private fun Preview_Description(
-    @PreviewParameter(DescriptionSimpleViewStateProvider::class) state: DescriptionViewState
+    @PreviewParameter(DescriptionPreviewParameterProvider::class) state: DescriptionViewState
 ) {
     DescriptionComponent(
         viewState = state,

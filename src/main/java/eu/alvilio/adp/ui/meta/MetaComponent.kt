@@ -77,15 +77,15 @@ private fun Details(
     // Placed outside the Column so the sheet is not laid out as a list item. The text comes from
     // the entry's first InformationModalMetaValue and is empty if there is none.
     SimpleInformationBottomSheet(
-        show = showInformationTextSheet != null,
-        label = showInformationTextSheet?.label ?: EmptyString,
+        visible = showInformationTextSheet != null,
+        title = showInformationTextSheet?.label ?: EmptyString,
         text = showInformationTextSheet
             ?.values
             ?.filterIsInstance<MetaValue.InformationModalMetaValue>()
             ?.firstOrNull()
             ?.text
             ?: EmptyString,
-        onDismiss = {
+        onClickedClose = {
             showInformationTextSheet = null
         }
     )
@@ -146,8 +146,8 @@ fun MetaComponent(
                     onCollapsedClicked.invoke(isExpanded)
                 },
                 clickEventParameter = ClickEventParameter(
-                    componentName = TrackingConst.Component.ARTICLE_DETAILS,
-                    elementName = if (isExpanded) "weniger-anzeigen" else "mehr-anzeigen"
+                    component = TrackingConst.Component.ARTICLE_DETAILS,
+                    interaction = if (isExpanded) "weniger-anzeigen" else "mehr-anzeigen"
                 ),
                 modifier = Modifier.animateContentSize(),
                 linkStyle = LinkStyle.standardVariantFocusStrong
@@ -196,7 +196,7 @@ private fun MetaEntry(entry: MetaEntry, onMetaEntryClick: (MetaValue) -> Unit) {
 
                     is MetaValue.HtmlMetaValue -> {
                         HtmlText(
-                            html = metaValue.value.resolve(context),
+                            text = metaValue.value.resolve(context),
                             style = VISTheme.typography.textStandard
                         )
                     }

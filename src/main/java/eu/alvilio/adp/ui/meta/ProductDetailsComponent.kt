@@ -66,7 +66,7 @@ internal fun ProductDetailsComponent(
         val cta = if (onExpandMetaDetails) "weniger-anzeigen" else "mehr-anzeigen"
         if (isExpandableMetaDetails) VISLink(
             linkStyle = LinkStyle.standardVariantFocusStrong,
-            eventParameter = ClickEventParameter(trackingComponent = TrackingConst.Component.ARTICLE_DETAILS, cta = cta),
+            clickEventParameter = ClickEventParameter(component = TrackingConst.Component.ARTICLE_DETAILS, interaction = cta),
             text = stringResource(text)
         ) {
             onExpandMetaDetails = !onExpandMetaDetails
@@ -115,11 +115,11 @@ private fun Details(
     // The sheet sits outside the Column and is driven only by selectedEntry; when it is closed,
     // title and content fall back to empty strings.
     SimpleInformationBottomSheet(
-        isVisible = selectedEntry.value != null,
+        visible = selectedEntry.value != null,
         title = selectedEntry.value?.label ?: EmptyString,
-        content = selectedEntry.value?.values?.filterIsInstance<MetaStateHolder.MetaValue.InformationModalMetaValue>()?.firstOrNull()?.text
+        text = selectedEntry.value?.values?.filterIsInstance<MetaStateHolder.MetaValue.InformationModalMetaValue>()?.firstOrNull()?.text
             ?: EmptyString,
-        onClose = {
+        onClickedClose = {
             selectedEntry.value = null
         }
     )
@@ -156,7 +156,7 @@ private fun MetaEntry(
                     }
 
                     is MetaStateHolder.MetaValue.InformationModalMetaValue -> {
-                        VISLink(linkStyle = LinkStyle.standard, text = it.value.resolve(context), eventParameter = null) {
+                        VISLink(linkStyle = LinkStyle.standard, text = it.value.resolve(context), clickEventParameter = null) {
                             onClick(it)
                         }
                     }
@@ -166,7 +166,7 @@ private fun MetaEntry(
                             modifier = Modifier.padding(top = 2.dp),
                             linkStyle = LinkStyle.standard,
                             text = it.value,
-                            eventParameter = null
+                            clickEventParameter = null
                         ) {
                             onClick(it)
                         }

@@ -33,12 +33,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.tooling.preview.Devices
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
@@ -209,7 +212,7 @@ private fun ImagePager(
                     // get isActive = false.
                     VideoPlayer(
                         isActive = imagePagerState.currentPage == page,
-                        url = item.trailerUrl,
+                        videoUri = item.trailerUrl,
                     )
                 }
             }
@@ -308,10 +311,10 @@ private fun PreviewPager(
     }
 }
 
-@Preview_Phone
+@Preview(device = Devices.PHONE)
 @Composable
 private fun Preview_Phone_ImageGalleryContent(
-    @PreviewParameter(ImageGalleryPreviewParams::class) state: ImageGalleryViewState,
+    @PreviewParameter(ImageGalleryViewStateParameterProvider::class) state: ImageGalleryViewState,
 ) {
     // Previews call the content directly with states from ImageGalleryPreviewParams. No view model
     // or screen-view tracking is involved.
@@ -321,10 +324,10 @@ private fun Preview_Phone_ImageGalleryContent(
     )
 }
 
-@Preview_Tablet
+@Preview(device = Devices.TABLET)
 @Composable
 private fun Preview_Tablet_ImageGalleryContent(
-    @PreviewParameter(ImageGalleryPreviewParams::class) state: ImageGalleryViewState,
+    @PreviewParameter(ImageGalleryViewStateParameterProvider::class) state: ImageGalleryViewState,
 ) {
     ImageGalleryContent(
         state = state,
