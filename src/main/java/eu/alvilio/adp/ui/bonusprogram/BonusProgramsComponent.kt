@@ -95,8 +95,8 @@ private fun BonusProgram(
                 if (url != null) {
                     VISLink(
                         linkStyle = LinkStyle.standardVariantSoftStrong,
-                        title = helpURLText,
-                        icon = null,
+                        text = helpURLText,
+                        clickEventParameter = null,
                         onClick = { onBonusProgramNavigationClicked(url) }
                     )
                 }

@@ -104,11 +104,11 @@ fun FormatSelection(
     val itemWidth =
         AutoSizeWidthCalculator.calculateItemWidth(
             screenWidth = availableWidth,
-            minWidth = 100.dp.value.toInt(),
-            spaceBetween = 16.dp.value.toInt(),
-            horizontalPadding = 16.dp.value.toInt(),
-            columns = maxOptionsCount,
-            maxWidth = 120.dp.value.toInt()
+            minItemWidth = 100.dp.value.toInt(),
+            itemMargin = 16.dp.value.toInt(),
+            teaseWidth = 16.dp.value.toInt(),
+            itemCount = maxOptionsCount,
+            maxItemWidth = 120.dp.value.toInt()
         )
     // Tablets drop the start padding, since the outer Column already gets global_padding_middle on
     // all sides.
@@ -185,8 +185,8 @@ private fun track(
     trackingFacade.trackCustomEvent(
         CustomEvent.ClickEvent(
             component = component,
-            label = "auswahl",
-            name = name
+            interaction = "auswahl",
+            label = name
         )
     )
 }

@@ -67,7 +67,7 @@ class FormatSelectionPreviewParameterProvider : PreviewParameterProvider<FormatS
                         )
                     )
                 ),
-                onSelect = {}
+                onOptionClicked = {}
             )
         )
 

@@ -12,7 +12,6 @@ import eu.alvilio.ui.mapper.UiPriceMapper
 import eu.alvilio.ui.utils.StringProvider
 import eu.alvilio.ui.utils.StringResource
 import eu.alvilio.ui.utils.StringValue
-import eu.alvilio.ui.utils.update
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -104,7 +103,7 @@ class FormatSelectionStateHolder @Inject constructor(
             )
         }
         val viewState = FormatSelectionViewState(sliders, onOptionClick)
-        _viewState.update { viewState }
+        _viewState.value = _viewState.value?.let { viewState }
         return viewState
     }
 
@@ -155,9 +154,9 @@ class FormatSelectionStateHolder @Inject constructor(
         val price = uiPriceMapper.getPriceLabel(article).takeIf { isWithPrice }
 
         return FormatSelectionOptionViewState(
-            text = text,
+            title = text,
             matNr = matNr,
-            price = price,
+            formattedPrice = price,
             isDiscounted = article.isDiscounted(),
             isSelected = isSelected,
             isGroup = isGroup,
@@ -172,16 +171,16 @@ class FormatSelectionStateHolder @Inject constructor(
         // The color circle is used only when the first picture is a placeholder and no icon is
         // shown. The thumbnail is used only when neither applies.
         val colorCircleViewState: ArticleColorCircleViewState? = articleColorCircleViewStateMapper.map(
-            color1 = article.groupingCharacteristics?.colors?.getOrNull(0),
-            color2 = article.groupingCharacteristics?.colors?.getOrNull(1),
+            firstColor = article.groupingCharacteristics?.colors?.getOrNull(0),
+            secondColor = article.groupingCharacteristics?.colors?.getOrNull(1),
         ).takeIf { article.pictures.firstOrNull()?.placeholder == true && iconRes == null }
         return this.copy(
             iconRes = iconRes,
-            thumbnail = article.pictures
+            imageUrl = article.pictures
                 .firstOrNull()
                 ?.thumbnail
                 ?.takeIf { iconRes == null && colorCircleViewState == null },
-            colorCircleViewState = colorCircleViewState,
+            colorSelectionViewState = colorCircleViewState,
         )
     }
 

@@ -28,7 +28,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
-import media.PlayerViewIds
+import androidx.media3.ui.R as PlayerViewR
 import eu.alvilio.adp.ui.R
 
 @Composable
@@ -65,7 +65,7 @@ private fun FullScreenVideoPlayer(
 
         LaunchedEffect(Unit) {
             // Click the control button of the full screen view once after it was attached.
-            internalFullScreenPlayerView.findViewById<ImageButton>(PlayerViewIds.controlButton)
+            internalFullScreenPlayerView.findViewById<ImageButton>(PlayerViewR.id.exo_fullscreen)
                 .performClick()
         }
 
@@ -166,7 +166,7 @@ fun VideoPlayer(
                     )
 
                     // Click the control button of the small view once after switching back.
-                    smallPlayerView.findViewById<ImageButton>(PlayerViewIds.controlButton)
+                    smallPlayerView.findViewById<ImageButton>(PlayerViewR.id.exo_fullscreen)
                         .performClick()
                 }
                 isFullScreen = false

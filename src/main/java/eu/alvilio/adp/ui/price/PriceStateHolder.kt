@@ -31,12 +31,12 @@ class PriceStateHolder @Inject constructor(
         // Example: price "9,95 €" with info "monthly" gives "9,95 €  *" and "* monthly".
         return AboPriceViewState(
             price = StringValue(
-                value = "${aboInformation.credit ?: aboInformation.price ?: ""}" +
+                string = "${aboInformation.credit ?: aboInformation.price ?: ""}" +
                         "${if (!aboInformation.priceAdditionalInformation.isNullOrBlank()) " *" else ""}"
             ),
             taxInformation = StringValue(aboInformation.taxInformation ?: ""),
             additionalInformation = if (aboInformation.priceAdditionalInformation != null) StringValue(
-                value = "* ${aboInformation.priceAdditionalInformation}"
+                string = "* ${aboInformation.priceAdditionalInformation}"
             ) else null
         )
     }
@@ -65,7 +65,7 @@ class PriceStateHolder @Inject constructor(
         val isDiscountPrice = article.isDiscounted()
 
         val taxInformation = StringResource(
-            stringRes = R.string.adp_price_include_text
+            id = R.string.adp_price_include_text
         )
         // The tax text is always the same resource. Only its placement depends on the article
         // being digital.

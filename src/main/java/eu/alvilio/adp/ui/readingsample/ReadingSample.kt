@@ -22,7 +22,7 @@ fun ReadingSample(
         text = stringResource(R.string.adp_description_reading_sample_cta),
         onClick = onReadingSampleClicked,
         modifier = modifier,
-        image = R.drawable.ic_vis_reading_sample,
-        trackingParameter = ClickEventParameter(TrackingConst.Component.ARTICLE_DESCRIPTION, "leseprobe-öffnen")
+        leadingIcon = R.drawable.ic_vis_reading_sample,
+        clickEventParameter = ClickEventParameter(TrackingConst.Component.ARTICLE_DESCRIPTION, "leseprobe-öffnen")
     )
 }

@@ -28,7 +28,7 @@ class StarRatingStateHolder @Inject constructor() {
                 article.matNr?.let { articleNumber ->
                     _navigationEvent.value =
                         LiveDataEvent(
-                            event = ArticleDetailNavigationEvent.AllCustomerReviewsNavigation(
+                            content = ArticleDetailNavigationEvent.AllCustomerReviewsNavigation(
                                 articleNumber
                             )
                         )

@@ -53,7 +53,7 @@ fun StarsComponent(
                 trackingFacade.trackCustomEvent(
                     CustomEvent.ClickEvent(
                         component = TrackingConst.Component.ARTICLE_RATING_STARS,
-                        action = "anzeigen",
+                        interaction = "anzeigen",
                         label = "${viewState.rating.toInt()} Sterne ${viewState.reviewCountLabel}"
                     )
                 )

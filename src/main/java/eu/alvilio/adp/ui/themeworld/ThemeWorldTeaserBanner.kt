@@ -23,7 +23,7 @@ class ThemeWorldTeaserBanner @JvmOverloads constructor(
         // When getImageUrl returns null, no image is loaded and the view keeps whatever it showed
         // before.
         themeWorldTeaser.getImageUrl(UIHelper.isTablet(context))?.let { teaserImageUrl ->
-            teaserImageUrl.loadImageWithGlide(binding.themeWorldVisual)
+            loadImageWithGlide(teaserImageUrl, binding.themeWorldVisual)
         }
 
         setOnClickListener { onClickListener.invoke() }

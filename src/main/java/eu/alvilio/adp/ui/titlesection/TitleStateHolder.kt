@@ -3,7 +3,7 @@ package eu.alvilio.adp.ui.titlesection
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import eu.alvilio.adp.ui.ArticleDetailNavigationEvent
-import eu.alvilio.domain.extensions.format
+import eu.alvilio.domain.extensions.getFormat
 import eu.alvilio.domain.interactor.search.ArticleResultListParameter
 import eu.alvilio.domain.model.Article
 import eu.alvilio.domain.model.Badge
@@ -72,13 +72,13 @@ class TitleStateHolder @Inject constructor() {
             title = article.title.trim(),
             subtitle = article.subtitle?.trim() ?: "",
             serial = mapSerialText(article),
-            format = article.format.trim(),
+            format = article.getFormat().trim(),
             onSeriesClicked = { series ->
                 _navigationEvent.value = LiveDataEvent(
                     ArticleDetailNavigationEvent.MoreOfNavigation(
-                        moreOfField = ArticleResultListParameter.MoreOfField.Series,
-                        searchTerm = series,
-                        hasSerialSlider = article.hasSerialSlider ?: false
+                        field = ArticleResultListParameter.MoreOfField.Series,
+                        text = series,
+                        hasArticleSlider = article.hasSerialSlider ?: false
                     )
                 )
             },

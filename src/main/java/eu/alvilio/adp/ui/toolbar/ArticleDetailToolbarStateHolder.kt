@@ -51,7 +51,7 @@ class ArticleDetailToolbarStateHolder @Inject constructor(
                     .buffer(1)
                     .collect { isOnWishList ->
                         _toolbarViewState.update {
-                            copy(isWishlistSelected = isOnWishList)
+                            it.copy(isWishlistSelected = isOnWishList)
                         }
                     }
             }
@@ -70,10 +70,10 @@ class ArticleDetailToolbarStateHolder @Inject constructor(
         val newWishlistSelection = !initialWishlistSelection
         // Optimistically update UI
         _toolbarViewState.update {
-            copy(isWishlistSelected = newWishlistSelection)
+            it.copy(isWishlistSelected = newWishlistSelection)
         }
         toggleWishlistUseCase.execute(
-            param = article.toTrackingArticle(),
+            params = article.toTrackingArticle(),
             onSuccess = {
                 // no-op
             },
@@ -81,7 +81,7 @@ class ArticleDetailToolbarStateHolder @Inject constructor(
                 _toolbarViewState.update {
                     // Restores the selection captured before the toggle, not whatever the state
                     // holds now.
-                    copy(isWishlistSelected = initialWishlistSelection)
+                    it.copy(isWishlistSelected = initialWishlistSelection)
                 }
                 val snackBarText = if (newWishlistSelection) {
                     StringResource(R.string.article_error_added_to_wishlist)
@@ -89,7 +89,7 @@ class ArticleDetailToolbarStateHolder @Inject constructor(
                     StringResource(R.string.article_error_removed_from_wishlist)
                 }
                 _snackBarViewState.value = LiveDataEvent(
-                    SnackBarViewState.createNegative(snackBarText, isDismissible = true)
+                    SnackBarViewState.createNegative(snackBarText)
                 )
             }
         )

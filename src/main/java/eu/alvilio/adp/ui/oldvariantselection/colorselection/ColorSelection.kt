@@ -106,7 +106,7 @@ private fun ColorSelectionItem(
     VISCard(
         CardStyle.cardStyle,
         modifier = modifier.clickable { onItemClick(viewState) },
-        selected = viewState.selected,
+        isSelected = viewState.selected,
     ) {
         ArticleColorCircle(
             viewState.colorCircleViewState,
