@@ -59,14 +59,14 @@ fun TitleComponent(
 
             // Clicks are tracked under ARTICLE_HEADER with action "personen".
             VISClickableLink(
-                style = LinkStyle.standardVariantSoftStrong,
-                text = personListString,
+                linkStyle = LinkStyle.standardVariantSoftStrong,
+                annotatedString = personListString,
                 clickEventParameter =
                     ClickEventParameter(
                         component = TrackingConst.Component.ARTICLE_HEADER,
-                        action = "personen",
+                        interaction = "personen",
                     ),
-                onAnnotatedTextClicked = { titleViewState.onPersonClicked(it) },
+                onClick = { titleViewState.onPersonClicked(it) },
             )
         }
 
@@ -94,11 +94,11 @@ fun TitleComponent(
             // The serial text itself is passed to onSeriesClicked. It doubles as the label and the
             // lookup value.
             VISLink(
-                style = LinkStyle.standardVariantSoftStrong,
+                linkStyle = LinkStyle.standardVariantSoftStrong,
                 text = titleViewState.serial,
                 clickEventParameter = ClickEventParameter(
                     component = TrackingConst.Component.ARTICLE_HEADER,
-                    action = "mehr-von-serie",
+                    interaction = "mehr-von-serie",
                 ),
             ) { titleViewState.onSeriesClicked(titleViewState.serial) }
         }

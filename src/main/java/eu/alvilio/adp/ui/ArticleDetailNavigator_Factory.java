@@ -15,7 +15,7 @@ import eu.alvilio.ui.navigation.ShareArticleOpenerInterface;
 import eu.alvilio.ui.navigation.StoreSelectorDialogOpenerInterface;
 import eu.alvilio.ui.navigation.WebViewOpenerInterface;
 
-import injection.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 

@@ -3,8 +3,8 @@ package eu.alvilio.adp.data.injection;
 import eu.alvilio.adp.data.remote.AboInformationAPI;
 import eu.alvilio.domain.model.Mandant;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 
@@ -20,7 +20,7 @@ import retrofit2.Converter;
  * each call.
  */
 @SuppressWarnings("javadoc")
-public final class AdpRemoteModule_AboInformationAPIFactory implements c_2 {
+public final class AdpRemoteModule_AboInformationAPIFactory implements Factory<AboInformationAPI> {
   /**
    * Held directly rather than through a provider, so every CreateReviewAPI comes from this one
    * module object.
@@ -55,8 +55,8 @@ public final class AdpRemoteModule_AboInformationAPIFactory implements c_2 {
 
   public static AboInformationAPI aboInformationAPI(AdpRemoteModule instance, OkHttpClient httpClient,
       Mandant mandant, Set<Converter.Factory> converterFactory) {
-    // The module's result goes through f_2.e and is cast back to AboInformationAPI. A value of any
+    // The module's result goes through Preconditions.e and is cast back to AboInformationAPI. A value of any
     // other type fails here with ClassCastException.
-    return (AboInformationAPI) f_2.e(instance.aboInformationAPI(httpClient, mandant, converterFactory));
+    return (AboInformationAPI) Preconditions.checkNotNullFromProvides(instance.aboInformationAPI(httpClient, mandant, converterFactory));
   }
 }

@@ -11,14 +11,14 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Converter;
 
-import u9.d_2;
-import u9.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the bonus program API through the module. Each get() asks every provider again and calls
  * the module again, so this class keeps no API instance of its own.
  */
-public final class AdpRemoteModule_ArticleBonusProgramAPIFactory implements d_2 {
+public final class AdpRemoteModule_ArticleBonusProgramAPIFactory implements Factory<ArticleBonusProgramAPI> {
   private final AdpRemoteModule module;
 
   private final Provider<OkHttpClient> httpClientProvider;
@@ -53,6 +53,6 @@ public final class AdpRemoteModule_ArticleBonusProgramAPIFactory implements d_2 
    */
   public static ArticleBonusProgramAPI articleBonusProgramAPI(AdpRemoteModule instance,
       OkHttpClient httpClient, Mandant mandant, Set<Converter.Factory> converterFactory) {
-    return (ArticleBonusProgramAPI) f_2.e(instance.articleBonusProgramAPI(httpClient, mandant, converterFactory));
+    return (ArticleBonusProgramAPI) Preconditions.checkNotNullFromProvides(instance.articleBonusProgramAPI(httpClient, mandant, converterFactory));
   }
 }

@@ -3,8 +3,8 @@ package eu.alvilio.adp.data.injection;
 import eu.alvilio.adp.data.remote.review.CreateReviewAPI;
 import eu.alvilio.domain.model.Mandant;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 
@@ -15,7 +15,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Converter;
 
 @SuppressWarnings("javadoc")
-public final class AdpRemoteModule_CreateReviewAPIFactory implements c_2 {
+public final class AdpRemoteModule_CreateReviewAPIFactory implements Factory<CreateReviewAPI> {
   private final AdpRemoteModule module;
 
   private final Provider<OkHttpClient> httpClientProvider;
@@ -48,8 +48,8 @@ public final class AdpRemoteModule_CreateReviewAPIFactory implements c_2 {
 
   public static CreateReviewAPI createReviewAPI(AdpRemoteModule instance, OkHttpClient httpClient,
       Mandant mandant, Set<Converter.Factory> converterFactory) {
-    // The cast restores the static type after f_2.e and throws ClassCastException if the module
+    // The cast restores the static type after Preconditions.e and throws ClassCastException if the module
     // returns something else.
-    return (CreateReviewAPI) f_2.e(instance.createReviewAPI(httpClient, mandant, converterFactory));
+    return (CreateReviewAPI) Preconditions.checkNotNullFromProvides(instance.createReviewAPI(httpClient, mandant, converterFactory));
   }
 }

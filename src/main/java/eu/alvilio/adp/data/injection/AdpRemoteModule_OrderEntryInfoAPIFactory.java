@@ -3,8 +3,8 @@ package eu.alvilio.adp.data.injection;
 import eu.alvilio.adp.data.remote.bestelleinstieg.OrderEntryInfoAPI;
 import eu.alvilio.domain.model.Mandant;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 
@@ -19,7 +19,7 @@ import retrofit2.Converter;
  * factories are fetched on every get() and passed to the module in that order.
  */
 @SuppressWarnings("javadoc")
-public final class AdpRemoteModule_OrderEntryInfoAPIFactory implements c_2 {
+public final class AdpRemoteModule_OrderEntryInfoAPIFactory implements Factory<OrderEntryInfoAPI> {
   private final AdpRemoteModule module;
 
   private final Provider<OkHttpClient> httpClientProvider;
@@ -50,8 +50,8 @@ public final class AdpRemoteModule_OrderEntryInfoAPIFactory implements c_2 {
 
   public static OrderEntryInfoAPI orderEntryInfoAPI(AdpRemoteModule instance,
       OkHttpClient httpClient, Mandant mandant, Set<Converter.Factory> converterFactory) {
-    // Argument order must match the module's orderEntryInfoAPI signature. The cast after f_2.e
+    // Argument order must match the module's orderEntryInfoAPI signature. The cast after Preconditions.e
     // throws ClassCastException if the module returns another type.
-    return (OrderEntryInfoAPI) f_2.e(instance.orderEntryInfoAPI(httpClient, mandant, converterFactory));
+    return (OrderEntryInfoAPI) Preconditions.checkNotNullFromProvides(instance.orderEntryInfoAPI(httpClient, mandant, converterFactory));
   }
 }

@@ -3,8 +3,8 @@ package eu.alvilio.adp.data.injection;
 import eu.alvilio.adp.data.remote.BonusProgramsAPI;
 import eu.alvilio.domain.model.Mandant;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 
@@ -19,7 +19,7 @@ import retrofit2.Converter;
  * paybackAPI method.
  */
 @SuppressWarnings("javadoc")
-public final class AdpRemoteModule_PaybackAPIFactory implements c_2 {
+public final class AdpRemoteModule_PaybackAPIFactory implements Factory<BonusProgramsAPI> {
   private final AdpRemoteModule module;
 
   private final Provider<OkHttpClient> httpClientProvider;
@@ -52,8 +52,8 @@ public final class AdpRemoteModule_PaybackAPIFactory implements c_2 {
 
   public static BonusProgramsAPI paybackAPI(AdpRemoteModule instance, OkHttpClient httpClient,
       Mandant mandant, Set<Converter.Factory> converterFactory) {
-    // The result of f_2.e is cast back to BonusProgramsAPI. A type mismatch throws
+    // The result of Preconditions.e is cast back to BonusProgramsAPI. A type mismatch throws
     // ClassCastException.
-    return (BonusProgramsAPI) f_2.e(instance.paybackAPI(httpClient, mandant, converterFactory));
+    return (BonusProgramsAPI) Preconditions.checkNotNullFromProvides(instance.paybackAPI(httpClient, mandant, converterFactory));
   }
 }

@@ -3,8 +3,8 @@ package eu.alvilio.adp.data.injection;
 import eu.alvilio.adp.data.remote.review.ReviewAPI;
 import eu.alvilio.domain.model.Mandant;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 
@@ -19,7 +19,7 @@ import retrofit2.Converter;
  * Mandant and converters come from providers on every get().
  */
 @SuppressWarnings("javadoc")
-public final class AdpRemoteModule_ReviewAPIFactory implements c_2 {
+public final class AdpRemoteModule_ReviewAPIFactory implements Factory<ReviewAPI> {
   private final AdpRemoteModule module;
 
   private final Provider<OkHttpClient> httpClientProvider;
@@ -50,8 +50,8 @@ public final class AdpRemoteModule_ReviewAPIFactory implements c_2 {
 
   public static ReviewAPI reviewAPI(AdpRemoteModule instance, OkHttpClient httpClient,
       Mandant mandant, Set<Converter.Factory> converterFactory) {
-    // Static, so it can be called without a factory instance. The cast after f_2.e throws
+    // Static, so it can be called without a factory instance. The cast after Preconditions.e throws
     // ClassCastException if the module returns another type.
-    return (ReviewAPI) f_2.e(instance.reviewAPI(httpClient, mandant, converterFactory));
+    return (ReviewAPI) Preconditions.checkNotNullFromProvides(instance.reviewAPI(httpClient, mandant, converterFactory));
   }
 }

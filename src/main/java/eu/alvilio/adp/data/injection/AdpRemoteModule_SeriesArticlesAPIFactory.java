@@ -3,8 +3,8 @@ package eu.alvilio.adp.data.injection;
 import eu.alvilio.data.remote.series.SeriesArticlesAPI;
 import eu.alvilio.domain.model.Mandant;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 
@@ -20,7 +20,7 @@ import retrofit2.Converter;
  * resolved on each get().
  */
 @SuppressWarnings("javadoc")
-public final class AdpRemoteModule_SeriesArticlesAPIFactory implements c_2 {
+public final class AdpRemoteModule_SeriesArticlesAPIFactory implements Factory<SeriesArticlesAPI> {
   private final AdpRemoteModule module;
 
   private final Provider<OkHttpClient> httpClientProvider;
@@ -51,8 +51,8 @@ public final class AdpRemoteModule_SeriesArticlesAPIFactory implements c_2 {
 
   public static SeriesArticlesAPI seriesArticlesAPI(AdpRemoteModule instance, OkHttpClient httpClient,
       Mandant mandant, Set<Converter.Factory> converterFactory) {
-    // The module's result passes through f_2.e and is cast to SeriesArticlesAPI. A different type
+    // The module's result passes through Preconditions.e and is cast to SeriesArticlesAPI. A different type
     // throws ClassCastException.
-    return (SeriesArticlesAPI) f_2.e(instance.seriesArticlesAPI(httpClient, mandant, converterFactory));
+    return (SeriesArticlesAPI) Preconditions.checkNotNullFromProvides(instance.seriesArticlesAPI(httpClient, mandant, converterFactory));
   }
 }

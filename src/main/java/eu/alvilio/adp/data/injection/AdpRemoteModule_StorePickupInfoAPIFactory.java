@@ -3,8 +3,8 @@ package eu.alvilio.adp.data.injection;
 import eu.alvilio.adp.data.storepickupinfo.StorePickupInfoAPI;
 import eu.alvilio.domain.model.Mandant;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 
@@ -19,7 +19,7 @@ import retrofit2.Converter;
  * until get(), and each get() calls all three again.
  */
 @SuppressWarnings("javadoc")
-public final class AdpRemoteModule_StorePickupInfoAPIFactory implements c_2 {
+public final class AdpRemoteModule_StorePickupInfoAPIFactory implements Factory<StorePickupInfoAPI> {
   private final AdpRemoteModule module;
 
   private final Provider<OkHttpClient> httpClientProvider;
@@ -51,7 +51,7 @@ public final class AdpRemoteModule_StorePickupInfoAPIFactory implements c_2 {
   public static StorePickupInfoAPI storePickupInfoAPI(AdpRemoteModule instance,
       OkHttpClient httpClient, Mandant mandant, Set<Converter.Factory> converterFactory) {
     // The parameters are handed to the module unchanged and in the same order. The cast after
-    // f_2.e throws ClassCastException if the result is not a StorePickupInfoAPI.
-    return (StorePickupInfoAPI) f_2.e(instance.storePickupInfoAPI(httpClient, mandant, converterFactory));
+    // Preconditions.e throws ClassCastException if the result is not a StorePickupInfoAPI.
+    return (StorePickupInfoAPI) Preconditions.checkNotNullFromProvides(instance.storePickupInfoAPI(httpClient, mandant, converterFactory));
   }
 }

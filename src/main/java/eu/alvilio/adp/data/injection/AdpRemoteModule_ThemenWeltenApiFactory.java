@@ -3,8 +3,8 @@ package eu.alvilio.adp.data.injection;
 import eu.alvilio.adp.data.remote.article.ThemeWorldAPI;
 import eu.alvilio.domain.model.Mandant;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 
@@ -18,7 +18,7 @@ import retrofit2.Converter;
  * The factory and method are named themenWeltenApi, but the type produced is ThemeWorldAPI.
  */
 @SuppressWarnings("javadoc")
-public final class AdpRemoteModule_ThemenWeltenApiFactory implements c_2 {
+public final class AdpRemoteModule_ThemenWeltenApiFactory implements Factory<ThemeWorldAPI> {
   private final AdpRemoteModule module;
 
   private final Provider<OkHttpClient> httpClientProvider;
@@ -51,8 +51,8 @@ public final class AdpRemoteModule_ThemenWeltenApiFactory implements c_2 {
 
   public static ThemeWorldAPI themenWeltenApi(AdpRemoteModule instance, OkHttpClient httpClient,
       Mandant mandant, Set<Converter.Factory> converterFactory) {
-    // The value returned through f_2.e is cast to ThemeWorldAPI. Any other type throws
+    // The value returned through Preconditions.e is cast to ThemeWorldAPI. Any other type throws
     // ClassCastException.
-    return (ThemeWorldAPI) f_2.e(instance.themenWeltenApi(httpClient, mandant, converterFactory));
+    return (ThemeWorldAPI) Preconditions.checkNotNullFromProvides(instance.themenWeltenApi(httpClient, mandant, converterFactory));
   }
 }

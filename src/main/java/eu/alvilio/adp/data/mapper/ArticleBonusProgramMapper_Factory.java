@@ -1,11 +1,11 @@
 package eu.alvilio.adp.data.mapper;
 
-import u9.d_2;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the one shared factory, while get() returns a new mapper on every call.
  */
-public final class ArticleBonusProgramMapper_Factory implements d_2 {
+public final class ArticleBonusProgramMapper_Factory implements Factory<ArticleBonusProgramMapper> {
   @Override
   public ArticleBonusProgramMapper get() {
     return newInstance();

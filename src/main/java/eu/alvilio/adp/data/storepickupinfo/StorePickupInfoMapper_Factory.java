@@ -1,9 +1,9 @@
 package eu.alvilio.adp.data.storepickupinfo;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({"javadoc", "checkstyle:all"})
-public final class StorePickupInfoMapper_Factory implements c_2 {
+public final class StorePickupInfoMapper_Factory implements Factory<StorePickupInfoMapper> {
   @Override
   public StorePickupInfoMapper get() {
     return newInstance();

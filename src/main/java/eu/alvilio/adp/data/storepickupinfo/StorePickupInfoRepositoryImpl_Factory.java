@@ -1,11 +1,11 @@
 package eu.alvilio.adp.data.storepickupinfo;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 @SuppressWarnings({"javadoc", "checkstyle:all"})
-public final class StorePickupInfoRepositoryImpl_Factory implements c_2 {
+public final class StorePickupInfoRepositoryImpl_Factory implements Factory<StorePickupInfoRepositoryImpl> {
   private final Provider<StorePickupInfoAPI> apiProvider;
 
   private final Provider<StorePickupInfoMapper> mapperProvider;

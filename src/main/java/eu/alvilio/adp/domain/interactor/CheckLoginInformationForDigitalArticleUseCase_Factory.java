@@ -2,7 +2,7 @@ package eu.alvilio.adp.domain.interactor;
 
 import eu.alvilio.domain.repository.UserPreferences;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

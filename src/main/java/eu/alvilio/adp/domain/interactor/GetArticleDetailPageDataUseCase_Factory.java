@@ -4,7 +4,7 @@ import eu.alvilio.adp.domain.repository.AboInformationRepository;
 import eu.alvilio.adp.domain.repository.OrderEntryInfoRepository;
 import eu.alvilio.domain.repository.ArticleRepositorySuspended;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package eu.alvilio.adp.domain.interactor;
 import eu.alvilio.adp.domain.repository.OrderEntryInfoRepository;
 import eu.alvilio.domain.repository.ArticleRepositorySuspended;
 
-import ja.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package eu.alvilio.adp.domain.interactor;
 
 import eu.alvilio.adp.domain.repository.ArticleBonusProgramsRepository;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 

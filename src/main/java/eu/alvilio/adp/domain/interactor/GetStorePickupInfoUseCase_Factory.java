@@ -2,7 +2,7 @@ package eu.alvilio.adp.domain.interactor;
 
 import eu.alvilio.adp.domain.repository.StorePickupInfoRepository;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package eu.alvilio.adp.ui.audioplayer;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class AudioPlayerStateHolder_Factory implements Factory<AudioPlayerStateHolder> {
   @Override

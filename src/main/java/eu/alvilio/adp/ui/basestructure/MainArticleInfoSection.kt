@@ -1,20 +1,14 @@
 package eu.alvilio.adp.ui.basestructure
 
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import eu.alvilio.adp.ui.ArticleDetailViewState
 import eu.alvilio.adp.ui.audioplayer.AudioSampleComponent
 import eu.alvilio.adp.ui.bonusprogram.BonusProgramsComponent
@@ -27,16 +21,15 @@ import eu.alvilio.adp.ui.price.PriceComponent
 import eu.alvilio.adp.ui.purchaseBox.PurchaseBoxComponent
 import eu.alvilio.adp.ui.readingsample.ReadingSample
 import eu.alvilio.adp.ui.stars.StarsComponent
-import eu.alvilio.adp.ui.titlesection.TitleViewState
 import eu.alvilio.domain.repository.FeatureConfig
-import eu.alvilio.ui.design.theme.VISTheme
+import unnamed.TitleComponent
 
 /**
  * The upper part of the article page, in reading order: title, rating, price, colour variants,
  * formats, purchase box, bonus programs, audio sample, reading sample, description and product
- * details. Phone and tablet layouts both place it in their column. The title hands its text to the
- * toolbar once it has scrolled out of sight; the purchase box, description and product details
- * register the scroll tags that the stars, the sticky button and the title links scroll to.
+ * details. Phone and tablet layouts both place it in their column. The title component hands its
+ * text to the toolbar once it has scrolled out of sight; the purchase box, description and product
+ * details register the scroll tags that the stars, the sticky button and the title links scroll to.
  */
 @Composable
 fun ColumnScope.MainArticleInfoSection(
@@ -54,13 +47,10 @@ fun ColumnScope.MainArticleInfoSection(
     // The price shows the figures of the purchase box tab that is selected, so both share it.
     val selectedPurchaseBoxTab = rememberSaveable { mutableIntStateOf(0) }
 
-    TitleSection(
-        viewState = success.titleViewState,
-        modifier = Modifier
-            .padding(contentPadding)
-            .isVisibleObservation({ isVisible ->
-                toolbarTitleState.value = if (isVisible) "" else success.titleViewState.title
-            }),
+    TitleComponent(
+        modifier = Modifier.padding(contentPadding),
+        titleViewState = success.titleViewState,
+        toolbarTitleState = toolbarTitleState,
     )
 
     StarsComponent(
@@ -144,42 +134,4 @@ fun ColumnScope.MainArticleInfoSection(
             if (isCollapsed) onScrollTo(ArticleDetailScreenScrollItem.ProductDetails)
         },
     )
-}
-
-/**
- * Persons (each opens its search), title, subtitle, the series (opens it) and the format.
- */
-@Composable
-private fun TitleSection(
-    viewState: TitleViewState,
-    modifier: Modifier = Modifier,
-) {
-    androidx.compose.foundation.layout.Column(modifier = modifier.fillMaxWidth()) {
-        viewState.persons.forEach { personViewState ->
-            Text(
-                text = personViewState.person.text,
-                style = VISTheme.typography.textStandard,
-                modifier = Modifier.clickable { viewState.onPersonClicked(personViewState.person.text) },
-            )
-        }
-        Text(
-            text = viewState.title,
-            style = VISTheme.typography.headlineLarge,
-            modifier = Modifier.padding(top = 4.dp),
-        )
-        if (viewState.subtitle.isNotEmpty()) {
-            Text(text = viewState.subtitle, style = VISTheme.typography.textStandardSoft)
-        }
-        if (viewState.serial.isNotEmpty()) {
-            Text(
-                text = viewState.serial,
-                style = VISTheme.typography.textStandardStrong,
-                modifier = Modifier.clickable { viewState.onSeriesClicked(viewState.serial) },
-            )
-        }
-        if (viewState.format.isNotEmpty()) {
-            Text(text = viewState.format, style = VISTheme.typography.textSmall)
-        }
-        Spacer(Modifier.height(8.dp))
-    }
 }

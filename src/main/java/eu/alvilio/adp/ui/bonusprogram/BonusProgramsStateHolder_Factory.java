@@ -2,7 +2,7 @@ package eu.alvilio.adp.ui.bonusprogram;
 
 import eu.alvilio.adp.domain.interactor.GetBonusProgramsUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package eu.alvilio.adp.ui.booksellerreview;
 import eu.alvilio.adp.ui.customerreview.common.item.ReviewItemViewStateMapper;
 import eu.alvilio.domain.interactor.review.GetBooksellerReviewsUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package eu.alvilio.adp.ui.description;
 
 import eu.alvilio.domain.repository.UserPreferences;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() builds a fresh DescriptionStateHolder. This class caches nothing, so any sharing is
  * left to whoever wraps it.
  */
-public final class DescriptionStateHolder_Factory implements Factory {
+public final class DescriptionStateHolder_Factory implements Factory<DescriptionStateHolder> {
   private final Provider<UserPreferences> userPreferencesProvider;
 
   public DescriptionStateHolder_Factory(Provider<UserPreferences> userPreferencesProvider) {

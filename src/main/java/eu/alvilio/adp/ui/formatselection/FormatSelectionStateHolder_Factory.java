@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import eu.alvilio.ui.colorcircle.ArticleColorCircleViewStateMapper;
 import eu.alvilio.ui.mapper.UiPriceMapper;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Each get() resolves all four providers and builds a new FormatSelectionStateHolder. No instance
  * is kept between calls.
  */
-public final class FormatSelectionStateHolder_Factory implements Factory {
+public final class FormatSelectionStateHolder_Factory implements Factory<FormatSelectionStateHolder> {
   private final Provider<UiPriceMapper> uiPriceMapperProvider;
 
   private final Provider<GroupIdentNoIconMappingUseCase> groupIdentNoIconMappingUseCaseProvider;

@@ -1,8 +1,8 @@
 package eu.alvilio.adp.ui.formatselection;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
-public final class GroupIdentNoIconMappingUseCase_Factory implements Factory {
+public final class GroupIdentNoIconMappingUseCase_Factory implements Factory<GroupIdentNoIconMappingUseCase> {
   @Override
   public GroupIdentNoIconMappingUseCase get() {
     return newInstance();

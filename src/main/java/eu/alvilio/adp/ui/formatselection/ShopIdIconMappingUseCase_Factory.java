@@ -1,8 +1,8 @@
 package eu.alvilio.adp.ui.formatselection;
 
-import S4.d_2;
+import dagger.internal.Factory;
 
-public final class ShopIdIconMappingUseCase_Factory implements d_2 {
+public final class ShopIdIconMappingUseCase_Factory implements Factory<ShopIdIconMappingUseCase> {
   @Override
   public ShopIdIconMappingUseCase get() {
     return newInstance();

@@ -1,7 +1,7 @@
 package eu.alvilio.adp.ui.gallery;
 
-import f5.InstanceFactory;
-import f5.Provider2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ public final class GalleryStateHolder_GalleryStateHolderFactory_Impl implements 
     return InstanceFactory.create(new GalleryStateHolder_GalleryStateHolderFactory_Impl(delegateFactory));
   }
 
-  public static Provider2 createFactoryProvider(
+  public static Provider createFactoryProvider(
       GalleryStateHolder_Factory delegateFactory) {
     return InstanceFactory.create(new GalleryStateHolder_GalleryStateHolderFactory_Impl(delegateFactory));
   }

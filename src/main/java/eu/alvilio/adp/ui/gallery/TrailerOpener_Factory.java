@@ -2,11 +2,11 @@ package eu.alvilio.adp.ui.gallery;
 
 import android.content.Context;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class TrailerOpener_Factory implements Factory {
+public final class TrailerOpener_Factory implements Factory<TrailerOpener> {
   private final Provider<Context> contextProvider;
 
   public TrailerOpener_Factory(Provider<Context> contextProvider) {

@@ -1,8 +1,8 @@
 package eu.alvilio.adp.ui.meta;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
-public final class MetaStateHolder_Factory implements c_2 {
+public final class MetaStateHolder_Factory implements Factory<MetaStateHolder> {
   @Override
   public MetaStateHolder get() {
     return newInstance();

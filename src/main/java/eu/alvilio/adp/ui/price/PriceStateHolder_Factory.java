@@ -2,11 +2,11 @@ package eu.alvilio.adp.ui.price;
 
 import eu.alvilio.ui.mapper.UiPriceMapper;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class PriceStateHolder_Factory implements c_2 {
+public final class PriceStateHolder_Factory implements Factory<PriceStateHolder> {
   private final Provider<UiPriceMapper> uiPriceMapperProvider;
 
   public PriceStateHolder_Factory(Provider<UiPriceMapper> uiPriceMapperProvider) {

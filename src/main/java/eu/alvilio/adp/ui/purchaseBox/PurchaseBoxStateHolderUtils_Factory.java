@@ -1,8 +1,8 @@
 package eu.alvilio.adp.ui.purchaseBox;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
-public final class PurchaseBoxStateHolderUtils_Factory implements c_2 {
+public final class PurchaseBoxStateHolderUtils_Factory implements Factory<PurchaseBoxStateHolderUtils> {
   @Override
   public PurchaseBoxStateHolderUtils get() {
     return newInstance();

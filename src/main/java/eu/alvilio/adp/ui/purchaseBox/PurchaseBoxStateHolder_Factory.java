@@ -11,7 +11,7 @@ import eu.alvilio.domain.tracking.TrackingConst;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.L_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Unlike the no-argument factories, this does not implement c_2. get() needs mainScope and
@@ -60,7 +60,7 @@ public final class PurchaseBoxStateHolder_Factory {
    * are read on every call, in declaration order, so each holder gets whatever they return at that
    * moment.
    */
-  public PurchaseBoxStateHolder get(L_2 mainScope,
+  public PurchaseBoxStateHolder get(CoroutineScope mainScope,
       TrackingConst.OriginProductList originProductList) {
     return newInstance(mainScope, originProductList, addArticleListToCartUseCaseProvider.get(), addToWishlistUseCaseProvider.get(), observeTemporaryOrFavoriteStoreUseCaseProvider.get(), getStorePickupInfoUseCaseProvider.get(), setTemporaryStoreUseCaseProvider.get(), featureConfigProvider.get(), mandantProvider.get(), utilsProvider.get());
   }
@@ -84,7 +84,7 @@ public final class PurchaseBoxStateHolder_Factory {
    * the Impl class both go through here, so adding a dependency means changing the field,
    * constructor, create(), get() and this signature together.
    */
-  public static PurchaseBoxStateHolder newInstance(L_2 mainScope,
+  public static PurchaseBoxStateHolder newInstance(CoroutineScope mainScope,
       TrackingConst.OriginProductList originProductList, AddArticleListToCartUseCase addArticleListToCartUseCase,
       AddToWishlistUseCase addToWishlistUseCase,
       ObserveTemporaryOrFavoriteStoreUseCase observeTemporaryOrFavoriteStoreUseCase,

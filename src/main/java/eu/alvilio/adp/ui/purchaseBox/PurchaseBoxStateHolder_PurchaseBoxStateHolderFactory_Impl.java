@@ -2,12 +2,12 @@ package eu.alvilio.adp.ui.purchaseBox;
 
 import eu.alvilio.domain.tracking.TrackingConst;
 
-import f5.d_2;
-import f5.g_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.L_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adapts the delegate to PurchaseBoxStateHolderFactory. create() forwards both runtime arguments
@@ -22,22 +22,22 @@ public final class PurchaseBoxStateHolder_PurchaseBoxStateHolderFactory_Impl imp
   }
 
   @Override
-  public PurchaseBoxStateHolder create(L_2 mainScope,
+  public PurchaseBoxStateHolder create(CoroutineScope mainScope,
       TrackingConst.OriginProductList originProductList) {
     return delegateFactory.get(mainScope, originProductList);
   }
 
   public static Provider<PurchaseBoxStateHolder.PurchaseBoxStateHolderFactory> create(
       PurchaseBoxStateHolder_Factory delegateFactory) {
-    return d_2.a(new PurchaseBoxStateHolder_PurchaseBoxStateHolderFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new PurchaseBoxStateHolder_PurchaseBoxStateHolderFactory_Impl(delegateFactory));
   }
 
   /**
-   * Built the same way as the Provider-returning create(), but typed as g_2. Each call wraps a new
+   * Built the same way as the Provider-returning create(), but typed as Provider. Each call wraps a new
    * Impl around the same delegate.
    */
-  public static g_2 createFactoryProvider(
+  public static Provider createFactoryProvider(
       PurchaseBoxStateHolder_Factory delegateFactory) {
-    return d_2.a(new PurchaseBoxStateHolder_PurchaseBoxStateHolderFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new PurchaseBoxStateHolder_PurchaseBoxStateHolderFactory_Impl(delegateFactory));
   }
 }

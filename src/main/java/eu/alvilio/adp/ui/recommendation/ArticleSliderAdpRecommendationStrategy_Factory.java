@@ -3,11 +3,11 @@ package eu.alvilio.adp.ui.recommendation;
 import eu.alvilio.domain.interactor.recommendation.GetArticleRecommendations;
 import eu.alvilio.ui.mapper.RecoUIArticleMapper;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ArticleSliderAdpRecommendationStrategy_Factory implements c_2 {
+public final class ArticleSliderAdpRecommendationStrategy_Factory implements Factory<ArticleSliderAdpRecommendationStrategy> {
   private final Provider<GetArticleRecommendations> getArticleRecommendationsProvider;
 
   private final Provider<RecoUIArticleMapper> recoUiArticleMapperProvider;

@@ -1,20 +1,20 @@
 package eu.alvilio.adp.ui.reportreview;
 
-import androidx.fragment.app.K_2;
+import androidx.fragment.app.Fragment;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ReportReviewSheetOpener_Factory implements c_2 {
-  private final Provider<K_2> fragmentManagerProvider;
+public final class ReportReviewSheetOpener_Factory implements Factory<ReportReviewSheetOpener> {
+  private final Provider<Fragment> fragmentManagerProvider;
 
-  public ReportReviewSheetOpener_Factory(Provider<K_2> fragmentManagerProvider) {
+  public ReportReviewSheetOpener_Factory(Provider<Fragment> fragmentManagerProvider) {
     this.fragmentManagerProvider = fragmentManagerProvider;
   }
 
   /**
-   * The K_2 is read from its provider on every get(), so each opener is bound to whatever the
+   * The Fragment is read from its provider on every get(), so each opener is bound to whatever the
    * provider returns at that call.
    */
   @Override
@@ -23,11 +23,11 @@ public final class ReportReviewSheetOpener_Factory implements c_2 {
   }
 
   public static ReportReviewSheetOpener_Factory create(
-      Provider<K_2> fragmentManagerProvider) {
+      Provider<Fragment> fragmentManagerProvider) {
     return new ReportReviewSheetOpener_Factory(fragmentManagerProvider);
   }
 
-  public static ReportReviewSheetOpener newInstance(K_2 fragmentManager) {
+  public static ReportReviewSheetOpener newInstance(Fragment fragmentManager) {
     return new ReportReviewSheetOpener(fragmentManager);
   }
 }

@@ -1,6 +1,6 @@
 package eu.alvilio.adp.ui.reportreview;
 
-import androidx.lifecycle.J;
+import androidx.lifecycle.SavedStateHandle;
 
 import eu.alvilio.adp.domain.review.usecase.AddBlockedReviewIdUseCase;
 import eu.alvilio.adp.domain.review.usecase.AddBlockedReviewerIdUseCase;
@@ -10,7 +10,7 @@ import eu.alvilio.domain.interactor.flags.IsMandantFeatureFlagEnabledUseCase;
 import javax.inject.Provider;
 
 /**
- * Not a no-argument factory. savedStateHandle is a J passed in for each creation, so get() takes
+ * Not a no-argument factory. savedStateHandle is a SavedStateHandle passed in for each creation, so get() takes
  * it as a parameter instead of reading a provider.
  */
 public final class ReportReviewViewModel_Factory {
@@ -36,7 +36,7 @@ public final class ReportReviewViewModel_Factory {
    * savedStateHandle goes first, unchanged. The four use-case providers are read on every call, so
    * each view model receives whatever they return then.
    */
-  public ReportReviewViewModel get(J savedStateHandle) {
+  public ReportReviewViewModel get(SavedStateHandle savedStateHandle) {
     return newInstance(savedStateHandle, reportReviewUseCaseProvider.get(), addBlockedReviewIdUseCaseProvider.get(), addBlockedReviewerIdUseCaseProvider.get(), isMandantFeatureFlagEnabledUseCaseProvider.get());
   }
 
@@ -52,7 +52,7 @@ public final class ReportReviewViewModel_Factory {
    * Parameter order mirrors the ReportReviewViewModel constructor. Keep the two in step when
    * dependencies change.
    */
-  public static ReportReviewViewModel newInstance(J savedStateHandle,
+  public static ReportReviewViewModel newInstance(SavedStateHandle savedStateHandle,
       ReportReviewUseCase reportReviewUseCase, AddBlockedReviewIdUseCase addBlockedReviewIdUseCase,
       AddBlockedReviewerIdUseCase addBlockedReviewerIdUseCase,
       IsMandantFeatureFlagEnabledUseCase isMandantFeatureFlagEnabledUseCase) {

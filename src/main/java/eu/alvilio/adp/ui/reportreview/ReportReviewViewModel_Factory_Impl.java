@@ -1,9 +1,9 @@
 package eu.alvilio.adp.ui.reportreview;
 
-import androidx.lifecycle.J;
+import androidx.lifecycle.SavedStateHandle;
 
-import f5.d_2;
-import f5.g_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import javax.inject.Provider;
 
@@ -23,17 +23,17 @@ public final class ReportReviewViewModel_Factory_Impl implements ReportReviewVie
   }
 
   @Override
-  public ReportReviewViewModel create(J savedStateHandle) {
+  public ReportReviewViewModel create(SavedStateHandle savedStateHandle) {
     return delegateFactory.get(savedStateHandle);
   }
 
   public static Provider<ReportReviewViewModel.Factory> create(
       ReportReviewViewModel_Factory delegateFactory) {
-    return d_2.a(new ReportReviewViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ReportReviewViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static g_2 createFactoryProvider(
+  public static Provider createFactoryProvider(
       ReportReviewViewModel_Factory delegateFactory) {
-    return d_2.a(new ReportReviewViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ReportReviewViewModel_Factory_Impl(delegateFactory));
   }
 }

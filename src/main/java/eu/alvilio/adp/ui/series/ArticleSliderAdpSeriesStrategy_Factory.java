@@ -3,7 +3,7 @@ package eu.alvilio.adp.ui.series;
 import eu.alvilio.adp.domain.interactor.GetSeriesArticlesUseCase;
 import eu.alvilio.ui.mapper.UIArticleMapper;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds ArticleSliderAdpSeriesStrategy from two providers. Each get() makes a new strategy, and
  * the use case and mapper it receives are whatever their providers return at that moment.
  */
-public final class ArticleSliderAdpSeriesStrategy_Factory implements c_2 {
+public final class ArticleSliderAdpSeriesStrategy_Factory implements Factory<ArticleSliderAdpSeriesStrategy> {
   private final Provider<GetSeriesArticlesUseCase> getSeriesArticlesUseCaseProvider;
 
   private final Provider<UIArticleMapper> uiArticleMapperProvider;

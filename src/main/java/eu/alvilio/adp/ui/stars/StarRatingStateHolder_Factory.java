@@ -1,8 +1,8 @@
 package eu.alvilio.adp.ui.stars;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
-public final class StarRatingStateHolder_Factory implements c_2 {
+public final class StarRatingStateHolder_Factory implements Factory<StarRatingStateHolder> {
   @Override
   public StarRatingStateHolder get() {
     // Returns a new holder on each call.

@@ -1,8 +1,8 @@
 package eu.alvilio.adp.ui.titlesection;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
-public final class TitleStateHolder_Factory implements c_2 {
+public final class TitleStateHolder_Factory implements Factory<TitleStateHolder> {
   @Override
   public TitleStateHolder get() {
     // A new holder is made on every call.

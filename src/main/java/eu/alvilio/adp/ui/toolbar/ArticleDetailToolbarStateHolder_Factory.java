@@ -3,7 +3,7 @@ package eu.alvilio.adp.ui.toolbar;
 import eu.alvilio.domain.interactor.wishlist.ObserveIsArticleOnWishListUseCase;
 import eu.alvilio.domain.interactor.wishlist.ToggleWishlistUseCase;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * cases. The factory itself holds no state beyond the two providers, so it can be reused for any
  * number of holders.
  */
-public final class ArticleDetailToolbarStateHolder_Factory implements c_2 {
+public final class ArticleDetailToolbarStateHolder_Factory implements Factory<ArticleDetailToolbarStateHolder> {
   private final Provider<ToggleWishlistUseCase> toggleWishlistUseCaseProvider;
 
   private final Provider<ObserveIsArticleOnWishListUseCase> observeIsArticleOnWishlistUseCaseProvider;

@@ -2,7 +2,7 @@ package eu.alvilio.adp.domain.review.usecase;
 
 import eu.alvilio.adp.domain.review.repository.CreateReviewRepository;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 

@@ -2,7 +2,7 @@ package eu.alvilio.adp.domain.review.usecase;
 
 import eu.alvilio.adp.domain.repository.ArticleReviewRepository;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

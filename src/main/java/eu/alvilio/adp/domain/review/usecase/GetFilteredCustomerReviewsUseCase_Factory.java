@@ -1,6 +1,6 @@
 package eu.alvilio.adp.domain.review.usecase;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds GetFilteredCustomerReviewsUseCase from two providers. Each get() call constructs a new
  * use case, so any sharing of the blocked-ID use cases depends on how their providers are scoped.
  */
-public final class GetFilteredCustomerReviewsUseCase_Factory implements c_2 {
+public final class GetFilteredCustomerReviewsUseCase_Factory implements Factory<GetFilteredCustomerReviewsUseCase> {
   private final Provider<GetBlockedReviewIdsUseCase> getBlockedReviewIdsUseCaseProvider;
 
   private final Provider<GetBlockedReviewerIdsUseCase> getBlockedReviewerIdsUseCaseProvider;

@@ -2,7 +2,7 @@ package eu.alvilio.adp.domain.review.usecase;
 
 import eu.alvilio.adp.domain.repository.BooksellerReviewPagedRepository;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() resolves the repository provider again and returns a new
  * GetPaginatedBooksellerReviewsUseCase, never a cached one.
  */
-public final class GetPaginatedBooksellerReviewsUseCase_Factory implements c_2 {
+public final class GetPaginatedBooksellerReviewsUseCase_Factory implements Factory<GetPaginatedBooksellerReviewsUseCase> {
   private final Provider<BooksellerReviewPagedRepository> repositoryProvider;
 
   public GetPaginatedBooksellerReviewsUseCase_Factory(

@@ -3,7 +3,7 @@ package eu.alvilio.adp.domain.review.usecase;
 import eu.alvilio.adp.domain.repository.BlockedReviewPreferencesRepository;
 import eu.alvilio.adp.domain.review.repository.CustomerArticleReviewPagedRepository;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * its name, reviewRepositoryProvider supplies BlockedReviewPreferencesRepository, not a review
  * repository.
  */
-public final class GetPaginatedCustomerReviewsUseCase_Factory implements c_2 {
+public final class GetPaginatedCustomerReviewsUseCase_Factory implements Factory<GetPaginatedCustomerReviewsUseCase> {
   private final Provider<CustomerArticleReviewPagedRepository> repositoryProvider;
 
   private final Provider<BlockedReviewPreferencesRepository> reviewRepositoryProvider;

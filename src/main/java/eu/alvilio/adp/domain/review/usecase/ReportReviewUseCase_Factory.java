@@ -2,7 +2,7 @@ package eu.alvilio.adp.domain.review.usecase;
 
 import eu.alvilio.adp.domain.repository.ArticleReviewRepository;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Wraps an ArticleReviewRepository in ReportReviewUseCase. get() resolves the provider each time
  * and never reuses an earlier use case.
  */
-public final class ReportReviewUseCase_Factory implements c_2 {
+public final class ReportReviewUseCase_Factory implements Factory<ReportReviewUseCase> {
   private final Provider<ArticleReviewRepository> repositoryProvider;
 
   public ReportReviewUseCase_Factory(Provider<ArticleReviewRepository> repositoryProvider) {

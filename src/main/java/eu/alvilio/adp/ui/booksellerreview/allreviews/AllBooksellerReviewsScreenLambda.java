@@ -10,7 +10,7 @@ import androidx.paging.compose.a_2;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.L_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Captures every argument of populateLazyColumn so it can run later as list content. Only the
@@ -26,7 +26,7 @@ public final class AllBooksellerReviewsScreenLambda implements Function1 {
      */
     public final float topInset;
     public final Function1 onItemClick;
-    public final L_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final B_2 listState;
     public final int titleResId;
     public final int bodyResId;
@@ -39,7 +39,7 @@ public final class AllBooksellerReviewsScreenLambda implements Function1 {
             AllBooksellerReviewsViewState.Success success,
             float topInset,
             Function1 onItemClick,
-            L_2 coroutineScope,
+            CoroutineScope coroutineScope,
             B_2 listState,
             int titleResId,
             int bodyResId,

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import eu.alvilio.adp.domain.review.usecase.GetPaginatedBooksellerReviewsUseCase;
 import eu.alvilio.adp.ui.customerreview.common.item.ReviewItemViewStateMapper;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package eu.alvilio.adp.ui.booksellerreview.allreviews;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one lazily created instance is shared. get() boxes KeyModule's constant true.

@@ -2,11 +2,11 @@ package eu.alvilio.adp.ui.gallery.fullscreen;
 
 import androidx.fragment.app.FragmentManager;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ImageGalleryOpener_Factory implements Factory {
+public final class ImageGalleryOpener_Factory implements Factory<ImageGalleryOpener> {
   private final Provider<FragmentManager> fragmentManagerProvider;
 
   public ImageGalleryOpener_Factory(Provider<FragmentManager> fragmentManagerProvider) {

@@ -2,8 +2,8 @@ package eu.alvilio.adp.ui.gallery.fullscreen;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import f5.InstanceFactory;
-import f5.Provider2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import javax.inject.Provider;
 
@@ -29,10 +29,10 @@ public final class ImageGalleryViewModel_Factory_Impl implements ImageGalleryVie
   }
 
   /**
-   * Builds the same adapter as create(delegateFactory), but typed as Provider2 instead of
+   * Builds the same adapter as create(delegateFactory), but typed as Provider instead of
    * Provider.
    */
-  public static Provider2 createFactoryProvider(
+  public static Provider createFactoryProvider(
       ImageGalleryViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new ImageGalleryViewModel_Factory_Impl(delegateFactory));
   }

@@ -3,11 +3,11 @@ package eu.alvilio.adp.ui.oldvariantselection.colorselection;
 import eu.alvilio.ui.colorcircle.old.ArticleColorCircleViewStateMapper;
 import eu.alvilio.ui.mapper.UIArticleMapper;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ColorSelectionStateHolder_Factory implements c_2 {
+public final class ColorSelectionStateHolder_Factory implements Factory<ColorSelectionStateHolder> {
   private final Provider<UIArticleMapper> uiArticleMapperProvider;
 
   private final Provider<ArticleColorCircleViewStateMapper> colorCircleViewStateMapperProvider;
