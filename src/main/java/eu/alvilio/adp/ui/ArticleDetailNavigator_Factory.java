@@ -15,7 +15,7 @@ import eu.alvilio.ui.navigation.ShareArticleOpenerInterface;
 import eu.alvilio.ui.navigation.StoreSelectorDialogOpenerInterface;
 import eu.alvilio.ui.navigation.WebViewOpenerInterface;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * Holds providers rather than instances. Nothing is resolved at construction, and every get()
  * builds a new navigator from freshly resolved dependencies.
  */
-public final class ArticleDetailNavigator_Factory implements InstanceFactory {
+public final class ArticleDetailNavigator_Factory implements Factory<ArticleDetailNavigator> {
   private final Provider<Fragment> fragmentProvider;
 
   private final Provider<ReviewRatingEditorOpener> reviewRatingEditorOpenerProvider;

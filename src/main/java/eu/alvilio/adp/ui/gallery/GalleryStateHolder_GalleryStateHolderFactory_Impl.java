@@ -1,7 +1,6 @@
 package eu.alvilio.adp.ui.gallery;
 
 import dagger.internal.InstanceFactory;
-import dagger.internal.Provider;
 
 import javax.inject.Provider;
 
@@ -32,7 +31,7 @@ public final class GalleryStateHolder_GalleryStateHolderFactory_Impl implements 
     return InstanceFactory.create(new GalleryStateHolder_GalleryStateHolderFactory_Impl(delegateFactory));
   }
 
-  public static Provider createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       GalleryStateHolder_Factory delegateFactory) {
     return InstanceFactory.create(new GalleryStateHolder_GalleryStateHolderFactory_Impl(delegateFactory));
   }

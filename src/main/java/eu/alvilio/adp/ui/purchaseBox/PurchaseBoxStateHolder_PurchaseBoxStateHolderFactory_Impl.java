@@ -3,7 +3,6 @@ package eu.alvilio.adp.ui.purchaseBox;
 import eu.alvilio.domain.tracking.TrackingConst;
 
 import dagger.internal.InstanceFactory;
-import dagger.internal.Provider;
 
 import javax.inject.Provider;
 
@@ -36,7 +35,7 @@ public final class PurchaseBoxStateHolder_PurchaseBoxStateHolderFactory_Impl imp
    * Built the same way as the Provider-returning create(), but typed as Provider. Each call wraps a new
    * Impl around the same delegate.
    */
-  public static Provider createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       PurchaseBoxStateHolder_Factory delegateFactory) {
     return InstanceFactory.create(new PurchaseBoxStateHolder_PurchaseBoxStateHolderFactory_Impl(delegateFactory));
   }

@@ -1,20 +1,20 @@
 package eu.alvilio.adp.ui.reportreview;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class ReportReviewSheetOpener_Factory implements Factory<ReportReviewSheetOpener> {
-  private final Provider<Fragment> fragmentManagerProvider;
+  private final Provider<FragmentManager> fragmentManagerProvider;
 
-  public ReportReviewSheetOpener_Factory(Provider<Fragment> fragmentManagerProvider) {
+  public ReportReviewSheetOpener_Factory(Provider<FragmentManager> fragmentManagerProvider) {
     this.fragmentManagerProvider = fragmentManagerProvider;
   }
 
   /**
-   * The Fragment is read from its provider on every get(), so each opener is bound to whatever the
+   * The FragmentManager is read from its provider on every get(), so each opener is bound to whatever the
    * provider returns at that call.
    */
   @Override
@@ -23,11 +23,11 @@ public final class ReportReviewSheetOpener_Factory implements Factory<ReportRevi
   }
 
   public static ReportReviewSheetOpener_Factory create(
-      Provider<Fragment> fragmentManagerProvider) {
+      Provider<FragmentManager> fragmentManagerProvider) {
     return new ReportReviewSheetOpener_Factory(fragmentManagerProvider);
   }
 
-  public static ReportReviewSheetOpener newInstance(Fragment fragmentManager) {
+  public static ReportReviewSheetOpener newInstance(FragmentManager fragmentManager) {
     return new ReportReviewSheetOpener(fragmentManager);
   }
 }

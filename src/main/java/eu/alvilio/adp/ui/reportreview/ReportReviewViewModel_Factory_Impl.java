@@ -3,7 +3,6 @@ package eu.alvilio.adp.ui.reportreview;
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.InstanceFactory;
-import dagger.internal.Provider;
 
 import javax.inject.Provider;
 
@@ -32,7 +31,7 @@ public final class ReportReviewViewModel_Factory_Impl implements ReportReviewVie
     return InstanceFactory.create(new ReportReviewViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static Provider createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       ReportReviewViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new ReportReviewViewModel_Factory_Impl(delegateFactory));
   }

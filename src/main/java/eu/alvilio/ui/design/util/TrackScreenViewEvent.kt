@@ -22,5 +22,5 @@ fun TrackScreenViewEvent(screenTrackInfo: ScreenTrackInfo) {
  */
 @Composable
 fun TrackScreenViewEvent(screenName: TrackingConst.ScreenName) {
-    TrackScreenViewEvent(ScreenTrackInfo(screenName = screenName, itemId = null))
+    TrackScreenViewEvent(ScreenTrackInfo(screenName))
 }

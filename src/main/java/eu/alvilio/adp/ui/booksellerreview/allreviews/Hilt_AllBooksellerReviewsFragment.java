@@ -14,12 +14,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.injection.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.injection.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_AllBooksellerReviewsFragment extends Fragment implements
-    GeneratedComponentHolder {
+    GeneratedComponentManager<Object> {
   /**
    * Lock used only while componentManager is first created.
    */
@@ -41,7 +41,7 @@ public abstract class Hilt_AllBooksellerReviewsFragment extends Fragment impleme
     super(contentLayoutId);
   }
 
-  public GeneratedComponentHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 

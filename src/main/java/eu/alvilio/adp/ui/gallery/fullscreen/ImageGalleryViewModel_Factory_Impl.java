@@ -3,7 +3,6 @@ package eu.alvilio.adp.ui.gallery.fullscreen;
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.InstanceFactory;
-import dagger.internal.Provider;
 
 import javax.inject.Provider;
 
@@ -29,10 +28,10 @@ public final class ImageGalleryViewModel_Factory_Impl implements ImageGalleryVie
   }
 
   /**
-   * Builds the same adapter as create(delegateFactory), but typed as Provider instead of
+   * Builds the same adapter as create(delegateFactory), but typed as dagger.internal.Provider instead of
    * Provider.
    */
-  public static Provider createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       ImageGalleryViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new ImageGalleryViewModel_Factory_Impl(delegateFactory));
   }
