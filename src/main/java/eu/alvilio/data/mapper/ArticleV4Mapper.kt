@@ -59,52 +59,52 @@ class ArticleV4Mapper @Inject constructor(
      */
     fun mapFromEntity(entity: ArtikelV4Entity): Article =
         Article(
-            matnr = entity.ID.matnr,
+            matNr = entity.ID.matnr,
             ean = entity.ID.ean?.toLongOrNull() ?: 0L,
             title = entity.titel ?: "",
             originalTitle = entity.originaltitel ?: "",
             purchasability = entity.meldeschluessel?.let { purchasabilityMapper.mapFromEntity(it) },
-            workId = entity.werk?.werkId,
-            cloudCapable = entity.digitalartikel?.cloudfaehig ?: false,
-            additionalTitle = entity.untertitel,
-            release = entity.auflage ?: "",
-            language = entity.spracheProdukt,
+            creationId = entity.werk?.werkId,
+            cloudCompatible = entity.digitalartikel?.cloudfaehig ?: false,
+            subtitle = entity.untertitel,
+            edition = entity.auflage ?: "",
+            productLanguage = entity.spracheProdukt,
             material = entity.material,
             releaseDate = entity.voeDatum?.let { dateDetailMapper.mapFromEntity(it) },
-            releaseLabel = entity.voeDatum?.let { mapVoeDatumToString(it) } ?: "",
-            energyLabel = entity.energieeeffizienzklasse,
-            price = mapPriceForType(entity.preise, "abo"),
-            priceVat = mapPriceForType(entity.preise, "verkauf"),
-            priceStricken = mapPriceForType(entity.preise, "streich"),
-            priceRecommended = null,
-            priceLowest = null,
-            isOnWishlist = false,
-            isInBasket = false,
-            priceBasic = mapPriceForType(entity.preise, "grundverkauf"),
+            releaseDateString = entity.voeDatum?.let { mapVoeDatumToString(it) } ?: "",
+            energyEfficiencyClass = entity.energieeeffizienzklasse,
+            subscriptionPrice = mapPriceForType(entity.preise, "abo"),
+            retailPrice = mapPriceForType(entity.preise, "verkauf"),
+            previousPrice = mapPriceForType(entity.preise, "streich"),
+            alvilioClubPremiumPrice = null,
+            alvilioClubBasicPrice = null,
+            alvilioPremium = false,
+            alvilioBasic = false,
+            basicPrice = mapPriceForType(entity.preise, "grundverkauf"),
             shippingCostsType = shippingCostsTypeMapper.mapFromEntity(entity),
             shopType = getShopType(entity),
-            stylisticDirection = entity.stilrichtung,
-            uniqueSellingPoint = entity.werk?.alleinstellungsMerkmal,
-            seriesTitle = entity.serie?.name,
-            seriesNumber = entity.serie?.nummer,
-            hasSeriesSlider = entity.serie?.hatSerienslider ?: false,
-            sectionTitle = entity.reihe?.name,
-            sectionNumber = entity.reihe?.nummer,
-            pages = entity.seiten?.toIntOrNull(),
-            filesize = entity.digitalartikel?.dateigroesse,
-            audioduration = entity.spieldauer,
-            audiodurationText = entity.spieldauerHoerbuchText,
-            toyDuration = entity.spieldauerSpielwaren,
-            pieces = entity.puzzleteile,
-            imageLength = entity.bildformat,
-            audioLength = entity.tonformat,
-            noOfCopies = entity.anzahl,
+            genre = entity.stilrichtung,
+            uniqueSellingProposition = entity.werk?.alleinstellungsMerkmal,
+            serial = entity.serie?.name,
+            serialNr = entity.serie?.nummer,
+            hasSerialSlider = entity.serie?.hatSerienslider ?: false,
+            series = entity.reihe?.name,
+            seriesNr = entity.reihe?.nummer,
+            numberOfPages = entity.seiten?.toIntOrNull(),
+            fileSize = entity.digitalartikel?.dateigroesse,
+            duration = entity.spieldauer,
+            durationAudioBook = entity.spieldauerHoerbuchText,
+            durationToys = entity.spieldauerSpielwaren,
+            puzzlePieces = entity.puzzleteile,
+            aspectRatio = entity.bildformat,
+            audioFormat = entity.tonformat,
+            amount = entity.anzahl,
             numberOfPlayers = entity.spieleranzahl?.let { NumberOfPlayers(it.von, it.bis) },
-            playersFrom = entity.spieleranzahl?.von ?: -1,
-            playersTo = entity.spieleranzahl?.bis ?: -1,
+            playersNumberFrom = entity.spieleranzahl?.von ?: -1,
+            playersNumberTo = entity.spieleranzahl?.bis ?: -1,
             ageRecommendation = mapAgeRecommendation(entity.altersempfehlung),
-            ageRecommendationFrom = entity.altersempfehlung?.von ?: -1,
-            ageRecommendationTo = entity.altersempfehlung?.bis ?: -1,
+            recommendedAgeFrom = entity.altersempfehlung?.von ?: -1,
+            recommendedAgeTo = entity.altersempfehlung?.bis ?: -1,
             size = entity.abmessungen?.groesse,
             width = entity.abmessungen?.breite?.wert,
             height = entity.abmessungen?.hoehe?.wert,
@@ -113,52 +113,52 @@ class ArticleV4Mapper @Inject constructor(
             copyright = entity.kopierschutz?.text.takeIf { !it.isNullOrBlank() }?.let { text ->
                 Copyright(text, entity.kopierschutz?.langtext ?: "")
             },
-            isbn = entity.ID.isbn13,
+            isbn13 = entity.ID.isbn13,
             brand = mapProducerForType(entity.produzent, "Marke").firstOrNull()?.text,
-            fskCertification = entity.fsk?.let { fskMapper.mapFromEntity(it) },
-            colorPrimary = mapColorForType(entity.farben, "primaer"),
-            colorSecondary = mapColorForType(entity.farben, "sekundaer"),
-            information = mapSection(entity),
+            fsk = entity.fsk?.let { fskMapper.mapFromEntity(it) },
+            primaryColor = mapColorForType(entity.farben, "primaer"),
+            secondaryColor = mapColorForType(entity.farben, "sekundaer"),
+            informationSection = mapSection(entity),
             dimensions = mapDimensions(entity.abmessungen),
-            characteristics = entity.werk?.gruppierungsMerkmal?.let {
+            groupingCharacteristics = entity.werk?.gruppierungsMerkmal?.let {
                 groupCharacteristicsMapper.mapFromEntity(it)
             },
-            imageLinks = entity.media?.bilder?.map { pictureMapper.mapFromEntity(it) } ?: emptyList(),
-            coverImage = entity.media?.bilder
+            pictures = entity.media?.bilder?.map { pictureMapper.mapFromEntity(it) } ?: emptyList(),
+            cover = entity.media?.bilder
                 ?.find { it.typ == "coverbild" }
                 ?.let { pictureMapper.mapFromEntity(it) },
             mediaIndex = entity.wwsZusatzdaten?.medienindex?.toIntOrNull(),
-            languageIndex = entity.wwsZusatzdaten?.sprachindex,
-            types = entity.wwsZusatzdaten?.warengruppeSbs?.text,
+            languageindex = entity.wwsZusatzdaten?.sprachindex,
+            genreCodeSbs = entity.wwsZusatzdaten?.warengruppeSbs?.text,
             binding = mapFormForType(entity.form, "Einband"),
             platform = entity.plattform,
             medium = mapFormForType(entity.form, "Medium"),
-            formatLabel = mapFormat(entity),
-            schoolTypes = entity.schulbuch?.schulformen ?: emptyList(),
-            classes = entity.schulbuch?.klassenstufen ?: emptyList(),
-            subjects = entity.schulbuch?.unterrichtsfaecher ?: emptyList(),
+            format = mapFormat(entity),
+            schoolForms = entity.schulbuch?.schulformen ?: emptyList(),
+            schoolGrades = entity.schulbuch?.klassenstufen ?: emptyList(),
+            teachingSubjects = entity.schulbuch?.unterrichtsfaecher ?: emptyList(),
             federalStates = entity.schulbuch?.bundeslaender ?: emptyList(),
-            remarks = entity.abbildungsvermerk,
-            requirements = entity.anforderungen,
-            shopAuthorInfo = entity.shop?.let { shopMapper.mapFromEntity(it) },
+            pictureNotation = entity.abbildungsvermerk,
+            systemRequirements = entity.anforderungen,
+            shop = entity.shop?.let { shopMapper.mapFromEntity(it) },
             reviewStatistics = entity.bewertungsStatistik?.let { reviewStaticMapper.mapFromEntity(it) },
-            personsGeneral = mapPersons(entity.personen),
+            persons = mapPersons(entity.personen),
             authors = mapPersonsForType(entity.personen, "Autor"),
             interpreters = mapPersonsForType(entity.personen, "Interpret"),
             translators = mapPersonsForType(entity.personen, "\u00dcbersetzer"),
-            speakers = mapPersonsForType(entity.personen, "Sprecher"),
+            narrators = mapPersonsForType(entity.personen, "Sprecher"),
             illustrators = mapPersonsForType(entity.personen, "Illustrator"),
             actors = mapPersonsForType(entity.personen, "Darsteller"),
             directors = mapPersonsForType(entity.personen, "Regisseur"),
             photographers = mapPersonsForType(entity.personen, "Photograph"),
-            publishers = mapPersonsForType(entity.personen, "Herausgeber"),
+            issuers = mapPersonsForType(entity.personen, "Herausgeber"),
             composers = mapPersonsForType(entity.personen, "Komponist"),
             conductors = mapPersonsForType(entity.personen, "Dirigent"),
-            producer = mapSingleProducerForType(entity.produzent, "Verlag"),
-            producers = mapProducerForType(entity.produzent, "Verlag"),
+            publisher = mapSingleProducerForType(entity.produzent, "Verlag"),
+            publishers = mapProducerForType(entity.produzent, "Verlag"),
             manufacturer = mapSingleProducerForType(entity.produzent, "Hersteller"),
             manufacturers = mapProducerForType(entity.produzent, "Hersteller"),
-            extraateAttributes = entity.zusaetzlicheAttribute?.associate {
+            flexAttributes = entity.zusaetzlicheAttribute?.associate {
                 // When labels repeat, the last entry wins. Null labels and texts become "", so
                 // every entry without a label collapses into one "" key.
                 Pair(it.label ?: "", it.text ?: "")
@@ -166,23 +166,23 @@ class ArticleV4Mapper @Inject constructor(
             downloadIdentifier = entity.digitalartikel?.downloadidentifier,
             tracks = entity.tracks?.map { trackMapper.mapFromEntity(it) } ?: emptyList(),
             samples = mapSamples(entity),
-            relatedArticles = entity.werkArtikel?.map { mapFromEntity(it) } ?: emptyList(),
-            salesrank = getSalesRank(entity),
-            salesranks = getSalesRanks(entity),
-            customerGroup = null,
-            languageText = entity.sprache?.text,
+            creationArticles = entity.werkArtikel?.map { mapFromEntity(it) } ?: emptyList(),
+            globalSalesRank = getSalesRank(entity),
+            allSalesRanks = getSalesRanks(entity),
+            os = null,
+            language = entity.sprache?.text,
             textToSpeech = mapArticleAttribute(entity.digitalartikel?.textToSpeech),
             familySharing = mapArticleAttribute(entity.digitalartikel?.familySharing),
-            pickupInMarketAvailable = entity.filialabholung ?: false,
-            isCaprate = entity.digitalartikel?.caprate ?: false,
+            storePickup = entity.filialabholung ?: false,
+            caprate = entity.digitalartikel?.caprate ?: false,
             leadingCategory = mapLeadingCategory(entity.kategoriePfade),
-            isNeuheit = entity.neuheit,
-            bookversion = entity.hoerbuchfassung,
-            hoertyp = entity.hoertyp,
-            themewords = entity.themenwelten?.mapNotNull { it.id },
+            novelty = entity.neuheit,
+            hearingEdition = entity.hoerbuchfassung,
+            hearingType = entity.hoertyp,
+            themeWorldIds = entity.themenwelten?.mapNotNull { it.id },
             badges = entity.badges?.mapNotNull { badgeV4Mapper.mapFromEntity(it) } ?: emptyList(),
             detailAttributes = mapDetailAttributes(entity.detailAttributes),
-            isHighlighted = false,
+            hasWerkArticle = false,
         )
 
     /**
@@ -222,7 +222,7 @@ class ArticleV4Mapper @Inject constructor(
         if (attribute == null) return null
         return ArticleAttribute(
             active = attribute.aktiv ?: false,
-            name = attribute.text,
+            text = attribute.text,
             description = attribute.beschreibung
         )
     }
@@ -254,16 +254,16 @@ class ArticleV4Mapper @Inject constructor(
     private fun mapDimensionEntry(dimension: DimensionV4Entity?): DimensionEntry? {
         val wert = dimension?.wert ?: return null
         val einheit = dimension.einheit ?: return null
-        return DimensionEntry(wert = wert, einheit = einheit)
+        return DimensionEntry(value = wert, unit = einheit)
     }
 
     private fun mapDimensions(abmessungen: AbmessungenV4Entity?): Dimensions? {
         if (abmessungen == null) return null
         return Dimensions(
-            breite = mapDimensionEntry(abmessungen.breite),
-            hoehe = mapDimensionEntry(abmessungen.hoehe),
-            gewicht = mapDimensionEntry(abmessungen.gewicht),
-            laenge = mapDimensionEntry(abmessungen.laenge)
+            width = mapDimensionEntry(abmessungen.breite),
+            height = mapDimensionEntry(abmessungen.hoehe),
+            weight = mapDimensionEntry(abmessungen.gewicht),
+            length = mapDimensionEntry(abmessungen.laenge)
         )
     }
 
@@ -339,13 +339,13 @@ class ArticleV4Mapper @Inject constructor(
                 else -> SampleType.UNKNOWN
             }
             // Reading samples never carry a picture; only trailers map a clip image.
-            Sample(type = sampleType, url = it.url, picture = null)
+            Sample(type = sampleType, url = it.url, trailerPreviewImage = null)
         } ?: emptyList()
         val trailer = entity.media?.trailer?.map {
             Sample(
                 type = SampleType.TRAILER,
                 url = it.url,
-                picture = it.clipimage?.let { pic -> pictureMapper.mapFromEntity(pic) }
+                trailerPreviewImage = it.clipimage?.let { pic -> pictureMapper.mapFromEntity(pic) }
             )
         } ?: emptyList()
         // Reading samples always come before trailers in the result.

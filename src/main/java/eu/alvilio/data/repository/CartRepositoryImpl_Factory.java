@@ -1,12 +1,12 @@
 package eu.alvilio.data.repository;
 
-import com.squareup.moshi.r_2;
+import com.squareup.moshi.Moshi;
 
 import eu.alvilio.data.mapper.CartMapper;
 import eu.alvilio.data.remote.cart.CartAPI;
 import eu.alvilio.domain.repository.UserPreferences;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,8 +14,8 @@ import javax.inject.Provider;
  * Each get() fetches all four providers, including userPrefsProvider. The repository receives
  * whatever UserPreferences that provider returns at that call.
  */
-public final class CartRepositoryImpl_Factory implements c_2 {
-  private final Provider<r_2> moshiProvider;
+public final class CartRepositoryImpl_Factory implements Factory<CartRepositoryImpl> {
+  private final Provider<Moshi> moshiProvider;
 
   private final Provider<CartAPI> cartAPIProvider;
 
@@ -23,7 +23,7 @@ public final class CartRepositoryImpl_Factory implements c_2 {
 
   private final Provider<UserPreferences> userPrefsProvider;
 
-  public CartRepositoryImpl_Factory(Provider<r_2> moshiProvider,
+  public CartRepositoryImpl_Factory(Provider<Moshi> moshiProvider,
       Provider<CartAPI> cartAPIProvider, Provider<CartMapper> cartMapperProvider,
       Provider<UserPreferences> userPrefsProvider) {
     this.moshiProvider = moshiProvider;
@@ -37,7 +37,7 @@ public final class CartRepositoryImpl_Factory implements c_2 {
     return newInstance(moshiProvider.get(), cartAPIProvider.get(), cartMapperProvider.get(), userPrefsProvider.get());
   }
 
-  public static CartRepositoryImpl_Factory create(Provider<r_2> moshiProvider,
+  public static CartRepositoryImpl_Factory create(Provider<Moshi> moshiProvider,
       Provider<CartAPI> cartAPIProvider, Provider<CartMapper> cartMapperProvider,
       Provider<UserPreferences> userPrefsProvider) {
     return new CartRepositoryImpl_Factory(moshiProvider, cartAPIProvider, cartMapperProvider, userPrefsProvider);
@@ -47,7 +47,7 @@ public final class CartRepositoryImpl_Factory implements c_2 {
    * Arguments are positional, but each has a distinct type. A misordered call fails to compile
    * rather than swapping values.
    */
-  public static CartRepositoryImpl newInstance(r_2 moshi, CartAPI cartAPI, CartMapper cartMapper,
+  public static CartRepositoryImpl newInstance(Moshi moshi, CartAPI cartAPI, CartMapper cartMapper,
       UserPreferences userPrefs) {
     return new CartRepositoryImpl(moshi, cartAPI, cartMapper, userPrefs);
   }
