@@ -112,6 +112,11 @@ enum class Feature(
         )
     ),
 
+    ENABLE_PAYBACK_AT(
+        firebaseKey = "flag_enable_payback_at",
+        enabledForMandantTypeList = listOf(MandantType.ALVILIO_AT)
+    ),
+
     /**
      * Purchases logged to Firebase as native GA4 purchase events (store payment, FirebaseTracker).
      */

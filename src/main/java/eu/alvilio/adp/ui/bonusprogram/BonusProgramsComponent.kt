@@ -94,9 +94,9 @@ private fun BonusProgram(
                 val url = bonusProgramViewState.bonusProgram.helpURL
                 if (url != null) {
                     VISLink(
-                        style = LinkStyle.standardVariantSoftStrong,
-                        title = helpURLText,
-                        icon = null,
+                        linkStyle = LinkStyle.standardVariantSoftStrong,
+                        text = helpURLText,
+                        clickEventParameter = null,
                         onClick = { onBonusProgramNavigationClicked(url) }
                     )
                 }

@@ -65,8 +65,8 @@ internal fun ProductDetailsComponent(
         // current expanded state.
         val cta = if (onExpandMetaDetails) "weniger-anzeigen" else "mehr-anzeigen"
         if (isExpandableMetaDetails) VISLink(
-            style = LinkStyle.standardVariantFocusStrong,
-            eventParameter = ClickEventParameter(trackingComponent = TrackingConst.Component.ARTICLE_DETAILS, cta = cta),
+            linkStyle = LinkStyle.standardVariantFocusStrong,
+            clickEventParameter = ClickEventParameter(component = TrackingConst.Component.ARTICLE_DETAILS, interaction = cta),
             text = stringResource(text)
         ) {
             onExpandMetaDetails = !onExpandMetaDetails
@@ -115,11 +115,11 @@ private fun Details(
     // The sheet sits outside the Column and is driven only by selectedEntry; when it is closed,
     // title and content fall back to empty strings.
     SimpleInformationBottomSheet(
-        isVisible = selectedEntry.value != null,
+        visible = selectedEntry.value != null,
         title = selectedEntry.value?.label ?: EmptyString,
-        content = selectedEntry.value?.values?.filterIsInstance<MetaStateHolder.MetaValue.InformationModalMetaValue>()?.firstOrNull()?.text
+        text = selectedEntry.value?.values?.filterIsInstance<MetaStateHolder.MetaValue.InformationModalMetaValue>()?.firstOrNull()?.text
             ?: EmptyString,
-        onClose = {
+        onClickedClose = {
             selectedEntry.value = null
         }
     )
@@ -156,7 +156,7 @@ private fun MetaEntry(
                     }
 
                     is MetaStateHolder.MetaValue.InformationModalMetaValue -> {
-                        VISLink(style = LinkStyle.standard, text = it.value.resolve(context), eventParameter = null) {
+                        VISLink(linkStyle = LinkStyle.standard, text = it.value.resolve(context), clickEventParameter = null) {
                             onClick(it)
                         }
                     }
@@ -164,9 +164,9 @@ private fun MetaEntry(
                     is MetaStateHolder.MetaValue.MoreOfSearchMetaValue -> {
                         VISLink(
                             modifier = Modifier.padding(top = 2.dp),
-                            style = LinkStyle.standard,
+                            linkStyle = LinkStyle.standard,
                             text = it.value,
-                            eventParameter = null
+                            clickEventParameter = null
                         ) {
                             onClick(it)
                         }

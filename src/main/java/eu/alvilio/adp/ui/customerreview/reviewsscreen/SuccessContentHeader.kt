@@ -23,11 +23,11 @@ internal fun SuccessContentHeader(
 
     CustomerReviewHeader(
         viewState = headerViewState,
-        component = TrackingConst.Component.CUSTOMER_REVIEWS_ALL,
-        onSortAndFilter = {
+        trackingComponent = TrackingConst.Component.CUSTOMER_REVIEWS_ALL,
+        onOpenCustomerReviewInformationSheet = {
             showBottomSheet.value = true
         },
-        onCreateCustomerReviewClick = {
+        onNewReviewClick = {
             onCreateCustomerReviewClick(viewState.matNr)
         }
     )

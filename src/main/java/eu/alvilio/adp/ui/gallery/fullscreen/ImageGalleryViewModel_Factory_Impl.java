@@ -2,8 +2,7 @@ package eu.alvilio.adp.ui.gallery.fullscreen;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import f5.InstanceFactory;
-import f5.Provider2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -29,10 +28,10 @@ public final class ImageGalleryViewModel_Factory_Impl implements ImageGalleryVie
   }
 
   /**
-   * Builds the same adapter as create(delegateFactory), but typed as Provider2 instead of
+   * Builds the same adapter as create(delegateFactory), but typed as dagger.internal.Provider instead of
    * Provider.
    */
-  public static Provider2 createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       ImageGalleryViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new ImageGalleryViewModel_Factory_Impl(delegateFactory));
   }
