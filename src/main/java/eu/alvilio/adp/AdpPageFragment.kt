@@ -2,6 +2,7 @@ package eu.alvilio.adp
 
 import android.content.Context
 import android.content.res.Resources
+import eu.alvilio.adp.R as AdpResources
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.LayoutInflater

@@ -1,6 +1,7 @@
 package eu.alvilio.adp
 
 import android.content.res.Resources
+import eu.alvilio.adp.R as AdpResources
 import eu.alvilio.domain.extensions.CoverSize
 import eu.alvilio.domain.extensions.getCoverUrl
 import eu.alvilio.domain.extensions.getMakers

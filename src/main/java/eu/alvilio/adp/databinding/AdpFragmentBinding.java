@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 import eu.alvilio.adp.view.recopanel.RecoPanelView;
 import eu.alvilio.ui.databinding.DefaultToolbarBinding;
 import eu.alvilio.ui.errorpage.ErrorPage;
@@ -55,7 +55,7 @@ public final class AdpFragmentBinding implements a_2 {
     // The view is inflated with attachToParent false and added by hand, so bind always gets the
     // layout's own root rather than the parent. The parent still supplies layout params, and it
     // must be non-null when attachToParent is true.
-    View root = inflater.inflate(AdpResources.layout.adp_fragment, parent, false);
+    View root = inflater.inflate(R.layout.adp_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +67,13 @@ public final class AdpFragmentBinding implements a_2 {
   public static AdpFragmentBinding bind(View rootView) {
     int id;
     missingId: {
-      id = AdpResources.id.activity_adp_floating_alert;
+      id = R.id.activity_adp_floating_alert;
       ErrorPage activityAdpFloatingAlert = (ErrorPage) b_2.a(rootView, id);
       if (activityAdpFloatingAlert == null) {
         break missingId;
       }
 
-      id = AdpResources.id.adp_app_bar_layout;
+      id = R.id.adp_app_bar_layout;
       View adpAppBarLayout = b_2.a(rootView, id);
       if (adpAppBarLayout == null) {
         break missingId;
@@ -82,20 +82,20 @@ public final class AdpFragmentBinding implements a_2 {
       // present or the nested bind fails.
       DefaultToolbarBinding binding_adpAppBarLayout = DefaultToolbarBinding.bind(adpAppBarLayout);
 
-      id = AdpResources.id.adp_pager_layout;
+      id = R.id.adp_pager_layout;
       View adpPagerLayout = b_2.a(rootView, id);
       if (adpPagerLayout == null) {
         break missingId;
       }
       PagerAdpBinding binding_adpPagerLayout = PagerAdpBinding.bind(adpPagerLayout);
 
-      id = AdpResources.id.adp_progress_bar;
+      id = R.id.adp_progress_bar;
       ProgressBar adpProgressBar = (ProgressBar) b_2.a(rootView, id);
       if (adpProgressBar == null) {
         break missingId;
       }
 
-      id = AdpResources.id.reco_panel;
+      id = R.id.reco_panel;
       RecoPanelView recoPanel = (RecoPanelView) b_2.a(rootView, id);
       if (recoPanel == null) {
         break missingId;

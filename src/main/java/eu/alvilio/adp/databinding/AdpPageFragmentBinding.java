@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 import eu.alvilio.adp.ui.themeworld.ThemeWorldTeaserBanner;
 import eu.alvilio.adp.view.AddReviewButton;
 import eu.alvilio.adp.view.InterceptorScrollView;
@@ -137,7 +137,7 @@ public final class AdpPageFragmentBinding implements a_2 {
       ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached and then added, so bind always receives the inflated root and
     // never the parent. attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(AdpResources.layout.adp_page_fragment, parent, false);
+    View root = inflater.inflate(R.layout.adp_page_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -153,7 +153,7 @@ public final class AdpPageFragmentBinding implements a_2 {
     // Every null check leaves this block to reach the shared throw below, and only the final
     // return exits normally.
     missingId: {
-      id = AdpResources.id.article_action_view;
+      id = R.id.article_action_view;
       // Each cast trusts the layout's view type, so a mismatched type in the layout throws
       // ClassCastException instead of the missing-view error.
       ArticleActionView articleActionView = (ArticleActionView) b_2.a(rootView, id);
@@ -161,133 +161,133 @@ public final class AdpPageFragmentBinding implements a_2 {
         break missingId;
       }
 
-      id = AdpResources.id.article_audio_samples;
+      id = R.id.article_audio_samples;
       ArticleAudioSamplesList articleAudioSamples = (ArticleAudioSamplesList) b_2.a(rootView, id);
       if (articleAudioSamples == null) {
         break missingId;
       }
 
-      id = AdpResources.id.article_audio_samples_header;
+      id = R.id.article_audio_samples_header;
       TextView articleAudioSamplesHeader = (TextView) b_2.a(rootView, id);
       if (articleAudioSamplesHeader == null) {
         break missingId;
       }
 
-      id = AdpResources.id.article_bullet_points;
+      id = R.id.article_bullet_points;
       TextView articleBulletPoints = (TextView) b_2.a(rootView, id);
       if (articleBulletPoints == null) {
         break missingId;
       }
 
-      id = AdpResources.id.article_description;
+      id = R.id.article_description;
       CollapsableTextView articleDescription = (CollapsableTextView) b_2.a(rootView, id);
       if (articleDescription == null) {
         break missingId;
       }
 
-      id = AdpResources.id.article_description_header;
+      id = R.id.article_description_header;
       TextView articleDescriptionHeader = (TextView) b_2.a(rootView, id);
       if (articleDescriptionHeader == null) {
         break missingId;
       }
 
-      id = AdpResources.id.article_img;
+      id = R.id.article_img;
       ArticleImageView articleImg = (ArticleImageView) b_2.a(rootView, id);
       if (articleImg == null) {
         break missingId;
       }
 
-      id = AdpResources.id.article_img_counter;
+      id = R.id.article_img_counter;
       TextView articleImgCounter = (TextView) b_2.a(rootView, id);
       if (articleImgCounter == null) {
         break missingId;
       }
 
-      id = AdpResources.id.article_metablock;
+      id = R.id.article_metablock;
       Metablock articleMetablock = (Metablock) b_2.a(rootView, id);
       if (articleMetablock == null) {
         break missingId;
       }
 
-      id = AdpResources.id.article_metablock_header;
+      id = R.id.article_metablock_header;
       TextView articleMetablockHeader = (TextView) b_2.a(rootView, id);
       if (articleMetablockHeader == null) {
         break missingId;
       }
 
-      id = AdpResources.id.article_pricebox;
+      id = R.id.article_pricebox;
       PriceBoxView articlePricebox = (PriceBoxView) b_2.a(rootView, id);
       if (articlePricebox == null) {
         break missingId;
       }
 
-      id = AdpResources.id.article_review_create_button;
+      id = R.id.article_review_create_button;
       AddReviewButton articleReviewCreateButton = (AddReviewButton) b_2.a(rootView, id);
       if (articleReviewCreateButton == null) {
         break missingId;
       }
 
-      id = AdpResources.id.article_review_legacy_accordion;
+      id = R.id.article_review_legacy_accordion;
       Accordion articleReviewLegacyAccordion = (Accordion) b_2.a(rootView, id);
       if (articleReviewLegacyAccordion == null) {
         break missingId;
       }
 
-      id = AdpResources.id.article_review_legacy_accordion_content;
+      id = R.id.article_review_legacy_accordion_content;
       TextView articleReviewLegacyAccordionContent = (TextView) b_2.a(rootView, id);
       if (articleReviewLegacyAccordionContent == null) {
         break missingId;
       }
 
-      id = AdpResources.id.article_reviews_list;
+      id = R.id.article_reviews_list;
       ArticleReviewsList articleReviewsList = (ArticleReviewsList) b_2.a(rootView, id);
       if (articleReviewsList == null) {
         break missingId;
       }
 
-      id = AdpResources.id.article_theme_world_teaser;
+      id = R.id.article_theme_world_teaser;
       ThemeWorldTeaserBanner articleThemeWorldTeaser = (ThemeWorldTeaserBanner) b_2.a(rootView, id);
       if (articleThemeWorldTeaser == null) {
         break missingId;
       }
 
-      id = AdpResources.id.article_top_data_container;
+      id = R.id.article_top_data_container;
       RelativeLayout articleTopDataContainer = (RelativeLayout) b_2.a(rootView, id);
       if (articleTopDataContainer == null) {
         break missingId;
       }
 
-      id = AdpResources.id.fragment_adp_content_container;
+      id = R.id.fragment_adp_content_container;
       RelativeLayout fragmentAdpContentContainer = (RelativeLayout) b_2.a(rootView, id);
       if (fragmentAdpContentContainer == null) {
         break missingId;
       }
 
-      id = AdpResources.id.fragment_adp_error_page;
+      id = R.id.fragment_adp_error_page;
       ErrorPage fragmentAdpErrorPage = (ErrorPage) b_2.a(rootView, id);
       if (fragmentAdpErrorPage == null) {
         break missingId;
       }
 
-      id = AdpResources.id.fragment_adp_other_store_fla;
+      id = R.id.fragment_adp_other_store_fla;
       FloatingAlert fragmentAdpOtherStoreFla = (FloatingAlert) b_2.a(rootView, id);
       if (fragmentAdpOtherStoreFla == null) {
         break missingId;
       }
 
-      id = AdpResources.id.fragment_top_container;
+      id = R.id.fragment_top_container;
       InterceptorScrollView fragmentTopContainer = (InterceptorScrollView) b_2.a(rootView, id);
       if (fragmentTopContainer == null) {
         break missingId;
       }
 
-      id = AdpResources.id.header_view;
+      id = R.id.header_view;
       ArticleHeaderView headerView = (ArticleHeaderView) b_2.a(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = AdpResources.id.progress;
+      id = R.id.progress;
       ProgressBar progress = (ProgressBar) b_2.a(rootView, id);
       if (progress == null) {
         break missingId;

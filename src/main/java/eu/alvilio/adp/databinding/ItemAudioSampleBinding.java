@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 import eu.alvilio.adp.view.audiosample.AudioPlayButton;
 
 /**
@@ -60,7 +60,7 @@ public final class ItemAudioSampleBinding implements a_2 {
       ViewGroup parent, boolean attachToParent) {
     // The row is inflated detached so bind sees the row root. Passing the parent only supplies
     // layout params for the new row.
-    View root = inflater.inflate(AdpResources.layout.item_audio_sample, parent, false);
+    View root = inflater.inflate(R.layout.item_audio_sample, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,37 +72,37 @@ public final class ItemAudioSampleBinding implements a_2 {
   public static ItemAudioSampleBinding bind(View rootView) {
     int id;
     missingId: {
-      id = AdpResources.id.itemDuration;
+      id = R.id.itemDuration;
       TextView itemDuration = (TextView) b_2.a(rootView, id);
       if (itemDuration == null) {
         break missingId;
       }
 
-      id = AdpResources.id.itemName;
+      id = R.id.itemName;
       TextView itemName = (TextView) b_2.a(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
-      id = AdpResources.id.itemNumber;
+      id = R.id.itemNumber;
       TextView itemNumber = (TextView) b_2.a(rootView, id);
       if (itemNumber == null) {
         break missingId;
       }
 
-      id = AdpResources.id.itemNumberContainer;
+      id = R.id.itemNumberContainer;
       FrameLayout itemNumberContainer = (FrameLayout) b_2.a(rootView, id);
       if (itemNumberContainer == null) {
         break missingId;
       }
 
-      id = AdpResources.id.itemPlayBtn;
+      id = R.id.itemPlayBtn;
       AudioPlayButton itemPlayBtn = (AudioPlayButton) b_2.a(rootView, id);
       if (itemPlayBtn == null) {
         break missingId;
       }
 
-      id = AdpResources.id.itemPlayBtnProgressBar;
+      id = R.id.itemPlayBtnProgressBar;
       ProgressBar itemPlayBtnProgressBar = (ProgressBar) b_2.a(rootView, id);
       if (itemPlayBtnProgressBar == null) {
         break missingId;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 
 @SuppressWarnings({"javadoc", "checkstyle:all"})
 public final class ItemMetablockRowAttrBinding implements a_2 {
@@ -49,7 +49,7 @@ public final class ItemMetablockRowAttrBinding implements a_2 {
       ViewGroup parent, boolean attachToParent) {
     // The row is inflated detached and added only on request, so the returned binding always wraps
     // the row itself.
-    View root = inflater.inflate(AdpResources.layout.item_metablock_row_attr, parent, false);
+    View root = inflater.inflate(R.layout.item_metablock_row_attr, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,25 +63,25 @@ public final class ItemMetablockRowAttrBinding implements a_2 {
     missingId: {
       // The guideline counts as required, so a layout without it fails to bind even though a
       // Guideline draws nothing.
-      id = AdpResources.id.guideline;
+      id = R.id.guideline;
       Guideline guideline = (Guideline) b_2.a(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = AdpResources.id.metablock_row_image;
+      id = R.id.metablock_row_image;
       ImageView metablockRowImage = (ImageView) b_2.a(rootView, id);
       if (metablockRowImage == null) {
         break missingId;
       }
 
-      id = AdpResources.id.metablock_row_key;
+      id = R.id.metablock_row_key;
       TextView metablockRowKey = (TextView) b_2.a(rootView, id);
       if (metablockRowKey == null) {
         break missingId;
       }
 
-      id = AdpResources.id.metablock_row_value;
+      id = R.id.metablock_row_value;
       TextView metablockRowValue = (TextView) b_2.a(rootView, id);
       if (metablockRowValue == null) {
         break missingId;

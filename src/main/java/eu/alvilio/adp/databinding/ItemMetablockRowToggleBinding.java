@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 
 @SuppressWarnings({"javadoc", "checkstyle:all"})
 public final class ItemMetablockRowToggleBinding implements a_2 {
@@ -34,7 +34,7 @@ public final class ItemMetablockRowToggleBinding implements a_2 {
 
   public static ItemMetablockRowToggleBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AdpResources.layout.item_metablock_row_toggle, parent, false);
+    View root = inflater.inflate(R.layout.item_metablock_row_toggle, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -46,7 +46,7 @@ public final class ItemMetablockRowToggleBinding implements a_2 {
   public static ItemMetablockRowToggleBinding bind(View rootView) {
     int id;
     missingId: {
-      id = AdpResources.id.metablock_toggle;
+      id = R.id.metablock_toggle;
       ImageView metablockToggle = (ImageView) b_2.a(rootView, id);
       if (metablockToggle == null) {
         break missingId;

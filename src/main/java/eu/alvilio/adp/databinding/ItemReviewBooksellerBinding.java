@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 import eu.alvilio.ui.views.CollapsableTextView;
 
 /**
@@ -71,7 +71,7 @@ public final class ItemReviewBooksellerBinding implements ViewBinding {
   @NonNull
   public static ItemReviewBooksellerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AdpResources.layout.item_review_bookseller, parent, false);
+    View root = inflater.inflate(R.layout.item_review_bookseller, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,35 +83,35 @@ public final class ItemReviewBooksellerBinding implements ViewBinding {
     // Each required child is looked up in turn; a missing one breaks out to the exception below.
     int id;
     missingId: {
-      id = AdpResources.id.review_meta;
+      id = R.id.review_meta;
 
       RelativeLayout reviewMeta = ViewBindings.findChildViewById(rootView, id);
       if (reviewMeta == null) {
         break missingId;
       }
 
-      id = AdpResources.id.review_reviewer_info;
+      id = R.id.review_reviewer_info;
 
       TextView reviewReviewerInfo = ViewBindings.findChildViewById(rootView, id);
       if (reviewReviewerInfo == null) {
         break missingId;
       }
 
-      id = AdpResources.id.review_text;
+      id = R.id.review_text;
 
       CollapsableTextView reviewText = ViewBindings.findChildViewById(rootView, id);
       if (reviewText == null) {
         break missingId;
       }
 
-      id = AdpResources.id.review_title;
+      id = R.id.review_title;
 
       TextView reviewTitle = ViewBindings.findChildViewById(rootView, id);
       if (reviewTitle == null) {
         break missingId;
       }
 
-      id = AdpResources.id.reviewer_image;
+      id = R.id.reviewer_image;
 
       ImageView reviewerImage = ViewBindings.findChildViewById(rootView, id);
       if (reviewerImage == null) {

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 import eu.alvilio.ui.views.CollapsableTextView;
 
 /**
@@ -78,7 +78,7 @@ public final class ItemReviewCustomerBinding implements ViewBinding {
   @NonNull
   public static ItemReviewCustomerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AdpResources.layout.item_review_customer, parent, false);
+    View root = inflater.inflate(R.layout.item_review_customer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,49 +94,49 @@ public final class ItemReviewCustomerBinding implements ViewBinding {
     // Each required child is looked up in turn; a missing one breaks out to the exception below.
     int id;
     missingId: {
-      id = AdpResources.id.rating_stars;
+      id = R.id.rating_stars;
 
       RatingBar ratingStars = ViewBindings.findChildViewById(rootView, id);
       if (ratingStars == null) {
         break missingId;
       }
 
-      id = AdpResources.id.review_id;
+      id = R.id.review_id;
 
       TextView reviewId = ViewBindings.findChildViewById(rootView, id);
       if (reviewId == null) {
         break missingId;
       }
 
-      id = AdpResources.id.review_report_button;
+      id = R.id.review_report_button;
 
       Button reviewReportButton = ViewBindings.findChildViewById(rootView, id);
       if (reviewReportButton == null) {
         break missingId;
       }
 
-      id = AdpResources.id.review_review_source;
+      id = R.id.review_review_source;
 
       TextView reviewReviewSource = ViewBindings.findChildViewById(rootView, id);
       if (reviewReviewSource == null) {
         break missingId;
       }
 
-      id = AdpResources.id.review_reviewer_info;
+      id = R.id.review_reviewer_info;
 
       TextView reviewReviewerInfo = ViewBindings.findChildViewById(rootView, id);
       if (reviewReviewerInfo == null) {
         break missingId;
       }
 
-      id = AdpResources.id.review_text;
+      id = R.id.review_text;
 
       CollapsableTextView reviewText = ViewBindings.findChildViewById(rootView, id);
       if (reviewText == null) {
         break missingId;
       }
 
-      id = AdpResources.id.review_title;
+      id = R.id.review_title;
 
       TextView reviewTitle = ViewBindings.findChildViewById(rootView, id);
       if (reviewTitle == null) {

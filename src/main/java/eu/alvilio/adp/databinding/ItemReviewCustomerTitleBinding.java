@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 
 /**
  * The layout consists of a single TextView, so rootView and customerReviewsLabel always refer to
@@ -42,7 +42,7 @@ public final class ItemReviewCustomerTitleBinding implements ViewBinding {
   @NonNull
   public static ItemReviewCustomerTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AdpResources.layout.item_review_customer_title, parent, false);
+    View root = inflater.inflate(R.layout.item_review_customer_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 
 /**
  * The layout is a single TextView, so rootView and loadMore are always the same view.
@@ -40,7 +40,7 @@ public final class ItemReviewLoadMoreBinding implements ViewBinding {
   @NonNull
   public static ItemReviewLoadMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AdpResources.layout.item_review_load_more, parent, false);
+    View root = inflater.inflate(R.layout.item_review_load_more, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 import eu.alvilio.adp.view.paging.PagingArrow;
 
 /**
@@ -57,7 +57,7 @@ public final class PagerAdpBinding implements ViewBinding {
   @NonNull
   public static PagerAdpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AdpResources.layout.pager_adp, parent, false);
+    View root = inflater.inflate(R.layout.pager_adp, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,21 +73,21 @@ public final class PagerAdpBinding implements ViewBinding {
     // Each required child is looked up in turn; a missing one breaks out to the exception below.
     int id;
     missingId: {
-      id = AdpResources.id.arrow_left;
+      id = R.id.arrow_left;
 
       PagingArrow arrowLeft = ViewBindings.findChildViewById(rootView, id);
       if (arrowLeft == null) {
         break missingId;
       }
 
-      id = AdpResources.id.arrow_right;
+      id = R.id.arrow_right;
 
       PagingArrow arrowRight = ViewBindings.findChildViewById(rootView, id);
       if (arrowRight == null) {
         break missingId;
       }
 
-      id = AdpResources.id.pager;
+      id = R.id.pager;
 
       ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {

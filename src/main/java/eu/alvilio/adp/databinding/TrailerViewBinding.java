@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 
 /**
  * Holds the image, play overlay and progress bar of trailer_view. All three are required, so a
@@ -57,7 +57,7 @@ public final class TrailerViewBinding implements ViewBinding {
   @NonNull
   public static TrailerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AdpResources.layout.trailer_view, parent, false);
+    View root = inflater.inflate(R.layout.trailer_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,21 +73,21 @@ public final class TrailerViewBinding implements ViewBinding {
     // Each required child is looked up in turn; a missing one breaks out to the exception below.
     int id;
     missingId: {
-      id = AdpResources.id.play_overlay;
+      id = R.id.play_overlay;
 
       ImageView playOverlay = ViewBindings.findChildViewById(rootView, id);
       if (playOverlay == null) {
         break missingId;
       }
 
-      id = AdpResources.id.progress;
+      id = R.id.progress;
 
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = AdpResources.id.trailer_image;
+      id = R.id.trailer_image;
 
       ImageView trailerImage = ViewBindings.findChildViewById(rootView, id);
       if (trailerImage == null) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 import eu.alvilio.ui.infobanner.SmallInfoBannerView;
 import eu.alvilio.ui.views.RatingStarsView;
 
@@ -72,49 +72,49 @@ public final class ViewArticleHeaderBinding implements ViewBinding {
     // Each required child is looked up in turn; a missing one breaks out to the exception below.
     int id;
     missingId: {
-      id = AdpResources.id.header_authors;
+      id = R.id.header_authors;
 
       TextView headerAuthors = ViewBindings.findChildViewById(rootView, id);
       if (headerAuthors == null) {
         break missingId;
       }
 
-      id = AdpResources.id.header_subtitle;
+      id = R.id.header_subtitle;
 
       TextView headerSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (headerSubtitle == null) {
         break missingId;
       }
 
-      id = AdpResources.id.header_title;
+      id = R.id.header_title;
 
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = AdpResources.id.info_banner_view;
+      id = R.id.info_banner_view;
 
       SmallInfoBannerView infoBannerView = ViewBindings.findChildViewById(rootView, id);
       if (infoBannerView == null) {
         break missingId;
       }
 
-      id = AdpResources.id.number_of_reviews;
+      id = R.id.number_of_reviews;
 
       TextView numberOfReviews = ViewBindings.findChildViewById(rootView, id);
       if (numberOfReviews == null) {
         break missingId;
       }
 
-      id = AdpResources.id.rating_container;
+      id = R.id.rating_container;
 
       LinearLayout ratingContainer = ViewBindings.findChildViewById(rootView, id);
       if (ratingContainer == null) {
         break missingId;
       }
 
-      id = AdpResources.id.rating_stars;
+      id = R.id.rating_stars;
 
       RatingStarsView ratingStars = ViewBindings.findChildViewById(rootView, id);
       if (ratingStars == null) {
@@ -144,7 +144,7 @@ public final class ViewArticleHeaderBinding implements ViewBinding {
     }
     // The two-argument inflate attaches the layout to parent. Its views therefore end up under
     // parent, which is why bind is given parent and not the returned view.
-    inflater.inflate(AdpResources.layout.view_article_header, parent);
+    inflater.inflate(R.layout.view_article_header, parent);
     return bind(parent);
   }
 }

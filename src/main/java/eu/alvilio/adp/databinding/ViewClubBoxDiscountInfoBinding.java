@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 
 /**
  * Holds the views of view_club_box_discount_info. layoutClubBoxDiscount and rootView are the same
@@ -63,7 +63,7 @@ public final class ViewClubBoxDiscountInfoBinding implements ViewBinding {
   @NonNull
   public static ViewClubBoxDiscountInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AdpResources.layout.view_club_box_discount_info, parent, false);
+    View root = inflater.inflate(R.layout.view_club_box_discount_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +75,7 @@ public final class ViewClubBoxDiscountInfoBinding implements ViewBinding {
     // Each required child is looked up in turn; a missing one breaks out to the exception below.
     int id;
     missingId: {
-      id = AdpResources.id.imageView_club_box_icon;
+      id = R.id.imageView_club_box_icon;
 
       ImageView imageViewClubBoxIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewClubBoxIcon == null) {
@@ -87,14 +87,14 @@ public final class ViewClubBoxDiscountInfoBinding implements ViewBinding {
       // ConstraintLayout.
       ConstraintLayout layoutClubBoxDiscount = (ConstraintLayout) rootView;
 
-      id = AdpResources.id.textView_club_box_discount_info;
+      id = R.id.textView_club_box_discount_info;
 
       TextView textViewClubBoxDiscountInfo = ViewBindings.findChildViewById(rootView, id);
       if (textViewClubBoxDiscountInfo == null) {
         break missingId;
       }
 
-      id = AdpResources.id.textView_club_box_link;
+      id = R.id.textView_club_box_link;
 
       TextView textViewClubBoxLink = ViewBindings.findChildViewById(rootView, id);
       if (textViewClubBoxLink == null) {

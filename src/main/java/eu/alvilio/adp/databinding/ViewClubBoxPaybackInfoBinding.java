@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 
 /**
  * Holds the views of view_club_box_payback_info. layoutClubBoxPayback and rootView are the same
@@ -59,7 +59,7 @@ public final class ViewClubBoxPaybackInfoBinding implements ViewBinding {
   @NonNull
   public static ViewClubBoxPaybackInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AdpResources.layout.view_club_box_payback_info, parent, false);
+    View root = inflater.inflate(R.layout.view_club_box_payback_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,7 +71,7 @@ public final class ViewClubBoxPaybackInfoBinding implements ViewBinding {
     // Each required child is looked up in turn; a missing one breaks out to the exception below.
     int id;
     missingId: {
-      id = AdpResources.id.imageView_club_box_icon;
+      id = R.id.imageView_club_box_icon;
 
       ImageView imageViewClubBoxIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewClubBoxIcon == null) {
@@ -82,7 +82,7 @@ public final class ViewClubBoxPaybackInfoBinding implements ViewBinding {
       // break out. A root that is not a ConstraintLayout throws ClassCastException.
       ConstraintLayout layoutClubBoxPayback = (ConstraintLayout) rootView;
 
-      id = AdpResources.id.textView_club_box_payback_info;
+      id = R.id.textView_club_box_payback_info;
 
       TextView textViewClubBoxPaybackInfo = ViewBindings.findChildViewById(rootView, id);
       if (textViewClubBoxPaybackInfo == null) {

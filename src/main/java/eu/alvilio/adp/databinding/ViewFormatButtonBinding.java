@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 import eu.alvilio.ui.colorcircle.old.ArticleColorCircleView;
 
 /**
@@ -52,7 +52,7 @@ public final class ViewFormatButtonBinding implements ViewBinding {
     public static ViewFormatButtonBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // attachToRoot is false so the parent can supply layout params while the new root itself
         // is returned for bind. The view is attached afterwards only on request.
-        View inflate = layoutInflater.inflate(AdpResources.layout.view_format_button, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.view_format_button, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -77,19 +77,19 @@ public final class ViewFormatButtonBinding implements ViewBinding {
     @NonNull
     public static ViewFormatButtonBinding bind(@NonNull View view) {
         // i always holds the id being looked up, so the exception names the first missing child.
-        int i = AdpResources.id.format_btn_color_ccv;
+        int i = R.id.format_btn_color_ccv;
         ArticleColorCircleView articleColorCircleView = (ArticleColorCircleView) ViewBindings.findChildViewById(view, i);
         if (articleColorCircleView != null) {
-            i = AdpResources.id.format_btn_format;
+            i = R.id.format_btn_format;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                i = AdpResources.id.format_btn_icn;
+                i = R.id.format_btn_icn;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
-                    i = AdpResources.id.format_btn_label_container;
+                    i = R.id.format_btn_label_container;
                     RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                     if (relativeLayout != null) {
-                        i = AdpResources.id.view_price_info_container;
+                        i = R.id.view_price_info_container;
                         View priceInfoView = ViewBindings.findChildViewById(view, i);
                         if (priceInfoView != null) {
                             // ViewPriceInfoBinding.bind throws in turn if the included view lacks

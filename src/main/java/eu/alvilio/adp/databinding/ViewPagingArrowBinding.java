@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 
 /**
  * Typed references to the two ImageViews of the view_paging_arrow layout, which has a
@@ -37,7 +37,7 @@ public final class ViewPagingArrowBinding implements ViewBinding {
     public static ViewPagingArrowBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // attachToRoot is false, so the new root is returned. It joins viewGroup only when z is
         // true, and then viewGroup must not be null.
-        View inflate = layoutInflater.inflate(AdpResources.layout.view_paging_arrow, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.view_paging_arrow, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -60,10 +60,10 @@ public final class ViewPagingArrowBinding implements ViewBinding {
     public static ViewPagingArrowBinding bind(@NonNull View view) {
         // Children are looked up in a fixed order, and i keeps the current id, so the message
         // names the first absent one.
-        int i = AdpResources.id.paging_arrow;
+        int i = R.id.paging_arrow;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = AdpResources.id.paging_arrow_shadow;
+            i = R.id.paging_arrow_shadow;
             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView2 != null) {
                 // The cast throws a ClassCastException if the layout root is not a RelativeLayout.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 
 /**
  * Typed references to the view_payback layout: two TextViews and one ImageView under a
@@ -41,7 +41,7 @@ public final class ViewPaybackBinding implements ViewBinding {
     public static ViewPaybackBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The view is inflated unattached so that parent layout params apply and bind receives the
         // new root rather than the parent. If z is true and viewGroup is null, addView throws.
-        View inflate = layoutInflater.inflate(AdpResources.layout.view_payback, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.view_payback, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -65,13 +65,13 @@ public final class ViewPaybackBinding implements ViewBinding {
     public static ViewPaybackBinding bind(@NonNull View view) {
         // Lookups search below view, not view itself. A missing child makes bind throw instead of
         // returning partial references.
-        int i = AdpResources.id.payback_data_tv;
+        int i = R.id.payback_data_tv;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = AdpResources.id.payback_icon_iv;
+            i = R.id.payback_icon_iv;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
-                i = AdpResources.id.payback_label_tv;
+                i = R.id.payback_label_tv;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     // This cast requires view to be the layout's RelativeLayout root.

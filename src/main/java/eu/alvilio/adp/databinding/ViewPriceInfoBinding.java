@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 
 /**
  * Typed references to the eight TextViews of the view_price_info layout under a ConstraintLayout
@@ -55,7 +55,7 @@ public final class ViewPriceInfoBinding implements ViewBinding {
     public static ViewPriceInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The view is inflated unattached so the new root reaches bind. A true z requires a
         // non-null viewGroup.
-        View inflate = layoutInflater.inflate(AdpResources.layout.view_price_info, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.view_price_info, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -88,28 +88,28 @@ public final class ViewPriceInfoBinding implements ViewBinding {
     public static ViewPriceInfoBinding bind(@NonNull View view) {
         // Lookups run in a fixed order. i is reassigned before each one so the failure message can
         // name it.
-        int i = AdpResources.id.price_adb_info_subscription;
+        int i = R.id.price_adb_info_subscription;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = AdpResources.id.price_info_base_price_text;
+            i = R.id.price_info_base_price_text;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
-                i = AdpResources.id.price_info_club_status;
+                i = R.id.price_info_club_status;
                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView3 != null) {
-                    i = AdpResources.id.price_info_discount;
+                    i = R.id.price_info_discount;
                     TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView4 != null) {
-                        i = AdpResources.id.price_info_disount_info;
+                        i = R.id.price_info_disount_info;
                         TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView5 != null) {
-                            i = AdpResources.id.price_info_price;
+                            i = R.id.price_info_price;
                             TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView6 != null) {
-                                i = AdpResources.id.price_info_subscription_hint;
+                                i = R.id.price_info_subscription_hint;
                                 TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView7 != null) {
-                                    i = AdpResources.id.price_info_tax_hint;
+                                    i = R.id.price_info_tax_hint;
                                     TextView textView8 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView8 != null) {
                                         // Reached only when all eight lookups succeeded. The cast

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 
 /**
  * Typed references to the four TextViews of view_price_info_subscription_included, under a
@@ -44,7 +44,7 @@ public final class ViewPriceInfoSubscriptionIncludedBinding implements ViewBindi
     public static ViewPriceInfoSubscriptionIncludedBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The view is inflated unattached so parent layout params apply and the new root is bound.
         // If z is true, viewGroup must not be null.
-        View inflate = layoutInflater.inflate(AdpResources.layout.view_price_info_subscription_included, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.view_price_info_subscription_included, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -71,16 +71,16 @@ public final class ViewPriceInfoSubscriptionIncludedBinding implements ViewBindi
     @NonNull
     public static ViewPriceInfoSubscriptionIncludedBinding bind(@NonNull View view) {
         // i tracks the current lookup, so the exception names the first id not found below view.
-        int i = AdpResources.id.price_info_price;
+        int i = R.id.price_info_price;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = AdpResources.id.price_info_subscription_description;
+            i = R.id.price_info_subscription_description;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
-                i = AdpResources.id.price_info_subscription_hint;
+                i = R.id.price_info_subscription_hint;
                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView3 != null) {
-                    i = AdpResources.id.price_info_tax_hint;
+                    i = R.id.price_info_tax_hint;
                     TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView4 != null) {
                         // The cast requires view to be this layout's RelativeLayout root.

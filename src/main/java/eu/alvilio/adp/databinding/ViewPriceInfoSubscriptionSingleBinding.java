@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 
 /**
  * Typed references to the three TextViews of view_price_info_subscription_single, under a
@@ -40,7 +40,7 @@ public final class ViewPriceInfoSubscriptionSingleBinding implements ViewBinding
     public static ViewPriceInfoSubscriptionSingleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The view is inflated unattached and added to viewGroup only when z is true, which then
         // requires viewGroup to be non-null.
-        View inflate = layoutInflater.inflate(AdpResources.layout.view_price_info_subscription_single, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.view_price_info_subscription_single, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -67,13 +67,13 @@ public final class ViewPriceInfoSubscriptionSingleBinding implements ViewBinding
     @NonNull
     public static ViewPriceInfoSubscriptionSingleBinding bind(@NonNull View view) {
         // i keeps the id being searched, so a failure names the first missing child.
-        int i = AdpResources.id.price_info_price;
+        int i = R.id.price_info_price;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = AdpResources.id.price_info_subscription_hint;
+            i = R.id.price_info_subscription_hint;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
-                i = AdpResources.id.price_info_tax_hint;
+                i = R.id.price_info_tax_hint;
                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView3 != null) {
                     // The cast requires view to be the layout's RelativeLayout root.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 import eu.alvilio.adp.view.pricebox.CheckoutAdapterView;
 import eu.alvilio.adp.view.pricebox.VariantsFormatButton;
 
@@ -47,22 +47,22 @@ public final class ViewPriceboxBinding implements ViewBinding {
      */
     @NonNull
     public static ViewPriceboxBinding bind(@NonNull View view) {
-        int i = AdpResources.id.price_box_checkout_adapter;
+        int i = R.id.price_box_checkout_adapter;
         CheckoutAdapterView checkoutAdapterView = (CheckoutAdapterView) ViewBindings.findChildViewById(view, i);
         if (checkoutAdapterView != null) {
-            i = AdpResources.id.price_box_format_btn;
+            i = R.id.price_box_format_btn;
             VariantsFormatButton variantsFormatButton = (VariantsFormatButton) ViewBindings.findChildViewById(view, i);
             if (variantsFormatButton != null) {
-                i = AdpResources.id.price_box_wishlist_btn;
+                i = R.id.price_box_wishlist_btn;
                 ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout != null) {
-                    i = AdpResources.id.price_box_wishlist_btn_icon;
+                    i = R.id.price_box_wishlist_btn_icon;
                     ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView != null) {
-                        i = AdpResources.id.price_box_wishlist_btn_text;
+                        i = R.id.price_box_wishlist_btn_text;
                         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView != null) {
-                            i = AdpResources.id.price_box_wishlist_divider;
+                            i = R.id.price_box_wishlist_divider;
                             View dividerView = ViewBindings.findChildViewById(view, i);
                             if (dividerView != null) {
                                 // view is stored without a cast because the parent can be any
@@ -86,7 +86,7 @@ public final class ViewPriceboxBinding implements ViewBinding {
         }
         // Because viewGroup is non-null, the two-argument inflate attaches the children to it. The
         // returned view is ignored, and bind searches viewGroup instead.
-        layoutInflater.inflate(AdpResources.layout.view_pricebox, viewGroup);
+        layoutInflater.inflate(R.layout.view_pricebox, viewGroup);
         // If viewGroup already holds views with these ids, the first match found is the one bound.
         return bind(viewGroup);
     }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 
 /**
  * Binding for view_pricebox_checkout_adapter. Its children are inflated into a parent that then
@@ -36,10 +36,10 @@ public final class ViewPriceboxCheckoutAdapterBinding implements ViewBinding {
     @NonNull
     public static ViewPriceboxCheckoutAdapterBinding bind(@NonNull View view) {
         // i tracks the current lookup, so the exception names the first container not found.
-        int i = AdpResources.id.ll_price_box_checkout_checkout_container;
+        int i = R.id.ll_price_box_checkout_checkout_container;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
-            i = AdpResources.id.ll_price_box_checkout_labels_container;
+            i = R.id.ll_price_box_checkout_labels_container;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout != null) {
                 return new ViewPriceboxCheckoutAdapterBinding(view, frameLayout, linearLayout);
@@ -57,7 +57,7 @@ public final class ViewPriceboxCheckoutAdapterBinding implements ViewBinding {
         }
         // The children are attached directly to viewGroup, and bind then looks for both containers
         // below it.
-        layoutInflater.inflate(AdpResources.layout.view_pricebox_checkout_adapter, viewGroup);
+        layoutInflater.inflate(R.layout.view_pricebox_checkout_adapter, viewGroup);
         return bind(viewGroup);
     }
 

@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 
 /**
  * Holds the views of the single-subscription checkout tab so callers skip repeated lookups by ID.
@@ -77,7 +77,7 @@ public final class ViewPriceboxCheckoutTabSubscriptionSingleBinding implements V
     // Passing parent with attach set to false lets the inflater build layout params for the
     // parent's type. Attaching happens separately below, so bind always receives the layout's own
     // root.
-    View root = inflater.inflate(AdpResources.layout.view_pricebox_checkout_tab_subscription_single, parent, false);
+    View root = inflater.inflate(R.layout.view_pricebox_checkout_tab_subscription_single, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -90,37 +90,37 @@ public final class ViewPriceboxCheckoutTabSubscriptionSingleBinding implements V
     // A missing child breaks out with its ID left in id for the error below.
     int id;
     missingId: {
-      id = AdpResources.id.price_box_action_button;
+      id = R.id.price_box_action_button;
       Button priceBoxActionButton = ViewBindings.findChildViewById(rootView, id);
       if (priceBoxActionButton == null) {
         break missingId;
       }
 
-      id = AdpResources.id.price_box_checkout_button_container_fl;
+      id = R.id.price_box_checkout_button_container_fl;
       FrameLayout priceBoxCheckoutButtonContainerFl = ViewBindings.findChildViewById(rootView, id);
       if (priceBoxCheckoutButtonContainerFl == null) {
         break missingId;
       }
 
-      id = AdpResources.id.price_box_checkout_button_spinner_pb;
+      id = R.id.price_box_checkout_button_spinner_pb;
       ProgressBar priceBoxCheckoutButtonSpinnerPb = ViewBindings.findChildViewById(rootView, id);
       if (priceBoxCheckoutButtonSpinnerPb == null) {
         break missingId;
       }
 
-      id = AdpResources.id.price_box_checkout_shipping_tv;
+      id = R.id.price_box_checkout_shipping_tv;
       TextView priceBoxCheckoutShippingTv = ViewBindings.findChildViewById(rootView, id);
       if (priceBoxCheckoutShippingTv == null) {
         break missingId;
       }
 
-      id = AdpResources.id.price_box_digital_article_not_purchasable_hint;
+      id = R.id.price_box_digital_article_not_purchasable_hint;
       TextView priceBoxDigitalArticleNotPurchasableHint = ViewBindings.findChildViewById(rootView, id);
       if (priceBoxDigitalArticleNotPurchasableHint == null) {
         break missingId;
       }
 
-      id = AdpResources.id.view_price_info_single;
+      id = R.id.view_price_info_single;
       View viewPriceInfoSingle = ViewBindings.findChildViewById(rootView, id);
       if (viewPriceInfoSingle == null) {
         break missingId;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 
 /**
  * Binding for the recommendation panel header. getRoot() and recoPanelHeaderContainer return the
@@ -49,7 +49,7 @@ public final class ViewRecoPanelHeaderBinding implements ViewBinding {
   @NonNull
   public static ViewRecoPanelHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AdpResources.layout.view_reco_panel_header, parent, false);
+    View root = inflater.inflate(R.layout.view_reco_panel_header, parent, false);
     // A true attachToParent with a null parent fails in addView with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -66,7 +66,7 @@ public final class ViewRecoPanelHeaderBinding implements ViewBinding {
     // The root view itself is the header container.
     RelativeLayout recoPanelHeaderContainer = (RelativeLayout) rootView;
 
-    int id = AdpResources.id.recoPanel_label;
+    int id = R.id.recoPanel_label;
     TextView recoPanelLabel = ViewBindings.findChildViewById(rootView, id);
     if (recoPanelLabel == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 
 /**
  * The root is a plain View because inflate binds the parent the layout was added to, so getRoot()
@@ -48,13 +48,13 @@ public final class ViewReviewCreateBinding implements ViewBinding {
     // A missing child breaks out with its ID left in id for the error below.
     int id;
     missingId: {
-      id = AdpResources.id.addReviewBtn_label;
+      id = R.id.addReviewBtn_label;
       Button addReviewBtnLabel = ViewBindings.findChildViewById(rootView, id);
       if (addReviewBtnLabel == null) {
         break missingId;
       }
 
-      id = AdpResources.id.addReviewBtn_progress;
+      id = R.id.addReviewBtn_progress;
       ProgressBar addReviewBtnProgress = ViewBindings.findChildViewById(rootView, id);
       if (addReviewBtnProgress == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class ViewReviewCreateBinding implements ViewBinding {
     // With a non-null root and no attach flag, the inflater attaches the layout's views to parent.
     // bind(parent) then searches parent. Inflating twice into one parent adds the views twice, and
     // lookups return whichever copy the search reaches first.
-    inflater.inflate(AdpResources.layout.view_review_create, parent);
+    inflater.inflate(R.layout.view_review_create, parent);
     return bind(parent);
   }
 }

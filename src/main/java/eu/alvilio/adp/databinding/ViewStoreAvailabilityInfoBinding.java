@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 import eu.alvilio.ui.views.icon.Ampel;
 
 /**
@@ -82,19 +82,19 @@ public final class ViewStoreAvailabilityInfoBinding implements ViewBinding {
     // A missing child breaks out with its ID left in id for the error below.
     int id;
     missingId: {
-      id = AdpResources.id.price_box_store_availability_check_btn;
+      id = R.id.price_box_store_availability_check_btn;
       Button priceBoxStoreAvailabilityCheckBtn = ViewBindings.findChildViewById(rootView, id);
       if (priceBoxStoreAvailabilityCheckBtn == null) {
         break missingId;
       }
 
-      id = AdpResources.id.price_box_store_pickup_checkout_icon_expand_hint_iv;
+      id = R.id.price_box_store_pickup_checkout_icon_expand_hint_iv;
       ImageView priceBoxStorePickupCheckoutIconExpandHintIv = ViewBindings.findChildViewById(rootView, id);
       if (priceBoxStorePickupCheckoutIconExpandHintIv == null) {
         break missingId;
       }
 
-      id = AdpResources.id.price_box_store_pickup_checkout_icon_iv;
+      id = R.id.price_box_store_pickup_checkout_icon_iv;
       // The generic lookup is cast to Ampel when it is assigned. A view with this ID but of
       // another type fails with ClassCastException here, not with the missing-view message.
       Ampel priceBoxStorePickupCheckoutIconIv = ViewBindings.findChildViewById(rootView, id);
@@ -102,25 +102,25 @@ public final class ViewStoreAvailabilityInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AdpResources.id.price_box_store_pickup_checkout_label_additional_info_tv;
+      id = R.id.price_box_store_pickup_checkout_label_additional_info_tv;
       TextView priceBoxStorePickupCheckoutLabelAdditionalInfoTv = ViewBindings.findChildViewById(rootView, id);
       if (priceBoxStorePickupCheckoutLabelAdditionalInfoTv == null) {
         break missingId;
       }
 
-      id = AdpResources.id.price_box_store_pickup_checkout_label_desc_tv;
+      id = R.id.price_box_store_pickup_checkout_label_desc_tv;
       TextView priceBoxStorePickupCheckoutLabelDescTv = ViewBindings.findChildViewById(rootView, id);
       if (priceBoxStorePickupCheckoutLabelDescTv == null) {
         break missingId;
       }
 
-      id = AdpResources.id.price_box_store_pickup_checkout_label_store_name_tv;
+      id = R.id.price_box_store_pickup_checkout_label_store_name_tv;
       TextView priceBoxStorePickupCheckoutLabelStoreNameTv = ViewBindings.findChildViewById(rootView, id);
       if (priceBoxStorePickupCheckoutLabelStoreNameTv == null) {
         break missingId;
       }
 
-      id = AdpResources.id.price_box_store_pickup_checkout_separator_v;
+      id = R.id.price_box_store_pickup_checkout_separator_v;
       // Typed as plain View, so a view of any type with this ID is accepted.
       View priceBoxStorePickupCheckoutSeparatorV = ViewBindings.findChildViewById(rootView, id);
       if (priceBoxStorePickupCheckoutSeparatorV == null) {
@@ -129,7 +129,7 @@ public final class ViewStoreAvailabilityInfoBinding implements ViewBinding {
 
       // The info box is looked up as a descendant of rootView. Unlike the header binding, it is
       // never the root itself.
-      id = AdpResources.id.price_box_store_store_availability_info_box;
+      id = R.id.price_box_store_store_availability_info_box;
       RelativeLayout priceBoxStoreStoreAvailabilityInfoBox = ViewBindings.findChildViewById(rootView, id);
       if (priceBoxStoreStoreAvailabilityInfoBox == null) {
         break missingId;
@@ -157,7 +157,7 @@ public final class ViewStoreAvailabilityInfoBinding implements ViewBinding {
     }
     // With a non-null root, inflate attaches by default and adds the layout's views straight into
     // parent. bind(parent) finds them there.
-    inflater.inflate(AdpResources.layout.view_store_availability_info, parent);
+    inflater.inflate(R.layout.view_store_availability_info, parent);
     return bind(parent);
   }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.snackbar.Snackbar
 
 import eu.alvilio.adp.AdpNavigatorImpl
 import eu.alvilio.adp.AdpPageEvents
-import eu.alvilio.adp.AdpResources
+import eu.alvilio.adp.R as AdpResources
 import eu.alvilio.adp.RecoArticleListAdapter
 import eu.alvilio.adp.databinding.AdpFragmentBinding
 import eu.alvilio.adp.handler.AdpPagerHandler

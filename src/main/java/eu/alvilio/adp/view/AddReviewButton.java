@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 
 /**
  * Frame around a button and a progress bar. update() moves between a label state and a loading
@@ -41,10 +41,10 @@ public class AddReviewButton extends FrameLayout {
      * The inner views can only be looked up after the layout has been inflated into this frame.
      */
     private void init() {
-        View.inflate(getContext(), AdpResources.layout.view_review_create, this);
+        View.inflate(getContext(), R.layout.view_review_create, this);
 
-        button = findViewById(AdpResources.id.addReviewBtn_label);
-        progress = findViewById(AdpResources.id.addReviewBtn_progress);
+        button = findViewById(R.id.addReviewBtn_label);
+        progress = findViewById(R.id.addReviewBtn_progress);
     }
 
     private void showLabel() {
@@ -88,12 +88,12 @@ public class AddReviewButton extends FrameLayout {
 
         switch (state) {
             case WITH_REVIEWS:
-                button.setText(res.getString(AdpResources.string.user_review_button_label_new_review));
+                button.setText(res.getString(R.string.user_review_button_label_new_review));
                 showLabel();
                 break;
             case WITHOUT_REVIEWS:
                 button.setText(
-                        res.getString(AdpResources.string.user_review_button_label_first_review));
+                        res.getString(R.string.user_review_button_label_first_review));
                 showLabel();
                 break;
             case LOADING:

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 import eu.alvilio.domain.util.UrlProxyHandler;
 
 import java.io.IOException;
@@ -27,7 +27,7 @@ public class ArticleAudioSamplesList extends LinearLayout
         implements ArticleAudioSamplesMvp.View {
 
     private static final int HEADER_ENTRY_STYLE =
-            AdpResources.style.TextAppearance_VIS_TextSmall_Strong;
+            R.style.TextAppearance_VIS_TextSmall_Strong;
 
     private static class ViewHolder {
         int sampleLineNumber;
@@ -100,14 +100,14 @@ public class ArticleAudioSamplesList extends LinearLayout
         boolean showDuration = ArticleAudioSamplesListExtensionsKt.isDurationHeaderVisible(entries);
 
         for (int i = 0; i < entries.size(); ++i) {
-            View view = inflater.inflate(AdpResources.layout.item_audio_sample, this, false);
+            View view = inflater.inflate(R.layout.item_audio_sample, this, false);
             ViewHolder holder = new ViewHolder();
 
-            holder.itemNumberLabel = view.findViewById(AdpResources.id.itemNumber);
-            holder.itemPlayBtn = view.findViewById(AdpResources.id.itemPlayBtn);
-            holder.itemPlayBtnProgressBar = view.findViewById(AdpResources.id.itemPlayBtnProgressBar);
-            holder.itemName = view.findViewById(AdpResources.id.itemName);
-            holder.itemDuration = view.findViewById(AdpResources.id.itemDuration);
+            holder.itemNumberLabel = view.findViewById(R.id.itemNumber);
+            holder.itemPlayBtn = view.findViewById(R.id.itemPlayBtn);
+            holder.itemPlayBtnProgressBar = view.findViewById(R.id.itemPlayBtnProgressBar);
+            holder.itemName = view.findViewById(R.id.itemName);
+            holder.itemDuration = view.findViewById(R.id.itemDuration);
             holder.sampleLineNumber = i;
             holder.itemLine = view;
 
@@ -122,21 +122,21 @@ public class ArticleAudioSamplesList extends LinearLayout
                 holder.itemNumberLabel.setTextColor(
                         ContextCompat.getColor(
                                 getContext(),
-                                AdpResources.color.main_01_a
+                                R.color.main_01_a
                         )
                 );
                 holder.itemName.setTextAppearance(HEADER_ENTRY_STYLE);
                 holder.itemName.setTextColor(
                         ContextCompat.getColor(
                                 getContext(),
-                                AdpResources.color.main_01_a
+                                R.color.main_01_a
                         )
                 );
                 holder.itemDuration.setTextAppearance(HEADER_ENTRY_STYLE);
                 holder.itemDuration.setTextColor(
                         ContextCompat.getColor(
                                 getContext(),
-                                AdpResources.color.main_01_a
+                                R.color.main_01_a
                         )
                 );
             } else if (entry.isHeaderEntry()) {

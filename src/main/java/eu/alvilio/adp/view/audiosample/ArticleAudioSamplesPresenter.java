@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.view.View;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 import eu.alvilio.domain.extensions.ArticleExtensionsKt;
 import eu.alvilio.domain.model.Article;
 import eu.alvilio.domain.model.Track;
@@ -92,8 +92,8 @@ public class ArticleAudioSamplesPresenter {
 
                 // Only the second and later discs reach this branch.
                 if (previousCdNr != -1) {
-                    String header = viewRef.get().getViewResources().getString(AdpResources.string.adp_audio_samples_header_title);
-                    String headerDisc = viewRef.get().getViewResources().getString(AdpResources.string.adp_audio_samples_header_disc);
+                    String header = viewRef.get().getViewResources().getString(R.string.adp_audio_samples_header_title);
+                    String headerDisc = viewRef.get().getViewResources().getString(R.string.adp_audio_samples_header_disc);
                     listEntry.setTitle(header + " (" + headerDisc + " " + cdNr + ")");
                     if (!audioListEntries.isEmpty()) {
                         // Index 0 is always the first header. With more than one disc it is
@@ -106,7 +106,7 @@ public class ArticleAudioSamplesPresenter {
                     listEntry.setTitle(format + " " + cdNr);
                 }
                 if (viewRef.get() != null) {
-                    listEntry.setDuration(viewRef.get().getViewResources().getString(AdpResources.string.adp_audio_samples_header_duration));
+                    listEntry.setDuration(viewRef.get().getViewResources().getString(R.string.adp_audio_samples_header_duration));
                 }
                 audioListEntries.add(listEntry);
                 previousCdNr = cdNr;

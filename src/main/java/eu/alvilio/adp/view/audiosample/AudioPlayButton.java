@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 import theme.ThemeColors;
 
 /**
@@ -53,12 +53,12 @@ public class AudioPlayButton extends View {
         mBorderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mBorderPaint.setStyle(Paint.Style.STROKE);
         mBorderPaint.setStrokeWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics()));
-        mBorderPaint.setColor(ThemeColors.resolveColor(getContext(), AdpResources.attr.colorPrimary, null));
+        mBorderPaint.setColor(ThemeColors.resolveColor(getContext(), R.attr.colorPrimary, null));
 
         mProgressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mProgressPaint.setStyle(Paint.Style.STROKE);
         mProgressPaint.setStrokeWidth(mProgressWidth);
-        mProgressPaint.setColor(ThemeColors.resolveColor(getContext(), AdpResources.attr.colorPrimary, null));
+        mProgressPaint.setColor(ThemeColors.resolveColor(getContext(), R.attr.colorPrimary, null));
     }
 
     @Override
@@ -90,16 +90,16 @@ public class AudioPlayButton extends View {
     // region State Changes
 
     public void pause() {
-        setBackground(ContextCompat.getDrawable(getContext(), AdpResources.drawable.ic_play_arrow_24dp));
+        setBackground(ContextCompat.getDrawable(getContext(), R.drawable.ic_play_arrow_24dp));
     }
 
     public void play() {
         // While playing, the button shows the stop icon.
-        setBackground(ContextCompat.getDrawable(getContext(), AdpResources.drawable.ic_stop_24dp));
+        setBackground(ContextCompat.getDrawable(getContext(), R.drawable.ic_stop_24dp));
     }
 
     public void reset() {
-        setBackground(ContextCompat.getDrawable(getContext(), AdpResources.drawable.ic_play_arrow_24dp));
+        setBackground(ContextCompat.getDrawable(getContext(), R.drawable.ic_play_arrow_24dp));
         mProgressAngle = 0f;
         invalidate();
     }

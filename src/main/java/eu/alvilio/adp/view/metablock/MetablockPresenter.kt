@@ -2,7 +2,7 @@ package eu.alvilio.adp.view.metablock
 
 import android.content.Context
 import android.view.View
-import eu.alvilio.adp.AdpResources
+import eu.alvilio.adp.R as AdpResources
 import eu.alvilio.adp.handler.AdpNavigator
 import eu.alvilio.domain.interactor.InteractionListener
 import eu.alvilio.domain.interactor.search.ArticleResultListParameter

@@ -12,7 +12,7 @@ import android.view.animation.ScaleAnimation;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 
 public class PagingArrow extends FrameLayout {
 	private ImageView arrow;
@@ -38,7 +38,7 @@ public class PagingArrow extends FrameLayout {
 	 * the inflated layout. setEnabled and setPressed also need those views to exist.
 	 */
 	private void init() {
-		View.inflate(getContext(), AdpResources.layout.view_paging_arrow, this);
+		View.inflate(getContext(), R.layout.view_paging_arrow, this);
 		prepareViews();
 		prepareAnimations();
 	}
@@ -56,10 +56,10 @@ public class PagingArrow extends FrameLayout {
 	}
 
 	private void prepareViews() {
-		arrow = (ImageView) findViewById(AdpResources.id.paging_arrow);
-		shadow = (ImageView) findViewById(AdpResources.id.paging_arrow_shadow);
-		arrow.setImageResource(AdpResources.drawable.ic_artikeldetai_btn_paging);
-		shadow.setImageResource(AdpResources.drawable.ic_articledetail_btn_paging_indicator);
+		arrow = (ImageView) findViewById(R.id.paging_arrow);
+		shadow = (ImageView) findViewById(R.id.paging_arrow_shadow);
+		arrow.setImageResource(R.drawable.ic_artikeldetai_btn_paging);
+		shadow.setImageResource(R.drawable.ic_articledetail_btn_paging_indicator);
 	}
 
 	protected ImageView getArrow() {

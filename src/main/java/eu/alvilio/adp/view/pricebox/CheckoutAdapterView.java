@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 import eu.alvilio.adp.view.pricebox.checkout.OnlineCheckoutView;
 
 /**
@@ -53,9 +53,9 @@ public class CheckoutAdapterView extends LinearLayout {
     }
 
     private void init(Context context) {
-        View.inflate(context, AdpResources.layout.view_pricebox_checkout_adapter, this);
-        this.llLabelsContainer = (LinearLayout) findViewById(AdpResources.id.ll_price_box_checkout_labels_container);
-        this.flCheckoutContainer = (FrameLayout) findViewById(AdpResources.id.ll_price_box_checkout_checkout_container);
+        View.inflate(context, R.layout.view_pricebox_checkout_adapter, this);
+        this.llLabelsContainer = (LinearLayout) findViewById(R.id.ll_price_box_checkout_labels_container);
+        this.flCheckoutContainer = (FrameLayout) findViewById(R.id.ll_price_box_checkout_checkout_container);
         setOrientation(LinearLayout.VERTICAL);
     }
 

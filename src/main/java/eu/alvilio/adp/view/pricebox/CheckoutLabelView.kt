@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import colors.ContextColors
-import eu.alvilio.adp.AdpResources
+import eu.alvilio.adp.R as AdpResources
 import eu.alvilio.ui.views.icon.Ampel
 
 /**

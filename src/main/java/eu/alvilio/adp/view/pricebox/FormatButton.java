@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 import eu.alvilio.adp.view.pricebox.price.PriceInfoViewHolder;
 import eu.alvilio.adp.view.pricebox.price.PriceInfoViewModel;
 
@@ -37,26 +37,26 @@ public class FormatButton extends RelativeLayout {
     }
 
     protected void init() {
-        View.inflate(getContext(), AdpResources.layout.view_format_button, this);
-        formatLabel = ((TextView) findViewById(AdpResources.id.format_btn_format));
-        TextView price = ((TextView) findViewById(AdpResources.id.price_info_price));
-        TextView basePriceText = ((TextView) findViewById(AdpResources.id.price_info_base_price_text));
-        TextView clubStatus = ((TextView) findViewById(AdpResources.id.price_info_club_status));
-        TextView discountValue = ((TextView) findViewById(AdpResources.id.price_info_discount));
-        TextView subscriptionHint = ((TextView) findViewById(AdpResources.id.price_info_subscription_hint));
-        TextView taxHint = ((TextView) findViewById(AdpResources.id.price_info_tax_hint));
-        TextView discountInfo = ((TextView) findViewById(AdpResources.id.price_info_disount_info));
-        TextView adbInfoSubscription = ((TextView) findViewById(AdpResources.id.price_adb_info_subscription));
-        ConstraintLayout clubBoxDiscount = ((ConstraintLayout) findViewById(AdpResources.id.layout_club_box_discount));
-        TextView clubBoxDiscountInfo = ((TextView) findViewById(AdpResources.id.textView_club_box_discount_info));
-        ImageView clubBoxIcon = ((ImageView) findViewById(AdpResources.id.imageView_club_box_icon));
-        TextView clubBoxLink = ((TextView) findViewById(AdpResources.id.textView_club_box_link));
+        View.inflate(getContext(), R.layout.view_format_button, this);
+        formatLabel = ((TextView) findViewById(R.id.format_btn_format));
+        TextView price = ((TextView) findViewById(R.id.price_info_price));
+        TextView basePriceText = ((TextView) findViewById(R.id.price_info_base_price_text));
+        TextView clubStatus = ((TextView) findViewById(R.id.price_info_club_status));
+        TextView discountValue = ((TextView) findViewById(R.id.price_info_discount));
+        TextView subscriptionHint = ((TextView) findViewById(R.id.price_info_subscription_hint));
+        TextView taxHint = ((TextView) findViewById(R.id.price_info_tax_hint));
+        TextView discountInfo = ((TextView) findViewById(R.id.price_info_disount_info));
+        TextView adbInfoSubscription = ((TextView) findViewById(R.id.price_adb_info_subscription));
+        ConstraintLayout clubBoxDiscount = ((ConstraintLayout) findViewById(R.id.layout_club_box_discount));
+        TextView clubBoxDiscountInfo = ((TextView) findViewById(R.id.textView_club_box_discount_info));
+        ImageView clubBoxIcon = ((ImageView) findViewById(R.id.imageView_club_box_icon));
+        TextView clubBoxLink = ((TextView) findViewById(R.id.textView_club_box_link));
 
         // The constructor's parameter order differs from the lookup order above: taxHint comes
         // before subscriptionHint.
         priceInfoViewHolder = new PriceInfoViewHolder(price, basePriceText, clubStatus, discountValue, taxHint, subscriptionHint, discountInfo, adbInfoSubscription, clubBoxDiscount, clubBoxDiscountInfo, clubBoxIcon, clubBoxLink);
-        icon = ((ImageView) findViewById(AdpResources.id.format_btn_icn));
-        priceInfoContainer = findViewById(AdpResources.id.view_price_info_container);
+        icon = ((ImageView) findViewById(R.id.format_btn_icn));
+        priceInfoContainer = findViewById(R.id.view_price_info_container);
     }
 
     /**

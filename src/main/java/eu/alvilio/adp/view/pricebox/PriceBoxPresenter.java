@@ -7,8 +7,8 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.Button;
 
-import eu.alvilio.adp.AdpResources.drawable;
-import eu.alvilio.adp.AdpResources.string;
+import eu.alvilio.adp.R.drawable;
+import eu.alvilio.adp.R.string;
 import eu.alvilio.adp.AdpViewModel;
 import eu.alvilio.adp.domain.interactor.GetPaybackCardTextUseCase;
 import eu.alvilio.adp.domain.interactor.GetPaybackDataUseCase;

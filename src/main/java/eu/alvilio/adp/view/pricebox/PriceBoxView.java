@@ -21,7 +21,7 @@ import androidx.core.view.j0_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 import eu.alvilio.adp.view.pricebox.checkout.AbdCheckoutView;
 import eu.alvilio.adp.view.pricebox.checkout.CheckoutType;
 import eu.alvilio.adp.view.pricebox.checkout.CheckoutViewModel;
@@ -70,7 +70,7 @@ public class PriceBoxView extends MaterialCardView {
      * Inflation has to come first, because setupViews looks up the inflated children.
      */
     private void init(Context context) {
-        View.inflate(context, AdpResources.layout.view_pricebox, this);
+        View.inflate(context, R.layout.view_pricebox, this);
         setupViews();
         setupPaints();
     }
@@ -80,20 +80,20 @@ public class PriceBoxView extends MaterialCardView {
         dividerPrimaryPaint.setStyle(Paint.Style.STROKE);
         // The stroke is 1dp converted to pixels, for example 3 px at density 3.0.
         dividerPrimaryPaint.setStrokeWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics()));
-        dividerPrimaryPaint.setColor(ContextCompat.getColor(getContext(), AdpResources.color.C_TNT2_DividerPrimary));
+        dividerPrimaryPaint.setColor(ContextCompat.getColor(getContext(), R.color.C_TNT2_DividerPrimary));
 
         dividerSecondaryPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         dividerSecondaryPaint.setStyle(Paint.Style.STROKE);
         dividerSecondaryPaint.setStrokeWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics()));
-        dividerSecondaryPaint.setColor(ContextCompat.getColor(getContext(), AdpResources.color.C_TNT2_DividerSecondary));
+        dividerSecondaryPaint.setColor(ContextCompat.getColor(getContext(), R.color.C_TNT2_DividerSecondary));
     }
 
     private void setupViews() {
-        checkoutAdapterView = findViewById(AdpResources.id.price_box_checkout_adapter);
-        btnFormat = findViewById(AdpResources.id.price_box_format_btn);
-        btnWishlist = findViewById(AdpResources.id.price_box_wishlist_btn);
-        btnWishlistText = findViewById(AdpResources.id.price_box_wishlist_btn_text);
-        imBtnWishListIcon = findViewById(AdpResources.id.price_box_wishlist_btn_icon);
+        checkoutAdapterView = findViewById(R.id.price_box_checkout_adapter);
+        btnFormat = findViewById(R.id.price_box_format_btn);
+        btnWishlist = findViewById(R.id.price_box_wishlist_btn);
+        btnWishlistText = findViewById(R.id.price_box_wishlist_btn_text);
+        imBtnWishListIcon = findViewById(R.id.price_box_wishlist_btn_icon);
     }
 
     public Resources getViewResources() {
@@ -415,11 +415,11 @@ public class PriceBoxView extends MaterialCardView {
             int descriptionRes = -1;
             switch (type) {
                 case ONLINE:
-                    descriptionRes = AdpResources.string.adp_accessibility_pricebox_tab_shipping;
+                    descriptionRes = R.string.adp_accessibility_pricebox_tab_shipping;
                     break;
                 case STORE_PICKUP:
                 case STORE_AVAILABILITY:
-                    descriptionRes = AdpResources.string.adp_accessibility_pricebox_tab_pickup;
+                    descriptionRes = R.string.adp_accessibility_pricebox_tab_pickup;
                     break;
                 case ABD_ORDINARY:
                 case ABD_SUBSCRIPTION:

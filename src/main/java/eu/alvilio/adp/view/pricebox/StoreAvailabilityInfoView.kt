@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import eu.alvilio.adp.AdpResources
+import eu.alvilio.adp.R as AdpResources
 import eu.alvilio.ui.views.icon.Ampel
 
 /**

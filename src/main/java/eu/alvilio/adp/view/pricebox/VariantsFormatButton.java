@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 import eu.alvilio.domain.model.Color;
 import eu.alvilio.ui.colorcircle.old.ArticleColorCircleView;
 
@@ -45,11 +45,11 @@ public class VariantsFormatButton extends FormatButton {
      */
     private void adjustMargins() {
         final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        int colorCircleMarginRight = (int) getResources().getDimension(AdpResources.dimen.adp_format_label_container_margin_left);
+        int colorCircleMarginRight = (int) getResources().getDimension(R.dimen.adp_format_label_container_margin_left);
         if (articleColorCircleView.getVisibility() == View.VISIBLE) {
             layoutParams.setMargins(colorCircleMarginRight, 15, 0, 15);
-            layoutParams.addRule(RelativeLayout.RIGHT_OF, AdpResources.id.format_btn_color_ccv);
-            layoutParams.addRule(RelativeLayout.LEFT_OF, AdpResources.id.format_btn_icn);
+            layoutParams.addRule(RelativeLayout.RIGHT_OF, R.id.format_btn_color_ccv);
+            layoutParams.addRule(RelativeLayout.LEFT_OF, R.id.format_btn_icn);
             layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
             labelContainer.setLayoutParams(layoutParams);
         }
@@ -74,8 +74,8 @@ public class VariantsFormatButton extends FormatButton {
     @Override
     protected void init() {
         super.init();
-        articleColorCircleView = findViewById(AdpResources.id.format_btn_color_ccv);
-        labelContainer = findViewById(AdpResources.id.format_btn_label_container);
+        articleColorCircleView = findViewById(R.id.format_btn_color_ccv);
+        labelContainer = findViewById(R.id.format_btn_label_container);
     }
 
     @Override

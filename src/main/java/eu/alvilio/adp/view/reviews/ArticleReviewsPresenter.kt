@@ -3,7 +3,7 @@ package eu.alvilio.adp.view.reviews
 import android.app.Activity
 import android.util.Log
 import com.bumptech.glide.Glide
-import eu.alvilio.adp.AdpResources
+import eu.alvilio.adp.R as AdpResources
 import eu.alvilio.adp.domain.review.usecase.GetBooksellerAndCustomerReviews
 import eu.alvilio.adp.ui.reportreview.ReportReviewSheetOpener
 import eu.alvilio.domain.interactor.review.GetReviewsArgument

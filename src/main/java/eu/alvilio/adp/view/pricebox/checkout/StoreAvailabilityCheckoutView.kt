@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 
-import eu.alvilio.adp.R_2
+import eu.alvilio.adp.R as R_2
 
 /**
  * Uses the availability tab layout instead of the pickup one. The parent's private setupViews

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 
-import eu.alvilio.adp.R_2
+import eu.alvilio.adp.R as R_2
 import eu.alvilio.adp.view.pricebox.StoreAvailabilityInfoView
 import eu.alvilio.ui.views.icon.Ampel
 
