@@ -26,7 +26,7 @@ import javax.inject.Provider;
  * every dependency again and builds a new navigator. Any scoping belongs to whoever wraps this
  * factory.
  */
-public final class AdpNavigatorImpl_Factory implements Factory {
+public final class AdpNavigatorImpl_Factory implements Factory<AdpNavigatorImpl> {
 	private final Provider<Context> contextProvider;
 
 	/**

@@ -17,7 +17,7 @@ import eu.alvilio.domain.repository.UserPreferences;
 import eu.alvilio.domain.tracking.TrackingFacade;
 import eu.alvilio.ui.mapper.UIArticleMapper;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ import javax.inject.Provider;
  * each provider is scoped.
  */
 @SuppressWarnings("javadoc")
-public final class AdpPagePresenter_Factory implements c_2 {
+public final class AdpPagePresenter_Factory implements Factory<AdpPagePresenter> {
   /**
    * Providers are stored instead of resolved values, so each dependency is looked up only when a
    * presenter is built, not when this factory is created.

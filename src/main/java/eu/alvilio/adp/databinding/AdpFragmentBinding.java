@@ -1,7 +1,7 @@
 package eu.alvilio.adp.databinding;
 
-import O1.a_2;
-import O1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import eu.alvilio.ui.databinding.DefaultToolbarBinding;
 import eu.alvilio.ui.errorpage.ErrorPage;
 
 @SuppressWarnings({"javadoc", "checkstyle:all"})
-public final class AdpFragmentBinding implements a_2 {
+public final class AdpFragmentBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final ErrorPage activityAdpFloatingAlert;
@@ -68,13 +68,13 @@ public final class AdpFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.activity_adp_floating_alert;
-      ErrorPage activityAdpFloatingAlert = (ErrorPage) b_2.a(rootView, id);
+      ErrorPage activityAdpFloatingAlert = (ErrorPage) ViewBindings.findChildViewById(rootView, id);
       if (activityAdpFloatingAlert == null) {
         break missingId;
       }
 
       id = R.id.adp_app_bar_layout;
-      View adpAppBarLayout = b_2.a(rootView, id);
+      View adpAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (adpAppBarLayout == null) {
         break missingId;
       }
@@ -83,20 +83,20 @@ public final class AdpFragmentBinding implements a_2 {
       DefaultToolbarBinding binding_adpAppBarLayout = DefaultToolbarBinding.bind(adpAppBarLayout);
 
       id = R.id.adp_pager_layout;
-      View adpPagerLayout = b_2.a(rootView, id);
+      View adpPagerLayout = ViewBindings.findChildViewById(rootView, id);
       if (adpPagerLayout == null) {
         break missingId;
       }
       PagerAdpBinding binding_adpPagerLayout = PagerAdpBinding.bind(adpPagerLayout);
 
       id = R.id.adp_progress_bar;
-      ProgressBar adpProgressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar adpProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (adpProgressBar == null) {
         break missingId;
       }
 
       id = R.id.reco_panel;
-      RecoPanelView recoPanel = (RecoPanelView) b_2.a(rootView, id);
+      RecoPanelView recoPanel = (RecoPanelView) ViewBindings.findChildViewById(rootView, id);
       if (recoPanel == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package eu.alvilio.adp.databinding;
 
-import O1.a_2;
-import O1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +31,7 @@ import eu.alvilio.ui.views.floatingalert.FloatingAlert;
  * the fields is null.
  */
 @SuppressWarnings({"javadoc", "checkstyle:all"})
-public final class AdpPageFragmentBinding implements a_2 {
+public final class AdpPageFragmentBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ArticleActionView articleActionView;
@@ -156,139 +156,139 @@ public final class AdpPageFragmentBinding implements a_2 {
       id = R.id.article_action_view;
       // Each cast trusts the layout's view type, so a mismatched type in the layout throws
       // ClassCastException instead of the missing-view error.
-      ArticleActionView articleActionView = (ArticleActionView) b_2.a(rootView, id);
+      ArticleActionView articleActionView = (ArticleActionView) ViewBindings.findChildViewById(rootView, id);
       if (articleActionView == null) {
         break missingId;
       }
 
       id = R.id.article_audio_samples;
-      ArticleAudioSamplesList articleAudioSamples = (ArticleAudioSamplesList) b_2.a(rootView, id);
+      ArticleAudioSamplesList articleAudioSamples = (ArticleAudioSamplesList) ViewBindings.findChildViewById(rootView, id);
       if (articleAudioSamples == null) {
         break missingId;
       }
 
       id = R.id.article_audio_samples_header;
-      TextView articleAudioSamplesHeader = (TextView) b_2.a(rootView, id);
+      TextView articleAudioSamplesHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (articleAudioSamplesHeader == null) {
         break missingId;
       }
 
       id = R.id.article_bullet_points;
-      TextView articleBulletPoints = (TextView) b_2.a(rootView, id);
+      TextView articleBulletPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (articleBulletPoints == null) {
         break missingId;
       }
 
       id = R.id.article_description;
-      CollapsableTextView articleDescription = (CollapsableTextView) b_2.a(rootView, id);
+      CollapsableTextView articleDescription = (CollapsableTextView) ViewBindings.findChildViewById(rootView, id);
       if (articleDescription == null) {
         break missingId;
       }
 
       id = R.id.article_description_header;
-      TextView articleDescriptionHeader = (TextView) b_2.a(rootView, id);
+      TextView articleDescriptionHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (articleDescriptionHeader == null) {
         break missingId;
       }
 
       id = R.id.article_img;
-      ArticleImageView articleImg = (ArticleImageView) b_2.a(rootView, id);
+      ArticleImageView articleImg = (ArticleImageView) ViewBindings.findChildViewById(rootView, id);
       if (articleImg == null) {
         break missingId;
       }
 
       id = R.id.article_img_counter;
-      TextView articleImgCounter = (TextView) b_2.a(rootView, id);
+      TextView articleImgCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (articleImgCounter == null) {
         break missingId;
       }
 
       id = R.id.article_metablock;
-      Metablock articleMetablock = (Metablock) b_2.a(rootView, id);
+      Metablock articleMetablock = (Metablock) ViewBindings.findChildViewById(rootView, id);
       if (articleMetablock == null) {
         break missingId;
       }
 
       id = R.id.article_metablock_header;
-      TextView articleMetablockHeader = (TextView) b_2.a(rootView, id);
+      TextView articleMetablockHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (articleMetablockHeader == null) {
         break missingId;
       }
 
       id = R.id.article_pricebox;
-      PriceBoxView articlePricebox = (PriceBoxView) b_2.a(rootView, id);
+      PriceBoxView articlePricebox = (PriceBoxView) ViewBindings.findChildViewById(rootView, id);
       if (articlePricebox == null) {
         break missingId;
       }
 
       id = R.id.article_review_create_button;
-      AddReviewButton articleReviewCreateButton = (AddReviewButton) b_2.a(rootView, id);
+      AddReviewButton articleReviewCreateButton = (AddReviewButton) ViewBindings.findChildViewById(rootView, id);
       if (articleReviewCreateButton == null) {
         break missingId;
       }
 
       id = R.id.article_review_legacy_accordion;
-      Accordion articleReviewLegacyAccordion = (Accordion) b_2.a(rootView, id);
+      Accordion articleReviewLegacyAccordion = (Accordion) ViewBindings.findChildViewById(rootView, id);
       if (articleReviewLegacyAccordion == null) {
         break missingId;
       }
 
       id = R.id.article_review_legacy_accordion_content;
-      TextView articleReviewLegacyAccordionContent = (TextView) b_2.a(rootView, id);
+      TextView articleReviewLegacyAccordionContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (articleReviewLegacyAccordionContent == null) {
         break missingId;
       }
 
       id = R.id.article_reviews_list;
-      ArticleReviewsList articleReviewsList = (ArticleReviewsList) b_2.a(rootView, id);
+      ArticleReviewsList articleReviewsList = (ArticleReviewsList) ViewBindings.findChildViewById(rootView, id);
       if (articleReviewsList == null) {
         break missingId;
       }
 
       id = R.id.article_theme_world_teaser;
-      ThemeWorldTeaserBanner articleThemeWorldTeaser = (ThemeWorldTeaserBanner) b_2.a(rootView, id);
+      ThemeWorldTeaserBanner articleThemeWorldTeaser = (ThemeWorldTeaserBanner) ViewBindings.findChildViewById(rootView, id);
       if (articleThemeWorldTeaser == null) {
         break missingId;
       }
 
       id = R.id.article_top_data_container;
-      RelativeLayout articleTopDataContainer = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout articleTopDataContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (articleTopDataContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_adp_content_container;
-      RelativeLayout fragmentAdpContentContainer = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout fragmentAdpContentContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentAdpContentContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_adp_error_page;
-      ErrorPage fragmentAdpErrorPage = (ErrorPage) b_2.a(rootView, id);
+      ErrorPage fragmentAdpErrorPage = (ErrorPage) ViewBindings.findChildViewById(rootView, id);
       if (fragmentAdpErrorPage == null) {
         break missingId;
       }
 
       id = R.id.fragment_adp_other_store_fla;
-      FloatingAlert fragmentAdpOtherStoreFla = (FloatingAlert) b_2.a(rootView, id);
+      FloatingAlert fragmentAdpOtherStoreFla = (FloatingAlert) ViewBindings.findChildViewById(rootView, id);
       if (fragmentAdpOtherStoreFla == null) {
         break missingId;
       }
 
       id = R.id.fragment_top_container;
-      InterceptorScrollView fragmentTopContainer = (InterceptorScrollView) b_2.a(rootView, id);
+      InterceptorScrollView fragmentTopContainer = (InterceptorScrollView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentTopContainer == null) {
         break missingId;
       }
 
       id = R.id.header_view;
-      ArticleHeaderView headerView = (ArticleHeaderView) b_2.a(rootView, id);
+      ArticleHeaderView headerView = (ArticleHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package eu.alvilio.adp.databinding;
 
-import O1.a_2;
-import O1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import eu.alvilio.adp.view.audiosample.AudioPlayButton;
  * required.
  */
 @SuppressWarnings({"javadoc", "checkstyle:all"})
-public final class ItemAudioSampleBinding implements a_2 {
+public final class ItemAudioSampleBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView itemDuration;
@@ -73,37 +73,37 @@ public final class ItemAudioSampleBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.itemDuration;
-      TextView itemDuration = (TextView) b_2.a(rootView, id);
+      TextView itemDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDuration == null) {
         break missingId;
       }
 
       id = R.id.itemName;
-      TextView itemName = (TextView) b_2.a(rootView, id);
+      TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.itemNumber;
-      TextView itemNumber = (TextView) b_2.a(rootView, id);
+      TextView itemNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemNumber == null) {
         break missingId;
       }
 
       id = R.id.itemNumberContainer;
-      FrameLayout itemNumberContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout itemNumberContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemNumberContainer == null) {
         break missingId;
       }
 
       id = R.id.itemPlayBtn;
-      AudioPlayButton itemPlayBtn = (AudioPlayButton) b_2.a(rootView, id);
+      AudioPlayButton itemPlayBtn = (AudioPlayButton) ViewBindings.findChildViewById(rootView, id);
       if (itemPlayBtn == null) {
         break missingId;
       }
 
       id = R.id.itemPlayBtnProgressBar;
-      ProgressBar itemPlayBtnProgressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar itemPlayBtnProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (itemPlayBtnProgressBar == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package eu.alvilio.adp.databinding;
 
-import O1.a_2;
-import O1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import eu.alvilio.adp.R;
 
 @SuppressWarnings({"javadoc", "checkstyle:all"})
-public final class ItemMetablockRowAttrBinding implements a_2 {
+public final class ItemMetablockRowAttrBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Guideline guideline;
@@ -64,25 +64,25 @@ public final class ItemMetablockRowAttrBinding implements a_2 {
       // The guideline counts as required, so a layout without it fails to bind even though a
       // Guideline draws nothing.
       id = R.id.guideline;
-      Guideline guideline = (Guideline) b_2.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.metablock_row_image;
-      ImageView metablockRowImage = (ImageView) b_2.a(rootView, id);
+      ImageView metablockRowImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (metablockRowImage == null) {
         break missingId;
       }
 
       id = R.id.metablock_row_key;
-      TextView metablockRowKey = (TextView) b_2.a(rootView, id);
+      TextView metablockRowKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (metablockRowKey == null) {
         break missingId;
       }
 
       id = R.id.metablock_row_value;
-      TextView metablockRowValue = (TextView) b_2.a(rootView, id);
+      TextView metablockRowValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (metablockRowValue == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package eu.alvilio.adp.databinding;
 
-import O1.a_2;
-import O1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import eu.alvilio.adp.R;
 
 @SuppressWarnings({"javadoc", "checkstyle:all"})
-public final class ItemMetablockRowToggleBinding implements a_2 {
+public final class ItemMetablockRowToggleBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ImageView metablockToggle;
@@ -47,7 +47,7 @@ public final class ItemMetablockRowToggleBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.metablock_toggle;
-      ImageView metablockToggle = (ImageView) b_2.a(rootView, id);
+      ImageView metablockToggle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (metablockToggle == null) {
         break missingId;
       }

@@ -2,7 +2,7 @@ package eu.alvilio.adp.image;
 
 import androidx.fragment.app.FragmentManager;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * ArticleImagePagerOpener. The opener is bound to whichever manager the provider returns at that
  * moment.
  */
-public final class ArticleImagePagerOpener_Factory implements c_2 {
+public final class ArticleImagePagerOpener_Factory implements Factory<ArticleImagePagerOpener> {
   private final Provider<FragmentManager> fragmentManagerProvider;
 
   public ArticleImagePagerOpener_Factory(Provider<FragmentManager> fragmentManagerProvider) {

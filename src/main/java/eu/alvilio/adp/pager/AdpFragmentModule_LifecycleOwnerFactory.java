@@ -2,8 +2,8 @@ package eu.alvilio.adp.pager;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies the LifecycleOwner that AdpFragmentModule derives from an AdpFragment. The module is
  * held directly, while the fragment comes through a provider on each get().
  */
-public final class AdpFragmentModule_LifecycleOwnerFactory implements c_2 {
+public final class AdpFragmentModule_LifecycleOwnerFactory implements Factory<LifecycleOwner> {
   private final AdpFragmentModule module;
 
   private final Provider<AdpFragment> adpFragmentProvider;
@@ -35,6 +35,6 @@ public final class AdpFragmentModule_LifecycleOwnerFactory implements c_2 {
   public static LifecycleOwner lifecycleOwner(AdpFragmentModule instance,
       AdpFragment adpFragment) {
     // The value returned by f_2.e is cast back to LifecycleOwner, the type this factory promises.
-    return (LifecycleOwner) f_2.e(instance.lifecycleOwner(adpFragment));
+    return (LifecycleOwner) Preconditions.checkNotNullFromProvides(instance.lifecycleOwner(adpFragment));
   }
 }

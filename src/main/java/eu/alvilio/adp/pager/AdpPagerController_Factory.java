@@ -6,7 +6,7 @@ import eu.alvilio.domain.interactor.article.GetArticlesUseCase;
 import eu.alvilio.domain.interactor.recommendation.GetAdpPageRecommendations;
 import eu.alvilio.domain.interactor.search.GetArticlesForDetailPagerUseCase;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * whatever LifecycleOwner the provider supplies at that call, not one fixed when the factory was
  * created.
  */
-public final class AdpPagerController_Factory implements c_2 {
+public final class AdpPagerController_Factory implements Factory<AdpPagerController> {
   private final Provider<LifecycleOwner> lifecycleOwnerProvider;
 
   private final Provider<GetArticlesForDetailPagerUseCase> getArticlesForDetailPagerUseCaseProvider;

@@ -5,7 +5,7 @@ import eu.alvilio.domain.tracking.TrackingFacade;
 import eu.alvilio.ui.infobanner.DigitalArticleSmallBannerController;
 import eu.alvilio.ui.infobanner.InAppReadingSmallBannerController;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds an ArticleHeaderPresenter from four providers. Nothing is cached: every get() asks each
  * provider again, so whether instances are shared depends on how those providers are bound.
  */
-public final class ArticleHeaderPresenter_Factory   implements c_2<ArticleHeaderPresenter> {
+public final class ArticleHeaderPresenter_Factory   implements Factory<ArticleHeaderPresenter> {
   private final Provider<InAppReadingSmallBannerController> inAppReadingSmallBannerControllerProvider;
 
   private final Provider<DigitalArticleSmallBannerController> digitalArticleSmallBannerControllerProvider;

@@ -2,14 +2,14 @@ package eu.alvilio.adp.view.injection;
 
 import eu.alvilio.adp.view.action.ArticleActionPresenter;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ArticleActionPresenter through the module's actionPresenter(); every get() goes back to
  * the same module instance.
  */
-public final class AdpPresenterModule_ActionPresenterFactory   implements c_2<ArticleActionPresenter> {
+public final class AdpPresenterModule_ActionPresenterFactory   implements Factory<ArticleActionPresenter> {
   private final AdpPresenterModule module;
 
   public AdpPresenterModule_ActionPresenterFactory(AdpPresenterModule module) {
@@ -28,6 +28,6 @@ public final class AdpPresenterModule_ActionPresenterFactory   implements c_2<Ar
    * No caching here, so each call runs module.actionPresenter() again.
    */
   public static ArticleActionPresenter actionPresenter(AdpPresenterModule module) {
-    return (ArticleActionPresenter) f_2.e(module.actionPresenter());
+    return (ArticleActionPresenter) Preconditions.checkNotNullFromProvides(module.actionPresenter());
   }
 }

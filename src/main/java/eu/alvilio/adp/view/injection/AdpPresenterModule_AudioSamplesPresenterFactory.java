@@ -2,14 +2,14 @@ package eu.alvilio.adp.view.injection;
 
 import eu.alvilio.adp.view.audiosample.ArticleAudioSamplesPresenter;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ArticleAudioSamplesPresenter from the module; this factory has no providers of its own
  * to resolve.
  */
-public final class AdpPresenterModule_AudioSamplesPresenterFactory   implements c_2<ArticleAudioSamplesPresenter> {
+public final class AdpPresenterModule_AudioSamplesPresenterFactory   implements Factory<ArticleAudioSamplesPresenter> {
   private final AdpPresenterModule module;
 
   public AdpPresenterModule_AudioSamplesPresenterFactory(AdpPresenterModule module) {
@@ -28,6 +28,6 @@ public final class AdpPresenterModule_AudioSamplesPresenterFactory   implements 
    * Runs module.audioSamplesPresenter() on every call and caches nothing.
    */
   public static ArticleAudioSamplesPresenter audioSamplesPresenter(AdpPresenterModule module) {
-    return (ArticleAudioSamplesPresenter) f_2.e(module.audioSamplesPresenter());
+    return (ArticleAudioSamplesPresenter) Preconditions.checkNotNullFromProvides(module.audioSamplesPresenter());
   }
 }

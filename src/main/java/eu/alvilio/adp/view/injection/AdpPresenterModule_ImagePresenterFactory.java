@@ -2,13 +2,13 @@ package eu.alvilio.adp.view.injection;
 
 import eu.alvilio.adp.view.image.ArticleImagePresenter;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ArticleImagePresenter from the module; each get() calls module.imagePresenter() again.
  */
-public final class AdpPresenterModule_ImagePresenterFactory   implements c_2<ArticleImagePresenter> {
+public final class AdpPresenterModule_ImagePresenterFactory   implements Factory<ArticleImagePresenter> {
   private final AdpPresenterModule module;
 
   public AdpPresenterModule_ImagePresenterFactory(AdpPresenterModule module) {
@@ -24,6 +24,6 @@ public final class AdpPresenterModule_ImagePresenterFactory   implements c_2<Art
   }
 
   public static ArticleImagePresenter imagePresenter(AdpPresenterModule module) {
-    return (ArticleImagePresenter) f_2.e(module.imagePresenter());
+    return (ArticleImagePresenter) Preconditions.checkNotNullFromProvides(module.imagePresenter());
   }
 }

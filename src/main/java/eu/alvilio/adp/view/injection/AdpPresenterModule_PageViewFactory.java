@@ -3,15 +3,15 @@ package eu.alvilio.adp.view.injection;
 import eu.alvilio.adp.AdpPageFragment;
 import eu.alvilio.adp.AdpPageView;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Builds the AdpPageView from the module and an AdpPageFragment.
  */
-public final class AdpPresenterModule_PageViewFactory   implements c_2<AdpPageView> {
+public final class AdpPresenterModule_PageViewFactory   implements Factory<AdpPageView> {
   private final AdpPresenterModule module;
 
   private final Provider<eu.alvilio.adp.AdpPageFragment> adpPageFragmentProvider;
@@ -39,6 +39,6 @@ public final class AdpPresenterModule_PageViewFactory   implements c_2<AdpPageVi
    * Both arguments are passed straight to module.pageView(); this method adds no logic of its own.
    */
   public static AdpPageView pageView(AdpPresenterModule module, AdpPageFragment fragment) {
-    return (AdpPageView) f_2.e(module.pageView(fragment));
+    return (AdpPageView) Preconditions.checkNotNullFromProvides(module.pageView(fragment));
   }
 }

@@ -5,8 +5,8 @@ import eu.alvilio.adp.ui.reportreview.ReportReviewSheetOpener;
 import eu.alvilio.adp.view.reviews.ArticleReviewsPresenter;
 import eu.alvilio.domain.tracking.TrackingFacade;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Supplies ArticleReviewsPresenter by passing three provided dependencies to the module's
  * reviewsPresenter().
  */
-public final class AdpPresenterModule_ReviewsPresenterFactory   implements c_2<ArticleReviewsPresenter> {
+public final class AdpPresenterModule_ReviewsPresenterFactory   implements Factory<ArticleReviewsPresenter> {
   private final AdpPresenterModule module;
 
   private final Provider<GetBooksellerAndCustomerReviews> getReviewsUseCaseProvider;
@@ -55,6 +55,6 @@ public final class AdpPresenterModule_ReviewsPresenterFactory   implements c_2<A
    */
   public static ArticleReviewsPresenter reviewsPresenter(AdpPresenterModule module,
       GetBooksellerAndCustomerReviews reviews, ReportReviewSheetOpener opener, TrackingFacade facade) {
-    return (ArticleReviewsPresenter) f_2.e(module.reviewsPresenter(reviews, opener, facade));
+    return (ArticleReviewsPresenter) Preconditions.checkNotNullFromProvides(module.reviewsPresenter(reviews, opener, facade));
   }
 }

@@ -4,7 +4,7 @@ import eu.alvilio.domain.interactor.search.GetMoreOfFieldsUseCase;
 import eu.alvilio.domain.model.Mandant;
 import eu.alvilio.domain.tracking.TrackingFacade;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a MetablockPresenter from a use case, the Mandant and tracking. Providers are stored
  * unresolved and asked again on every get().
  */
-public final class MetablockPresenter_Factory   implements c_2<MetablockPresenter> {
+public final class MetablockPresenter_Factory   implements Factory<MetablockPresenter> {
   private final Provider<GetMoreOfFieldsUseCase> getMoreOfUseCaseProvider;
 
   private final Provider<Mandant> mandantProvider;
