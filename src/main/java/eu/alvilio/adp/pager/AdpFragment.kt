@@ -111,7 +111,7 @@ class AdpFragment : BaseFragment(), HandlerProvider, FormatSelectionDialog.Choos
     /**
      * Returning null leaves this fragment without screen tracking info.
      */
-    override fun getScreenTrackInfo(): ScreenTrackInfo? = null
+    override val screenTrackInfo: ScreenTrackInfo? = null
 
     override val adpPagerHandler: AdpPagerHandler
         get() {
@@ -128,10 +128,9 @@ class AdpFragment : BaseFragment(), HandlerProvider, FormatSelectionDialog.Choos
             return pagerController
         }
 
-    override val chooseArticleFormatListener: FormatSelectionDialog.ChooseArticleFormatListener
-        get() {
-            return formatSelectionListener
-        }
+    override fun getChooseArticleFormatListener(): FormatSelectionDialog.ChooseArticleFormatListener {
+        return formatSelectionListener
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = AdpFragmentBinding.inflate(inflater, container, false)
@@ -150,14 +149,14 @@ class AdpFragment : BaseFragment(), HandlerProvider, FormatSelectionDialog.Choos
 
         pagerController.onCreate(
             rootView = binding.root,
-            lifecycleOwner = this,
+            fragment = this,
             openAdpData = openAdpData,
-            hideProgress = { toggleProgressBar(binding, isProgressBarVisible = false) },
-            adapter = RecosAdapter(
+            onInitialLoadFinishedCallback = { toggleProgressBar(binding, isProgressBarVisible = false) },
+            recosAdapter = RecosAdapter(
                 AdpNavigator = adpNavigator,
                 articleListAdapter = RecoArticleListAdapter(
-                    itemLayoutId = AdpResources.layout.reco_grid_item,
-                    mSelectListener = null,
+                    viewResId = AdpResources.layout.reco_grid_item,
+                    callback = null,
                     uiArticleMapper = uiArticleMapper
                 )
             ),
@@ -221,7 +220,7 @@ class AdpFragment : BaseFragment(), HandlerProvider, FormatSelectionDialog.Choos
         binding.adpPagerLayout.root.visibility = if (isProgressBarVisible) View.GONE else View.VISIBLE
     }
 
-    override fun performActionForResult(action: ResultAction.Action, vararg data: Any?) {
+    override fun performActionForResult(action: ResultAction.Action, vararg data: Any) {
         // Start is reported for every action, including ones that fall through to the empty
         // branch.
         resultActionListener?.onActionStart(action, null)
@@ -310,7 +309,7 @@ class AdpFragment : BaseFragment(), HandlerProvider, FormatSelectionDialog.Choos
                             {
                                 // On pickup success both the pickup and the availability actions
                                 // are reported; failure reports nothing.
-                                trackingFacade.trackCustomEvent(CustomEvent.StoreEvent.PickupStoreEvent(sapStoreNumber = storeInfo.sapStoreNumber))
+                                trackingFacade.trackCustomEvent(CustomEvent.StoreEvent.PickupStoreEvent(storeId = storeInfo.sapStoreNumber))
                                 resultActionListener?.onActionSuccess(action, storeInfo)
                                 resultActionListener?.onActionSuccess(ResultAction.Action.OPEN_STORE_SELECTION_FOR_AVAILABILITY, storeInfo)
                             },

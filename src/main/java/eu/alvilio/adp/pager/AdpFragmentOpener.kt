@@ -30,13 +30,13 @@ class AdpFragmentOpener(
             articleDetailFragmentOpener.open(
                 matNr = selectedMatNr,
                 retNr = retNr,
-                productList = openAdpData.originProductList
+                originProductList = openAdpData.originProductList
             )
         } else if (featureConfig.isFeatureEnabled(Feature.NEW_ADP_ALL_SORTIMENTS) && selectedMatNr != null) {
             articleDetailFragmentOpener.open(
                 matNr = selectedMatNr,
                 retNr = retNr,
-                productList = openAdpData.originProductList
+                originProductList = openAdpData.originProductList
             )
         } else {
             // Without a matNr, or for non-toys shops with the feature off, the paged AdpFragment

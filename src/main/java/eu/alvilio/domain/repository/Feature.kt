@@ -110,5 +110,15 @@ enum class Feature(
             MandantType.ORELL_FUESSLI,
             MandantType.OSIANDER
         )
+    ),
+
+    NEW_ADP_ALL_SORTIMENTS(
+        firebaseKey = "flag_new_adp_all_sortiments",
+        enabledForMandantTypeList = listOf(
+            MandantType.ALVILIO_DE,
+            MandantType.ALVILIO_AT,
+            MandantType.ORELL_FUESSLI,
+            MandantType.OSIANDER
+        )
     )
 }
