@@ -1,6 +1,6 @@
 package eu.alvilio.adp
 
-import E3.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import android.content.Context
 import android.content.DialogInterface
@@ -75,7 +75,7 @@ class AdpNavigatorImpl @Inject constructor(
             is Result.Success -> {
                 trackingFacade.trackCustomEvent(
                     CustomEvent.AboEvent.AddToAboCartEvent(
-                        contentId = article.matNr
+                        matNr = article.matNr
                     )
                 )
                 webViewOpener.openAudioBookAboCheckout(submitUrl)
@@ -91,11 +91,11 @@ class AdpNavigatorImpl @Inject constructor(
         // Every recommendation's matNr is passed, not just the tapped one. selectedMatNr, position
         // and retnr describe the tapped article.
         val adpData = OpenAdpData(
-            productIds = ServiceParameter.ArticleParameter.MatNrParam(items.map { it.article.matNr }),
-            selectedMatNr = article.article.matNr,
-            position = position,
-            retnr = article.retnr,
-            trackSelectFromProductList = TrackingConst.OriginProductList.ADP_RECO_PANEL
+            articleParameter = ServiceParameter.ArticleParameter.MatNrParam(items.map { it.article.matNr }),
+            clickedArticleMatNr = article.article.matNr,
+            currentPage = position,
+            retNr = article.retnr,
+            originProductList = TrackingConst.OriginProductList.ADP_RECO_PANEL
         )
 
         adpOpenerInterface.openWithAdpData(adpData)
@@ -104,12 +104,12 @@ class AdpNavigatorImpl @Inject constructor(
     override fun openImage(article: Article) {
         trackingFacade.trackCustomEvent(CustomEvent.ArticleInformationEvent.ImageEvent(article))
         // Images and trailers use the same opener, told apart only by the trailer flag.
-        imagePagerOpener.open(article, trailer = false)
+        imagePagerOpener.open(article, startWithTrailer = false)
     }
 
     override fun openTrailer(article: Article) {
         trackingFacade.trackCustomEvent(CustomEvent.ArticleInformationEvent.TrailerEvent(article))
-        imagePagerOpener.open(article, trailer = true)
+        imagePagerOpener.open(article, startWithTrailer = true)
     }
 
     override fun openDigitalArticleLandingpage() {
@@ -180,12 +180,12 @@ class AdpNavigatorImpl @Inject constructor(
         // Only several authors get a chooser dialog. For example, authors ["A", "B"] show both,
         // while a single author or any other field searches its first term directly.
         if (searchTerms.size > 1 && moreOfField == MoreOfField.Author) {
-            b_2(context)
-                .D(R.string.article_detail_more_of_title)
-                .u(searchTerms.toTypedArray(), DialogInterface.OnClickListener { _, index ->
+            MaterialAlertDialogBuilder(context)
+                .setTitle(R.string.article_detail_more_of_title)
+                .setItems(searchTerms.toTypedArray(), DialogInterface.OnClickListener { _, index ->
                     searchForField(moreOfField, searchTerms[index])
                 })
-                .m()
+                .show()
         } else {
             searchForField(moreOfField, searchTerms.first())
         }
@@ -198,3 +198,7 @@ class AdpNavigatorImpl @Inject constructor(
         articleResultListOpener.openWithSearchParameter(parameter)
     }
 }
+
+/** Makes a when used as a statement an expression, so the compiler checks it covers every case. */
+private val <T> T.exhaustive: T
+    get() = this

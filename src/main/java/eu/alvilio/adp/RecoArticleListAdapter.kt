@@ -27,8 +27,8 @@ class RecoArticleListAdapter(
      */
     override fun createViewHolder(view: View): RecoArticleViewHolderWrapper = RecoArticleViewHolderWrapper(
         viewHolder = GridArticleViewHolder(
-            itemView = view,
-            shoplayout = ShopLayout.RECOS,
+            articleView = view,
+            category = ShopLayout.RECOS,
             uiArticleMapper = uiArticleMapper,
         ),
         itemView = view,

@@ -59,10 +59,10 @@ class ArticleImagePagerFragment : BaseFragment() {
         binding.toolbar.setOnMenuItemClickListener(CloseMenuClickListener(activity))
         val imageUrls = arguments?.getStringArrayList(IMAGE_URLS) ?: emptyList()
 
-        val delegates = arrayOf(TouchImageAdapterDelegate.imageAdapterDelegate(isFullscreen = true), TrailerAdapterDelegate.trailerAdapterDelegate())
+        val delegates = arrayOf(TouchImageAdapterDelegate.imageAdapterDelegate(withMargin = false), TrailerAdapterDelegate.trailerAdapterDelegate())
         val adapter = DiffableDelegationAdapter(*delegates)
         val imageItems = imageUrls.map {
-            TouchImageAdapterDelegate.TouchImageItemViewState(url = it)
+            TouchImageAdapterDelegate.TouchImageItemViewState(imageUrl = it)
         }
 
         // The typed getSerializable overload exists only from API 33. The list cast is unchecked
@@ -76,7 +76,7 @@ class ArticleImagePagerFragment : BaseFragment() {
             }
         } as List<Sample>? ?: emptyList()
         // Each trailer shows the first image as its preview, or null when there are no images.
-        val trailerItems = trailers.map { TrailerAdapterDelegate.TrailerItemViewState(trailer = it, imageUrl = imageUrls.firstOrNull()) }
+        val trailerItems = trailers.map { TrailerAdapterDelegate.TrailerItemViewState(trailer = it, fallbackImageUrl = imageUrls.firstOrNull()) }
 
         adapter.setItems(imageItems + trailerItems)
         binding.activityImagePager.adapter = adapter
@@ -96,5 +96,5 @@ class ArticleImagePagerFragment : BaseFragment() {
     /**
      * Returning null leaves this screen untracked.
      */
-    override fun getScreenTrackInfo(): ScreenTrackInfo? = null
+    override val screenTrackInfo: ScreenTrackInfo? = null
 }

@@ -1,6 +1,6 @@
 package eu.alvilio.adp.image
 
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -39,7 +39,7 @@ object TrailerAdapterDelegate {
                     try {
                         binding.root.context.startActivity(intent)
                     } catch (_: ActivityNotFoundException) {
-                        AlertDialogBuilder(binding.root.context)
+                        MaterialAlertDialogBuilder(binding.root.context)
                             .setMessage(R.string.trailer_fragment_no_player)
                             .show()
                     }
@@ -56,7 +56,7 @@ object TrailerAdapterDelegate {
                     binding.playOverlay.isVisible = true
                     binding.progress.isGone = true
                 } else {
-                    binding.root.context.loadImageWithGlide(imageUrl, binding.trailerImage, object : InteractionListener<Bitmap?> {
+                    loadImageWithGlide(binding.root.context, imageUrl, binding.trailerImage, object : InteractionListener<Bitmap?> {
                         override fun onSuccess(result: Bitmap?) {
                             binding.playOverlay.isVisible = true
                             binding.progress.isGone = true

@@ -167,7 +167,7 @@ class AdpPagerController @Inject constructor(
 
         pagerAdapterVal.setCurrentPageIndex(articleIndex)
         pagerAdapterVal.setOriginProductList(originProductList)
-        pagerAdapterVal.setOffscreenLimit(viewPagerVal.offscreenPageLimit)
+        pagerAdapterVal.offscreenLimit = viewPagerVal.offscreenPageLimit
         // Registered before the adapter and current item are set, so the first selection also
         // updates the index, the arrows and the listeners. Gesture listeners are attached when a
         // page is selected because a page's view only exists once it is shown.
@@ -281,7 +281,7 @@ class AdpPagerController @Inject constructor(
         getArticlesUseCase.execute(
             articleParameter,
             { articles ->
-                val adapter = SimpleAdpPagerAdapter.create<Article>(fragment, retNr)
+                val adapter = SimpleAdpPagerAdapter.create(fragment, retNr)
                 pagerAdapter = adapter
                 adapter.setList(articles)
                 // The result is ignored here. If the clicked article is absent, the pager opens at

@@ -65,7 +65,7 @@ class PagedAdpPagerAdapter<T : Any>(
         // An empty list yields null, which createFragment turns into a placeholder page.
         if (itemCount == 0) return null
         return try {
-            asyncPagedListDiffer.o(position)
+            asyncPagedListDiffer.getItem(position)
         } catch (ie: IndexOutOfBoundsException) {
             // The paged list may have changed since the position was requested
             Log.e(TAG, "Error getting item from paged list.", ie)

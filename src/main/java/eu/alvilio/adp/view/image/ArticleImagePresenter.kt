@@ -55,10 +55,11 @@ class ArticleImagePresenter  {
         } else {
             articleImageView.context?.let {
                 articleImageView.imageView?.let { imageView ->
-                    it.loadImageWithGlide(
+                    loadImageWithGlide(
+                        it,
                         imageUrl,
                         imageView,
-                        object : InteractionListener<Bitmap> {
+                        object : InteractionListener<Bitmap?> {
                             override fun onSuccess(result: Bitmap?) {
                                 if (result != null) {
                                     onImageLoadedListener?.let {
