@@ -717,7 +717,7 @@ class AdpPagePresenter @Inject constructor(
         trackingFacade.trackCustomEvent(
             CustomEvent.ClickEvent(
                 component = TrackingConst.Component.ARTICLE_HEADER,
-                element = "mehr-von-autor",
+                interaction = "mehr-von-autor",
                 label = authors.first()
             )
         )

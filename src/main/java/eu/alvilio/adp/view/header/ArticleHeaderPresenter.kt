@@ -52,9 +52,9 @@ class ArticleHeaderPresenter @Inject constructor(
     private fun updateBannerInfo(articleViewModel: AdpViewModel) {
         val view = viewRef.get() ?: return
         val inAppBannerViewstate =
-            inAppReadingSmallBannerController.createSmallBannerViewState(isEBook(articleViewModel.article))
+            inAppReadingSmallBannerController.createSmallBannerViewState(articleViewModel.article.isEBook())
         val digitalArticleInfoViewState =
-            digitalArticleSmallBannerController.createSmallBannerInfo(isDigitalArticle(articleViewModel.article))
+            digitalArticleSmallBannerController.createSmallBannerInfo(articleViewModel.article.isDigitalArticle())
 
         var clickListenerWrapper: InfoBannerClickListeners?
         var viewState: SmallInfoBannerView.ViewState?
@@ -95,7 +95,7 @@ class ArticleHeaderPresenter @Inject constructor(
         // listeners stay on the view while the banner is hidden.
         clickListenerWrapper?.let { wrapper ->
             view.updateInfoBannerClickListeners(
-                onClicked = wrapper.onClicked,
+                onBannerClicked = wrapper.onClicked,
                 onCloseClicked = wrapper.onCloseClicked
             )
         }

@@ -56,7 +56,7 @@ class ArticleHeaderView @JvmOverloads constructor(
     fun hideBannerInfo() {
         // Copies the current banner state with only show changed. updateInfoBanner, by contrast,
         // replaces the whole state.
-        infoBannerView.updateViewState { oldState -> oldState.copy(show = false) }
+        infoBannerView.updateViewState { oldState -> oldState.copy(isVisible = false) }
     }
 
     fun hideRating() {

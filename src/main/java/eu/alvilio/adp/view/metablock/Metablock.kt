@@ -1,6 +1,6 @@
 package eu.alvilio.adp.view.metablock
 
-import themes.ColorUtils
+import com.google.android.material.color.MaterialColors
 import android.content.Context
 import android.content.res.TypedArray
 import android.os.Parcel
@@ -260,7 +260,7 @@ class Metablock @JvmOverloads constructor(
             // The plain value set by bindBasic is replaced by the formatted linked text in the
             // primary color. With a null listener the click does nothing.
             valueLabel.text = valueLabel.context.getString(R.string.adp_metablock_linked_data, *args)
-            valueLabel.setTextColor(ColorUtils.resolveColor(valueLabel.context, R.attr.colorPrimary, null))
+            valueLabel.setTextColor(MaterialColors.getColor(valueLabel.context, R.attr.colorPrimary, null))
             valueLabel.setOnClickListener { view ->
                 listener?.onLinkedFieldClick(view, metaDataViewModel)
             }

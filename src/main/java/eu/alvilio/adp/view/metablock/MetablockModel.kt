@@ -70,7 +70,7 @@ internal object MetablockModel {
         metaData.add(context.getString(string.article_detail_copyright))
         // Depends on familySharingKey, which stays null until createMetaDataMap has seen a digital
         // article with family sharing.
-        if (isDigitalArticle(article) && familySharingKey != null) {
+        if (article.isDigitalArticle() && familySharingKey != null) {
             metaData.add(familySharingKey!!)
         }
         if (shopType === ShopType.EBOOKS && textToSpeechKey != null) {
@@ -279,7 +279,7 @@ internal object MetablockModel {
             // The hint holds features only for e-books. For any other article the entry is null
             // and gets filtered out.
             article.informationSection
-                ?.takeIf { isEBook(article) }
+                ?.takeIf { article.isEBook() }
                 ?.features
                 .also { features ->
                     metaDataMap[context.getString(string.article_detail_meta_hint)] = features
@@ -313,7 +313,7 @@ internal object MetablockModel {
             // fixed. It is saved in familySharingKey so the order list and the view models can
             // find the row.
             article.familySharing?.let { familySharing ->
-                if (isDigitalArticle(article)) {
+                if (article.isDigitalArticle()) {
                     (familySharing.text
                         ?: context.getString(string.article_detail_meta_family_sharing))
                             .also {
@@ -551,7 +551,7 @@ internal object MetablockModel {
     }
 
     private fun createColorsString(article: Article): String =
-        getColors(article)
+        article.getColors()
             .map { it.text }
             .joinToString("/")
 
@@ -612,21 +612,21 @@ internal object MetablockModel {
                 !data.isNullOrBlank()
             }.map { key ->
                 val dataValue: String? = metaDataMap[key]
-                var metaDataViewModel = MetaDataViewModel(key = key, value = dataValue)
+                var metaDataViewModel = MetaDataViewModel(key = key, text = dataValue)
                 when {
                     // familySharingKey is the label recorded by the last createMetaDataMap call.
                     // The info text and link are attached only for e-books and audiobook
                     // downloads; every other row keeps just its key and value.
                     key == familySharingKey && article.shopType == ShopType.EBOOKS ->
                         metaDataViewModel = metaDataViewModel.copy(
-                            infoTextId = R.string.article_detail_meta_family_sharing_description_eBooks,
-                            link = R.string.article_detail_meta_family_sharing_description_link,
+                            infoText = R.string.article_detail_meta_family_sharing_description_eBooks,
+                            infoClickText = R.string.article_detail_meta_family_sharing_description_link,
                             url = mandantLinks.webFamilySharingLandingPage
                         )
                     key == familySharingKey && article.shopType == ShopType.AUDIO_BOOK_DOWNLOADS ->
                         metaDataViewModel = metaDataViewModel.copy(
-                            infoTextId = R.string.article_detail_meta_family_sharing_description_audiobooksDownloads,
-                            link = R.string.article_detail_meta_family_sharing_description_link,
+                            infoText = R.string.article_detail_meta_family_sharing_description_audiobooksDownloads,
+                            infoClickText = R.string.article_detail_meta_family_sharing_description_link,
                             url = mandantLinks.webFamilySharingLandingPage
                         )
                 }

@@ -40,7 +40,7 @@ class MetablockPresenter @Inject constructor(
                 viewRef.get()?.let { metablock ->
                     metablock.setLinkedFields(
                             // field names from the use case are mapped to their display labels
-                            fieldNames = result
+                            linkedFields = result
                                     .mapNotNull {
                                         // Locale.ROOT keeps matching independent of the device
                                         // locale. Unknown names are dropped, and toSet merges
@@ -53,7 +53,7 @@ class MetablockPresenter @Inject constructor(
                                         }
                                     }
                                     .toSet(),
-                            onClickListener = this@MetablockPresenter
+                            linkedFieldsOnClickListener = this@MetablockPresenter
                     )
                 } ?: onError(IllegalStateException("view already removed"))
             }
@@ -69,8 +69,8 @@ class MetablockPresenter @Inject constructor(
 
         trackingFacade.trackCustomEvent(CustomEvent.ClickEvent(
                 component = TrackingConst.Component.ARTICLE_DETAILS,
-                label = "mehr-von-${metaDataViewModel.key?.lowercase(Locale.ROOT)}",
-                value = metaDataViewModel.text ?: ""
+                interaction = "mehr-von-${metaDataViewModel.key?.lowercase(Locale.ROOT)}",
+                label = metaDataViewModel.text ?: ""
         ))
 
         // Keys are matched against the same localized labels that loadMoreOfFields passes to
@@ -80,20 +80,20 @@ class MetablockPresenter @Inject constructor(
                 // Every author's text is searched at once. The two branches below pass a single
                 // value each.
                 adpNavigator.searchMoreOfField(
-                        field = ArticleResultListParameter.MoreOfField.Author,
-                        values = currentArticle.authors.map { it.text }
+                        moreOfField = ArticleResultListParameter.MoreOfField.Author,
+                        searchTerms = currentArticle.authors.map { it.text }
                 )
             }
             context.getString(AdpResources.string.article_detail_meta_series) -> {
                 adpNavigator.searchMoreOfField(
-                        field = ArticleResultListParameter.MoreOfField.Row,
-                        values = listOf(currentArticle.series)
+                        moreOfField = ArticleResultListParameter.MoreOfField.Row,
+                        searchTerms = listOfNotNull(currentArticle.series)
                 )
             }
             context.getString(AdpResources.string.article_detail_meta_serial) -> {
                 adpNavigator.searchMoreOfField(
-                        field = ArticleResultListParameter.MoreOfField.Series,
-                        values = listOf(currentArticle.serial)
+                        moreOfField = ArticleResultListParameter.MoreOfField.Series,
+                        searchTerms = listOfNotNull(currentArticle.serial)
                 )
             }
         }
@@ -128,7 +128,7 @@ class MetablockPresenter @Inject constructor(
                     MetablockModel.createMetaDataViewModel(
                             context = context,
                             article = article,
-                            metaDataList = metaDataList,
+                            metaDataMap = metaDataList,
                             mandantLinks = mandant.links
                     )
 

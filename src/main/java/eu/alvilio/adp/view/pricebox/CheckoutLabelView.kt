@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import colors.ContextColors
+import com.google.android.material.color.MaterialColors
 import eu.alvilio.adp.R as AdpResources
 import eu.alvilio.ui.views.icon.Ampel
 
@@ -47,7 +47,7 @@ class CheckoutLabelView @JvmOverloads constructor(
             icon?.visibility = View.GONE
         } else {
             icon?.visibility = View.VISIBLE
-            icon?.setType(type)
+            icon?.type = type
         }
     }
 
@@ -59,11 +59,11 @@ class CheckoutLabelView @JvmOverloads constructor(
     fun setState(state: State) {
         when (state) {
             State.ACTIVE -> {
-                label?.setTextColor(ContextColors.getThemeColor(context, AdpResources.attr.colorPrimary, null))
+                label?.setTextColor(MaterialColors.getColor(context, AdpResources.attr.colorPrimary, null))
             }
 
             State.INACTIVE -> {
-                label?.setTextColor(ContextColors.getThemeColor(context, AdpResources.attr.colorPrimary, null))
+                label?.setTextColor(MaterialColors.getColor(context, AdpResources.attr.colorPrimary, null))
             }
         }
     }

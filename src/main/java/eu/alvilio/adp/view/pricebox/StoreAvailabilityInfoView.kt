@@ -59,7 +59,7 @@ class StoreAvailabilityInfoView : FrameLayout {
      * Unlike setContent, this never hides the icon.
      */
     fun setAvailabilityType(availability: Ampel.Type) {
-        icon?.setType(availability)
+        icon?.type = availability
     }
 
     /**

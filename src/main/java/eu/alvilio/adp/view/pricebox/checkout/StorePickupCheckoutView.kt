@@ -57,7 +57,7 @@ open class StorePickupCheckoutView @JvmOverloads constructor(
     ) {
         // Type and content are applied before the box is shown, so it never appears with the
         // previous values.
-        store1Availability.availabilityType = availabilityType
+        store1Availability.setAvailabilityType(availabilityType)
         store1Availability.setContent(desc, storeName, additionalInfo)
         store1Availability.showAvailabilityInfoBox()
     }

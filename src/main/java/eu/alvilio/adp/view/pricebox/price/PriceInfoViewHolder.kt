@@ -2,6 +2,7 @@ package eu.alvilio.adp.view.pricebox.price
 
 import android.content.Context
 import android.text.Spannable
+import com.google.android.material.color.MaterialColors
 import android.text.Spanned
 import android.text.style.StrikethroughSpan
 import android.view.View
@@ -119,7 +120,7 @@ class PriceInfoViewHolder(
             tvPrice.setTextColor(ContextCompat.getColor(context, R.color.C_TNT2_Warning_Strong))
         } else {
             if(isClubDiscountAvailableForArticle(priceInfoData)) {
-                tvPrice.setTextColor(D3.a_2.c(context, R.attr.colorPrimary, null))
+                tvPrice.setTextColor(MaterialColors.getColor(context, R.attr.colorPrimary, null))
             } else {
                 tvPrice.setTextColor(ContextCompat.getColor(context, R.color.greyscale_70))
             }

@@ -78,7 +78,7 @@ class PriceInfoViewModel {
             val viewModel = PriceInfoViewModel()
             viewModel.alvilioClubStatus = alvilioClubStatus
             viewModel.interactionListener = interactionListener
-            val article = adpViewModel.getArticle()
+            val article = adpViewModel.article
             // The basic price is set on both the club and the standard path.
             createBasicPrice(viewModel, adpViewModel.uiArticle)
 
@@ -310,15 +310,15 @@ class PriceInfoViewModel {
             if (isAudioDownload) {
                 // Audio downloads show the credit first and fall back to the price. Other
                 // subscriptions show no price.
-                viewModel.price = aboInformation.getCredit() ?: aboInformation.getPrice()
+                viewModel.price = aboInformation.credit ?: aboInformation.price
             } else {
                 viewModel.price = null
             }
 
             // An empty credit counts as absent here. Above, only a null credit falls back to
             // getPrice().
-            viewModel.taxHint = if (aboInformation.getCredit().isNullOrEmpty()) {
-                aboInformation.getTaxInformation()
+            viewModel.taxHint = if (aboInformation.credit.isNullOrEmpty()) {
+                aboInformation.taxInformation
             } else {
                 null
             }
@@ -327,11 +327,11 @@ class PriceInfoViewModel {
             viewModel.isForFree = viewModel.taxHint == null
 
             if (includeSubscriptionHint) {
-                viewModel.explanationInfo = aboInformation.getAdditionalInformation()
+                viewModel.explanationInfo = aboInformation.additionalInformation
             }
             // Overwrites priceDiscount with the subscription's own previous price text, which may
             // be null.
-            viewModel.priceDiscount = aboInformation.getPreviousPrice()
+            viewModel.priceDiscount = aboInformation.previousPrice
         }
 
         /*
