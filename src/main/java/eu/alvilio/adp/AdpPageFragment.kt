@@ -136,8 +136,6 @@ class AdpPageFragment : BaseFragment(), AdpPageView, AdpPagerEvents {
                 bind(
                     AccordionViewState(
                         title = StringResource(AdpResources.string.review_legacy_title),
-                        isEnabled = false,
-                        shouldRestoreState = false,
                         isExpanded = false,
                     ),
                 )
@@ -189,8 +187,8 @@ class AdpPageFragment : BaseFragment(), AdpPageView, AdpPagerEvents {
         arguments?.getString(CURRENT_ARTICLE_MATNR)
             ?.let { matNr ->
                 pagePresenter.init(
-                    articleId = matNr,
-                    isTablet = UIHelper.isTablet(context),
+                    matNr = matNr,
+                    tablet = UIHelper.isTablet(context),
                     pagePosition = pageId,
                     scrollToReviews = arguments?.getBoolean("scroll_to_reviews") ?: false,
                     retNr = arguments?.getString(CURRENT_RETNR),
@@ -205,18 +203,18 @@ class AdpPageFragment : BaseFragment(), AdpPageView, AdpPagerEvents {
         // The parent-provided collaborators are only set when the parent is a HandlerProvider.
         // Otherwise the presenter keeps whatever values it already had.
         val pagePresenter = pagePresenter
-        pagePresenter.headerView = headerView
-        pagePresenter.imageView = articleImageView
-        pagePresenter.actionView = articleActionView
+        pagePresenter.setHeaderView(headerView)
+        pagePresenter.setImageView(articleImageView)
+        pagePresenter.setActionView(articleActionView)
         pagePresenter.setMetablockView(metablock, metablockLabel)
-        pagePresenter.reviewsListView = articleReviewsList
-        pagePresenter.audioSamplesListView = articleAudioSamples
-        pagePresenter.priceBoxView = priceBoxView
+        pagePresenter.setReviewsListView(articleReviewsList)
+        pagePresenter.setAudioSamplesListView(articleAudioSamples)
+        pagePresenter.setPriceBoxView(priceBoxView)
         (parentFragment as? HandlerProvider)?.let { provider ->
-            pagePresenter.adpNavigator = provider.adpNavigator
-            pagePresenter.adpPagerHandler = provider.adpPagerHandler
-            pagePresenter.wishlistInteractor = provider.defaultWishlistInteractor
-            pagePresenter.pageEventListener = provider.pageEventListener
+            pagePresenter.setAdpNavigator(provider.adpNavigator)
+            pagePresenter.setAdpPagerHandler(provider.adpPagerHandler)
+            pagePresenter.setWishlistInteractor(provider.defaultWishlistInteractor)
+            pagePresenter.setPageEventListener(provider.pageEventListener)
         }
     }
 
@@ -271,9 +269,9 @@ class AdpPageFragment : BaseFragment(), AdpPageView, AdpPagerEvents {
         otherStoreFloatingAlert.bind(
             FloatingAlertViewState(
                 null,
-                body = AdpResources.string.fa_text_another_store_set,
-                buttonText = AdpResources.string.fa_button_another_store_set,
-                buttonIcon = AdpResources.drawable.icon_store,
+                bodyRes = AdpResources.string.fa_text_another_store_set,
+                buttonRes = AdpResources.string.fa_button_another_store_set,
+                imageRes = AdpResources.drawable.icon_store,
                 callback = object : FloatingAlertCallback {
                     override fun onButtonClick() {
                         pagePresenter.clearActiveStore()
@@ -433,7 +431,7 @@ class AdpPageFragment : BaseFragment(), AdpPageView, AdpPagerEvents {
         articleWorldTeaserBanner.bind(themeWorldTeaser) {
             // A missing teaser title is tracked as an empty string, always at position 0.
             trackingFacade.trackECommerceEvent(ECommerceEvent.ClickPromotionEvent(TrackingConst.PromitionBanner.ADP, themeWorldTeaser.title ?: "", 0))
-            pagePresenter.openWebLink(link = themeWorldTeaser.link)
+            pagePresenter.openWebLink(webLink = themeWorldTeaser.link)
         }
     }
 

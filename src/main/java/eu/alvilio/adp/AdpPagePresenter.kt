@@ -29,7 +29,7 @@ import eu.alvilio.adp.view.reviews.ArticleReviewsListener
 import eu.alvilio.adp.view.reviews.ArticleReviewsPresenter
 import eu.alvilio.domain.extensions.CoverSize
 import eu.alvilio.domain.extensions.getCoverUrl
-import eu.alvilio.domain.extensions.getTrailers
+import eu.alvilio.domain.extensions.trailers
 import eu.alvilio.domain.extensions.hasAudioSample
 import eu.alvilio.domain.interactor.InteractionListener
 import eu.alvilio.domain.interactor.article.GetArticleUseCase
@@ -186,7 +186,7 @@ class AdpPagePresenter @Inject constructor(
                 // On failure, the review button goes back to the state that matches the loaded
                 // review count.
                 if (action == ResultAction.Action.LOGIN_FOR_REVIEW_COMPOSITION || action == ResultAction.Action.COMPOSE_REVIEW) {
-                    val state = if (reviewsPresenter.reviewsCount > 0) AddReviewButton.State.WITH_REVIEWS else AddReviewButton.State.WITHOUT_REVIEWS
+                    val state = if (reviewsPresenter.getReviewsCount() > 0) AddReviewButton.State.WITH_REVIEWS else AddReviewButton.State.WITHOUT_REVIEWS
                     view.updateReviewButton(state)
                 }
             }
@@ -210,7 +210,7 @@ class AdpPagePresenter @Inject constructor(
     private fun initImageCounterTextView() {
         // Example: 3 pictures and 1 trailer give "1/4". With one image or none, nothing is shown.
         val pictureSize = article?.pictures?.size ?: 0
-        val trailerSize = article?.getTrailers()?.size ?: 0
+        val trailerSize = article?.trailers?.size ?: 0
         val imageCount = pictureSize + trailerSize
         if (imageCount > 1) {
             val imageCountInfo = String.format("1/%d", imageCount)
@@ -362,7 +362,7 @@ class AdpPagePresenter @Inject constructor(
             priceBoxPresenter.setActiveTab(configPreferences.activePriceboxTab)
             showDescription()
             view.showContent()
-            if (reviewsPresenter.reviewsCount > 0) {
+            if (reviewsPresenter.getReviewsCount() > 0) {
                 view.updateReviewButton(AddReviewButton.State.WITH_REVIEWS)
             } else {
                 view.updateReviewButton(AddReviewButton.State.WITHOUT_REVIEWS)
@@ -444,7 +444,7 @@ class AdpPagePresenter @Inject constructor(
         this.originProductList = originProductList
         this.scrollToReviews = scrollToReviews
         actionPresenter.setTablet(tablet)
-        reviewsPresenter.listener = this
+        reviewsPresenter.setListener(this)
         // The reviews listener is set before loadData, so the reviews load started by
         // setArticleAndCreateViewModel reports back here. Completion and view tracking run only
         // after a successful article load.
@@ -585,13 +585,13 @@ class AdpPagePresenter @Inject constructor(
     fun setActionView(actionView: ArticleActionView) {
         actionPresenter.setView(actionView)
         // Taps from the action view go through the same debounce as result actions.
-        actionView.setActionListener { _, data -> onArticleActionItemSelected(data) }
+        actionView.actionListener = { _, data -> onArticleActionItemSelected(data) }
     }
 
     fun setActivePriceboxTab(position: Int) {
         priceBoxPresenter.setActiveTab(position)
         // Persisted so that later pages open on the same tab.
-        configPreferences.setActivePriceboxTab(position)
+        configPreferences.activePriceboxTab = position
     }
 
     fun setAdpNavigator(navigator: AdpNavigator?) {

@@ -25,7 +25,7 @@ interface AdpPageView {
     fun scrollToPriceBox()
     fun hideImageCountInfo()
     fun showImageCountInfo(imageCountInfo: String)
-    fun isAttached(): Boolean
+    val isAttached: Boolean
     fun showNoDataFound()
     fun showAnotherStoreSelected()
     fun hideAnotherStoreSelected()
