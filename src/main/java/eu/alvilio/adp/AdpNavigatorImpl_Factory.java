@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 import eu.alvilio.adp.image.ArticleImagePagerOpener;
 import eu.alvilio.domain.interactor.storeinfo.DeprecatedSetFavoriteStoreUseCaseByStore;

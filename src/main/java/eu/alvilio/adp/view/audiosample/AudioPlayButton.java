@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import eu.alvilio.adp.R;
-import theme.ThemeColors;
+import com.google.android.material.color.MaterialColors;
 
 /**
  * Play button that draws the playback progress as an arc around its border.
@@ -53,12 +53,12 @@ public class AudioPlayButton extends View {
         mBorderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mBorderPaint.setStyle(Paint.Style.STROKE);
         mBorderPaint.setStrokeWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics()));
-        mBorderPaint.setColor(ThemeColors.resolveColor(getContext(), R.attr.colorPrimary, null));
+        mBorderPaint.setColor(MaterialColors.getColor(getContext(), R.attr.colorPrimary, null));
 
         mProgressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mProgressPaint.setStyle(Paint.Style.STROKE);
         mProgressPaint.setStrokeWidth(mProgressWidth);
-        mProgressPaint.setColor(ThemeColors.resolveColor(getContext(), R.attr.colorPrimary, null));
+        mProgressPaint.setColor(MaterialColors.getColor(getContext(), R.attr.colorPrimary, null));
     }
 
     @Override

@@ -95,7 +95,7 @@ public class PriceBoxPresenter implements ResultAction.Listener {
     private AdpPagerHandler adpPagerHandler;
     private AdpViewModel viewModelArticle;
     private PriceInfoViewModel viewModelPriceInfo;
-    private List<ArticleBonusProgram> bonusCardsData = new ArrayList<>();
+    private List<? extends ArticleBonusProgram> bonusCardsData = new ArrayList<>();
     private List<CheckoutViewModel> checkoutViewModels;
     private View.OnClickListener wishlistBtnOnClickListener;
     private InteractionListener<Unit> addToCartListener;
@@ -619,9 +619,9 @@ public class PriceBoxPresenter implements ResultAction.Listener {
         if (!isMandantFeatureFlagEnabledUseCase.execute(MandantFeatureFlag.PAYBACK)) {
             return;
         }
-        getPaybackDataUseCase.execute(article, new InteractionListener<List<ArticleBonusProgram>>() {
+        getPaybackDataUseCase.execute(article, new InteractionListener<List<? extends ArticleBonusProgram>>() {
             @Override
-            public void onSuccess(@Nullable List<ArticleBonusProgram> data) {
+            public void onSuccess(@Nullable List<? extends ArticleBonusProgram> data) {
                 bonusCardsData = data;
                 // only set payback data in view when retail price is present
                 Article article = viewModelArticle.getArticle();

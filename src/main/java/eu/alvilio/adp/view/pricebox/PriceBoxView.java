@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.view.j0_2;
+import androidx.core.view.ViewKt;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -223,7 +223,7 @@ public class PriceBoxView extends MaterialCardView {
     }
 
     public void setWishListBtnPopupIcnVisible(boolean visible) {
-        j0_2.c(imBtnWishListIcon, visible);
+        ViewKt.setVisible(imBtnWishListIcon, visible);
     }
 
     public void setWishlistBtnOnClickListener(OnClickListener onClickListener) {
@@ -235,7 +235,7 @@ public class PriceBoxView extends MaterialCardView {
     }
 
     public void setWishlistBtnVisibility(boolean visible) {
-        j0_2.c(btnWishlist, visible);
+        ViewKt.setVisible(btnWishlist, visible);
     }
 
     public void updateFormatBtn(FormatButton.ViewModel viewModel) {
