@@ -48,6 +48,16 @@ enum class Feature(
             )
     ),
 
+    NEW_ADP_ALL_SORTIMENTS(
+            firebaseKey = "flag_new_adp_all_sortiments",
+            enabledForMandantTypeList = listOf(
+                    MandantType.ALVILIO_DE,
+                    MandantType.ALVILIO_AT,
+                    MandantType.ORELL_FUESSLI,
+                    MandantType.OSIANDER
+            )
+    ),
+
     IN_APP_READING(
             firebaseKey = "flag_read_in_app",
             enabledForMandantTypeList = listOf(
@@ -104,16 +114,6 @@ enum class Feature(
 
     MY_ACCOUNT_PAYMENT_METHOD(
         firebaseKey = "flag_my_account_payment_method",
-        enabledForMandantTypeList = listOf(
-            MandantType.ALVILIO_DE,
-            MandantType.ALVILIO_AT,
-            MandantType.ORELL_FUESSLI,
-            MandantType.OSIANDER
-        )
-    ),
-
-    NEW_ADP_ALL_SORTIMENTS(
-        firebaseKey = "flag_new_adp_all_sortiments",
         enabledForMandantTypeList = listOf(
             MandantType.ALVILIO_DE,
             MandantType.ALVILIO_AT,
