@@ -95,7 +95,7 @@ public class PriceBoxPresenter implements ResultAction.Listener {
     private AdpPagerHandler adpPagerHandler;
     private AdpViewModel viewModelArticle;
     private PriceInfoViewModel viewModelPriceInfo;
-    private List<? extends ArticleBonusProgram> bonusCardsData = new ArrayList<>();
+    private List<ArticleBonusProgram> bonusCardsData = new ArrayList<>();
     private List<CheckoutViewModel> checkoutViewModels;
     private View.OnClickListener wishlistBtnOnClickListener;
     private InteractionListener<Unit> addToCartListener;
@@ -622,7 +622,7 @@ public class PriceBoxPresenter implements ResultAction.Listener {
         getPaybackDataUseCase.execute(article, new InteractionListener<List<? extends ArticleBonusProgram>>() {
             @Override
             public void onSuccess(@Nullable List<? extends ArticleBonusProgram> data) {
-                bonusCardsData = data;
+                bonusCardsData = (List<ArticleBonusProgram>) data;
                 // only set payback data in view when retail price is present
                 Article article = viewModelArticle.getArticle();
                 if (article.getRetailPrice() != null && article.getRetailPrice().getAmount() >= 0) {
