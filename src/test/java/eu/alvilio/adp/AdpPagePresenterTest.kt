@@ -126,7 +126,7 @@ class AdpPagePresenterTest {
     fun reviewButtonShowsLoadingThenFallsBackToTheReviewCountWhenCompositionFails() {
         val presenter = presenter(Single.never())
         presenter.onPageActive(-1)
-        val listener = view.resultActionListener!!
+        val listener = view.actionListener!!
 
         listener.onActionStart(ResultAction.Action.COMPOSE_REVIEW, null)
         listener.onActionFail(ResultAction.Action.COMPOSE_REVIEW, null)
@@ -160,7 +160,7 @@ class AdpPagePresenterTest {
 
     private class RecordingView : AdpPageView {
         val calls = mutableListOf<String>()
-        var resultActionListener: ResultAction.Listener? = null
+        var actionListener: ResultAction.Listener? = null
 
         override val viewResources: Resources get() = throw UnsupportedOperationException()
         override val isAttached = false
@@ -181,7 +181,7 @@ class AdpPagePresenterTest {
         override fun updateReviewButton(state: AddReviewButton.State) { calls += "updateReviewButton $state" }
         override fun updateThemeWorldTeaser(themeWorldTeaser: ThemeWorldTeaser) { calls += "updateThemeWorldTeaser ${themeWorldTeaser.title}" }
         override fun updateRecoPanel(article: Article) { calls += "updateRecoPanel ${article.matNr}" }
-        override fun setResultActionListener(resultActionListener: ResultAction.Listener) { this.resultActionListener = resultActionListener }
+        override fun setResultActionListener(resultActionListener: ResultAction.Listener) { actionListener = resultActionListener }
         override fun updateDescription(bulletPoints: String?, description: String?) { calls += "updateDescription" }
         override fun notifyShoppingCartRemove(success: Boolean) { calls += "notifyShoppingCartRemove $success" }
         override fun notifyShoppingCartAdd(success: Boolean) { calls += "notifyShoppingCartAdd $success" }
