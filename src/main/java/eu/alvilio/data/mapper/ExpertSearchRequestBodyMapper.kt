@@ -54,8 +54,8 @@ class ExpertSearchRequestBodyMapper @Inject constructor() {
                 sortierung = ExpertSearchRequestBodySortationEntity(
                     sortierKriterium = domain.konfiguration.sortierung.sortierKriterium
                 ),
-                identifikation = ExpertSearchRequestBodyIdentificationEntity(
-                    zufallsrang = null,
+                identifikationsBean = ExpertSearchRequestBodyIdentificationEntity(
+                    sessionId = null,
                 ),
                 filter = domain.konfiguration.filter,
                 artikelServiceOptionen = ExpertArticleSearchRequestBodyEntity(

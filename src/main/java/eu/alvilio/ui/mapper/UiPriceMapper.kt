@@ -6,7 +6,7 @@ import eu.alvilio.domain.model.Price
 import eu.alvilio.domain.model.ShippingCostsType
 import eu.alvilio.domain.model.ShopType
 import eu.alvilio.domain.util.PriceFormatter
-import eu.alvilio.ui.AppResources
+import eu.alvilio.ui.R as AppResources
 import eu.alvilio.ui.utils.BasicPriceFormatter
 import eu.alvilio.ui.utils.DecoratedString
 import eu.alvilio.ui.utils.StringProvider
@@ -55,7 +55,7 @@ class UiPriceMapper @Inject constructor() {
 
     fun getPriceColorRes(article: Article): Int {
         // Only the discount flag picks the colour; price amounts are not compared here.
-        return if (article.isDiscounted) AppResources.color.system_sale else AppResources.color.text
+        return if (article.isDiscounted()) AppResources.color.system_sale else AppResources.color.text
     }
 
     /**
