@@ -1,7 +1,7 @@
 package eu.alvilio.adp.databinding;
 
-import O1.a_2;
-import O1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 import eu.alvilio.adp.view.audiosample.AudioPlayButton;
 
 /**
@@ -19,7 +19,7 @@ import eu.alvilio.adp.view.audiosample.AudioPlayButton;
  * required.
  */
 @SuppressWarnings({"javadoc", "checkstyle:all"})
-public final class ItemAudioSampleBinding implements a_2 {
+public final class ItemAudioSampleBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView itemDuration;
@@ -60,7 +60,7 @@ public final class ItemAudioSampleBinding implements a_2 {
       ViewGroup parent, boolean attachToParent) {
     // The row is inflated detached so bind sees the row root. Passing the parent only supplies
     // layout params for the new row.
-    View root = inflater.inflate(AdpResources.layout.item_audio_sample, parent, false);
+    View root = inflater.inflate(R.layout.item_audio_sample, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,38 +72,38 @@ public final class ItemAudioSampleBinding implements a_2 {
   public static ItemAudioSampleBinding bind(View rootView) {
     int id;
     missingId: {
-      id = AdpResources.id.itemDuration;
-      TextView itemDuration = (TextView) b_2.a(rootView, id);
+      id = R.id.itemDuration;
+      TextView itemDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDuration == null) {
         break missingId;
       }
 
-      id = AdpResources.id.itemName;
-      TextView itemName = (TextView) b_2.a(rootView, id);
+      id = R.id.itemName;
+      TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
-      id = AdpResources.id.itemNumber;
-      TextView itemNumber = (TextView) b_2.a(rootView, id);
+      id = R.id.itemNumber;
+      TextView itemNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemNumber == null) {
         break missingId;
       }
 
-      id = AdpResources.id.itemNumberContainer;
-      FrameLayout itemNumberContainer = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.itemNumberContainer;
+      FrameLayout itemNumberContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemNumberContainer == null) {
         break missingId;
       }
 
-      id = AdpResources.id.itemPlayBtn;
-      AudioPlayButton itemPlayBtn = (AudioPlayButton) b_2.a(rootView, id);
+      id = R.id.itemPlayBtn;
+      AudioPlayButton itemPlayBtn = (AudioPlayButton) ViewBindings.findChildViewById(rootView, id);
       if (itemPlayBtn == null) {
         break missingId;
       }
 
-      id = AdpResources.id.itemPlayBtnProgressBar;
-      ProgressBar itemPlayBtnProgressBar = (ProgressBar) b_2.a(rootView, id);
+      id = R.id.itemPlayBtnProgressBar;
+      ProgressBar itemPlayBtnProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (itemPlayBtnProgressBar == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package eu.alvilio.adp.databinding;
 
-import O1.a_2;
-import O1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import eu.alvilio.adp.AdpResources;
+import eu.alvilio.adp.R;
 
 @SuppressWarnings({"javadoc", "checkstyle:all"})
-public final class ItemMetablockRowToggleBinding implements a_2 {
+public final class ItemMetablockRowToggleBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ImageView metablockToggle;
@@ -34,7 +34,7 @@ public final class ItemMetablockRowToggleBinding implements a_2 {
 
   public static ItemMetablockRowToggleBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AdpResources.layout.item_metablock_row_toggle, parent, false);
+    View root = inflater.inflate(R.layout.item_metablock_row_toggle, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -46,8 +46,8 @@ public final class ItemMetablockRowToggleBinding implements a_2 {
   public static ItemMetablockRowToggleBinding bind(View rootView) {
     int id;
     missingId: {
-      id = AdpResources.id.metablock_toggle;
-      ImageView metablockToggle = (ImageView) b_2.a(rootView, id);
+      id = R.id.metablock_toggle;
+      ImageView metablockToggle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (metablockToggle == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.Button;
 
-import eu.alvilio.adp.AdpResources.drawable;
-import eu.alvilio.adp.AdpResources.string;
+import eu.alvilio.adp.R.drawable;
+import eu.alvilio.adp.R.string;
 import eu.alvilio.adp.AdpViewModel;
 import eu.alvilio.adp.domain.interactor.GetPaybackCardTextUseCase;
 import eu.alvilio.adp.domain.interactor.GetPaybackDataUseCase;
@@ -619,10 +619,10 @@ public class PriceBoxPresenter implements ResultAction.Listener {
         if (!isMandantFeatureFlagEnabledUseCase.execute(MandantFeatureFlag.PAYBACK)) {
             return;
         }
-        getPaybackDataUseCase.execute(article, new InteractionListener<List<ArticleBonusProgram>>() {
+        getPaybackDataUseCase.execute(article, new InteractionListener<List<? extends ArticleBonusProgram>>() {
             @Override
-            public void onSuccess(@Nullable List<ArticleBonusProgram> data) {
-                bonusCardsData = data;
+            public void onSuccess(@Nullable List<? extends ArticleBonusProgram> data) {
+                bonusCardsData = (List<ArticleBonusProgram>) data;
                 // only set payback data in view when retail price is present
                 Article article = viewModelArticle.getArticle();
                 if (article.getRetailPrice() != null && article.getRetailPrice().getAmount() >= 0) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import eu.alvilio.adp.AdpResources
+import eu.alvilio.adp.R as AdpResources
 import eu.alvilio.ui.views.icon.Ampel
 
 /**
@@ -59,7 +59,7 @@ class StoreAvailabilityInfoView : FrameLayout {
      * Unlike setContent, this never hides the icon.
      */
     fun setAvailabilityType(availability: Ampel.Type) {
-        icon?.setType(availability)
+        icon?.type = availability
     }
 
     /**

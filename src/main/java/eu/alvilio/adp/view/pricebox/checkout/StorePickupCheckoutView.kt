@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 
-import eu.alvilio.adp.R_2
+import eu.alvilio.adp.R as R_2
 import eu.alvilio.adp.view.pricebox.StoreAvailabilityInfoView
 import eu.alvilio.ui.views.icon.Ampel
 
@@ -57,7 +57,7 @@ open class StorePickupCheckoutView @JvmOverloads constructor(
     ) {
         // Type and content are applied before the box is shown, so it never appears with the
         // previous values.
-        store1Availability.availabilityType = availabilityType
+        store1Availability.setAvailabilityType(availabilityType)
         store1Availability.setContent(desc, storeName, additionalInfo)
         store1Availability.showAvailabilityInfoBox()
     }
