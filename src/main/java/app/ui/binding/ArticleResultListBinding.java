@@ -43,43 +43,43 @@ public final class ArticleResultListBinding implements ViewBinding {
   public final HorizontalScrollView scrollView;
 
   @NonNull
-  public final ErrorPageContainerBinding statsLayout;
+  public final ErrorPageContainerBinding articleResultListErrorContainer;
 
   @NonNull
-  public final ArticleResultListHeader header;
+  public final ArticleResultListHeader articleResultListHeader;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar loadProgress;
 
   @NonNull
-  public final FloatingActionButton floatingButton;
+  public final FloatingActionButton navigateToTopButton;
 
   @NonNull
-  public final Group group;
+  public final Group sortimentFilterSection;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView sortimentRecyclerView;
 
   @NonNull
   public final ToolbarTitleBinding toolbarLayout;
 
   private ArticleResultListBinding(@NonNull CoordinatorLayout rootView, @NonNull ImageView imageView,
       @NonNull FrameLayout frameLayout, @NonNull ChipGroup chipGroup,
-      @NonNull HorizontalScrollView scrollView, @NonNull ErrorPageContainerBinding statsLayout,
-      @NonNull ArticleResultListHeader header, @NonNull ProgressBar progressBar,
-      @NonNull FloatingActionButton floatingButton, @NonNull Group group,
-      @NonNull RecyclerView recyclerView, @NonNull ToolbarTitleBinding toolbarLayout) {
+      @NonNull HorizontalScrollView scrollView, @NonNull ErrorPageContainerBinding articleResultListErrorContainer,
+      @NonNull ArticleResultListHeader articleResultListHeader, @NonNull ProgressBar loadProgress,
+      @NonNull FloatingActionButton navigateToTopButton, @NonNull Group sortimentFilterSection,
+      @NonNull RecyclerView sortimentRecyclerView, @NonNull ToolbarTitleBinding toolbarLayout) {
     this.rootView = rootView;
     this.imageView = imageView;
     this.frameLayout = frameLayout;
     this.chipGroup = chipGroup;
     this.scrollView = scrollView;
-    this.statsLayout = statsLayout;
-    this.header = header;
-    this.progressBar = progressBar;
-    this.floatingButton = floatingButton;
-    this.group = group;
-    this.recyclerView = recyclerView;
+    this.articleResultListErrorContainer = articleResultListErrorContainer;
+    this.articleResultListHeader = articleResultListHeader;
+    this.loadProgress = loadProgress;
+    this.navigateToTopButton = navigateToTopButton;
+    this.sortimentFilterSection = sortimentFilterSection;
+    this.sortimentRecyclerView = sortimentRecyclerView;
     this.toolbarLayout = toolbarLayout;
   }
 
@@ -134,41 +134,41 @@ public final class ArticleResultListBinding implements ViewBinding {
       }
 
       id = 2131361973;
-      View statsLayout = ViewBindings.findChildViewById(rootView, id);
-      if (statsLayout == null) {
+      View articleResultListErrorContainer = ViewBindings.findChildViewById(rootView, id);
+      if (articleResultListErrorContainer == null) {
         break missingId;
       }
       // The nested binding is bound at once; anything it throws leaves this method before later
       // ids are checked.
-      ErrorPageContainerBinding binding_statsLayout = ErrorPageContainerBinding.bind(statsLayout);
+      ErrorPageContainerBinding binding_statsLayout = ErrorPageContainerBinding.bind(articleResultListErrorContainer);
 
       id = 2131361977;
-      ArticleResultListHeader header = ViewBindings.findChildViewById(rootView, id);
-      if (header == null) {
+      ArticleResultListHeader articleResultListHeader = ViewBindings.findChildViewById(rootView, id);
+      if (articleResultListHeader == null) {
         break missingId;
       }
 
       id = 2131362701;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
-      if (progressBar == null) {
+      ProgressBar loadProgress = ViewBindings.findChildViewById(rootView, id);
+      if (loadProgress == null) {
         break missingId;
       }
 
       id = 2131362824;
-      FloatingActionButton floatingButton = ViewBindings.findChildViewById(rootView, id);
-      if (floatingButton == null) {
+      FloatingActionButton navigateToTopButton = ViewBindings.findChildViewById(rootView, id);
+      if (navigateToTopButton == null) {
         break missingId;
       }
 
       id = 2131363184;
-      Group group = ViewBindings.findChildViewById(rootView, id);
-      if (group == null) {
+      Group sortimentFilterSection = ViewBindings.findChildViewById(rootView, id);
+      if (sortimentFilterSection == null) {
         break missingId;
       }
 
       id = 2131363185;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      RecyclerView sortimentRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (sortimentRecyclerView == null) {
         break missingId;
       }
 
@@ -182,8 +182,8 @@ public final class ArticleResultListBinding implements ViewBinding {
       // The cast throws ClassCastException if the root is not a CoordinatorLayout, even when all
       // children were found.
       return new ArticleResultListBinding((CoordinatorLayout) rootView, imageView, frameLayout,
-          chipGroup, scrollView, binding_statsLayout, header, progressBar, floatingButton, group,
-          recyclerView, binding_toolbarLayout);
+          chipGroup, scrollView, binding_statsLayout, articleResultListHeader, loadProgress, navigateToTopButton, sortimentFilterSection,
+          sortimentRecyclerView, binding_toolbarLayout);
     }
     // getResourceName turns the id into its resource name for the message; an id unknown to these
     // resources makes it throw instead.

@@ -17,6 +17,10 @@ data class AfterSearchNavigationGroup(
     val contentType: ContentTye
 ) : Serializable {
 
+    /** The selected choices followed by the ones still offered. */
+    val allElements: List<AfterSearchNavigationElement>
+        get() = activeElements + inactiveElements
+
     enum class GroupType {
         SLIDER,
         TREE,

@@ -432,10 +432,10 @@ class ArticleResultListFragment : BaseFragment(), HasAndroidInjector {
                 trackingFacade.trackScreenView(screenTrackInfo)
             }
             binding.apply {
-                toolbarLayout.titleText.text = showingData.title
+                toolbarLayout.titleView.text = showingData.title
                 val headerText = showingData.headerText.resolve(context)
-                toolbarLayout.sortimentSubTitleText.text = headerText
-                toolbarLayout.sortimentSubTitleText.visibility =
+                toolbarLayout.subtitleView.text = headerText
+                toolbarLayout.subtitleView.visibility =
                     if (headerText.isNotEmpty()) View.VISIBLE else View.GONE
                 loadProgress.isVisible = false
                 articleResultListErrorContainer.root.isVisible = false
@@ -514,7 +514,7 @@ class ArticleResultListFragment : BaseFragment(), HasAndroidInjector {
                 // For other error types only the container is shown. Its header and error page
                 // keep their previous visibility.
                 if (errorViewState is ArticleResultListErrorViewState.EmptyResultWithFilterViewState) {
-                    binding.toolbarLayout.sortimentSubTitleText.text = errorViewState.headerText.resolve(context)
+                    binding.toolbarLayout.subtitleView.text = errorViewState.headerText.resolve(context)
                     articleResultListErrorContainer.header.root.isVisible = true
                     articleResultListErrorContainer.articleResultListErrorPage.isVisible = false
                 } else if (errorViewState is ArticleResultListErrorViewState.ResponseErrorViewState) {
@@ -529,10 +529,10 @@ class ArticleResultListFragment : BaseFragment(), HasAndroidInjector {
 
         private fun renderLoading(viewState: ArticleResultListLoadingViewState?) {
             binding.apply {
-                toolbarLayout.titleText.text = viewState?.title
+                toolbarLayout.titleView.text = viewState?.title
                 // The subtitle is cleared so the previous result's header text isn't shown while
                 // loading.
-                toolbarLayout.sortimentSubTitleText.text = ""
+                toolbarLayout.subtitleView.text = ""
                 loadProgress.isVisible = true
                 sortimentFilterSection.isVisible = false
                 toolbarLayout.toolbar.menu.findItem(R.id.menu_switch_layout).isVisible = false

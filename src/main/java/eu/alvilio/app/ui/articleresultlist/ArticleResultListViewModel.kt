@@ -104,12 +104,12 @@ class ArticleResultListViewModel(
     private val searchStack = Stack<ArticleResultListParameter>()
 
     private val _viewState =
-        MutableLiveData<RememberableViewState<ArticleResultListViewState>>(
+        MutableLiveData<RememberableViewState<ArticleResultListSuccessViewState, ArticleResultListLoadingViewState, ArticleResultListErrorViewState>>(
             RememberableViewState.createLoading(
                 ArticleResultListLoadingViewState("")
             )
         )
-    val viewState: LiveData<RememberableViewState<ArticleResultListViewState>> = _viewState
+    val viewState: LiveData<RememberableViewState<ArticleResultListSuccessViewState, ArticleResultListLoadingViewState, ArticleResultListErrorViewState>> = _viewState
 
     private val _pagingData = MutableLiveData<PagingData<ArticleResultItemViewState>>()
     val pagingData: LiveData<PagingData<ArticleResultItemViewState>> = _pagingData
