@@ -22,21 +22,21 @@ public final class ClickAndCollectHeaderBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final ClickAndCollectHeaderView header;
+  public final ClickAndCollectHeaderView articleResultListClickAndCollectContainer;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout articleResultListHeaderContainer;
 
   @NonNull
-  public final TextView title;
+  public final TextView conditionsInformationText;
 
   private ClickAndCollectHeaderBinding(@NonNull View rootView,
-      @NonNull ClickAndCollectHeaderView header, @NonNull LinearLayout container,
-      @NonNull TextView title) {
+      @NonNull ClickAndCollectHeaderView articleResultListClickAndCollectContainer, @NonNull LinearLayout articleResultListHeaderContainer,
+      @NonNull TextView conditionsInformationText) {
     this.rootView = rootView;
-    this.header = header;
-    this.container = container;
-    this.title = title;
+    this.articleResultListClickAndCollectContainer = articleResultListClickAndCollectContainer;
+    this.articleResultListHeaderContainer = articleResultListHeaderContainer;
+    this.conditionsInformationText = conditionsInformationText;
   }
 
   @Override
@@ -65,25 +65,25 @@ public final class ClickAndCollectHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361972;
-      ClickAndCollectHeaderView header = ViewBindings.findChildViewById(rootView, id);
-      if (header == null) {
+      ClickAndCollectHeaderView articleResultListClickAndCollectContainer = ViewBindings.findChildViewById(rootView, id);
+      if (articleResultListClickAndCollectContainer == null) {
         break missingId;
       }
 
       id = 2131361979;
-      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
-      if (container == null) {
+      LinearLayout articleResultListHeaderContainer = ViewBindings.findChildViewById(rootView, id);
+      if (articleResultListHeaderContainer == null) {
         break missingId;
       }
 
       id = 2131362280;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      TextView conditionsInformationText = ViewBindings.findChildViewById(rootView, id);
+      if (conditionsInformationText == null) {
         break missingId;
       }
 
       // There is no cast on the root here, so any parent type works.
-      return new ClickAndCollectHeaderBinding(rootView, header, container, title);
+      return new ClickAndCollectHeaderBinding(rootView, articleResultListClickAndCollectContainer, articleResultListHeaderContainer, conditionsInformationText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,7 +16,7 @@ import androidx.core.view.updatePadding
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
-import androidx.paging.x
+import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
@@ -161,7 +161,7 @@ class ArticleResultListFragment : BaseFragment(), HasAndroidInjector {
                 Single.timer(SWITCH_ANIMATION_DELAY_MS, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
-                        viewModel.changeFilter(filterElement, value, isClickAndCollectToggle = true)
+                        viewModel.changeFilter(filterElement, value, loadArticleData = true)
                     }
             }
         )
@@ -195,7 +195,7 @@ class ArticleResultListFragment : BaseFragment(), HasAndroidInjector {
             lifecycle.coroutineScope.launch {
                 listAdapter.submitData(lifecycle, it)
                 listAdapter.loadStateFlow
-                    .filter { state -> state.d() is x.c_2 }
+                    .filter { state -> state.refresh is LoadState.NotLoading }
                     .collect { listAdapter.updateWishlistState() }
             }
         }
@@ -213,7 +213,7 @@ class ArticleResultListFragment : BaseFragment(), HasAndroidInjector {
                 is ArticleResultListNavigationType.DeepLink -> {
                     try {
                         val linkEvent = it.deepLinkEvent
-                        parentFragmentManager.l1()
+                        parentFragmentManager.popBackStack()
                         navigator.navigateToDeepLink(linkEvent)
                     } catch (e: LinkHandlerException) {
                         viewModel.updateFailure()
@@ -223,7 +223,7 @@ class ArticleResultListFragment : BaseFragment(), HasAndroidInjector {
                 is ArticleResultListNavigationType.Article -> navigator.navigateToArticle(it.openAdpData)
                 ArticleResultListNavigationType.GiftCard -> navigator.navigateToGiftCard()
                 is ArticleResultListNavigationType.EmptyResult -> {
-                    parentFragmentManager.l1()
+                    parentFragmentManager.popBackStack()
                     navigator.navigateToEmptyList(it.title)
                 }
 
@@ -269,7 +269,7 @@ class ArticleResultListFragment : BaseFragment(), HasAndroidInjector {
     private fun navigateToInitialState(binding: ArticleResultListBinding, trackState: Boolean) {
         // trackState is true only for the user's tap on the top button. Scroll-to-top requested by
         // the view model is not tracked.
-        binding.sortimentRecyclerView.w1(0)
+        binding.sortimentRecyclerView.scrollToPosition(0)
         updateVisibility(binding.navigateToTopButton, true)
         // Any offset the header got while scrolling is cleared, so the header is fully shown again
         // at the top of the list.
@@ -282,13 +282,13 @@ class ArticleResultListFragment : BaseFragment(), HasAndroidInjector {
     @SuppressLint("CheckResult")
     private fun ArticleResultListBinding.initViews() {
         listAdapter = ArticleResultListAdapter(
-            onClickWishlistItem = { wishlistItem, position ->
+            onItemClicked = { wishlistItem, position ->
                 viewModel.onItemClicked(
                     position = position,
-                    wishlistItem = wishlistItem
+                    clicked = wishlistItem
                 )
             },
-            onWishlistIconClick = {
+            onWishlistIconClicked = {
                     articleViewState, position ->
                 viewModel.onWishlistIconClick(
                     articleViewState, position

@@ -252,19 +252,19 @@ class ArticleResultListViewModel(
         _viewState.value = _viewState.value?.toShowing(
             ArticleResultListSuccessViewState(
                 searchResult = data,
-                searchResultHeader = resultHeader ?: "",
-                resultListTitle = resultTitle,
+                title = resultHeader ?: "",
+                headerText = resultTitle,
                 asteriskText = data.asteriskText,
-                hasRefinementGroups = hasRefinementGroups,
+                isFilterItemVisible = hasRefinementGroups,
                 isFilterSelected = isFilterSelected(),
-                quickFilterViewState = quickFilterViewStateMapper.mapQuickFilter(
-                    searchResult = data,
-                    isAppliedSorting = articleResultListParameter?.sortingOption != null,
+                quickFilter = quickFilterViewStateMapper.mapQuickFilter(
+                    articleListResult = data,
+                    isUserSelectsSortingNode = articleResultListParameter?.sortingOption != null,
                     presetCategoryId = presetCategoryId
                 ),
                 clickAndCollectViewState = clickAndCollectViewStateMapper.mapClickAndCollectViewState(
-                    searchResult = data,
-                    favoriteStoreInfo = favoriteStore
+                    data = data,
+                    favoriteStore = favoriteStore
                 )
             )
         )
@@ -280,11 +280,11 @@ class ArticleResultListViewModel(
         val originProductListEnum =
             createOriginProductListEnum(
                 originPageType,
-                configPreferences.isSortimentShowAsGrid
+                configPreferences.isSortimentShowAsGrid()
             )
 
         val searchResult =
-            (viewState.value as? RememberableViewState<*>)
+            (viewState.value as? RememberableViewState<*, *, *>)
                 ?.showingData
                 ?.let { it as ArticleResultListSuccessViewState }
                 ?.searchResult
@@ -292,17 +292,17 @@ class ArticleResultListViewModel(
         val ecommerceEvent: ECommerceEvent =
             if (articleResultListParameter is QuickSearchParameter) {
                 ArticleClickedInQuickSearchEvent(
-                    clickedArticle = itemViewState.articleListViewState.articleViewState.trackingArticle,
-                    impressionListId = originProductListEnum.trackingListName,
+                    article = itemViewState.articleListViewState.articleViewState.trackingArticle,
+                    listName = originProductListEnum.trackingListName,
                     position = position,
-                    search = searchResult?.title,
+                    searchTerm = searchResult?.title,
                     page = itemViewState.page,
                     fusionQueryId = searchResult?.fusionQueryId
                 )
             } else {
                 ArticleClickedEvent(
-                    clickedArticle = itemViewState.articleListViewState.articleViewState.trackingArticle,
-                    impressionListId = originProductListEnum.trackingListName,
+                    article = itemViewState.articleListViewState.articleViewState.trackingArticle,
+                    listName = originProductListEnum.trackingListName,
                     position = position
                 )
             }
@@ -315,7 +315,7 @@ class ArticleResultListViewModel(
             CustomEvent.ClickEvent(
                 component = createTrackingComponent(
                     originPageType,
-                    configPreferences.isSortimentShowAsGrid
+                    configPreferences.isSortimentShowAsGrid()
                 ),
                 element = if (isOnWishlist) "merken" else "entmerken"
             )
@@ -372,7 +372,7 @@ class ArticleResultListViewModel(
             // Unchecking a tree node clears every key that starts with its key, so child levels go
             // too. With key "cat", both "cat" and "cat_sub" are cleared.
             if (filterIsTree) {
-                val allFilter = newQuery.filterManager?.allFilter
+                val allFilter = newQuery.filterManager?.getAllFilter()
                 val keysOfSubElements = allFilter?.filter { it.key.startsWith(filter.parameterKey.toString()) }
                 keysOfSubElements?.forEach { newQuery.filterManager?.clearFilter(it.key) }
             } else {
@@ -459,8 +459,8 @@ class ArticleResultListViewModel(
      * removed filter, counts as selected.
      */
     fun isFilterSelected(): Boolean {
-        val filterManager = originalParameter?.filterManager?.allFilter
-        val newfilterManager = articleResultListParameter?.filterManager?.allFilter
+        val filterManager = originalParameter?.filterManager?.getAllFilter()
+        val newfilterManager = articleResultListParameter?.filterManager?.getAllFilter()
         return filterManager != newfilterManager
     }
 
@@ -480,10 +480,10 @@ class ArticleResultListViewModel(
         // Impressions are sent before the toggle, because the list name depends on the grid
         // setting that is about to flip.
         sendImpressionTracking()
-        configPreferences.isSortimentShowAsGrid = !configPreferences.isSortimentShowAsGrid
+        configPreferences.setSortimentShowAsGrid(!configPreferences.isSortimentShowAsGrid())
         trackingFacade.trackCustomEvent(
             CustomEvent.ArticleResultListPresentation(
-                configPreferences.isSortimentShowAsGrid
+                configPreferences.isSortimentShowAsGrid()
             )
         )
     }
@@ -500,23 +500,23 @@ class ArticleResultListViewModel(
         val originProductListEnum =
             createOriginProductListEnum(
                 originPageType,
-                configPreferences.isSortimentShowAsGrid
+                configPreferences.isSortimentShowAsGrid()
             )
 
         val articleData = clicked.articleListViewState.articleViewState.matNr
         // Without a current parameter, the article opens by matNr only and has no list context.
         val openAdpData = articleResultListParameter?.let {
             OpenAdpData(
-                customArticleResultListParameter = it,
-                articleData = articleData,
-                positionInProductList = position,
-                page = clicked.page,
-                originPageType = originProductListEnum,
+                articleResultListParameter = it,
+                clickedArticleMatNr = articleData,
+                currentPage = position,
+                pagingPage = clicked.page,
+                originProductList = originProductListEnum,
                 shopType = clicked.articleListViewState.shopType
             )
         } ?: OpenAdpData(
             ServiceParameter.ArticleParameter.MatNrParam(articleData),
-            originPageType = originProductListEnum
+            originProductList = originProductListEnum
         )
         _navigationEvent.post(ArticleResultListNavigationType.Article(openAdpData))
     }
@@ -624,7 +624,7 @@ class ArticleResultListViewModel(
                     val articleViewState =
                         articleMapper.mapArticle(
                             article = it.article,
-                            referenceProvider = referenceProvider,
+                            starReferenceProvider = referenceProvider,
                             stockInformation = it.stockInformation,
                             favoriteStore = response.favoriteStore
                         )
@@ -687,7 +687,7 @@ class ArticleResultListViewModel(
 
     fun sendImpressionTracking() {
         impressionTracker.sendTracking(
-            createOriginProductListEnum(originPageType, configPreferences.isSortimentShowAsGrid).trackingListName
+            createOriginProductListEnum(originPageType, configPreferences.isSortimentShowAsGrid()).trackingListName
         )
     }
 

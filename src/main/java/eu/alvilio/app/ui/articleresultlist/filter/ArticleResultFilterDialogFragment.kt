@@ -140,7 +140,7 @@ class ArticleResultFilterDialogFragment : DialogFragment() {
                     articleResultListViewModel.changeFilter(
                         element,
                         isSelected,
-                        isSingleSelect = false
+                        filterIsPriceSlider = true
                     )
                 },
                 onAccordionClick = { element: FilterItemViewState, shouldBeExpanded: Boolean, position: Int ->
@@ -166,7 +166,7 @@ class ArticleResultFilterDialogFragment : DialogFragment() {
             ),
             TreeFilterAdapterDelegate.createDelegate(
                 onFilterSelectionChanged = { element: AfterSearchNavigationElement, isSelected ->
-                    articleResultListViewModel.changeFilter(element, isSelected, false, hasHierarchy = true)
+                    articleResultListViewModel.changeFilter(element, isSelected, false, filterIsTree = true)
                 },
                 onLoadMoreClick = searchFilterViewModel::updateLoadMoreForTree,
                 onAccordionClick = { element: FilterItemViewState, shouldBeExpanded: Boolean, position: Int ->
