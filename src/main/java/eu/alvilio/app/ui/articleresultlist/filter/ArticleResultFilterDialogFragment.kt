@@ -123,7 +123,7 @@ class ArticleResultFilterDialogFragment : DialogFragment() {
     private fun initViews(binding: LottieToolbarBinding) {
         val adapter = DiffableDelegationAdapter(
             SortingFilterAdapterDelegate.createDelegate(
-                onSortingOptionClicked = { element: SortingOptionNode ->
+                clickAction = { element: SortingOptionNode ->
                     articleResultListViewModel.chooseOrder(element)
                 },
                 onAccordionClick = { element: FilterItemViewState, shouldBeExpanded: Boolean, position: Int ->
@@ -135,12 +135,12 @@ class ArticleResultFilterDialogFragment : DialogFragment() {
                 }
             ),
             PriceFilterAdapterDelegate.createDelegate(
-                onPriceChanged = articleResultListViewModel::changePriceFilter,
-                onRangeFinished = { element: AfterSearchNavigationElement, isSelected: Boolean ->
+                onValuesChanged = articleResultListViewModel::changePriceFilter,
+                onToggleChanged = { element: AfterSearchNavigationElement, isSelected: Boolean ->
                     articleResultListViewModel.changeFilter(
                         element,
                         isSelected,
-                        filterIsPriceSlider = true
+                        filterHasMultipleValues = true
                     )
                 },
                 onAccordionClick = { element: FilterItemViewState, shouldBeExpanded: Boolean, position: Int ->
@@ -152,10 +152,10 @@ class ArticleResultFilterDialogFragment : DialogFragment() {
                 }
             ),
             SelectFilterAdapterDelegate.createDelegate(
-                onFilterSelectionChanged = { element, isSelected: Boolean, isSingleSelect: Boolean ->
+                clickAction = { element, isSelected: Boolean, isSingleSelect: Boolean ->
                     articleResultListViewModel.changeFilter(element, isSelected, !isSingleSelect)
                 },
-                onLoadMoreClick = searchFilterViewModel::updateLoadMoreForSelect,
+                loadMoreChipsAction = searchFilterViewModel::updateLoadMoreForSelect,
                 onAccordionClick = { element: FilterItemViewState, shouldBeExpanded: Boolean, position: Int ->
                     searchFilterViewModel.onAccordionClick(
                         element,
@@ -165,10 +165,10 @@ class ArticleResultFilterDialogFragment : DialogFragment() {
                 }
             ),
             TreeFilterAdapterDelegate.createDelegate(
-                onFilterSelectionChanged = { element: AfterSearchNavigationElement, isSelected ->
+                clickAction = { element: AfterSearchNavigationElement, isSelected ->
                     articleResultListViewModel.changeFilter(element, isSelected, false, filterIsTree = true)
                 },
-                onLoadMoreClick = searchFilterViewModel::updateLoadMoreForTree,
+                loadMoreChipsAction = searchFilterViewModel::updateLoadMoreForTree,
                 onAccordionClick = { element: FilterItemViewState, shouldBeExpanded: Boolean, position: Int ->
                     searchFilterViewModel.onAccordionClick(
                         element,

@@ -27,7 +27,7 @@ object PriceFilterAdapterDelegate {
     ): DslDiffableViewBindingListAdapterDelegate<PriceFilterViewState, FilterItemViewState, RangeFilterBinding> =
         adapterDelegateDiffableViewBinding<PriceFilterViewState, FilterItemViewState, RangeFilterBinding>(
             viewBinding = { inflater, container -> RangeFilterBinding.inflate(inflater, container, false) },
-            differ = {
+            diff = {
                 areItemsTheSame { oldItem, newItem -> oldItem.areItemsTheSame(newItem) }
             }
         ) {

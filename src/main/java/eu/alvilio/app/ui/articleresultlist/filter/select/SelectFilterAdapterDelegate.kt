@@ -42,11 +42,12 @@ object SelectFilterAdapterDelegate {
         onAccordionClick: (FilterItemViewState, Boolean, Int) -> Unit,
     ): DslDiffableViewBindingListAdapterDelegate<SelectFilterViewState, FilterItemViewState, ChipAccordionBinding> =
         adapterDelegateDiffableViewBinding(
-            viewInflaterAction = { layoutInflater, parent ->
+            viewBinding = { layoutInflater, parent ->
                 ChipAccordionBinding.inflate(layoutInflater, parent, false)
             },
-            isItemRelatedToDelegate = { item, _, _ -> item is SelectFilterViewState },
-            onBindViewHolderAction = { viewHolder ->
+            on = { item, _, _ -> item is SelectFilterViewState },
+            block = {
+                val viewHolder = this
                 viewHolder.bind {
                     val binding = viewHolder.binding
                     val groupItem = viewHolder.item
@@ -92,6 +93,6 @@ object SelectFilterAdapterDelegate {
                     }
                 }
             },
-            differ = { areItemsTheSame { old, new -> old.areItemsTheSame(new) } }
+            diff = { areItemsTheSame { old, new -> old.areItemsTheSame(new) } }
         )
 }

@@ -18,12 +18,12 @@ object SortingFilterAdapterDelegate {
     ) = adapterDelegateDiffableViewBinding<FilterItemViewState.SortingFilterViewState, FilterItemViewState, AccordionChipBinding>(
         { layoutInflater, root -> AccordionChipBinding.inflate(layoutInflater, root, false) },
         on = { item: FilterItemViewState, _, _ -> item is FilterItemViewState.SortingFilterViewState },
-        withDifferCheck = {
+        diff = {
             areItemsTheSame { oldItem, newItem ->
                 oldItem.areItemsTheSame(newItem)
             }
         },
-        {
+        block = {
             bind {
                 binding.accordion.bind(item.accordionViewState)
                 binding.accordion.setOnToggleClickListener { isActive ->

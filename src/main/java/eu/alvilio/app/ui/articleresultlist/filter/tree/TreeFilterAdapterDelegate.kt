@@ -16,13 +16,13 @@ internal object TreeFilterAdapterDelegate {
         loadMoreChipsAction: (FilterItemViewState.TreeFilterViewState, Int) -> Unit,
         onAccordionClick: (FilterItemViewState, isExpandedUpdate: Boolean, adapterPosition: Int) -> Unit
     ) = adapterDelegateDiffableViewBinding<FilterItemViewState.TreeFilterViewState, FilterItemViewState, AccordionItemBinding>(
-        inflateViewBinding = { inflater, parent ->
+        viewBinding = { inflater, parent ->
             AccordionItemBinding.inflate(inflater, parent, false)
         },
-        isForViewType = { item, _, _ ->
+        on = { item, _, _ ->
             item is FilterItemViewState.TreeFilterViewState
         },
-        onBindViewHolder = {
+        block = {
             bind {
                 with(binding.accordion) {
                     bind(item.accordionViewState)
@@ -68,12 +68,12 @@ internal object TreeFilterAdapterDelegate {
                 }
             }
         },
-        layoutInflaterProvider = { parent ->
+        layoutInflater = { parent ->
             LayoutInflater.from(
                 parent.context
             )
         },
-        differ = {
+        diff = {
             areItemsTheSame { oldItem, newItem -> oldItem.areItemsTheSame(newItem) }
         }
     )
