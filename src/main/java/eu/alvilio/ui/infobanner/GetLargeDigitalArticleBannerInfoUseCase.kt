@@ -7,7 +7,7 @@ import eu.alvilio.domain.model.Mandant
 import eu.alvilio.domain.repository.Feature
 import eu.alvilio.domain.repository.FeatureConfig
 import eu.alvilio.domain.repository.UserPreferences
-import eu.alvilio.ui.AppResources
+import eu.alvilio.ui.R as AppResources
 
 import javax.inject.Inject
 
@@ -16,7 +16,7 @@ class GetLargeDigitalArticleBannerInfoUseCase @Inject constructor(
     private val userPrefs: UserPreferences,
     private val context: Context,
     private val mandant: Mandant
-) : SyncedUseCase<Long, LargeBannerInfo> {
+) : SyncedUseCase<LargeBannerInfo, Long> {
 
     /**
      * params picks the article type by id. An unknown id yields an empty banner that is never
