@@ -33,7 +33,7 @@ class SearchSuggestionAdapter(
 
 	override fun getItemViewType(position: Int): Int {
 		// Only a non-empty header makes a header row. A null or empty header gives a query row.
-		return if (data[position].header != null && data[position].header!!.isNotEmpty()) {
+		return if (data[position].getHeader() != null && data[position].getHeader()!!.isNotEmpty()) {
 			VIEW_TYPE_HEADER
 		} else {
 			VIEW_TYPE_ITEM_QUERY
@@ -48,7 +48,7 @@ class SearchSuggestionAdapter(
 			}
 			VIEW_TYPE_HEADER -> {
 				val headerViewHolder = holder as SearchSuggestionHeaderViewHolder
-				headerViewHolder.bind(data[position].header?.toString())
+				headerViewHolder.bind(data[position].getHeader()?.toString())
 			}
 		}
 	}
@@ -110,7 +110,7 @@ class SearchSuggestionAdapter(
 		private fun getSearchText(searchSuggestion: SearchSuggestion): String? {
 			// A field query with an appendix shows its label and appendix through a string
 			// resource. Every other suggestion falls back to searchText, which may be null.
-			if (searchSuggestion.searchSuggestionType == SearchSuggestionType.FIELDQUERY) {
+			if (searchSuggestion.getSearchSuggestionType() == SearchSuggestionType.FIELDQUERY) {
 				if (searchSuggestion is QuerySearchSuggestion) {
 					if (searchSuggestion.appendix.isNotEmpty()) {
 						return itemView.context.getString(
@@ -121,13 +121,13 @@ class SearchSuggestionAdapter(
 					}
 				}
 			}
-			return searchSuggestion.searchText
+			return searchSuggestion.getSearchText()
 		}
 
 		fun bind(searchSuggestion: SearchSuggestion) {
 			val searchText = getSearchText(searchSuggestion)
 
-			val subtitle = searchSuggestion.subtitle
+			val subtitle = searchSuggestion.getSubtitle()
 			if (subtitle?.isNotEmpty() == true) {
 				subTitle.text = title.context.getString(
 					R.string.search_suggestion_subtitle_without_id,

@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.searchsuggestion
 
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 
 import android.content.Context
 import android.os.Bundle
@@ -60,14 +60,13 @@ class SearchSuggestionFragment : BaseFragment() {
 
     private var revertHistoryDeletionSnackbar: Snackbar? = null
 
-    override fun getScreenTrackInfo(): ScreenTrackInfo? {
-        return null
-    }
+    override val screenTrackInfo: ScreenTrackInfo?
+        get() = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must happen before onViewCreated, which uses the factory and both openers.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -228,7 +227,7 @@ class SearchSuggestionFragment : BaseFragment() {
                     OpenAdpData(
                         articleParameter = ServiceParameter.ArticleParameter.MatNrParam(event.matNr),
                         shopType = event.shopType,
-                        originScreenOfArticleList = TrackingConst.OriginProductList.SEARCH_SUGGESTION_PRODUCTS
+                        originProductList = TrackingConst.OriginProductList.SEARCH_SUGGESTION_PRODUCTS
                     )
                 )
             }

@@ -53,9 +53,9 @@ class SearchSuggestionViewModel @Inject constructor(
      * Loads history once when the model is created.
      */
     init {
-        getSearchHistoryUserCase.execute { historyEntries ->
+        getSearchHistoryUserCase.execute(onSuccess = { historyEntries ->
             _viewState.value = _viewState.value?.copy(historyEntries = historyEntries)
-        }
+        })
     }
 
 
@@ -83,12 +83,12 @@ class SearchSuggestionViewModel @Inject constructor(
                     return
                 }
 
-                getSearchSuggestionsUseCase.execute(searchTerm) {
+                getSearchSuggestionsUseCase.execute(searchTerm, onSuccess = {
                     _viewState.value = _viewState.value?.copy(
                             searchTerm = searchTerm,
                             suggestions = it
                     )
-                }
+                })
 
             }
         }
@@ -155,7 +155,7 @@ class SearchSuggestionViewModel @Inject constructor(
             SearchSuggestionType.PRODUCT -> {//product
                 // Tracked for any PRODUCT suggestion, but navigation happens only when it is a
                 // ProductSearchSuggestion.
-                searchSuggestion.searchText?.let {
+                searchSuggestion.getSearchText()?.let {
                     trackingFacade.trackCustomEvent(CustomEvent.SearchEvent(
                             SearchAction.SUGGESTION_PRODUCT,
                             it
@@ -171,7 +171,7 @@ class SearchSuggestionViewModel @Inject constructor(
                 }
             }
             SearchSuggestionType.FIELDQUERY -> {//folgeser(!!)
-                var fullTerm = searchSuggestion.searchText ?: ""
+                var fullTerm = searchSuggestion.getSearchText() ?: ""
                 (searchSuggestion as? QuerySearchSuggestion)?.let { sugg ->
                     if (sugg.appendix.isNotEmpty()) {
                         // With label "A" and appendix "B" the term becomes "A von B". Without an
@@ -193,13 +193,13 @@ class SearchSuggestionViewModel @Inject constructor(
             }
             SearchSuggestionType.QUERY -> {//query
                 (searchSuggestion as? QuerySearchSuggestion)?.let { sugg ->
-                    val action = if (sugg.subtitle.isEmpty()) {
+                    val action = if (sugg.getSubtitle().isEmpty()) {
                         SearchAction.SUGGESTION_TERM
                     } else {
                         SearchAction.SUGGESTION_TERM_CATEGORY
                     }
 
-                    sugg.searchText?.let {
+                    sugg.getSearchText()?.let {
                         trackingFacade.trackCustomEvent(CustomEvent.SearchEvent(
                                 action,
                                 it
@@ -225,24 +225,24 @@ class SearchSuggestionViewModel @Inject constructor(
         // Only expert searches carry options. A quick search gives null here, so its history entry
         // has no request body.
         val filterMap = (newResultListParameter as? ArticleResultListParameter.ExpertSearchParameter)
-                ?.getSearchOptions()
+                ?.searchOptions
 
         insertSearchHistoryUseCase.execute(
                 SearchHistory(
-                        newResultListParameter.getFallbackTitle(),
+                        newResultListParameter.fallbackTitle,
                         createDummyExpertSearchRequestBody(
                                 filterMap,
                                 newResultListParameter
                         ),
                         newResultListParameter is ArticleResultListParameter.ExpertSearchParameter
-                )
-        ) {
+                ),
+                onSuccess = {
             // Reloads the whole history after the insert so the list matches what was stored.
-            getSearchHistoryUserCase.execute { historyEntries ->
+            getSearchHistoryUserCase.execute(onSuccess = { historyEntries ->
                 _viewState.value = _viewState.value?.copy(historyEntries = historyEntries)
-            }
+            })
 
-        }
+        })
     }
 
     private fun createDummyExpertSearchRequestBody(
@@ -257,7 +257,7 @@ class SearchSuggestionViewModel @Inject constructor(
         val config = ExpertSearchRequestBodyConfiguration(
                 ExpertSearchRequestBodyPagination(30, 1),
                 ExpertSearchRequestBodySortation(articleResultListParameter?.sortingOption),
-                mapOf<String, String>(),
+                mapOf<String, List<String>>(),
                 ExpertSearchArticleServiceOptionsRequestBody(
                         false,
                         articleResultListParameter?.loadArticleData ?: true
@@ -267,13 +267,13 @@ class SearchSuggestionViewModel @Inject constructor(
     }
 
     fun deleteHistoryEntry(item: SearchHistory) {
-        deleteSearchHistoryUseCase.execute(item) {
+        deleteSearchHistoryUseCase.execute(item, onSuccess = {
             // Does nothing if no history list is held. remove() drops only the first entry equal
             // to item.
             val list = _viewState.value?.historyEntries?.toMutableList() ?: return@execute
             list.remove(item)
             _viewState.value = _viewState.value?.copy(historyEntries = list)
-        }
+        })
     }
 
     /**
@@ -285,29 +285,29 @@ class SearchSuggestionViewModel @Inject constructor(
                 historyEntries = listOf<SearchHistory>(),
                 revertHistorySnackbarVisible = true
         )
-        deleteAllSearchHistoryDelayedUseCaseUseCase.execute(Unit) {
+        deleteAllSearchHistoryDelayedUseCaseUseCase.execute(Unit, onSuccess = {
             _viewState.value = _viewState.value?.copy(
                     revertHistorySnackbarVisible = false
             )
-        }
+        })
     }
 
     fun revertClearHistory() {
         // Cancels the pending delayed delete, then reloads from storage because the list was
         // emptied only in memory.
         deleteAllSearchHistoryDelayedUseCaseUseCase.dispose()
-        getSearchHistoryUserCase.execute { historyEntries ->
+        getSearchHistoryUserCase.execute(onSuccess = { historyEntries ->
             _viewState.value = _viewState.value?.copy(
                     historyEntries = historyEntries,
                     revertHistorySnackbarVisible = false
             )
-        }
+        })
     }
 
     fun clearHistoryNow() {
         // Acts only while the delayed delete is still pending. It cancels the delay and deletes at
         // once, so nothing runs twice.
-        if (!deleteAllSearchHistoryDelayedUseCaseUseCase.isDisposed) {
+        if (!deleteAllSearchHistoryDelayedUseCaseUseCase.isDisposed()) {
             deleteAllSearchHistoryDelayedUseCaseUseCase.dispose()
             deleteAllSearchHistoryNowUseCase.execute()
         }

@@ -116,7 +116,8 @@ class ArticleResultEmptyFragment : BaseFragment() {
         }
     }
 
-    override fun getScreenTrackInfo() = ScreenTrackInfo(TrackingConst.ScreenName.SEARCH_EMPTY)
+    override val screenTrackInfo: ScreenTrackInfo?
+        get() = ScreenTrackInfo(TrackingConst.ScreenName.SEARCH_EMPTY)
 
     private var renderer: Renderer? = null
 

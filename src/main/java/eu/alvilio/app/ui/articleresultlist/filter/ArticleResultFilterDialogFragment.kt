@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.articleresultlist.filter
 
-import di.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 
 import android.annotation.SuppressLint
 import android.app.Dialog
@@ -63,7 +63,7 @@ class ArticleResultFilterDialogFragment : DialogFragment() {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so dependencies are ready for any work the
         // superclass triggers.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -178,7 +178,7 @@ class ArticleResultFilterDialogFragment : DialogFragment() {
                 }
             )
         )
-        binding.articleResultFilterRecyclerView.adapter = adapter
+        binding.list.adapter = adapter
 
         // update the searchfilter with the current result from the articleResultListViewModel
         articleResultListViewModel.viewState.observe(this) { viewState ->
@@ -224,49 +224,49 @@ class ArticleResultFilterDialogFragment : DialogFragment() {
             onScrollingConsumed: () -> Unit
         ) {
             when {
-                viewState.isShowing() -> {
+                viewState.isShowing -> {
                     // A showing state without data leaves every view as it was.
                     val viewStates = viewState.showingData ?: return
                     binding.run {
-                        articleResultFilterProgressOverlay.visibility = View.GONE
-                        articleResultFilterRecyclerView.visibility = View.VISIBLE
-                        articleResultFilterLoading.visibility = View.GONE
+                        contentFrame.visibility = View.GONE
+                        list.visibility = View.VISIBLE
+                        animation.visibility = View.GONE
                         actionButton.text = viewStates.cancelLabel.resolve(root.context)
                         secondaryButton.text =
                             getResultButtonSpannable(viewStates.searchResultTotal)
 
-                        val adapter = articleResultFilterRecyclerView.adapter as? DiffableDelegationAdapter<FilterItemViewState>
+                        val adapter = list.adapter as? DiffableDelegationAdapter<FilterItemViewState>
                         adapter?.setItems(viewStates.filterViewStates)
 
                         viewStates.scrollToEvent?.let {
                             // A smooth scroll is posted so it runs after the new items from
                             // setItems are laid out. The event is marked consumed right away, so
                             // the next render does not replay it.
-                            if (it.smoothScroll) articleResultFilterRecyclerView.post {
-                                articleResultFilterRecyclerView.smoothScrollToPosition(it.position)
+                            if (it.smoothScroll) list.post {
+                                list.smoothScrollToPosition(it.position)
                             }
-                            else articleResultFilterRecyclerView.scrollToPosition(it.position)
+                            else list.scrollToPosition(it.position)
                             onScrollingConsumed()
                         }
                     }
                 }
-                viewState.isLoading() -> {
+                viewState.isLoading -> {
                     // The result count is cleared while loading, because the old total no longer
                     // matches the query.
                     binding.secondaryButton.text = ""
-                    binding.articleResultFilterLoading.run {
+                    binding.animation.run {
                         visibility = View.VISIBLE
                         playAnimation()
                     }
-                    binding.articleResultFilterProgressOverlay.visibility = View.VISIBLE
+                    binding.contentFrame.visibility = View.VISIBLE
                 }
-                viewState.isFailure() -> {
+                viewState.isFailure -> {
                     val errorViewState = viewState.failureData
-                    binding.articleResultFilterProgressOverlay.visibility =
+                    binding.contentFrame.visibility =
                         if (errorViewState?.disableFilter ?: true) View.VISIBLE else View.GONE
                     // On failure, the result button shows a total of 0 rather than a stale count.
                     binding.secondaryButton.text = getResultButtonSpannable(0)
-                    binding.articleResultFilterLoading.run {
+                    binding.animation.run {
                         cancelAnimation()
                         visibility = View.GONE
                     }
@@ -293,7 +293,7 @@ class ArticleResultFilterDialogFragment : DialogFragment() {
     private val articleResultListViewModel: ArticleResultListViewModel by viewModels(ownerProducer = ::requireParentFragment)
 
     override fun dismiss() {
-        parentFragmentManager.l1()
+        parentFragmentManager.popBackStack()
         super.dismiss()
     }
 

@@ -111,8 +111,8 @@ class ArticleResultFilterViewModel @AssistedInject constructor(
                     }
 
                     FilterViewStatesContainer(
-                        abortLabel = getAbortLabel(articleResultViewStateShowing.isFilterSelected),
-                        size = articleResultViewStateShowing.searchResult.total,
+                        cancelLabel = getAbortLabel(articleResultViewStateShowing.isFilterSelected),
+                        searchResultTotal = articleResultViewStateShowing.searchResult.total,
                         filterViewStates = newFilters,
                         scrollToEvent = indexToExpand?.let {
                             // The index is taken from newFilterViewStates. The map above keeps
@@ -137,9 +137,9 @@ class ArticleResultFilterViewModel @AssistedInject constructor(
                 }
 
                 val filterErrorViewState = FilterErrorViewState(
-                    errorCause = errorCause,
-                    showClear = showClear,
-                    showAbort = showCannotBeCleared
+                    error = errorCause,
+                    showSnackBar = showClear,
+                    disableFilter = showCannotBeCleared
                 )
                 _viewState.value = _viewState.value?.toFailure(filterErrorViewState)
             }
@@ -201,8 +201,8 @@ class ArticleResultFilterViewModel @AssistedInject constructor(
         filterViewStates.forEachIndexed { index, filterItemViewState ->
             filterItemViewState.accordionViewState =
                 filterItemViewState.accordionViewState.copy(
-                    top = true,
-                    bottom = index == filterViewStates.size - 1
+                    showBorderTop = true,
+                    showBorderBottom = index == filterViewStates.size - 1
                 )
         }
     }

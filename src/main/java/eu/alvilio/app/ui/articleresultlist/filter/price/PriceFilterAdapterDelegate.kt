@@ -57,11 +57,11 @@ object PriceFilterAdapterDelegate {
                     }
                 }
 
-                priceFilterRangeMin.setOnEditorActionListener { _, actionId, _ ->
-                    handleKeyBoardInput(onValuesChanged, actionId, priceFilterRangeMin)
+                minInput.setOnEditorActionListener { _, actionId, _ ->
+                    handleKeyBoardInput(onValuesChanged, actionId, minInput)
                 }
-                priceFilterRangeMax.setOnEditorActionListener { _, actionId, _ ->
-                    handleKeyBoardInput(onValuesChanged, actionId, priceFilterRangeMax)
+                maxInput.setOnEditorActionListener { _, actionId, _ ->
+                    handleKeyBoardInput(onValuesChanged, actionId, maxInput)
                 }
             }
 
@@ -95,7 +95,7 @@ object PriceFilterAdapterDelegate {
 
                     val reducedPriceToggle = item.reducedPriceToggleViewState
                     reducedPriceToggle.apply {
-                        priceFilterReducedPriceContainer.visibility =
+                        content.visibility =
                             if (reducedPriceToggleVisible) View.VISIBLE else View.GONE
                         summary.text = reducedPriceToggleTitle.resolve(context)
                         // Detach the listener so restoring the checked state doesn't report a change
@@ -126,8 +126,8 @@ object PriceFilterAdapterDelegate {
         binding.apply {
             // The fields lose focus while the slider drives them, since their text is being
             // replaced underneath.
-            priceFilterRangeMin.clearFocus()
-            priceFilterRangeMax.clearFocus()
+            minInput.clearFocus()
+            maxInput.clearFocus()
         }
     }
 
@@ -161,8 +161,8 @@ object PriceFilterAdapterDelegate {
             item.priceFilterElement.absoluteMaximum,
             1
         ).verifyValues(
-            parseDigits(binding.priceFilterRangeMin.text.toString()),
-            parseDigits(binding.priceFilterRangeMax.text.toString())
+            parseDigits(binding.minInput.text.toString()),
+            parseDigits(binding.maxInput.text.toString())
         )
 
         // The slider, labels and callback all receive the corrected pair, so the fields show what
@@ -188,8 +188,8 @@ object PriceFilterAdapterDelegate {
         maxValue: Int
     ) {
         binding.apply {
-            priceFilterRangeMin.setText(getString(R.string.price_valueWithCurrency, minValue))
-            priceFilterRangeMax.setText(getString(R.string.price_valueWithCurrency, maxValue))
+            minInput.setText(getString(R.string.price_valueWithCurrency, minValue))
+            maxInput.setText(getString(R.string.price_valueWithCurrency, maxValue))
         }
     }
 }
