@@ -64,7 +64,7 @@ class ProductLineFragment : Hilt_ProductLineFragment() {
             tab.text = viewModel.productLineViewState.value?.topLevelHeader?.getOrNull(position)
         }.attach()
 
-        viewModel.productLineViewState.observe(viewLifecycleOwner) { renderer?.render(it) }
+        viewModel.productLineViewState.observe(viewLifecycleOwner) { it?.let { state -> renderer?.render(state) } }
 
         viewModel.tabPosition.observe(viewLifecycleOwner) {
             // The check avoids re-setting the page the pager already shows. Passing false switches

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import eu.alvilio.domain.interactor.navigation.GetProductLineTopLevelUseCase
 import eu.alvilio.domain.model.ProductLineCategoryNode
+import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
 import javax.inject.Inject
 import kotlin.math.max
 
@@ -13,6 +14,10 @@ class ProductLineViewModel @Inject constructor(
     private val getProductLineTopLevelUseCase: GetProductLineTopLevelUseCase,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
+
+    interface Factory : AssistedSavedStateViewModelFactory<ProductLineViewModel> {
+        override fun create(savedStateHandle: SavedStateHandle): ProductLineViewModel
+    }
     private val _productLineViewState =
         MutableLiveData<ProductLineViewState?>(ProductLineViewState(emptyList()))
     val productLineViewState: LiveData<ProductLineViewState?>
@@ -54,7 +59,7 @@ class ProductLineViewModel @Inject constructor(
             error = null
         )
         getProductLineTopLevelUseCase.execute(
-            onFinish = { result ->
+            onSuccess = { result ->
                 _productLineViewState.value = _productLineViewState.value?.copy(
                     topLevelProductLineNodes = result.children,
                     isLoading = false,

@@ -273,7 +273,8 @@ class ArticleResultFilterDialogFragment : DialogFragment() {
 
                     if (errorViewState?.showSnackBar == true) {
                         with(SnackbarExtension) {
-                            binding.root.showForViewState(
+                            showForViewState(
+                                binding.root,
                                 SnackBarViewState.createFromError(errorViewState.error ?: Exception(), onError),
                                 anchorView = R.id.navigation
                             )

@@ -56,7 +56,7 @@ class ProductLineChildFragment : Hilt_ProductLineChildFragment() {
         }
 
         (binding.list.adapter as ProductLineChildAdapter).apply {
-            setClickHandler { viewState ->
+            clickHandler = { viewState ->
                 when (viewState) {
                     is ProductLineItemViewState.CategoryViewState -> productLineNavigator.navigateTo(viewState)
                     is ProductLineItemViewState.PresentCategoryViewState -> productLineNavigator.navigateTo(viewState)
@@ -65,7 +65,7 @@ class ProductLineChildFragment : Hilt_ProductLineChildFragment() {
                 }
             }
 
-            setOpenLandingPage {
+            openLandingPage = {
                 productLineNavigator.openDigitalArticleLandingPage()
             }
         }
@@ -130,7 +130,7 @@ class ProductLineChildFragment : Hilt_ProductLineChildFragment() {
         super.onResume()
 
         // Fires on every resume while a showable banner exists, not only on the first display.
-        productLineChildViewModel.bannerInfo?.takeIf { it.canBeShown }?.also {
+        productLineChildViewModel.getBannerInfo()?.takeIf { it.canBeShown }?.also {
             trackingFacade.trackCustomEvent(CustomEvent.InfoBannerShown)
         }
     }

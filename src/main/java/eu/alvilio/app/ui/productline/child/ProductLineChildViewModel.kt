@@ -21,6 +21,7 @@ import eu.alvilio.ui.viewstate.Failure
 import eu.alvilio.ui.viewstate.Loading
 import eu.alvilio.ui.viewstate.Success
 import eu.alvilio.ui.viewstate.ViewState
+import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
 import javax.inject.Inject
 
 class ProductLineChildViewModel @Inject constructor(
@@ -30,6 +31,10 @@ class ProductLineChildViewModel @Inject constructor(
     private val trackingFacade: TrackingFacade,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
+
+    interface Factory : AssistedSavedStateViewModelFactory<ProductLineChildViewModel> {
+        override fun create(savedStateHandle: SavedStateHandle): ProductLineChildViewModel
+    }
     companion object {
         private val TAG = ProductLineChildViewModel::class.qualifiedName
     }
@@ -41,9 +46,9 @@ class ProductLineChildViewModel @Inject constructor(
     private val categoryNode: ProductLineCategoryNode? =
         savedStateHandle.get<ProductLineCategoryNode>("productLine_child_fragment_node_argument")
 
-    private val _viewState: MutableLiveData<ViewState<ProductLineViewState, Throwable>> =
-        MutableLiveData<ViewState<ProductLineViewState, Throwable>>()
-    val viewState: LiveData<ViewState<ProductLineViewState, Throwable>>
+    private val _viewState: MutableLiveData<ViewState<ProductLineViewState>> =
+        MutableLiveData<ViewState<ProductLineViewState>>()
+    val viewState: LiveData<ViewState<ProductLineViewState>>
         get() = _viewState
 
 
@@ -61,9 +66,9 @@ class ProductLineChildViewModel @Inject constructor(
         if (categoryNode == null) return
         trackingFacade.trackCustomEvent(CustomEvent.InfoBannerClosed)
         largeBannerClosed.execute(categoryNode.katToolId)
-        (_viewState.value as Success<ProductLineViewState, Throwable>?)?.let {
+        (_viewState.value as Success<ProductLineViewState>?)?.let {
             _viewState.value =
-                Success<ProductLineViewState, Throwable>(ProductLineViewState(it.data.items.filter { item -> item !is ProductLineItemViewState.BannerInfoViewState }))
+                Success<ProductLineViewState>(ProductLineViewState(it.data.items.filter { item -> item !is ProductLineItemViewState.BannerInfoViewState }))
         }
     }
 
@@ -74,8 +79,8 @@ class ProductLineChildViewModel @Inject constructor(
             // Posted before the use case runs, so a retry replaces an earlier Failure or Success.
             _viewState.value = Loading()
             getProductLineListUseCase.execute(
-                parameter = categoryNode,
-                onSuccessClosure = { productLine ->
+                params = categoryNode,
+                onSuccess = { productLine ->
                     val items = mutableListOf<ProductLineItemViewState>()
                     getBannerInfo()?.let {
                         // The banner row only ever comes first and only when the banner info says
@@ -109,7 +114,7 @@ class ProductLineChildViewModel @Inject constructor(
 
                     _viewState.value = Success(ProductLineViewState(items))
                 },
-                onFailureClosure = {
+                onError = {
                     _viewState.value = Failure(it)
                 }
             )

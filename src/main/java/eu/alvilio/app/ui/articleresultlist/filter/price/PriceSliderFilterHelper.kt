@@ -30,14 +30,14 @@ object PriceSliderFilterHelper {
             reduced?.activeElements?.firstOrNull() ?: reduced?.inactiveElements?.firstOrNull()
 
         return FilterItemViewState.PriceFilterViewState(
-            priceReducedToggle = ReducedPriceToggleViewState(
-                title = StringValue(reduced?.name.orEmpty()),
-                checked = reduced?.active ?: false,
+            reducedPriceToggleViewState = ReducedPriceToggleViewState(
+                reducedPriceToggleTitle = StringValue(reduced?.name.orEmpty()),
+                reducedPriceToggleIsChecked = reduced?.active ?: false,
                 priceReduced,
                 priceReduced != null,
                 reduced?.id.orEmpty()
             ),
-            priceSlider = priceFilterElement,
+            priceFilterElement = priceFilterElement,
             accordionViewState = AccordionViewState(
                 StringValue(priceFilter.name.orEmpty())
             ),

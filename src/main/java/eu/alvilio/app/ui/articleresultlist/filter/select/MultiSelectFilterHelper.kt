@@ -28,7 +28,7 @@ object MultiSelectFilterHelper {
     fun createMultiSelectFilter(node: AfterSearchNavigationGroup): SelectFilterViewState {
         val label = getMultiFilterLabel(node)
         val accordionViewState = AccordionViewState(
-            label = label,
+            title = label,
         )
         val chipRangeViewState = ChipsRangeViewState.createChipsRangeViewState(node.allElements.size)
 
@@ -46,8 +46,8 @@ object MultiSelectFilterHelper {
     fun createMultiSelectQuickFilter(node: AfterSearchNavigationGroup): QuickFilterViewState {
         return QuickFilterViewState(
             label = getMultiFilterLabel(node),
-            active = node.active,
-            nodeId = node.id
+            isSelected = node.active,
+            id = node.id
         )
     }
 }

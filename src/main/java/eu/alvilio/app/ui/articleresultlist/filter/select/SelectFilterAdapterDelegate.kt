@@ -61,7 +61,7 @@ object SelectFilterAdapterDelegate {
                     }
                     // Chips are rebuilt on every bind. Clearing first stops a recycled holder from
                     // keeping the previous item's chips.
-                    binding.filterItemChipGroup.removeAllViews()
+                    binding.chipGroup.removeAllViews()
                     // Only the first maxChipRangeToShow elements become chips. The rest wait for
                     // the load-more chip.
                     groupItem.filterNode.allElements
@@ -83,11 +83,11 @@ object SelectFilterAdapterDelegate {
                                     clickAction.invoke(element, isChecked, viewHolder.item.isSingleSelect)
                                 }
                             }
-                            binding.filterItemChipGroup.addView(chip)
+                            binding.chipGroup.addView(chip)
                         }
                     // Appended after the element chips, so it always sits last in the group.
                     if (groupItem.chipsRangeViewState.showLoadMoreChip) {
-                        binding.filterItemChipGroup.addResetChip {
+                        binding.chipGroup.addResetChip {
                             loadMoreChipsAction.invoke(viewHolder.item, viewHolder.bindingAdapterPosition)
                         }
                     }

@@ -17,7 +17,7 @@ object SelectFilterHelper {
      */
     fun createSingleSelectFilter(node: AfterSearchNavigationGroup): SelectFilterViewState {
         val accordionViewState = AccordionViewState(
-            label = StringValue(node.name ?: "")
+            title = StringValue(node.name ?: "")
         )
         val chipRangeViewState = ChipsRangeViewState.createChipsRangeViewState(node.allElements.size)
 
@@ -39,8 +39,8 @@ object SelectFilterHelper {
         val label: StringProvider = name?.let { StringValue(name) } ?: EmptyString
         return QuickFilterViewState(
             label = label,
-            active = group.active,
-            nodeId = group.id,
+            isSelected = group.active,
+            id = group.id,
             null
         )
     }

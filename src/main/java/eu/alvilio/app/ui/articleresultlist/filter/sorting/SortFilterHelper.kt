@@ -86,9 +86,9 @@ object SortFilterHelper {
         // isActive follows the user's choice only, so an active default sort leaves the quick
         // filter chip inactive.
         return QuickFilterViewStateMapper.QuickFilterViewState(
-            name = getSortingFilterLabel(sortingIconAndText, isUserSelectsSortingNode),
-            isActive = isUserSelectsSortingNode,
-            typeId = "SORTIERUNG",
+            label = getSortingFilterLabel(sortingIconAndText, isUserSelectsSortingNode),
+            isSelected = isUserSelectsSortingNode,
+            id = "SORTIERUNG",
             iconRes = sortingIconAndText.iconRes
         )
     }

@@ -36,11 +36,11 @@ internal object TreeFilterAdapterDelegate {
                         }
                     }
                 }
-                binding.filterItemCategoryTooltip.isVisible = item.showCategoryTooltip
-                binding.filterItemCategoryTooltipBackground.isVisible = item.showCategoryTooltip
+                binding.title.isVisible = item.showCategoryTooltip
+                binding.divider.isVisible = item.showCategoryTooltip
                 // View holders are recycled, so both groups are cleared first. Otherwise, chips
                 // from the previously bound item would pile up alongside the new ones.
-                binding.inactiveFilterItemChipGroup.removeAllViews()
+                binding.tagGroup.removeAllViews()
                 binding.chipGroup.removeAllViews()
                 // Active elements are always shown in full. Only the inactive list is capped by
                 // the chip range.
@@ -56,13 +56,13 @@ internal object TreeFilterAdapterDelegate {
                     .take(item.chipsRangeViewState.maxChipRangeToShow)
                     .forEach {
                         createItemChip(binding.root.context, it, clickAction).also {
-                            binding.inactiveFilterItemChipGroup.addView(it)
+                            binding.tagGroup.addView(it)
                         }
                     }
 
                 // The load-more chip goes last in the inactive group, after the capped chips.
                 if (item.chipsRangeViewState.showLoadMoreChip) {
-                    binding.inactiveFilterItemChipGroup.addResetChip {
+                    binding.tagGroup.addResetChip {
                         loadMoreChipsAction(item, bindingAdapterPosition)
                     }
                 }

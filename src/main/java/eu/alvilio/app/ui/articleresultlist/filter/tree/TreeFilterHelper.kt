@@ -81,7 +81,7 @@ internal object TreeFilterHelper {
             )
         )
         val chipsRangeViewState = ChipsRangeViewState.createChipsRangeViewState(
-            filterElementsSize = group.allElements.size,
+            totalChipCount = group.allElements.size,
         )
         // The category tooltip is shown only for the category-path group.
         val isCategoryPathFilter = group.id == CATEGORY_PATH_FLAG_ID
@@ -90,7 +90,7 @@ internal object TreeFilterHelper {
             inactiveFilterElementViewStates = inactiveElements,
             chipsRangeViewState = chipsRangeViewState,
             showCategoryTooltip = isCategoryPathFilter,
-            filterChoiceItemId = group.id,
+            id = group.id,
             accordionViewState = accordionViewState
         )
     }
@@ -109,8 +109,8 @@ internal object TreeFilterHelper {
     ): FilterItemViewState {
         return treeFilterViewState.copy(
             chipsRangeViewState = ChipsRangeViewState.createChipsRangeViewState(
-                filterElementsSize = treeFilterViewState.inactiveFilterElementViewStates.size,
-                range = treeFilterViewState.chipsRangeViewState.maxChipRangeToShow + 10,
+                totalChipCount = treeFilterViewState.inactiveFilterElementViewStates.size,
+                chipRangeToShow = treeFilterViewState.chipsRangeViewState.maxChipRangeToShow + 10,
             )
         )
     }
