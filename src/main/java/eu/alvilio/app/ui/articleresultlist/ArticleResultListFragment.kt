@@ -270,7 +270,7 @@ class ArticleResultListFragment : BaseFragment(), HasAndroidInjector {
         // trackState is true only for the user's tap on the top button. Scroll-to-top requested by
         // the view model is not tracked.
         binding.sortimentRecyclerView.scrollToPosition(0)
-        updateVisibility(binding.navigateToTopButton, true)
+        binding.navigateToTopButton.updateVisibility(true)
         // Any offset the header got while scrolling is cleared, so the header is fully shown again
         // at the top of the list.
         binding.articleResultListHeader.translationY = 0f
@@ -507,7 +507,7 @@ class ArticleResultListFragment : BaseFragment(), HasAndroidInjector {
                 articleResultListHeader.isVisible = false
                 loadProgress.isVisible = false
                 sortimentRecyclerView.isVisible = false
-                updateVisibility(navigateToTopButton, true)
+                navigateToTopButton.updateVisibility(true)
                 sortimentFilterSection.isVisible = false
                 toolbarLayout.toolbar.menu.findItem(R.id.menu_switch_layout).isVisible = false
                 articleResultListErrorContainer.root.isVisible = true
@@ -537,7 +537,7 @@ class ArticleResultListFragment : BaseFragment(), HasAndroidInjector {
                 sortimentFilterSection.isVisible = false
                 toolbarLayout.toolbar.menu.findItem(R.id.menu_switch_layout).isVisible = false
                 sortimentRecyclerView.isVisible = false
-                updateVisibility(navigateToTopButton, true)
+                navigateToTopButton.updateVisibility(true)
                 articleResultListErrorContainer.root.isVisible = false
                 sortimentFilterSection.isVisible = false
                 articleResultListHeader.isVisible = false

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -30,6 +31,7 @@ class ArticleResultListInformationBottomSheetFragment : Hilt_ArticleResultListIn
     @Inject
     lateinit var composeViewProvider: ComposeViewProvider
 
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
@@ -44,8 +46,8 @@ class ArticleResultListInformationBottomSheetFragment : Hilt_ArticleResultListIn
             composeViewProvider.createAlvilioComposeView {
                 ModalBottomSheetComponent(
                     title = StringResource(R.string.article_result_list_information_sheet_header),
-                    onDismiss = { dismiss() },
-                    modalBottomSheetContent = {
+                    onClose = { dismiss() },
+                    content = {
                         Text(
                             text = openData.text,
                             modifier = Modifier.padding(end = 16.dp),

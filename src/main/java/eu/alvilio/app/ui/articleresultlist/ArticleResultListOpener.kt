@@ -17,11 +17,11 @@ class ArticleResultListOpener(private val fragmentManager: FragmentManager) : Ar
      */
     override fun openWithCategoryId(childKatToolId: Long, name: String, parentKatToolId: Long?) {
         val searchParameter = ArticleResultListParameter.createCategoryExpertSearch(
-            katToolId = childKatToolId,
-            name = name,
-            parentKatToolId = parentKatToolId
+            categoryId = childKatToolId,
+            listName = name,
+            parentCategoryId = parentKatToolId
         )
-        val fragment = ArticleResultListFragment.newInstance(searchParameter = searchParameter)
+        val fragment = ArticleResultListFragment.newInstance(parameter = searchParameter)
 
         fragmentManager.replaceWithBackstackToContentFrame(fragment)
     }
@@ -34,7 +34,7 @@ class ArticleResultListOpener(private val fragmentManager: FragmentManager) : Ar
             cmsId = cmsId,
             fallbackTitle = fallbackTitle
         )
-        val fragment = ArticleResultListFragment.newInstance(searchParameter = searchParameter)
+        val fragment = ArticleResultListFragment.newInstance(parameter = searchParameter)
 
         fragmentManager.replaceWithBackstackToContentFrame(fragment)
     }
@@ -49,7 +49,7 @@ class ArticleResultListOpener(private val fragmentManager: FragmentManager) : Ar
      * The given parameter is used as is, without copying or checks.
      */
     override fun openWithSearchParameter(parameter: ArticleResultListParameter) {
-        val fragment = ArticleResultListFragment.newInstance(searchParameter = parameter)
+        val fragment = ArticleResultListFragment.newInstance(parameter = parameter)
         fragmentManager.replaceWithBackstackToContentFrame(fragment = fragment)
     }
 
@@ -57,8 +57,8 @@ class ArticleResultListOpener(private val fragmentManager: FragmentManager) : Ar
      * matNr is stored as seriesMatnr.
      */
     override fun openWithSeries(matNr: String) {
-        val searchParameter = ArticleResultListParameter.SeriesParameter(seriesMatnr = matNr)
-        val fragment = ArticleResultListFragment.newInstance(searchParameter = searchParameter)
+        val searchParameter = ArticleResultListParameter.SeriesParameter(matNr = matNr)
+        val fragment = ArticleResultListFragment.newInstance(parameter = searchParameter)
 
         fragmentManager.replaceWithBackstackToContentFrame(fragment)
     }

@@ -317,7 +317,7 @@ class ArticleResultListViewModel(
                     originPageType,
                     configPreferences.isSortimentShowAsGrid()
                 ),
-                element = if (isOnWishlist) "merken" else "entmerken"
+                interaction = if (isOnWishlist) "merken" else "entmerken"
             )
         )
     }
@@ -620,7 +620,7 @@ class ArticleResultListViewModel(
             // receives the same instance the items were mapped with.
             val referenceProvider = StarReferenceProvider()
             response.searchResultLiveData.pagedArticles.map {
-                it.map {
+                it.map<_, ArticleResultItemViewState> {
                     val articleViewState =
                         articleMapper.mapArticle(
                             article = it.article,

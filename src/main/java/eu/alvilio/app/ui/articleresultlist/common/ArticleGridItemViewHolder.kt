@@ -42,17 +42,17 @@ class ArticleGridItemViewHolder(
         binding.badge.text = item.articleViewState.strikeThroughPrice.toSpannable()
 
         // Visibility is set on every bind; the type only when an indicator is present.
-        binding.footer.shippingIndicatorDelivery.isVisible = item.purchasableIndicatorDelivery != null
-        item.purchasableIndicatorDelivery?.let { binding.footer.shippingIndicatorDeliveryAmpel.setType(it) }
-        binding.footer.shippingIndicatorPickup.isVisible = item.purchasableIndicatorPickup != null
-        item.purchasableIndicatorPickup?.let { binding.footer.shippingIndicatorPickupAmpel.setType(it) }
+        binding.footer.layoutOne.isVisible = item.purchasableIndicatorDelivery != null
+        item.purchasableIndicatorDelivery?.let { binding.footer.ampelOne.setType(it) }
+        binding.footer.layoutTwo.isVisible = item.purchasableIndicatorPickup != null
+        item.purchasableIndicatorPickup?.let { binding.footer.ampelTwo.setType(it) }
 
         binding.subtitle.setTextWithVisibility(item.articleViewState.basicPrice)
 
         val cover = item.articleViewState.coverUrl
         // Clearing the drawable stops a reused card from showing the previous item's cover.
         if (cover != null) {
-            cover.loadImageWithGlide(binding.image)
+            loadImageWithGlide(cover, binding.image)
         }else  {
             binding.image.setImageDrawable(null)
         }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
+import app.ui.binding.AmpelBinding
 import app.ui.binding.RatingCardBinding2
 import eu.alvilio.app.R
 import eu.alvilio.ui.model.BadgeViewState
@@ -25,6 +26,7 @@ class ArticleListItemViewHolder(
 ) : SimpleRecyclerViewHolder<ArticleListItemViewState>(itemView) {
 
     private val binding = RatingCardBinding2.bind(itemView)
+    private val ampelBinding = AmpelBinding.bind(binding.includedLayout.root)
 
     override fun bind(item: ArticleListItemViewState) {
         super.bind(item)
@@ -36,7 +38,7 @@ class ArticleListItemViewHolder(
         val title = item.articleViewState.title
         binding.text6.setTextWithVisibility(title)
 
-        binding.author.setTextWithVisibility(item.articleViewState.authorInterpreter)
+        binding.title.setTextWithVisibility(item.articleViewState.authorInterpreter)
 
         binding.textTwo.setTextWithVisibility(item.articleViewState.format)
 
@@ -50,15 +52,15 @@ class ArticleListItemViewHolder(
 
         // Each indicator row is hidden when its type is null; setType runs only for a non-null
         // type.
-        binding.includedLayout.shippingIndicatorDelivery.isVisible = item.purchasableIndicatorDelivery != null
-        item.purchasableIndicatorDelivery?.let { binding.includedLayout.shippingIndicatorDeliveryAmpel.setType(it) }
-        binding.includedLayout.shippingIndicatorPickup.isVisible = item.purchasableIndicatorPickup != null
-        item.purchasableIndicatorPickup?.let { binding.includedLayout.shippingIndicatorPickupAmpel.setType(it) }
+        ampelBinding.layoutOne.isVisible = item.purchasableIndicatorDelivery != null
+        item.purchasableIndicatorDelivery?.let { ampelBinding.ampelOne.setType(it) }
+        ampelBinding.layoutTwo.isVisible = item.purchasableIndicatorPickup != null
+        item.purchasableIndicatorPickup?.let { ampelBinding.ampelTwo.setType(it) }
 
         val cover = item.articleViewState.coverUrl
         // Without a cover the image is cleared so the row never shows a stale cover.
         if (cover != null) {
-            cover.loadImageWithGlide(binding.image)
+            loadImageWithGlide(cover, binding.image)
         }else  {
             binding.image.setImageDrawable(null)
         }

@@ -69,11 +69,11 @@ class ArticleResultItemViewStateMapper @Inject constructor(
             article = article,
             starReferenceProvider = starReferenceProvider,
         ).copy(
-            retailPrice = retNr,
+            retNr = retNr,
         ).copyIf(
             article.hasWerkArticle,
         ) { copy(
-            formatDescription = "${this.format} + weitere"
+            format = "${this.format} + weitere"
         ) }
         val shopType = article.shopType
         val isArticleOnWishlist = wishlistInteractor.isArticleOnWishlist(article.matNr)
@@ -84,11 +84,11 @@ class ArticleResultItemViewStateMapper @Inject constructor(
             stockInformation = stockInformation,
         )
         return ArticleListItemViewState(
-            article = uiArticle,
-            domArticle = article,
+            articleViewState = uiArticle,
+            originalArticle = article,
             shopType = shopType,
-            isArticleOnWishlist = isArticleOnWishlist,
-            purchasableIndicator = purchasableIndicator,
+            isOnWishlist = isArticleOnWishlist,
+            purchasableIndicatorDelivery = purchasableIndicator,
             purchasableIndicatorPickup = purchasableIndicatorPickup,
         )
     }
