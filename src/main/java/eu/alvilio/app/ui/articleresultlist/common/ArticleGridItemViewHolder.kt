@@ -43,9 +43,9 @@ class ArticleGridItemViewHolder(
 
         // Visibility is set on every bind; the type only when an indicator is present.
         binding.footer.layoutOne.isVisible = item.purchasableIndicatorDelivery != null
-        item.purchasableIndicatorDelivery?.let { binding.footer.ampelOne.setType(it) }
+        item.purchasableIndicatorDelivery?.let { binding.footer.ampelOne.type = it }
         binding.footer.layoutTwo.isVisible = item.purchasableIndicatorPickup != null
-        item.purchasableIndicatorPickup?.let { binding.footer.ampelTwo.setType(it) }
+        item.purchasableIndicatorPickup?.let { binding.footer.ampelTwo.type = it }
 
         binding.subtitle.setTextWithVisibility(item.articleViewState.basicPrice)
 

@@ -53,9 +53,9 @@ class ArticleListItemViewHolder(
         // Each indicator row is hidden when its type is null; setType runs only for a non-null
         // type.
         ampelBinding.layoutOne.isVisible = item.purchasableIndicatorDelivery != null
-        item.purchasableIndicatorDelivery?.let { ampelBinding.ampelOne.setType(it) }
+        item.purchasableIndicatorDelivery?.let { ampelBinding.ampelOne.type = it }
         ampelBinding.layoutTwo.isVisible = item.purchasableIndicatorPickup != null
-        item.purchasableIndicatorPickup?.let { ampelBinding.ampelTwo.setType(it) }
+        item.purchasableIndicatorPickup?.let { ampelBinding.ampelTwo.type = it }
 
         val cover = item.articleViewState.coverUrl
         // Without a cover the image is cleared so the row never shows a stale cover.

@@ -38,9 +38,9 @@ class ArticleResultEmptyFragment : BaseFragment() {
 
         fun renderSuccess(viewState: ArticleResultEmptyViewModel.EmptyResultViewState) {
                 binding.root.isVisible = true
-                binding.toolbar.subtitle.text = viewState.headerText.resolve(binding.root.context)
-                articleResultEmptyRecommendationsAdapter.setItems(viewState.recommendationArticleViewStates)
-                articleResultEmptyHeaderAdapter.setViewState(viewState)
+                binding.toolbar.subtitleView.text = viewState.headerText.resolve(binding.root.context)
+                articleResultEmptyRecommendationsAdapter.items = viewState.recommendationArticleViewStates
+                articleResultEmptyHeaderAdapter.viewState = viewState
         }
     }
 
@@ -65,16 +65,16 @@ class ArticleResultEmptyFragment : BaseFragment() {
 
     private fun initViews(binding: RecyclerWithToolbarBinding) {
         with (binding) {
-            toolbar.title.text = arguments?.getString(KEY_TITLE)
+            toolbar.titleView.text = arguments?.getString(KEY_TITLE)
             // The ask-question option from the shared toolbar menu is hidden on this screen.
             toolbar.toolbar.menu.findItem(R.id.articleAskQuestionMenuOption).isVisible = false
 
             articleResultEmptyRecommendationsAdapter = ArticleResultEmptyRecommendationsAdapter(
-                articleClickListener = { item, position -> viewModel.onArticleClick(item, position)},
-                wishlistIconClicked = { item, _ -> viewModel.onWishlistIconClick(item)}
+                onItemClicked = { item, position -> viewModel.onArticleClick(item, position)},
+                onWishlistIconClicked = { item, _ -> viewModel.onWishlistIconClick(item)}
             )
             articleResultEmptyHeaderAdapter = ArticleResultEmptyHeaderAdapter(
-                categoryClicked = { category -> viewModel.onCategoryClick(category) }
+                onCategoryClick = { category -> viewModel.onCategoryClick(category) }
             )
 
             val context = recyclerView.context

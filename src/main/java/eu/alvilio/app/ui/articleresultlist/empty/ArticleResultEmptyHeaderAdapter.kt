@@ -3,14 +3,14 @@ package eu.alvilio.app.ui.articleresultlist.empty
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ChipGroupBinding
+import app.ui.binding.ChipGroupBinding2
 import eu.alvilio.app.ui.articleresultlist.empty.ArticleResultEmptyViewModel.CategorySuggestionItemViewState
 import eu.alvilio.app.ui.articleresultlist.empty.ArticleResultEmptyViewModel.EmptyResultViewState
 
 /**
  * Adapter with at most one row: the header holding category chips and the section titles.
  */
-internal class ArticleResultEmptyHeaderAdapter constructor(
+class ArticleResultEmptyHeaderAdapter constructor(
     private val onCategoryClick: (item: CategorySuggestionItemViewState) -> Unit
 ) :
     RecyclerView.Adapter<ArticleResultEmptyHeaderViewHolder>() {
@@ -39,7 +39,7 @@ internal class ArticleResultEmptyHeaderAdapter constructor(
         parent: ViewGroup,
         viewType: Int
     ): ArticleResultEmptyHeaderViewHolder {
-        val binding = ChipGroupBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ChipGroupBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
 
         return ArticleResultEmptyHeaderViewHolder(
             binding = binding,

@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
-import databinding.ChipGroupBinding
+import app.ui.binding.ChipGroupBinding2
 import eu.alvilio.app.ui.articleresultlist.empty.ArticleResultEmptyViewModel.CategorySuggestionItemViewState
 import eu.alvilio.app.ui.articleresultlist.empty.ArticleResultEmptyViewModel.EmptyResultViewState
 import eu.alvilio.ui.databinding.ChipSuggestionBinding
 
-internal class ArticleResultEmptyHeaderViewHolder constructor(
-    private val binding: ChipGroupBinding,
+class ArticleResultEmptyHeaderViewHolder constructor(
+    private val binding: ChipGroupBinding2,
     private val onCategoryClick: (item: CategorySuggestionItemViewState) -> Unit
 ) :
     RecyclerView.ViewHolder(binding.root) {
@@ -32,7 +32,7 @@ internal class ArticleResultEmptyHeaderViewHolder constructor(
     fun bind(viewState: EmptyResultViewState) {
         binding.run {
             // Each title is shown only when its list has entries.
-            articleResultEmptyCategoryTitle.isVisible = viewState.categories.isNotEmpty()
+            primaryText.isVisible = viewState.categories.isNotEmpty()
             // Old chips are removed before new ones are added, so rebinding a recycled holder
             // never stacks chips from an earlier state.
             chipGroup.removeAllViews()
@@ -42,7 +42,7 @@ internal class ArticleResultEmptyHeaderViewHolder constructor(
                 chipGroup.addView(categoryButton)
             }
 
-            articleResultEmptyRecommendationsTitle.isVisible = viewState.recommendationArticleViewStates.isNotEmpty()
+            secondaryText.isVisible = viewState.recommendationArticleViewStates.isNotEmpty()
         }
     }
 

@@ -8,7 +8,7 @@ import eu.alvilio.ui.navigation.AdpOpenerInterface
 import eu.alvilio.ui.navigation.OpenAdpData
 import javax.inject.Inject
 
-internal class ArticleResultEmptyNavigator @Inject constructor(
+class ArticleResultEmptyNavigator @Inject constructor(
     private val productLineOpener: ProductLineOpener,
     private val adpOpener: AdpOpenerInterface
 ) {
@@ -22,10 +22,10 @@ internal class ArticleResultEmptyNavigator @Inject constructor(
         when (emptyNavigation) {
             is EmptyNavigation.Article -> adpOpener.openWithAdpData(
                 OpenAdpData(
-                    articleParam = ServiceParameter.ArticleParameter.MatNrParam(emptyNavigation.matNr),
-                    trackingOrigin = TrackingConst.OriginProductList.SEARCH_EMPTY_SLIDER_RECOMENDATION,
-                    shopId = emptyNavigation.shopType,
-                    retNrParameter = emptyNavigation.retNr
+                    articleParameter = ServiceParameter.ArticleParameter.MatNrParam(emptyNavigation.matNr),
+                    originProductList = TrackingConst.OriginProductList.SEARCH_EMPTY_SLIDER_RECOMENDATION,
+                    shopType = emptyNavigation.shopType,
+                    retNr = emptyNavigation.retNr
                 )
             )
             is EmptyNavigation.Category -> productLineOpener.switchToAppSection(emptyNavigation.id)

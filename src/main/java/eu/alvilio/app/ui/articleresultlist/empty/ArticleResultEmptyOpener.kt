@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 import eu.alvilio.ui.navigation.replaceWithBackstackToContentFrame
 import javax.inject.Inject
 
-internal class ArticleResultEmptyOpener @Inject constructor(
+class ArticleResultEmptyOpener @Inject constructor(
     private val fragmentManager: FragmentManager
 ) {
 

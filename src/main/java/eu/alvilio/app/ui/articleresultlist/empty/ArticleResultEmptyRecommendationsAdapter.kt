@@ -8,7 +8,7 @@ import app.ui.binding.RatingCardBinding
 import eu.alvilio.app.ui.articleresultlist.common.ArticleGridItemViewHolder
 import eu.alvilio.app.ui.articleresultlist.common.ArticleListItemViewState
 
-internal class ArticleResultEmptyRecommendationsAdapter constructor(
+class ArticleResultEmptyRecommendationsAdapter constructor(
     private val onItemClicked: (item: ArticleListItemViewState, position: Int) -> Unit,
     private val onWishlistIconClicked: (item: ArticleListItemViewState, position: Int) -> Unit
 ) :

@@ -59,7 +59,7 @@ class ArticleResultEmptyViewModel @AssistedInject constructor(
     init {
         // The view state is replaced only on success, so header, categories and recommendations
         // appear together.
-        emptyArticleResultListUseCase.execute(success = { emptyArticleResult ->
+        emptyArticleResultListUseCase.execute(onSuccess = { emptyArticleResult ->
             val categoryViewStates = emptyArticleResult.categories.map { categoryNode ->
                 CategorySuggestionItemViewState(
                     categoryId = categoryNode.katToolId,
@@ -89,7 +89,7 @@ class ArticleResultEmptyViewModel @AssistedInject constructor(
         trackingFacade.trackECommerceEvent(
             event = ECommerceEvent.ArticleClickedEvent(
                 article = clicked.articleViewState.trackingArticle,
-                trackingListName = RECOMMENDATION_TRACKING_LIST_NAME,
+                listName = RECOMMENDATION_TRACKING_LIST_NAME,
                 position = position
             )
         )
@@ -120,12 +120,12 @@ class ArticleResultEmptyViewModel @AssistedInject constructor(
         if (!articleItemViewState.isOnWishlist) {
             addToWishlistUseCase.execute(
                 articleItemViewState.articleViewState.trackingArticle,
-                success = {},
+                onSuccess = {},
                 onError = { toggleWishlistState(articleItemViewState) })
         } else {
             removeFromWishlistUseCase.execute(
                 articleItemViewState.articleViewState.matNr,
-                success = {},
+                onSuccess = {},
                 onError = { toggleWishlistState(articleItemViewState) })
         }
     }

@@ -43,12 +43,12 @@ class ArticleResultListAdapter(
                 holder.bind(listItem.articleListViewState, position)
                 // The click reports the position from this bind, not one read when the click
                 // happens.
-                holder.clickView?.setOnClickListener { onItemClicked.invoke(listItem, position) }
+                holder.getClickView()?.setOnClickListener { onItemClicked.invoke(listItem, position) }
             }
 
             is ArticleGridItemViewHolder -> (item as ArticleResultListItemViewState).let { listItem ->
                 holder.bind(listItem.articleListViewState, position)
-                holder.clickView?.setOnClickListener { onItemClicked.invoke(listItem, position) }
+                holder.getClickView()?.setOnClickListener { onItemClicked.invoke(listItem, position) }
             }
 
             is ArticleResultListFooterViewHolder -> holder.bind(item as ArticleResultFooterViewState, isGridLayout)

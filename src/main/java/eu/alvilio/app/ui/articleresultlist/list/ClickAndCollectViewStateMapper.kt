@@ -24,7 +24,7 @@ class ClickAndCollectViewStateMapper @Inject constructor() {
             isVisible = !data.afterSearchNavigation?.groups.isNullOrEmpty(),
             isEnabled = (clickAndCollectItem != null),
             isChecked = clickAndCollectItem?.activeElements?.isNotEmpty() ?: false,
-            storeText = favoriteStore?.nameWithInfoSuffix?.takeIf { !it.isNullOrBlank() }
+            storeText = favoriteStore?.getNameWithInfoSuffix()?.takeIf { !it.isNullOrBlank() }
                 ?.let { StringValue(it) }
                 ?: StringResource(R.string.quickfilter_clickandcollect_disabled_suffix),
             filterElement = clickAndCollectItem?.allElements?.firstOrNull()

@@ -188,11 +188,11 @@ class ProductLineChildFragment : Hilt_ProductLineChildFragment() {
             adapter.updateItems(productLine.items)
         }
 
-        fun render(viewState: ViewState<ProductLineViewState?>) {
+        fun render(viewState: ViewState<ProductLineViewState>) {
             when (viewState) {
                 is Failure -> renderError()
                 is Loading -> renderLoading()
-                is Success -> renderSuccess(viewState.data as ProductLineViewState)
+                is Success -> renderSuccess(viewState.data)
             }
         }
     }
