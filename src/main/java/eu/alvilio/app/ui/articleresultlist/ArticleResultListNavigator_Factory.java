@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import app.navigation.Navigator;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a navigator from five providers. No instance is cached here, so each get() call creates a

@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.articleresultlist;
 
-import androidx.lifecycle.J;
+import androidx.lifecycle.SavedStateHandle;
 
 import eu.alvilio.app.ui.articleresultlist.common.ArticleResultItemViewStateMapper;
 import eu.alvilio.app.ui.articleresultlist.filter.quickfilter.QuickFilterViewStateMapper;
@@ -47,7 +47,7 @@ public final class ArticleResultListViewModel_Factory {
      * The handle is always the last constructor argument. No null check is made on it or on any
      * dependency here.
      */
-    public static ArticleResultListViewModel newInstance(GetArticlesForResultListUseCase getArticlesForResultListUseCase, ArticleListImpressionTracker impressionTracker, TrackingFacade trackingFacade, WishlistInteractor wishlistInteractor, ArticleResultItemViewStateMapper articleMapper, QuickFilterViewStateMapper quickFilterViewStateMapper, ClickAndCollectViewStateMapper clickAndCollectViewStateMapper, CrashlyticsWrapper crashlyticsWrapper, ConfigPreferences configPreferences, LinkHandlerFacade linkHandlerFacade, SetTemporaryStoreUseCase setTemporaryStoreUseCase, J savedStateHandle) {
+    public static ArticleResultListViewModel newInstance(GetArticlesForResultListUseCase getArticlesForResultListUseCase, ArticleListImpressionTracker impressionTracker, TrackingFacade trackingFacade, WishlistInteractor wishlistInteractor, ArticleResultItemViewStateMapper articleMapper, QuickFilterViewStateMapper quickFilterViewStateMapper, ClickAndCollectViewStateMapper clickAndCollectViewStateMapper, CrashlyticsWrapper crashlyticsWrapper, ConfigPreferences configPreferences, LinkHandlerFacade linkHandlerFacade, SetTemporaryStoreUseCase setTemporaryStoreUseCase, SavedStateHandle savedStateHandle) {
         return new ArticleResultListViewModel(getArticlesForResultListUseCase, impressionTracker, trackingFacade, wishlistInteractor, articleMapper, quickFilterViewStateMapper, clickAndCollectViewStateMapper, crashlyticsWrapper, configPreferences, linkHandlerFacade, setTemporaryStoreUseCase, savedStateHandle);
     }
 
@@ -55,7 +55,7 @@ public final class ArticleResultListViewModel_Factory {
      * Each call fetches all eleven dependencies again and returns a new view model. Unscoped
      * bindings are therefore not shared between two view models built from one factory.
      */
-    public ArticleResultListViewModel get(J savedStateHandle) {
+    public ArticleResultListViewModel get(SavedStateHandle savedStateHandle) {
         return newInstance(this.getArticlesForResultListUseCaseProvider.get(), this.impressionTrackerProvider.get(), this.trackingFacadeProvider.get(), this.wishlistInteractorProvider.get(), this.articleMapperProvider.get(), this.quickFilterViewStateMapperProvider.get(), this.clickAndCollectViewStateMapperProvider.get(), this.crashlyticsRepositoryProvider.get(), this.configPreferencesProvider.get(), this.linkHandlerFacadeProvider.get(), this.setTemporaryStoreUseCaseProvider.get(), savedStateHandle);
     }
 

@@ -1,11 +1,10 @@
 package eu.alvilio.app.ui.articleresultlist;
 
-import androidx.lifecycle.J;
+import androidx.lifecycle.SavedStateHandle;
 
 import javax.inject.Provider;
 
-import providers.InstanceFactory;
-import providers.Provider2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to the view model's Factory interface so callers pass only the handle.
@@ -18,7 +17,7 @@ public final class ArticleResultListViewModel_Factory_Impl implements ArticleRes
     }
 
     @Override // eu.alvilio.app.ui.articleresultlist.ArticleResultListViewModel.Factory
-    public ArticleResultListViewModel create(J handle) {
+    public ArticleResultListViewModel create(SavedStateHandle handle) {
         return this.delegateFactory.get(handle);
     }
 
@@ -30,7 +29,7 @@ public final class ArticleResultListViewModel_Factory_Impl implements ArticleRes
         return InstanceFactory.create(new ArticleResultListViewModel_Factory_Impl(delegateFactory));
     }
 
-    public static Provider2 createFactoryProvider(ArticleResultListViewModel_Factory delegateFactory) {
+    public static dagger.internal.Provider createFactoryProvider(ArticleResultListViewModel_Factory delegateFactory) {
         return InstanceFactory.create(new ArticleResultListViewModel_Factory_Impl(delegateFactory));
     }
 }

@@ -44,7 +44,7 @@ public abstract class Hilt_ArticleResultListInformationBottomSheetFragment exten
         super();
     }
 
-    public GeneratedComponentHolder componentManager() {
+    public FragmentComponentManager componentManager() {
         return getComponentManager();
     }
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.GeneratedComponentHolder;
 import app.injection.Preconditions;
-import injection.UnsafeCasts2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import eu.alvilio.ui.fragments.HiltBaseFragment;
 
@@ -32,7 +32,7 @@ public abstract class Hilt_ProductLineFragment extends HiltBaseFragment implemen
 
     private boolean injected = false;
 
-    public GeneratedComponentHolder componentManager() {
+    public FragmentComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_ProductLineFragment extends HiltBaseFragment implemen
         // Set before injecting, so the second onAttach overload does not inject again.
         if (!injected) {
             injected = true;
-            ((ProductLineFragment_GeneratedInjector) generatedComponent()).injectProductLineFragment(UnsafeCasts2.<ProductLineFragment>unsafeCast(this));
+            ((ProductLineFragment_GeneratedInjector) generatedComponent()).injectProductLineFragment(UnsafeCasts.<ProductLineFragment>unsafeCast(this));
         }
     }
 

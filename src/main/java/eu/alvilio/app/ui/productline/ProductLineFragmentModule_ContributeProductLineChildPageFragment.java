@@ -3,7 +3,7 @@ package eu.alvilio.app.ui.productline;
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 import eu.alvilio.app.ui.productline.child.ProductLineChildFragmentModule;
 import eu.alvilio.ui.injection.ChildFragmentScope;
@@ -19,22 +19,22 @@ public abstract class ProductLineFragmentModule_ContributeProductLineChildPageFr
    */
   @Subcomponent(modules = ProductLineChildFragmentModule.class)
   @ChildFragmentScope
-  public interface ProductLineChildFragmentSubcomponent extends b_2 {
+  public interface ProductLineChildFragmentSubcomponent extends AndroidInjector<Object> {
     @Override
     void inject(Object instance);
 
     @Subcomponent.Factory
-    interface Factory extends b_2.a_2 {
+    interface Factory extends AndroidInjector.Factory<Object> {
       @Override
-      b_2 create(@BindsInstance Object instance);
+      AndroidInjector<Object> create(@BindsInstance Object instance);
     }
   }
 
   /**
-   * Requests for b_2.a_2 resolve to this subcomponent's Factory, so another unqualified binding of
+   * Requests for AndroidInjector.Factory resolve to this subcomponent's Factory, so another unqualified binding of
    * that type would clash with it.
    */
   @Binds
-  abstract b_2.a_2 bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ProductLineChildFragmentSubcomponent.Factory builder);
 }

@@ -5,14 +5,14 @@ import eu.alvilio.domain.tracking.TrackingFacade;
 import eu.alvilio.ui.navigation.ArticleResultListOpenerInterface;
 import eu.alvilio.ui.navigation.WebViewOpenerInterface;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Every get() builds a new ProductLineNavigator from the current values of the four providers.
  */
-public final class ProductLineNavigator_Factory implements InstanceFactory {
+public final class ProductLineNavigator_Factory implements Factory {
   private final Provider<TrackingFacade> trackingFacadeProvider;
 
   private final Provider<WebViewOpenerInterface> defaultWebViewFragmentOpenerProvider;

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import eu.alvilio.app.ui.NavigationTabSwitcher;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Every get() builds a new ProductLineOpener. The FragmentManager is read from its provider at
  * that moment, not when the factory is made.
  */
-public final class ProductLineOpener_Factory implements InstanceFactory {
+public final class ProductLineOpener_Factory implements Factory {
   private final Provider<FragmentManager> fragmentManagerProvider;
 
   private final Provider<NavigationTabSwitcher> tabSwitcherProvider;

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.alvilio.domain.interactor.navigation.GetProductLineTopLevelUseCase;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Every get() returns a new view model. Both providers are asked again each time, so each instance
  * gets whatever SavedStateHandle the provider yields then.
  */
-public final class ProductLineViewModel_Factory implements InstanceFactory {
+public final class ProductLineViewModel_Factory implements Factory {
   private final Provider<GetProductLineTopLevelUseCase> getProductLineTopLevelUseCaseProvider;
 
   private final Provider<SavedStateHandle> savedStateHandleProvider;
@@ -27,6 +27,11 @@ public final class ProductLineViewModel_Factory implements InstanceFactory {
   @Override
   public ProductLineViewModel get() {
     return newInstance(getProductLineTopLevelUseCaseProvider.get(), savedStateHandleProvider.get());
+  }
+
+  /** The handle comes from the caller (ProductLineViewModel.Factory), the use case from its provider. */
+  public ProductLineViewModel get(SavedStateHandle savedStateHandle) {
+    return newInstance(getProductLineTopLevelUseCaseProvider.get(), savedStateHandle);
   }
 
   public static ProductLineViewModel_Factory create(

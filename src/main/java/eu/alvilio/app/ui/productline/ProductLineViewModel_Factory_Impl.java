@@ -1,9 +1,8 @@
 package eu.alvilio.app.ui.productline;
 
-import S4.e_2;
-import S4.h_2;
+import dagger.internal.InstanceFactory;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import javax.inject.Provider;
 
@@ -18,7 +17,7 @@ public final class ProductLineViewModel_Factory_Impl implements ProductLineViewM
   }
 
   @Override
-  public ProductLineViewModel create(J_2 savedStateHandle) {
+  public ProductLineViewModel create(SavedStateHandle savedStateHandle) {
     return delegateFactory.get(savedStateHandle);
   }
 
@@ -28,11 +27,11 @@ public final class ProductLineViewModel_Factory_Impl implements ProductLineViewM
    */
   public static Provider<ProductLineViewModel.Factory> create(
       ProductLineViewModel_Factory delegateFactory) {
-    return e_2.a(new ProductLineViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ProductLineViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2 createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       ProductLineViewModel_Factory delegateFactory) {
-    return e_2.a(new ProductLineViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ProductLineViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -1,8 +1,8 @@
 package eu.alvilio.app.ui.productline;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class ProductLineViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceFactory {
+public final class ProductLineViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   /**
    * Boxes the constant true from KeyModule on every call.
    */

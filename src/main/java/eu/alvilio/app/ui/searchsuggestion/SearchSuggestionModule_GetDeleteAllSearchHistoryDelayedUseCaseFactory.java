@@ -3,8 +3,8 @@ package eu.alvilio.app.ui.searchsuggestion;
 import eu.alvilio.domain.interactor.search.DeleteAllSearchHistoryDelayedUseCase;
 import eu.alvilio.domain.repository.SearchHistoryRepository;
 
-import f5.Factory;
-import f5.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.reactivex.Scheduler;
 
@@ -53,6 +53,6 @@ public final class SearchSuggestionModule_GetDeleteAllSearchHistoryDelayedUseCas
   public static DeleteAllSearchHistoryDelayedUseCase getDeleteAllSearchHistoryDelayedUseCase(
       SearchSuggestionModule instance, SearchHistoryRepository repo, Scheduler executor,
       Scheduler mainThreadScheduler) {
-    return Preconditions.e(instance.getDeleteAllSearchHistoryDelayedUseCase(repo, executor, mainThreadScheduler));
+    return Preconditions.checkNotNullFromProvides(instance.getDeleteAllSearchHistoryDelayedUseCase(repo, executor, mainThreadScheduler));
   }
 }

@@ -2,8 +2,8 @@ package eu.alvilio.app.ui.searchsuggestion;
 
 import eu.alvilio.ui.viewmodels.DaggerViewModelFactory;
 
-import f5.Factory;
-import f5.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,6 +35,6 @@ public final class SearchSuggestionModule_ViewModelFactoryFactory implements Fac
 
   public static DaggerViewModelFactory<SearchSuggestionViewModel> viewModelFactory(
       SearchSuggestionModule instance, SearchSuggestionViewModel viewModel) {
-    return Preconditions.e(instance.viewModelFactory(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.viewModelFactory(viewModel));
   }
 }

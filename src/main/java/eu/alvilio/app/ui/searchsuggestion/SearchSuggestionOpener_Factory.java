@@ -2,7 +2,7 @@ package eu.alvilio.app.ui.searchsuggestion;
 
 import androidx.fragment.app.FragmentManager;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -8,7 +8,7 @@ import eu.alvilio.domain.interactor.search.GetSearchSuggestionsUseCase;
 import eu.alvilio.domain.interactor.search.InsertSearchHistoryUseCase;
 import eu.alvilio.domain.tracking.TrackingFacade;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

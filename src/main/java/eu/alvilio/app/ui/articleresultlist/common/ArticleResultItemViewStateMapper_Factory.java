@@ -5,7 +5,7 @@ import eu.alvilio.domain.interactor.wishlist.WishlistInteractor;
 import eu.alvilio.ui.mapper.PurchasableIndicatorMapper;
 import eu.alvilio.ui.mapper.UIArticleMapper;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package eu.alvilio.app.ui.articleresultlist.empty;
 import eu.alvilio.app.ui.productline.ProductLineOpener;
 import eu.alvilio.ui.navigation.AdpOpenerInterface;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package eu.alvilio.app.ui.articleresultlist.empty;
 
 import androidx.fragment.app.FragmentManager;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,8 +2,7 @@ package eu.alvilio.app.ui.articleresultlist.empty;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import factory.InstanceFactory;
-import factory.Provider2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -30,9 +29,9 @@ public final class ArticleResultEmptyViewModel_Factory_Impl implements ArticleRe
   }
 
   /**
-   * Same adapter as create(), exposed as Provider2 for callers that expect that type.
+   * Same adapter as create(), exposed as dagger.internal.Provider for callers that expect that type.
    */
-  public static Provider2 createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       ArticleResultEmptyViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new ArticleResultEmptyViewModel_Factory_Impl(delegateFactory));
   }

@@ -7,7 +7,7 @@ import eu.alvilio.domain.tracking.TrackingFacade;
 import eu.alvilio.ui.infobanner.ClosedLargeDigitalArticleBanner;
 import eu.alvilio.ui.infobanner.GetLargeDigitalArticleBannerInfoUseCase;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -44,6 +44,11 @@ public final class ProductLineChildViewModel_Factory implements Factory {
     // Java evaluates the arguments left to right, so if a later provider throws, the earlier ones
     // have already been called.
     return newInstance(getProductLineListUseCaseProvider.get(), getLargeDigitalArticleBannerInfoUseCaseProvider.get(), largeBannerClosedProvider.get(), trackingFacadeProvider.get(), savedStateHandleProvider.get());
+  }
+
+  /** The handle comes from the caller (ProductLineChildViewModel.Factory), the rest from the providers. */
+  public ProductLineChildViewModel get(SavedStateHandle savedStateHandle) {
+    return newInstance(getProductLineListUseCaseProvider.get(), getLargeDigitalArticleBannerInfoUseCaseProvider.get(), largeBannerClosedProvider.get(), trackingFacadeProvider.get(), savedStateHandle);
   }
 
   /**

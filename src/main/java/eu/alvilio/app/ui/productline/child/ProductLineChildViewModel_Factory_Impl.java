@@ -1,9 +1,8 @@
 package eu.alvilio.app.ui.productline.child;
 
-import S4.e_2;
-import S4.h_2;
+import dagger.internal.InstanceFactory;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import javax.inject.Provider;
 
@@ -19,7 +18,7 @@ public final class ProductLineChildViewModel_Factory_Impl implements ProductLine
   }
 
   @Override
-  public ProductLineChildViewModel create(J_2 savedStateHandle) {
+  public ProductLineChildViewModel create(SavedStateHandle savedStateHandle) {
     return delegateFactory.get(savedStateHandle);
   }
 
@@ -29,11 +28,11 @@ public final class ProductLineChildViewModel_Factory_Impl implements ProductLine
    */
   public static Provider<ProductLineChildViewModel.Factory> create(
       ProductLineChildViewModel_Factory delegateFactory) {
-    return e_2.a(new ProductLineChildViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ProductLineChildViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2 createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       ProductLineChildViewModel_Factory delegateFactory) {
-    return e_2.a(new ProductLineChildViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ProductLineChildViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.productline.child;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public final class ProductLineChildViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   /**
