@@ -10,7 +10,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Named
 
-internal class AlvilioClubRepositoryImpl @Inject constructor(
+class AlvilioClubRepositoryImpl @Inject constructor(
     @Named("alvilioClubApi") private val api: AlvilioClubAPI?,
     private val alvilioClubStatusMapper: AlvilioClubStatusMapper
 ) : AlvilioClubRepository {
@@ -20,7 +20,7 @@ internal class AlvilioClubRepositoryImpl @Inject constructor(
      * the normal error path.
      */
     override fun getClubStatus(): Single<AlvilioClubStatus> =
-        api?.clubStatus
+        api?.getClubStatus()
             ?.map(alvilioClubStatusMapper::mapFromEntity)
             ?: Single.error(Throwable("API is not ready or no URI has been passed in bootstrap"))
 

@@ -2,9 +2,9 @@ package eu.alvilio.data.repository;
 
 import android.content.res.AssetManager;
 
-import com.squareup.moshi.r_2;
+import com.squareup.moshi.Moshi;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Both the AssetManager and the moshi object are fetched on every get(). Each repository gets
  * whatever the providers return at that moment.
  */
-public final class BooksellerProvIdRepositoryImpl_Factory implements c_2 {
+public final class BooksellerProvIdRepositoryImpl_Factory implements Factory<BooksellerProvIdRepositoryImpl> {
   private final Provider<AssetManager> assetsProvider;
 
-  private final Provider<r_2> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   public BooksellerProvIdRepositoryImpl_Factory(Provider<AssetManager> assetsProvider,
-      Provider<r_2> moshiProvider) {
+      Provider<Moshi> moshiProvider) {
     this.assetsProvider = assetsProvider;
     this.moshiProvider = moshiProvider;
   }
@@ -29,11 +29,11 @@ public final class BooksellerProvIdRepositoryImpl_Factory implements c_2 {
   }
 
   public static BooksellerProvIdRepositoryImpl_Factory create(
-      Provider<AssetManager> assetsProvider, Provider<r_2> moshiProvider) {
+      Provider<AssetManager> assetsProvider, Provider<Moshi> moshiProvider) {
     return new BooksellerProvIdRepositoryImpl_Factory(assetsProvider, moshiProvider);
   }
 
-  public static BooksellerProvIdRepositoryImpl newInstance(AssetManager assets, r_2 moshi) {
+  public static BooksellerProvIdRepositoryImpl newInstance(AssetManager assets, Moshi moshi) {
     return new BooksellerProvIdRepositoryImpl(assets, moshi);
   }
 }

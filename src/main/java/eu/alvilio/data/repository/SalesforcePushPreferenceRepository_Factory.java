@@ -2,14 +2,14 @@ package eu.alvilio.data.repository;
 
 import android.content.res.AssetManager;
 
-import com.squareup.moshi.r_2;
+import com.squareup.moshi.Moshi;
 
 import eu.alvilio.data.firebase.SalesforceManagerProvider;
 import eu.alvilio.data.mapper.DevicePreferenceMapper;
 import eu.alvilio.domain.repository.ApplicationPreferencesRepository;
 import eu.alvilio.domain.repository.UserPreferences;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Builds SalesforcePushPreferenceRepository from six providers. Each get() asks every provider
  * again, so whether instances are shared depends on those providers, not on this class.
  */
-public final class SalesforcePushPreferenceRepository_Factory implements c_2 {
+public final class SalesforcePushPreferenceRepository_Factory implements Factory<SalesforcePushPreferenceRepository> {
   private final Provider<UserPreferences> userPrefsProvider;
 
   private final Provider<ApplicationPreferencesRepository> appPrefsProvider;
@@ -26,7 +26,7 @@ public final class SalesforcePushPreferenceRepository_Factory implements c_2 {
 
   private final Provider<AssetManager> assetManagerProvider;
 
-  private final Provider<r_2> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   private final Provider<DevicePreferenceMapper> mapperProvider;
 
@@ -38,7 +38,7 @@ public final class SalesforcePushPreferenceRepository_Factory implements c_2 {
       Provider<UserPreferences> userPrefsProvider,
       Provider<ApplicationPreferencesRepository> appPrefsProvider,
       Provider<SalesforceManagerProvider> salesforceManagerProvider,
-      Provider<AssetManager> assetManagerProvider, Provider<r_2> moshiProvider,
+      Provider<AssetManager> assetManagerProvider, Provider<Moshi> moshiProvider,
       Provider<DevicePreferenceMapper> mapperProvider) {
     this.userPrefsProvider = userPrefsProvider;
     this.appPrefsProvider = appPrefsProvider;
@@ -60,7 +60,7 @@ public final class SalesforcePushPreferenceRepository_Factory implements c_2 {
       Provider<UserPreferences> userPrefsProvider,
       Provider<ApplicationPreferencesRepository> appPrefsProvider,
       Provider<SalesforceManagerProvider> salesforceManagerProvider,
-      Provider<AssetManager> assetManagerProvider, Provider<r_2> moshiProvider,
+      Provider<AssetManager> assetManagerProvider, Provider<Moshi> moshiProvider,
       Provider<DevicePreferenceMapper> mapperProvider) {
     return new SalesforcePushPreferenceRepository_Factory(userPrefsProvider, appPrefsProvider, salesforceManagerProvider, assetManagerProvider, moshiProvider, mapperProvider);
   }
@@ -71,7 +71,7 @@ public final class SalesforcePushPreferenceRepository_Factory implements c_2 {
    */
   public static SalesforcePushPreferenceRepository newInstance(UserPreferences userPrefs,
       ApplicationPreferencesRepository appPrefs, SalesforceManagerProvider salesforceManager,
-      AssetManager assetManager, r_2 moshi, DevicePreferenceMapper mapper) {
+      AssetManager assetManager, Moshi moshi, DevicePreferenceMapper mapper) {
     return new SalesforcePushPreferenceRepository(userPrefs, appPrefs, salesforceManager, assetManager, moshi, mapper);
   }
 }
