@@ -16,7 +16,7 @@ import androidx.core.view.updatePadding
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
-import androidx.paging.x
+import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
@@ -161,7 +161,7 @@ class ArticleResultListFragment : BaseFragment(), HasAndroidInjector {
                 Single.timer(SWITCH_ANIMATION_DELAY_MS, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
-                        viewModel.changeFilter(filterElement, value, isClickAndCollectToggle = true)
+                        viewModel.changeFilter(filterElement, value, loadArticleData = true)
                     }
             }
         )
@@ -195,7 +195,7 @@ class ArticleResultListFragment : BaseFragment(), HasAndroidInjector {
             lifecycle.coroutineScope.launch {
                 listAdapter.submitData(lifecycle, it)
                 listAdapter.loadStateFlow
-                    .filter { state -> state.d() is x.c_2 }
+                    .filter { state -> state.refresh is LoadState.NotLoading }
                     .collect { listAdapter.updateWishlistState() }
             }
         }
@@ -213,7 +213,7 @@ class ArticleResultListFragment : BaseFragment(), HasAndroidInjector {
                 is ArticleResultListNavigationType.DeepLink -> {
                     try {
                         val linkEvent = it.deepLinkEvent
-                        parentFragmentManager.l1()
+                        parentFragmentManager.popBackStack()
                         navigator.navigateToDeepLink(linkEvent)
                     } catch (e: LinkHandlerException) {
                         viewModel.updateFailure()
@@ -223,7 +223,7 @@ class ArticleResultListFragment : BaseFragment(), HasAndroidInjector {
                 is ArticleResultListNavigationType.Article -> navigator.navigateToArticle(it.openAdpData)
                 ArticleResultListNavigationType.GiftCard -> navigator.navigateToGiftCard()
                 is ArticleResultListNavigationType.EmptyResult -> {
-                    parentFragmentManager.l1()
+                    parentFragmentManager.popBackStack()
                     navigator.navigateToEmptyList(it.title)
                 }
 
@@ -269,8 +269,8 @@ class ArticleResultListFragment : BaseFragment(), HasAndroidInjector {
     private fun navigateToInitialState(binding: ArticleResultListBinding, trackState: Boolean) {
         // trackState is true only for the user's tap on the top button. Scroll-to-top requested by
         // the view model is not tracked.
-        binding.sortimentRecyclerView.w1(0)
-        updateVisibility(binding.navigateToTopButton, true)
+        binding.sortimentRecyclerView.scrollToPosition(0)
+        binding.navigateToTopButton.updateVisibility(true)
         // Any offset the header got while scrolling is cleared, so the header is fully shown again
         // at the top of the list.
         binding.articleResultListHeader.translationY = 0f
@@ -282,13 +282,13 @@ class ArticleResultListFragment : BaseFragment(), HasAndroidInjector {
     @SuppressLint("CheckResult")
     private fun ArticleResultListBinding.initViews() {
         listAdapter = ArticleResultListAdapter(
-            onClickWishlistItem = { wishlistItem, position ->
+            onItemClicked = { wishlistItem, position ->
                 viewModel.onItemClicked(
                     position = position,
-                    wishlistItem = wishlistItem
+                    clicked = wishlistItem
                 )
             },
-            onWishlistIconClick = {
+            onWishlistIconClicked = {
                     articleViewState, position ->
                 viewModel.onWishlistIconClick(
                     articleViewState, position
@@ -432,10 +432,10 @@ class ArticleResultListFragment : BaseFragment(), HasAndroidInjector {
                 trackingFacade.trackScreenView(screenTrackInfo)
             }
             binding.apply {
-                toolbarLayout.titleText.text = showingData.title
+                toolbarLayout.titleView.text = showingData.title
                 val headerText = showingData.headerText.resolve(context)
-                toolbarLayout.sortimentSubTitleText.text = headerText
-                toolbarLayout.sortimentSubTitleText.visibility =
+                toolbarLayout.subtitleView.text = headerText
+                toolbarLayout.subtitleView.visibility =
                     if (headerText.isNotEmpty()) View.VISIBLE else View.GONE
                 loadProgress.isVisible = false
                 articleResultListErrorContainer.root.isVisible = false
@@ -507,14 +507,14 @@ class ArticleResultListFragment : BaseFragment(), HasAndroidInjector {
                 articleResultListHeader.isVisible = false
                 loadProgress.isVisible = false
                 sortimentRecyclerView.isVisible = false
-                updateVisibility(navigateToTopButton, true)
+                navigateToTopButton.updateVisibility(true)
                 sortimentFilterSection.isVisible = false
                 toolbarLayout.toolbar.menu.findItem(R.id.menu_switch_layout).isVisible = false
                 articleResultListErrorContainer.root.isVisible = true
                 // For other error types only the container is shown. Its header and error page
                 // keep their previous visibility.
                 if (errorViewState is ArticleResultListErrorViewState.EmptyResultWithFilterViewState) {
-                    binding.toolbarLayout.sortimentSubTitleText.text = errorViewState.headerText.resolve(context)
+                    binding.toolbarLayout.subtitleView.text = errorViewState.headerText.resolve(context)
                     articleResultListErrorContainer.header.root.isVisible = true
                     articleResultListErrorContainer.articleResultListErrorPage.isVisible = false
                 } else if (errorViewState is ArticleResultListErrorViewState.ResponseErrorViewState) {
@@ -529,15 +529,15 @@ class ArticleResultListFragment : BaseFragment(), HasAndroidInjector {
 
         private fun renderLoading(viewState: ArticleResultListLoadingViewState?) {
             binding.apply {
-                toolbarLayout.titleText.text = viewState?.title
+                toolbarLayout.titleView.text = viewState?.title
                 // The subtitle is cleared so the previous result's header text isn't shown while
                 // loading.
-                toolbarLayout.sortimentSubTitleText.text = ""
+                toolbarLayout.subtitleView.text = ""
                 loadProgress.isVisible = true
                 sortimentFilterSection.isVisible = false
                 toolbarLayout.toolbar.menu.findItem(R.id.menu_switch_layout).isVisible = false
                 sortimentRecyclerView.isVisible = false
-                updateVisibility(navigateToTopButton, true)
+                navigateToTopButton.updateVisibility(true)
                 articleResultListErrorContainer.root.isVisible = false
                 sortimentFilterSection.isVisible = false
                 articleResultListHeader.isVisible = false

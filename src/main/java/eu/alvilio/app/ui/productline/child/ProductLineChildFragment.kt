@@ -56,7 +56,7 @@ class ProductLineChildFragment : Hilt_ProductLineChildFragment() {
         }
 
         (binding.list.adapter as ProductLineChildAdapter).apply {
-            setClickHandler { viewState ->
+            clickHandler = { viewState ->
                 when (viewState) {
                     is ProductLineItemViewState.CategoryViewState -> productLineNavigator.navigateTo(viewState)
                     is ProductLineItemViewState.PresentCategoryViewState -> productLineNavigator.navigateTo(viewState)
@@ -65,7 +65,7 @@ class ProductLineChildFragment : Hilt_ProductLineChildFragment() {
                 }
             }
 
-            setOpenLandingPage {
+            openLandingPage = {
                 productLineNavigator.openDigitalArticleLandingPage()
             }
         }
@@ -130,7 +130,7 @@ class ProductLineChildFragment : Hilt_ProductLineChildFragment() {
         super.onResume()
 
         // Fires on every resume while a showable banner exists, not only on the first display.
-        productLineChildViewModel.bannerInfo?.takeIf { it.canBeShown }?.also {
+        productLineChildViewModel.getBannerInfo()?.takeIf { it.canBeShown }?.also {
             trackingFacade.trackCustomEvent(CustomEvent.InfoBannerShown)
         }
     }
@@ -188,11 +188,11 @@ class ProductLineChildFragment : Hilt_ProductLineChildFragment() {
             adapter.updateItems(productLine.items)
         }
 
-        fun render(viewState: ViewState<ProductLineViewState?>) {
+        fun render(viewState: ViewState<ProductLineViewState>) {
             when (viewState) {
                 is Failure -> renderError()
                 is Loading -> renderLoading()
-                is Success -> renderSuccess(viewState.data as ProductLineViewState)
+                is Success -> renderSuccess(viewState.data)
             }
         }
     }

@@ -42,11 +42,12 @@ object SelectFilterAdapterDelegate {
         onAccordionClick: (FilterItemViewState, Boolean, Int) -> Unit,
     ): DslDiffableViewBindingListAdapterDelegate<SelectFilterViewState, FilterItemViewState, ChipAccordionBinding> =
         adapterDelegateDiffableViewBinding(
-            viewInflaterAction = { layoutInflater, parent ->
+            viewBinding = { layoutInflater, parent ->
                 ChipAccordionBinding.inflate(layoutInflater, parent, false)
             },
-            isItemRelatedToDelegate = { item, _, _ -> item is SelectFilterViewState },
-            onBindViewHolderAction = { viewHolder ->
+            on = { item, _, _ -> item is SelectFilterViewState },
+            block = {
+                val viewHolder = this
                 viewHolder.bind {
                     val binding = viewHolder.binding
                     val groupItem = viewHolder.item
@@ -60,7 +61,7 @@ object SelectFilterAdapterDelegate {
                     }
                     // Chips are rebuilt on every bind. Clearing first stops a recycled holder from
                     // keeping the previous item's chips.
-                    binding.filterItemChipGroup.removeAllViews()
+                    binding.chipGroup.removeAllViews()
                     // Only the first maxChipRangeToShow elements become chips. The rest wait for
                     // the load-more chip.
                     groupItem.filterNode.allElements
@@ -82,16 +83,16 @@ object SelectFilterAdapterDelegate {
                                     clickAction.invoke(element, isChecked, viewHolder.item.isSingleSelect)
                                 }
                             }
-                            binding.filterItemChipGroup.addView(chip)
+                            binding.chipGroup.addView(chip)
                         }
                     // Appended after the element chips, so it always sits last in the group.
                     if (groupItem.chipsRangeViewState.showLoadMoreChip) {
-                        binding.filterItemChipGroup.addResetChip {
+                        binding.chipGroup.addResetChip {
                             loadMoreChipsAction.invoke(viewHolder.item, viewHolder.bindingAdapterPosition)
                         }
                     }
                 }
             },
-            differ = { areItemsTheSame { old, new -> old.areItemsTheSame(new) } }
+            diff = { areItemsTheSame { old, new -> old.areItemsTheSame(new) } }
         )
 }
