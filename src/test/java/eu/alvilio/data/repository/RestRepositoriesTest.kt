@@ -1,12 +1,17 @@
 package eu.alvilio.data.repository
 
 import eu.alvilio.data.injection.RemoteModule
+import eu.alvilio.data.mapper.pos.AddressMapper
+import eu.alvilio.data.mapper.pos.EventCitiesMapper
+import eu.alvilio.data.mapper.pos.EventDetailMapper
+import eu.alvilio.data.mapper.pos.EventResponseMapper
 import eu.alvilio.data.injection.RepositoryModule
 import eu.alvilio.data.mapper.ArticleV4Mapper
 import eu.alvilio.data.mapper.BooksellerProfileMapper
 import eu.alvilio.data.mapper.BooksellerReviewMapper
 import eu.alvilio.data.mapper.CartMapper
 import eu.alvilio.data.mapper.pos.RegionMapper
+import eu.alvilio.data.mapper.pos.SponsorMapper
 import eu.alvilio.data.mapper.pos.StoreInfoMapper
 import eu.alvilio.data.mapper.search.suggestion.SearchSuggestionMapper
 import eu.alvilio.data.remote.article.ArticleAPI
@@ -68,7 +73,9 @@ class RestRepositoriesTest {
 
     @Test
     fun storeInfoSearchesStoresOfTheMandant() {
-        val repository = StoreInfoRepositoryImpl(api(StoreInfoAPI::class.java), build(StoreInfoMapper::class.java), RegionMapper())
+        val eventDetailMapper = EventDetailMapper(build(AddressMapper::class.java), dagger.Lazy { build(StoreInfoMapper::class.java) }, build(SponsorMapper::class.java))
+        val repository = StoreInfoRepositoryImpl(api(StoreInfoAPI::class.java), build(StoreInfoMapper::class.java), RegionMapper(),
+            EventResponseMapper(eventDetailMapper), eventDetailMapper, EventCitiesMapper())
         answer("""{"seite":[{"sapNr":7,"name":"Mitte","onlineFilialabholung":true}]}""")
 
         val stores = repository.getStoresByQuery("Berlin", 5).blockingGet()
