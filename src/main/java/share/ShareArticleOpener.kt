@@ -122,8 +122,8 @@ class ShareArticleOpener(
     }
 
     private fun loadCoverAndShare(coverUrl: String, shareIntent: Intent) {
-        loadImageWithGlide(context, coverUrl, object : InteractionListener {
-            override fun onSuccess(model: Any?) {
+        loadImageWithGlide(context, coverUrl, object : InteractionListener<Bitmap> {
+            override fun onSuccess(model: Bitmap) {
 
                 fun shareWithCover(bitmap: Bitmap?) {
                     try {
@@ -141,7 +141,7 @@ class ShareArticleOpener(
                     }
                 }
 
-                shareWithCover(model as Bitmap?)
+                shareWithCover(model)
             }
 
             override fun onError(error: Throwable) {

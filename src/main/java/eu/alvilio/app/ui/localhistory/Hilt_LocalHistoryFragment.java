@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import flags.ContextFixes;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.injection.Preconditions;
 import app.injection.Objects2;
 
@@ -23,7 +23,7 @@ import eu.alvilio.ui.fragments.HiltBaseFragment;
  * Base for LocalHistoryFragment that supplies its component context and inflater, and injects its
  * fields once.
  */
-public abstract class Hilt_LocalHistoryFragment extends HiltBaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_LocalHistoryFragment extends HiltBaseFragment implements GeneratedComponentManagerHolder {
  private ContextWrapper componentContext;
 
  private boolean disableGetContextFix;
@@ -34,7 +34,7 @@ public abstract class Hilt_LocalHistoryFragment extends HiltBaseFragment impleme
 
  private boolean injected = false;
 
- public GeneratedComponentManager componentManager() {
+ public FragmentComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_LocalHistoryFragment extends HiltBaseFragment impleme
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixes.needsGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
