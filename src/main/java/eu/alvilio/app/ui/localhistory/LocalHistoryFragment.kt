@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.localhistory
 
-import E3.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.os.Bundle
 import android.util.Pair
 import android.view.LayoutInflater
@@ -65,7 +65,7 @@ internal class LocalHistoryFragment :
     @Inject
     lateinit var adpOpener: AdpOpenerInterface
 
-    override fun getScreenTrackInfo(): ScreenTrackInfo? = ScreenTrackInfo(TrackingConst.ScreenName.HISTORY)
+    override val screenTrackInfo: ScreenTrackInfo? = ScreenTrackInfo(TrackingConst.ScreenName.HISTORY)
 
     /**
      * Set by calculateSpans each time content is shown, then passed on to the presenter.
@@ -113,19 +113,18 @@ internal class LocalHistoryFragment :
         init()
         binding?.run {
             activity?.let { activity ->
-                localHistoryRecyclerView.addItemDecoration(
+                list.addItemDecoration(
                     DividerItemDecoration(
-                        activity,
-                        orientation = 1
+                        activity
                     )
                 )
             }
-            localHistoryRecyclerView.itemAnimator = DefaultItemAnimator()
-            localHistoryRecyclerView.isSelected = false
-            localHistoryRecyclerView.adapter = adapter
+            list.itemAnimator = DefaultItemAnimator()
+            list.isSelected = false
+            list.adapter = adapter
             // The layout manager comes from the adapter, so its span setup matches the adapter's
             // layout.
-            localHistoryRecyclerView.layoutManager = adapter.layoutManager
+            list.layoutManager = adapter.layoutManager
         }
 
         return binding?.root
@@ -175,13 +174,13 @@ internal class LocalHistoryFragment :
 
     override fun showConfirmationDialogForClearingViewedArticlesHistory() {
         context?.run {
-            b_2(this)
-                .D(R.string.views_history__clear_alert_title)
-                .v(R.string.views_history__clear_alert_message)
+            MaterialAlertDialogBuilder(this)
+                .setTitle(R.string.views_history__clear_alert_title)
+                .setMessage(R.string.views_history__clear_alert_message)
                 .setPositiveButton(R.string.views_history__clear_button) { _, _ ->
                     presenter?.clearViewedArticlesHistory(true)
                 }
-                .setNegativeButton(R.string.dialog__cancel, null).m()
+                .setNegativeButton(R.string.dialog__cancel, null).show()
         }
     }
 
@@ -190,9 +189,9 @@ internal class LocalHistoryFragment :
         article.matNr?.let { matNr ->
             adpOpener.openWithAdpData(
                 OpenAdpData(
-                    parameter = ServiceParameter.ArticleParameter.MatNrParam(matNr),
-                    selectedFilial = matNr,
-                    selectedFilialIndex = position,
+                    articleParameter = ServiceParameter.ArticleParameter.MatNrParam(matNr),
+                    clickedArticleMatNr = matNr,
+                    currentPage = position,
                     originProductList = TrackingConst.OriginProductList.WISHLIST_HISTORY,
                     shopType = article.shopType
                 )
@@ -200,7 +199,7 @@ internal class LocalHistoryFragment :
         }
     }
 
-    override fun setViewedArticlesList(list: List<ItemViewModel>, notify: Boolean) {
+    override fun setViewedArticlesList(list: List<ItemViewModel?>, notify: Boolean) {
         adapter.setData(list, notify)
     }
 
@@ -208,7 +207,7 @@ internal class LocalHistoryFragment :
         binding?.progressBar?.visibility = View.VISIBLE
         binding?.alert?.visibility = View.GONE
         binding?.errorPage?.visibility = View.GONE
-        binding?.localHistoryRecyclerView?.visibility = View.GONE
+        binding?.list?.visibility = View.GONE
     }
 
     override fun showError(e: Throwable?) {
@@ -216,18 +215,18 @@ internal class LocalHistoryFragment :
         if (!isAdded) return
 
         binding?.progressBar?.visibility = View.GONE
-        binding?.localHistoryRecyclerView?.visibility = View.GONE
+        binding?.list?.visibility = View.GONE
         // A null throwable gives the error page a null state.
         binding?.errorPage?.showError(e?.toErrorPageViewState())
     }
 
     override fun showNoDataFound() {
         binding?.progressBar?.visibility = View.GONE
-        binding?.localHistoryRecyclerView?.visibility = View.GONE
+        binding?.list?.visibility = View.GONE
         binding?.alert?.visibility = View.VISIBLE
         binding?.alert?.bind(
             FloatingAlertViewState(
-                titleRes = R.string.history__empty_title,
+                headlineRes = R.string.history__empty_title,
                 bodyRes = R.string.history__empty_message
             )
         )
@@ -237,7 +236,7 @@ internal class LocalHistoryFragment :
         binding?.progressBar?.visibility = View.GONE
         binding?.alert?.visibility = View.GONE
         binding?.errorPage?.visibility = View.GONE
-        binding?.localHistoryRecyclerView?.visibility = View.VISIBLE
+        binding?.list?.visibility = View.VISIBLE
         // Spans are computed before updateUI so the presenter already has the span count.
         calculateSpans()
         presenter?.updateUI()
@@ -265,9 +264,9 @@ internal class LocalHistoryFragment :
     }
 
     private fun createClickListeners() {
-        adapter.clearViewedArticlesHistoryListener = View.OnClickListener {
+        adapter.setClearViewedArticlesHistoryListener(View.OnClickListener {
             presenter?.clearViewedArticlesHistory(false)
-        }
+        })
     }
 
     /**

@@ -170,7 +170,7 @@ open class LocalHistoryListArticleViewHolder(
         if (article.isDiscounted()) {
             val priceSpannable = SpannableStringBuilder()
                 .append(resources.getString(R.string.to_previous_price)).append(" ")
-                .append(toSpannable(articleUI.strikeThroughPrice))
+                .append(articleUI.strikeThroughPrice.toSpannable())
             previousPriceTextView.visibility = View.VISIBLE
             previousPriceTextView.setText(
                 SpannableString.valueOf(priceSpannable),
@@ -329,7 +329,7 @@ open class LocalHistoryListArticleViewHolder(
 
     init {
 
-        val targetCoverBoundingBoxDimensions = getCoverBoundingBoxDimensions()
+        val targetCoverBoundingBoxDimensions = coverBoundingBoxDimensions
         val dimensions = DimensionsFactory.getDimensionForList(articleView.context)
     }
 }

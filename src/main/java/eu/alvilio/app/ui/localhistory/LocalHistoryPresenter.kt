@@ -52,7 +52,7 @@ open class LocalHistoryPresenter constructor(val view: ILocalHistoryView<ItemVie
                                         buttonToggler: LocalHistoryListArticleViewHolder.WishlistButtonToggler?) {
         addArticleListToCartUseCase
                 .execute(AddArticleListToCartUseCase.AddArticleListParameter(
-                        liste = listOf(TrackingArticle.mapFromArticle(article = article)),
+                        articles = listOf(TrackingArticle.mapFromArticle(article = article)),
                         originProductList = TrackingConst.OriginProductList.WISHLIST_HISTORY),
                         object : InteractionListener<Unit> {
                             override fun onSuccess(result: Unit) {
@@ -207,7 +207,7 @@ open class LocalHistoryPresenter constructor(val view: ILocalHistoryView<ItemVie
                     || day.after(previousDay)) {
                 val headerViewModel = ArticleItemViewModel()
                 headerViewModel.type = ItemViewModel.ItemType.HEADER_DAY
-                headerViewModel.setDayLookedAt(DateTimeUtil.dayToString(day))
+                headerViewModel.dayLookedAt = DateTimeUtil.dayToString(day)
                 headerViewModel.spanCount = maxSpanCount
                 viewedArticlesViewModels.add(headerViewModel)
                 previousDay = day
@@ -215,7 +215,7 @@ open class LocalHistoryPresenter constructor(val view: ILocalHistoryView<ItemVie
 
             // add article
             val articleItemViewModel = ArticleItemViewModel()
-            articleItemViewModel.setArticle(article)
+            articleItemViewModel.article = article
             articleItemViewModel.type = ItemViewModel.ItemType.ARTICLE_ITEM_HISTORY_LIST
             // Articles take one column; headers and the footer take maxSpanCount, so each fills a
             // whole row.
@@ -228,7 +228,7 @@ open class LocalHistoryPresenter constructor(val view: ILocalHistoryView<ItemVie
             articleItemViewModel.type = ItemViewModel.ItemType.FOOTER_ARTICLES
             articleItemViewModel.spanCount = maxSpanCount
             // The count is the number of articles, not rows.
-            articleItemViewModel.setCount(viewedArticles.size)
+            articleItemViewModel.count = viewedArticles.size
             viewedArticlesViewModels.add(articleItemViewModel)
         }
     }

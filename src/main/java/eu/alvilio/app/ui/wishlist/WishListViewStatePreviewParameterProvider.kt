@@ -13,8 +13,8 @@ class WishListViewStatePreviewParameterProvider : PreviewParameterProvider<Wishl
             // The exception only fills the error state; it is created here, never thrown.
             return sequenceOf(
                 WishlistViewModel.WishListViewState.FilledWishlist(
-                    items = WishlistItemComponentPreviewParameterProvider().values.toList(),
-                    listGridOptions = listOf(),
+                    wishlistItems = WishlistItemComponentPreviewParameterProvider().values.toList(),
+                    sortOptions = listOf(),
                     selectedSortOption = WishlistViewModel.SortOption.PRICE_DESC,
                     starReferenceProvider = StarReferenceProvider()
                 ),

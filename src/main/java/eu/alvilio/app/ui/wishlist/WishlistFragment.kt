@@ -41,7 +41,7 @@ class WishlistFragment : Hilt_WishlistFragment() {
         return composeViewProvider.createAlvilioComposeView {
             WishlistScreen(
                 viewModel = viewModel,
-                onShareListClick = {
+                onShareWishlistClick = {
                     trackingFacade.trackCustomEvent(
                         CustomEvent.ClickEvent(
                             TrackingConst.Component.WISHLIST,
@@ -50,7 +50,7 @@ class WishlistFragment : Hilt_WishlistFragment() {
                     )
                     shareWishlistOpener.showShareWishlist()
                 },
-                onShareArticleClick = { shareArticles() }
+                onShareSelectionClick = { shareArticles() }
             )
         }
     }

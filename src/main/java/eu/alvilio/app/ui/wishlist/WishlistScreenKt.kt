@@ -67,6 +67,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import eu.alvilio.ui.views.snackbar.SnackBarViewState
+import eu.alvilio.ui.views.snackbar.showForViewState
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
@@ -85,6 +89,7 @@ import eu.alvilio.domain.tracking.TrackingConst
 import eu.alvilio.ui.design.element.JumpToTopFab
 import eu.alvilio.ui.design.element.button.ButtonStyle
 import eu.alvilio.ui.design.element.button.VISButton
+import eu.alvilio.ui.design.element.VISToolbar
 import eu.alvilio.ui.design.theme.VISTheme
 import eu.alvilio.ui.design.theme.isTablet
 import eu.alvilio.ui.design.util.LocalTrackingFacade
@@ -109,7 +114,7 @@ import kotlinx.coroutines.launch
     // first state.
     val viewState: WishListViewState by viewModel.viewState.observeAsState(WishListViewState.Initial)
     val snackBarViewState by viewModel.snackbarViewState.observeAsState()
-    val isRefreshing by viewModel.isRefreshing.collectAsStateWithLifecycle()
+    val isRefreshing by viewModel.isRefreshing().collectAsStateWithLifecycle()
 
     val snackBarHostState = remember { SnackbarHostState() }
 
@@ -128,7 +133,7 @@ import kotlinx.coroutines.launch
     }
 
     Scaffold(
-        topBar = { AlvilioTopAppBar(onNavigationClick = {}) },
+        topBar = { VISToolbar(titleRes = R.string.wishlist_toolbar_title, onNavigationClick = {}) },
         snackbarHost = { VISSnackbarHost(snackBarHostState) },
     ) { _paddingValues ->
 
@@ -413,7 +418,7 @@ private fun WishlistMenu(
                                 onSelectSortOption(sortingOption)
                                 expanded = false
                             }
-                            .padding(vertical = VISTheme.spacings.space.x2, horizontal = VISTheme.spacings.space.x4),
+                            .padding(vertical = 8.dp, horizontal = 16.dp),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         RadioButton(
@@ -425,7 +430,7 @@ private fun WishlistMenu(
                             )
                         )
 
-                        Spacer(modifier = Modifier.width(width = VISTheme.spacings.space.x2))
+                        Spacer(modifier = Modifier.width(width = 8.dp))
 
                         Text(text = sortingOption.uiTitle)
                     }
@@ -442,8 +447,8 @@ private fun WishlistMenu(
             // In grid action mode the bulk actions take the place of the view toggle icon.
             if (viewState.isGridItemActionMode) {
                 ActionButtons(
-                    enabled = viewState.isAnySelectedItemPurchasable,
-                    quantity = viewState.selectedArticlesCount,
+                    enabled = viewState.isAnySelectedItemPurchasable(),
+                    quantity = viewState.getSelectedArticlesCount(),
                     onAddSelectedArticlesToCartClick = onAddSelectedArticlesToCartClick,
                     onRemoveArticlesClick = onRemoveSelectedArticlesClick,
                     onShareSelectionClick = onShareSelectionClick
@@ -597,9 +602,10 @@ private fun ArticleList(
             state = lazyListState
         ) {
             // Items here are not keyed, unlike the grid. Their positions follow the list index.
-            itemsIndexed(items = wishlist.wishlistItems) { _, item ->
+            itemsIndexed(items = wishlist.wishlistItems) { index, item ->
                 ArticleListItem(
                     item = item,
+                    index = index,
                     onAddArticleToCartClick = onAddArticleToCartClick,
                     onMarkArticleClick = onMarkArticleClick,
                     onShareClickArticle = onShareClickArticle,
@@ -651,9 +657,10 @@ private fun ArticleGrid(
             itemsIndexed(
                 items = wishlist.wishlistItems,
                 key = { _, item -> item.matNr }
-            ) { _, item ->
+            ) { index, item ->
                 ArticleGridItem(
                     item = item,
+                    index = index,
                     viewState = wishlist,
                     onItemClick = onItemClick,
                     onItemLongClick = onItemLongClick
@@ -798,4 +805,17 @@ private fun Error(
             onShareSelectionClick = { }
         )
     }
+}
+
+/**
+ * Replaces a snackbar still on screen with the one for this state and waits until it is gone.
+ */
+private suspend fun SnackBarViewState.launchOrUpdateSnackbar(
+    scope: CoroutineScope,
+    snackBarHostState: SnackbarHostState,
+    context: Context,
+    viewModel: WishlistViewModel,
+) {
+    snackBarHostState.currentSnackbarData?.dismiss()
+    snackBarHostState.showForViewState(context, this)
 }

@@ -141,19 +141,19 @@ constructor(
         // caller.
         trackingFacade.trackECommerceEvent(
             ECommerceEvent.ArticleClickedEvent(
-                trackingArticle = trackingArticle,
-                list = TrackingConst.OriginProductList.WISHLIST.trackingListName,
+                article = trackingArticle,
+                listName = TrackingConst.OriginProductList.WISHLIST.trackingListName,
                 position = index,
             ),
         )
         navigate(
             WishlistNavigationEvent.WishlistNavigateToAdp(
-                data = OpenAdpData(
-                    articleParams = ServiceParameter.ArticleParameter.MatNrParam(
+                adpOpenData = OpenAdpData(
+                    articleParameter = ServiceParameter.ArticleParameter.MatNrParam(
                         matNr = wishlistItem.matNr,
                     ),
                     shopType = wishlistItem.shopType,
-                    productListOrigin = TrackingConst.OriginProductList.WISHLIST,
+                    originProductList = TrackingConst.OriginProductList.WISHLIST,
                 ),
             ),
         )
@@ -177,8 +177,8 @@ constructor(
             },
             onError = { error ->
                 _snackbarViewState.value = SnackBarViewState.createFromError(
-                    originalError = error,
-                    onRetryAction = {
+                    throwable = error,
+                    notificationCallback = {
                         reAddArticlesToWishlist(matNrs)
                     },
                 )
@@ -194,19 +194,18 @@ constructor(
             onSuccess = {
                 reloadWishlistArticles()
                 _snackbarViewState.value = SnackBarViewState.createPositive(
-                    message = StringQuantityResource(
+                    notificationText = StringQuantityResource(
                         R.plurals.removed_article_from_wishlist,
                         matNrs.size,
                     ),
-                    actionNameResource = StringResource(
+                    notificationCallbackText = StringResource(
                         R.string.undo_remove_article_from_wishlist
                     ),
-                    onClickAction = {
+                    notificationCallback = {
                         trackingFacade.trackCustomEvent(
                             CustomEvent.ClickEvent(
                                 component = TrackingConst.Component.WISHLIST_SNACK_BAR,
-                                category = "merken",
-                                action = "Rückgängig",
+                                interaction = "Rückgängig",
                             ),
                         )
                         reAddArticlesToWishlist(matNrs)
@@ -215,8 +214,8 @@ constructor(
             },
             onError = { error ->
                 _snackbarViewState.value = SnackBarViewState.createFromError(
-                    originalError = error,
-                    onRetryAction = {
+                    throwable = error,
+                    notificationCallback = {
                         removeArticles(matNrs)
                     },
                 )
@@ -403,8 +402,7 @@ constructor(
         trackingFacade.trackCustomEvent(
             CustomEvent.ClickEvent(
                 component = TrackingConst.Component.WISHLIST,
-                category = "sortieren",
-                action = selectedSortingOption.uiTitle,
+                interaction = selectedSortingOption.uiTitle,
             ),
         )
         // Persist the key before reloading, because the reload reads the sort order from

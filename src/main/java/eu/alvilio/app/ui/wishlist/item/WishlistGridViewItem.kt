@@ -138,7 +138,7 @@ private fun ArticleDescription(
 
 @Composable
 private fun ArticleImage(
-    coverUrl: String,
+    coverUrl: String?,
     contentDescription: String,
 ) {
     // A fixed 130x165dp size keeps every cell the same height whatever the cover's shape. Zero

@@ -56,8 +56,8 @@ internal class WishlistItemComponentPreviewParameterProvider : PreviewParameterP
         get() = sequenceOf(
             createViewState(),
             createViewState().copy(
-                ampel = AmpelType.GREEN,
-                isAvailable = true,
+                purchasableIndicator = AmpelType.GREEN,
+                isPurchasable = true,
             )
         )
 }

@@ -29,7 +29,7 @@ class WishlistItemViewStateMapper @Inject constructor(
         val matNr = article.matNr ?: return null
         // Computed once and reused below: isPurchasable is true only for GREEN or YELLOW, so a
         // null or any other indicator counts as not purchasable.
-        val purchasableIndicator = with(purchasableIndicatorMapper) { article.map() }
+        val purchasableIndicator = purchasableIndicatorMapper.map(article)
         return WishlistItemViewState(
             matNr = matNr,
             purchasableIndicator = purchasableIndicator,
@@ -37,12 +37,10 @@ class WishlistItemViewStateMapper @Inject constructor(
             authors = article.getMakers().toContributerString(),
             coverUrl = article.getCoverUrl(CoverSize.SIZE_INDEX_THUMBNAIL),
             format = article.getFormat(),
-            price = with(uiPriceMapper) { article.getPriceLabel() },
-            priceColorRes = with(uiPriceMapper) { article.getPriceColorRes() },
+            price = uiPriceMapper.getPriceLabel(article),
+            priceColorRes = uiPriceMapper.getPriceColorRes(article),
             priceAmount = article.retailPrice?.amount ?: 0,
-            strikeThroughPrice = with(uiPriceMapper) {
-                article.getStrikeThroughPrice(starReferenceProvider)
-            },
+            strikeThroughPrice = uiPriceMapper.getStrikeThroughPrice(article, starReferenceProvider),
             preOrderReleaseDateText = article.purchasability?.let {
                 // The purchasability text is kept only for PRE_ORDERABLE. With no purchasability
                 // or any other type, the field stays null.
@@ -56,7 +54,7 @@ class WishlistItemViewStateMapper @Inject constructor(
             isPurchasable = purchasableIndicator in listOf(AmpelType.GREEN, AmpelType.YELLOW),
             shopType = article.shopType,
             trackingArticle = TrackingArticle.mapFromArticle(article),
-            badges = with(badgeMapper) { article.mapDomainToUI() },
+            badges = badgeMapper.mapDomainToUI(article),
             isSelected = isSelected,
         )
     }

@@ -93,7 +93,7 @@ fun WishlistListViewItem(
                 trackingFacade.trackECommerceEvent(
                     ECommerceEvent.AddToCartEvent(
                         articles = listOf(viewState.trackingArticle),
-                        product = TrackingConst.OriginProductList.WISHLIST
+                        originProductList = TrackingConst.OriginProductList.WISHLIST
                     )
                 )
                 onAddToCartClick(viewState.trackingArticle)
@@ -115,7 +115,7 @@ fun WishlistListViewItem(
 }
 
 @Composable
-private fun ArticleImage(coverUrl: String) {
+private fun ArticleImage(coverUrl: String?) {
     // A fixed 74dp card with 10dp image padding leaves 74 - 2 × 10 = 54dp for the cover, scaled
     // with Fit so it is never cropped.
     Card(
@@ -262,12 +262,12 @@ private fun ActionButtons(
         // statistics for the same click.
         VISIconButton(
             style = IconButtonStyle.secondaryMiniSmall,
-            iconRes = drawable.ic_vis_action_share,
+            icon = drawable.ic_vis_action_share,
             onClick = {
                 trackingFacade.trackCustomEvent(
                     CustomEvent.ClickEvent(
                         component = TrackingConst.Component.WISHLIST,
-                        label = "artikel-teilen"
+                        interaction = "artikel-teilen"
                     )
                 )
                 onShareClick()
@@ -276,12 +276,12 @@ private fun ActionButtons(
 
         VISIconButton(
             style = IconButtonStyle.secondaryMiniSmall,
-            iconRes = drawable.ic_vis_brand_delete,
+            icon = drawable.ic_vis_brand_delete,
             onClick = {
                 trackingFacade.trackCustomEvent(
                     CustomEvent.ClickEvent(
                         component = TrackingConst.Component.WISHLIST,
-                        label = "entmerken"
+                        interaction = "entmerken"
                     )
                 )
                 onRemoveClick()
@@ -297,7 +297,7 @@ private fun ActionButtons(
         if (purchasable) {
             VISIconButton(
                 style = IconButtonStyle.primaryMiniSmall,
-                iconRes = drawable.ic_vis_brand_cart,
+                icon = drawable.ic_vis_brand_cart,
                 onClick = { onAddToCartClick() },
                 modifier = Modifier
                     .padding(start = 8.dp)

@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import b5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.injection.b_2;
-import app.injection.c_2;
-import app.injection.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ShareWishlistFragment extends Fragment implements b_2 {
+public abstract class Hilt_ShareWishlistFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so that a manager assigned inside the lock is fully visible to threads reading it
@@ -38,7 +38,7 @@ public abstract class Hilt_ShareWishlistFragment extends Fragment implements b_2
     /**
     * Get the ComponentManager for this class.
     */
-    public b_2 componentManager() {
+    public FragmentComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_ShareWishlistFragment extends Fragment implements b_2
         ContextWrapper componentContext = this.componentContext;
         // The condition holds only on the first attach, or when the new activity matches the one
         // behind the existing wrapper.
-        c_2.c(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -96,7 +96,7 @@ public abstract class Hilt_ShareWishlistFragment extends Fragment implements b_2
         // context.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -121,7 +121,7 @@ public abstract class Hilt_ShareWishlistFragment extends Fragment implements b_2
         // at most once per instance.
         if (!injected) {
             injected = true;
-            ((ShareWishlistFragment_GeneratedInjector) generatedComponent()).injectShareWishlistFragment((ShareWishlistFragment) d_2.a(this));
+            ((ShareWishlistFragment_GeneratedInjector) generatedComponent()).injectShareWishlistFragment(UnsafeCasts.<ShareWishlistFragment>unsafeCast(this));
         }
     }
 

@@ -28,10 +28,10 @@ class ShareWishlistFragment : Hilt_ShareWishlistFragment() {
         // Back is routed through the activity's dispatcher so its registered callbacks still run.
         // Nothing happens if the fragment is detached and activity is null.
         ShareWishlistScreen(
-            onBackPressed = {
+            onNavigationClick = {
                 activity?.onBackPressedDispatcher?.onBackPressed()
             },
-            onExportArticlesClick = { exportInformationData ->
+            onShareArticleClick = { exportInformationData ->
                 shareArticles(exportInformationData)
             }
         )

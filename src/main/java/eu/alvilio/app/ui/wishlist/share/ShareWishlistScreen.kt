@@ -60,7 +60,7 @@ fun ShareWishlistScreen(
     onShareArticleClick: (ShareInformation) -> Unit
 ) {
     val viewState = viewModel
-        .viewState
+        .getViewState()
         .collectAsState()
         .value
 
@@ -247,7 +247,7 @@ private fun ShareAction(
             enabled = enabled,
             clickEventParameter = ClickEventParameter(
                 component = TrackingConst.Component.WISHLIST,
-                action = "teilen - SelektierteArtikelCount"
+                interaction = "teilen - SelektierteArtikelCount"
             )
         )
     }

@@ -38,12 +38,12 @@ class ShareWishlistViewModel @Inject constructor(
     )
 
     init {
-        val sortingOption = SortingOptionNode.getSortingByParameter(userPrefs.getWishlistOrder())
+        val sortingOption = SortingOptionNode.getSortingByParameter(userPrefs.wishlistOrder)
 
         // Snapshot of the wishlist, ordered by the user's saved wishlist sort. Later wishlist
         // changes do not reach this screen.
         val viewStateArticles =
-            wishlistInteractor.wishlistLocalState.sortedWith(ArticleComparator(sortingOption))
+            wishlistInteractor.getWishlistLocalState().sortedWith(ArticleComparator(sortingOption))
                 .map { article ->
                     SelectableArticleViewState(
                         isSelected = false,
