@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
-import app.ui.binding.CardItemBinding
-import app.ui.binding.CardListItemBinding
+import app.ui.binding.CartItemArticleBinding
+import app.ui.binding.CartItemDigitalGiftCardBinding
 import app.ui.binding.ComposeBinding
 import eu.alvilio.app.R
 import eu.alvilio.domain.model.cart.CartPositionPersonalInformation
@@ -28,7 +28,7 @@ object CartAdapterDelegate {
             viewBinding = { inflater, container ->
                 ComposeBinding.inflate(inflater, container, false)
             },
-            differ = {
+            diff = {
                 areItemsTheSame { _, _ -> true }
             },
         ) {
@@ -36,7 +36,7 @@ object CartAdapterDelegate {
                 binding.composeView.setContent {
                     ArticleSliderContent(
                         modifier = Modifier.background(VISTheme.colors.greyscale10),
-                        component = TrackingConst.Component.CART,
+                        trackingComponent = TrackingConst.Component.CART,
                         viewState = item.articleSliderViewState,
                     )
                 }
@@ -51,12 +51,12 @@ object CartAdapterDelegate {
         onWishlistClicked: (CartItemViewState.Article, (Boolean) -> Unit) -> Unit,
         onChangeItemCount: (CartItemViewState.Article, Int) -> Unit,
         onRemoveArticleFromCart: (Int, TrackingConst.DeleteType) -> Unit,
-    ): DslDiffableViewBindingListAdapterDelegate<CartItemViewState.Article, Any, CardListItemBinding> =
+    ): DslDiffableViewBindingListAdapterDelegate<CartItemViewState.Article, Any, CartItemArticleBinding> =
         adapterDelegateDiffableViewBinding(
             viewBinding = { inflater, container ->
-                CardListItemBinding.inflate(inflater, container, false)
+                CartItemArticleBinding.inflate(inflater, container, false)
             },
-            differ = {
+            diff = {
                 areItemsTheSame { oldItem, newItem ->
                     oldItem.cartPositionId == newItem.cartPositionId
                 }
@@ -144,11 +144,11 @@ object CartAdapterDelegate {
         }
 
     fun cartGiftCardAdapterDelegate(onRemoveArticleFromCart: (Int, TrackingConst.DeleteType) -> Unit) =
-        adapterDelegateDiffableViewBinding<CartItemViewState.DigitalGiftCard, Any, CardItemBinding>(
+        adapterDelegateDiffableViewBinding<CartItemViewState.DigitalGiftCard, Any, CartItemDigitalGiftCardBinding>(
             viewBinding = { layoutInflater, root ->
-                CardItemBinding.inflate(layoutInflater, root, false)
+                CartItemDigitalGiftCardBinding.inflate(layoutInflater, root, false)
             },
-            differ = {
+            diff = {
                 areItemsTheSame { oldItem, newItem ->
                     oldItem.cartPositionId == newItem.cartPositionId
                 }

@@ -205,7 +205,7 @@ class CartFragment : BaseFragment(), NavigationBarView.OnItemReselectedListener 
 
         // Observers use viewLifecycleOwner, so they are removed together with the view.
         cartViewModel.onScrollToPositionLiveEvent.observe(viewLifecycleOwner, Observer { event ->
-            event.getContentIfNotHandled()?.let { cartListRecyclerView.w1(it) }
+            event.getContentIfNotHandled()?.let { cartListRecyclerView.smoothScrollToPosition(it) }
         })
 
         cartViewModel.navigationEvent.observe(viewLifecycleOwner, Observer { event ->
@@ -324,7 +324,7 @@ class CartFragment : BaseFragment(), NavigationBarView.OnItemReselectedListener 
                             AnimationUtils.loadAnimation(context, R.anim.load_progress_fade_out)
                                     .apply {
                                         this.setAnimationListener(object : DefaultAnimationListener {
-                                            override fun onAnimationEnd(animation: Animation) {
+                                            override fun onAnimationEnd(animation: Animation?) {
                                                 binding.cartLoadingProgressBar.isVisible = false
                                             }
                                         })
@@ -338,7 +338,7 @@ class CartFragment : BaseFragment(), NavigationBarView.OnItemReselectedListener 
                                     AnimationUtils.loadAnimation(context, R.anim.load_progress_fade_out)
                                             .apply {
                                                 this.setAnimationListener(object : DefaultAnimationListener {
-                                                    override fun onAnimationEnd(animation: Animation) {
+                                                    override fun onAnimationEnd(animation: Animation?) {
                                                         binding.cartLoadingProgressBar.isVisible = false
                                                     }
                                                 })

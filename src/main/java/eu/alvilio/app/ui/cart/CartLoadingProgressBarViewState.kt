@@ -3,7 +3,7 @@ package eu.alvilio.app.ui.cart
 /**
  * The two flags are independent, so input can be blocked without showing the progress bar.
  */
-internal data class CartLoadingProgressBarViewState(
+data class CartLoadingProgressBarViewState(
     val isTransparentBlockingViewVisible: Boolean,
     val isLoadingProgressBarVisible: Boolean,
 )

@@ -8,7 +8,7 @@ import eu.alvilio.ui.navigation.OpenAdpData
 import eu.alvilio.ui.navigation.WebViewOpenerInterface
 import javax.inject.Inject
 
-internal class CartNavigator @Inject constructor(
+class CartNavigator @Inject constructor(
     private val adpOpenerInterface: AdpOpenerInterface,
     private val inspirationFragmentOpener: InspirationFragmentOpener,
     private val webViewOpener: WebViewOpenerInterface,

@@ -99,7 +99,7 @@ class CartViewModel constructor(
 
     init {
         // Every cart emission replaces the whole view state. A failure replaces it with Failure.
-        observeCartUseCase.execute(onSuccess = ::handleCartSuccess, onError = ::handleCartError)
+        observeCartUseCase.execute(onNext = ::handleCartSuccess, onError = ::handleCartError)
 
         // Slider updates are applied only while the state is Success and are otherwise dropped.
         // handleCartSuccess picks up the slider's current value when the cart arrives.
@@ -112,7 +112,7 @@ class CartViewModel constructor(
         _navigationEvent.addSource(articleSliderStateHolder.navigationEvent) {
             // Each slider navigation event is forwarded at most once. Events that were already
             // consumed are ignored.
-            val event = it.contentIfNotHandled ?: return@addSource
+            val event = it.getContentIfNotHandled() ?: return@addSource
 
             _navigationEvent.value = LiveDataEvent(CartNavigator.CartNavigationTarget.ArticleDetailPage(event))
         }
@@ -176,7 +176,7 @@ class CartViewModel constructor(
                 _snackBarViewState.value = LiveDataEvent(
                     SnackBarViewState.createFromError(
                         it,
-                        positiveBtnAction = { removeArticleFromCart(cartArticleItem, deleteType) })
+                        notificationCallback = { removeArticleFromCart(cartArticleItem, deleteType) })
                 )
                 fireScrollToPositionEvent(matNr)
             },
@@ -192,12 +192,12 @@ class CartViewModel constructor(
         // Input is blocked at once, but the progress bar waits for indicatorDelay. A request that
         // finishes within 500 ms by default never shows the bar.
         _loadingProgressBarViewState.value =
-            CartLoadingProgressBarViewState(ignoreUserInteractions = true, showProgressBar = false)
+            CartLoadingProgressBarViewState(isTransparentBlockingViewVisible = true, isLoadingProgressBarVisible = false)
 
         return viewModelScope.launch {
             delay(indicatorDelay)
             _loadingProgressBarViewState.value =
-                CartLoadingProgressBarViewState(ignoreUserInteractions = true, showProgressBar = true)
+                CartLoadingProgressBarViewState(isTransparentBlockingViewVisible = true, isLoadingProgressBarVisible = true)
         }
     }
 
@@ -247,7 +247,7 @@ class CartViewModel constructor(
         // flags are then cleared together.
         blockingUiJob.cancel()
         _loadingProgressBarViewState.value =
-            CartLoadingProgressBarViewState(ignoreUserInteractions = false, showProgressBar = false)
+            CartLoadingProgressBarViewState(isTransparentBlockingViewVisible = false, isLoadingProgressBarVisible = false)
     }
 
     companion object {
@@ -280,7 +280,7 @@ class CartViewModel constructor(
                 _snackBarViewState.value = LiveDataEvent(
                     SnackBarViewState.createFromError(
                         error,
-                        positiveBtnAction = { addArticleToWishlist(articleItem, response) })
+                        notificationCallback = { addArticleToWishlist(articleItem, response) })
                 )
             }
 
@@ -327,13 +327,13 @@ class CartViewModel constructor(
             )
         )
 
-        wishlistInteractor.removeArticleFromWishlist(articleItem.matNr, removeGiftCard = false, removeItemFromWishlistListener = object : RemoveItemFromWishlistListener {
+        wishlistInteractor.removeArticleFromWishlist(articleItem.matNr, reloadAfterRemoving = false, listener = object : RemoveItemFromWishlistListener {
             override fun onItemRemoveError(error: Throwable) {
                 toggleWishlistState(articleItem, response)
                 _snackBarViewState.value = LiveDataEvent(
                     SnackBarViewState.createFromError(
                         error,
-                        positiveBtnAction = {
+                        notificationCallback = {
                             removeArticleFromWishlist(
                                 articleItem,
                                 response
@@ -371,11 +371,11 @@ class CartViewModel constructor(
                 unblockingUi(blockingUiJob)
                 _snackBarViewState.value =
                     LiveDataEvent(SnackBarViewState.createFromError(it,
-                        positiveBtnAction = { changeItemCount(cartArticleItem, countDelta) }))
+                        notificationCallback = { changeItemCount(cartArticleItem, countDelta) }))
             },
             params = UpdateArticleCountParams(
                 positionId = cartArticleItem.cartPositionId,
-                countDelta = countDelta
+                count = countDelta
             )
         )
     }

@@ -3,7 +3,7 @@ package eu.alvilio.app.ui.cart
 import eu.alvilio.ui.utils.StringProvider
 import eu.alvilio.ui.views.message.MessageViewState
 
-internal data class CartViewState(
+data class CartViewState(
     val summaryInformationLabel: StringProvider,
     val isEmptyCartVisible: Boolean,
     val isCartListVisible: Boolean,

@@ -38,7 +38,7 @@ class CartViewStateMapper
             return if (strikeThroughPrice != null) R.color.sale_text_color else R.color.base_font_color
         }
 
-        private fun mapArticles(cart: Cart) =
+        private fun mapArticles(cart: Cart): List<CartItemViewState> =
             cart.positions.orEmpty().map { cartPosition ->
                 when {
                     // Only digital gift cards get their own item type; physical gift cards are
@@ -60,21 +60,21 @@ class CartViewStateMapper
         // prices give 0 cents, and a missing shop type falls back to GENERAL.
         private fun mapCartArticle(cartPosition: CartPosition): Article =
             Article(
-                id = cartPosition.id,
+                cartPositionId = cartPosition.id,
                 matNr = cartPosition.article?.matNr.orEmpty(),
                 title = cartPosition.article?.title,
                 count = cartPosition.count ?: 1,
-                formattedUnitPrice =
+                price =
                     PriceFormatter.getFormattedPrice(
                         cartPosition.article?.price?.retailPrice,
                         cartPosition.article?.price?.currency,
                     ),
-                unitPriceCents = cartPosition.article?.price?.retailPrice ?: 0L,
-                formattedTotalPrice = cartPosition.formattedPrice.orEmpty(),
-                priceTextColor = computePriceTextColor(cartPosition.article),
+                priceRaw = cartPosition.article?.price?.retailPrice ?: 0L,
+                totalPrice = cartPosition.formattedPrice.orEmpty(),
+                priceColorRes = computePriceTextColor(cartPosition.article),
                 basePrice = cartPosition.article?.price?.basePrice,
                 currency = cartPosition.article?.price?.currency,
-                formattedStrikeThroughPrice =
+                strikeThroughPrice =
                     PriceFormatter.getFormattedPrice(
                         cartPosition.article?.price?.strikeThroughPrice,
                         cartPosition.article?.price?.currency,
@@ -95,23 +95,23 @@ class CartViewStateMapper
                 shopType = cartPosition.article?.shopType ?: ShopType.GENERAL,
                 shopId = cartPosition.article?.shopId,
                 isOnWishlist = wishlistInteractor.isArticleOnWishlist(cartPosition.article?.matNr),
-                isAmountChangeable =
+                isPlusButtonVisible =
                     (cartPosition.count ?: 0) < 249 &&
                         !(cartPosition.article?.isDigital ?: false),
-                isRatingEnabled = cartPosition.article?.shopType != ShopType.GIFT_CARD,
-                isShareEnabled = cartPosition.article?.shopType != ShopType.GIFT_CARD,
-                isEBookWithDrm = cartPosition.article?.isDigital ?: false,
+                isWishlistButtonVisible = cartPosition.article?.shopType != ShopType.GIFT_CARD,
+                isItemClickable = cartPosition.article?.shopType != ShopType.GIFT_CARD,
+                isDigital = cartPosition.article?.isDigital ?: false,
             )
 
         // Personal information is sorted by label so the fields keep a fixed order; a null list
         // stays null.
         private fun mapDigitalGiftCard(cartPosition: CartPosition) =
             DigitalGiftCard(
-                id = cartPosition.id,
+                cartPositionId = cartPosition.id,
                 matNr = cartPosition.article?.matNr.orEmpty(),
                 title = cartPosition.article?.title,
-                unitPriceCents = cartPosition.article?.price?.retailPrice ?: 0L,
-                formattedTotalPrice = cartPosition.formattedPrice.orEmpty(),
+                priceRaw = cartPosition.article?.price?.retailPrice ?: 0L,
+                totalPrice = cartPosition.formattedPrice.orEmpty(),
                 currency = cartPosition.article?.price?.currency,
                 coverUrl = cartPosition.article?.coverUrl,
                 personalInformation =
@@ -150,11 +150,11 @@ class CartViewStateMapper
                 ).plus(" können Sie im letzten Bestellschritt eingeben.")
 
             return MessageViewState(
-                type = MessageType.INFO,
-                icon = null,
-                message =
+                messageType = MessageType.INFO,
+                title = null,
+                text =
                     StringValue(
-                        value = messageContent,
+                        string = messageContent,
                     ),
             )
         }
@@ -185,14 +185,14 @@ class CartViewStateMapper
                     .toMutableList()
 
             return CartViewState(
-                summary = mapSummary(cart),
-                isEmptyCart = emptyCart,
-                shouldShowBuyButton = !emptyCart,
-                items = items,
-                articleSliderViewState = WishlistSlider(articleSliderViewState),
-                discountMessage = mapDiscountMessage(),
-                cartNumberBadge = cart.totalCount,
-                positionSize = cart.positions?.size ?: 0,
+                summaryInformationLabel = mapSummary(cart),
+                isEmptyCartVisible = emptyCart,
+                isCartListVisible = !emptyCart,
+                cartPositions = items,
+                wishlistSlider = WishlistSlider(articleSliderViewState),
+                messageViewState = mapDiscountMessage(),
+                totalCount = cart.totalCount,
+                uniquePositionCount = cart.positions?.size ?: 0,
             )
         }
     }

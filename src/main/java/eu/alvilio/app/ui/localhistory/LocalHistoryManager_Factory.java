@@ -4,7 +4,7 @@ import eu.alvilio.domain.interactor.localhistory.DeleteLocalHistoryUseCase;
 import eu.alvilio.domain.interactor.localhistory.GetLocalHistoryUseCase;
 import eu.alvilio.domain.interactor.localhistory.RemoveFromLocalHistoryUseCase;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

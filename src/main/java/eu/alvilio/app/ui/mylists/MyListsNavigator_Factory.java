@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.mylists;
 
-import S4.d_2;
+import dagger.internal.Factory;
 
 import eu.alvilio.ui.navigation.AdpOpenerInterface;
 import eu.alvilio.ui.navigation.LoginOpenerInterface;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() creates a new MyListsNavigator. The three openers are fetched from their providers at
  * that call, so whatever instances the providers return then are used.
  */
-public final class MyListsNavigator_Factory implements d_2 {
+public final class MyListsNavigator_Factory implements Factory<MyListsNavigator> {
   private final Provider<AdpOpenerInterface> adpOpenerProvider;
 
   private final Provider<WebViewOpenerInterface> webViewOpenerProvider;

@@ -1,12 +1,12 @@
 package eu.alvilio.app.ui.mylists
 
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.a_2
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
-import eu.alvilio.app.ui.mylists.localhistory.LocalHistoryFragment
-import eu.alvilio.app.ui.mylists.wishlist.WishlistFragment
+import eu.alvilio.app.ui.localhistory.LocalHistoryFragment
+import eu.alvilio.app.ui.wishlist.WishlistFragment
 
-class MyListsPagerAdapter(fragment: Fragment) : a_2(fragment) {
+class MyListsPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     companion object {
         const val WISHLIST_TAB = 0
         const val LOCAL_HISTORY_TAB = 1

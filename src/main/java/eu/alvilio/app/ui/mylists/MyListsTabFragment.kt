@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.mylists
 
-import V4.U_2
+import app.ui.binding.MyListsTabFragmentBinding
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,8 +8,8 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 
-import com.google.android.material.navigation.e_2
-import com.google.android.material.tabs.d_2
+import com.google.android.material.navigation.NavigationBarView
+import com.google.android.material.tabs.TabLayoutMediator
 
 import dagger.android.DispatchingAndroidInjector
 
@@ -23,16 +23,16 @@ import javax.inject.Inject
 /**
  * Shows different list information inside a tab layout
  */
-class MyListsTabFragment : BaseFragment(), e_2.b_2 {
+class MyListsTabFragment : BaseFragment(), NavigationBarView.OnItemReselectedListener {
     @Inject
     lateinit var tabStyler: TabSelectionStyle
 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
-    private var binding: U_2? = null
+    private var binding: MyListsTabFragmentBinding? = null
 
-    override fun getScreenTrackInfo(): ScreenTrackInfo? = null
+    override val screenTrackInfo: ScreenTrackInfo? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,7 +40,7 @@ class MyListsTabFragment : BaseFragment(), e_2.b_2 {
         savedInstanceState: Bundle?
     ): View {
         // Views are set up before the field is assigned, so initViews works on its parameter only.
-        val localBinding = U_2.c(inflater)
+        val localBinding = MyListsTabFragmentBinding.inflate(inflater, container, false)
         initViews(localBinding)
         binding = localBinding
         return localBinding.root
@@ -55,24 +55,24 @@ class MyListsTabFragment : BaseFragment(), e_2.b_2 {
 
     override fun onNavigationItemReselected(item: MenuItem) {
         // Reselecting the tab jumps back to position 0, the wishlist tab.
-        binding?.b?.setCurrentItem(0)
+        binding?.viewPager?.setCurrentItem(0)
     }
 
-    private fun initViews(binding: U_2) {
-        binding.b.adapter = MyListsPagerAdapter(this)
+    private fun initViews(binding: MyListsTabFragmentBinding) {
+        binding.viewPager.adapter = MyListsPagerAdapter(this)
 
-        binding.c.h(tabStyler)
+        binding.tabLayout.addOnTabSelectedListener(tabStyler)
 
         // Titles map position 1 to viewed articles and every other position to wishlist, matching
         // the adapter's tab constants.
-        d_2(binding.c, binding.b) { tab, position ->
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             when (position) {
                 1 ->
-                    tab.n(R.string.my_list_tab_viewed_articles_title)
+                    tab.setText(R.string.my_list_tab_viewed_articles_title)
                 else ->
-                    tab.n(R.string.my_list_tab_wishlist_title)
+                    tab.setText(R.string.my_list_tab_wishlist_title)
             }
-        }.a()
+        }.attach()
     }
 
     companion object {

@@ -1,8 +1,8 @@
 package eu.alvilio.app.ui.wishlist;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
-public final class WishlistViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class WishlistViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -12,6 +12,9 @@ enum class MandantFeatureFlag(
     PAYBACK(enabledForMandantTypeList = listOf(MandantType.ALVILIO_DE, MandantType.OSIANDER)),
     KULT_CLUB(enabledForMandantTypeList = listOf(MandantType.ALVILIO_DE, MandantType.OSIANDER)),
     BONUS_PROGRAM(enabledForMandantTypeList = listOf(MandantType.ORELL_FUESSLI)),
+    PAYBACK_DE_OSI_CART_FOOTER_BONUS_PROGRAMS_STRINGS(enabledForMandantTypeList = listOf(MandantType.ALVILIO_DE, MandantType.OSIANDER)),
+    PAYBACK_AT_CART_FOOTER_BONUS_PROGRAMS_STRINGS(enabledForMandantTypeList = listOf(MandantType.ALVILIO_AT)),
+    BONUS_CARD(enabledForMandantTypeList = listOf(MandantType.ALVILIO_AT)),
     SHOW_SAVING_PERCENTAGE_FOR_BOOKS(
         enabledForMandantTypeList = listOf(MandantType.ALVILIO_DE, MandantType.ORELL_FUESSLI, MandantType.OSIANDER)
     ),

@@ -3,7 +3,7 @@ package eu.alvilio.app.ui.cart.alternativebilling
 import android.content.Context
 import android.net.Uri
 
-import androidx.browser.customtabs.b_2
+import androidx.browser.customtabs.CustomTabsIntent
 
 import eu.alvilio.domain.model.Mandant
 
@@ -17,8 +17,8 @@ class AlternativeBillingHelpOpener @Inject constructor(
     fun open() {
         // If this mandant has no help link configured, open() returns without opening anything.
         val link = mandant.links.webAlternativeBillingHelpURL ?: return
-        val customTabsIntent = b_2.d_2()
-            .a()
-        customTabsIntent.a(context, Uri.parse(link))
+        val customTabsIntent = CustomTabsIntent.Builder()
+            .build()
+        customTabsIntent.launchUrl(context, Uri.parse(link))
     }
 }

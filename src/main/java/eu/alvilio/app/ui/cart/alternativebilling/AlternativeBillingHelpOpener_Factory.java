@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.cart.alternativebilling;
 
-import S4.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new AlternativeBillingHelpOpener on every get call, reading Mandant and Context from
  * their providers at that moment.
  */
-public final class AlternativeBillingHelpOpener_Factory implements d_2 {
+public final class AlternativeBillingHelpOpener_Factory implements Factory<AlternativeBillingHelpOpener> {
   private final Provider<Mandant> mandantProvider;
 
   private final Provider<Context> contextProvider;

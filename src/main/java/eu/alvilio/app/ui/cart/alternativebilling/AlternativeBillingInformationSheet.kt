@@ -8,8 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
-import ba.a_2
-import com.google.android.material.bottomsheet.b_2
+import dagger.android.support.AndroidSupportInjection
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import eu.alvilio.app.R
 import eu.alvilio.domain.tracking.TrackingFacade
 import eu.alvilio.ui.design.theme.VISTheme
@@ -20,7 +21,7 @@ import javax.inject.Inject
  * Sheet explaining alternative billing. "Later" opens help and leaves the sheet open; only "OK"
  * reports back and closes it.
  */
-class AlternativeBillingInformationSheet : b_2() {
+class AlternativeBillingInformationSheet : BottomSheetDialogFragment() {
     @Inject
     lateinit var alternativeBillingHelpOpener: AlternativeBillingHelpOpener
 
@@ -29,7 +30,7 @@ class AlternativeBillingInformationSheet : b_2() {
 
     override fun onAttach(context: Context) {
         // Injects the dependencies before the fragment is attached
-        a_2.b(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -37,7 +38,7 @@ class AlternativeBillingInformationSheet : b_2() {
         // The superclass dialog is not used; the returned one applies this sheet's theme overlay.
         super.onCreateDialog(savedInstanceState)
 
-        return com.google.android.material.bottomsheet.a_2(
+        return BottomSheetDialog(
             requireContext(),
             R.style.ThemeOverlay_DigitalArticle_BottomSheetDialog,
         )
@@ -57,12 +58,12 @@ class AlternativeBillingInformationSheet : b_2() {
                         // The parent must listen on "ALTERNATIVE_BILLING_RESULT_KEY"; the bundle
                         // is empty, so only the result's arrival signals OK.
                         AlternativeBillingInformationContent(
-                            onLaterClick = {
+                            onMoreInformationClick = {
                                 alternativeBillingHelpOpener.open()
                             },
-                            onOKClick = {
+                            onOkClick = {
                                 // Reports the result to the parent before closing
-                                parentFragmentManager.A1(
+                                parentFragmentManager.setFragmentResult(
                                     "ALTERNATIVE_BILLING_RESULT_KEY",
                                     Bundle(),
                                 )

@@ -4,7 +4,7 @@ import eu.alvilio.ui.mapper.BadgeMapper;
 import eu.alvilio.ui.mapper.PurchasableIndicatorMapper;
 import eu.alvilio.ui.mapper.UiPriceMapper;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds WishlistItemViewStateMapper from three providers, passed in constructor order: price,
  * purchasable indicator, badge.
  */
-public final class WishlistItemViewStateMapper_Factory implements c_2 {
+public final class WishlistItemViewStateMapper_Factory implements Factory<WishlistItemViewStateMapper> {
   private final Provider<UiPriceMapper> uiPriceMapperProvider;
 
   private final Provider<PurchasableIndicatorMapper> purchasableIndicatorMapperProvider;

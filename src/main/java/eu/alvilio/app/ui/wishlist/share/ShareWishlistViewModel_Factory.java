@@ -5,7 +5,7 @@ import eu.alvilio.domain.model.Mandant;
 import eu.alvilio.domain.repository.UserPreferences;
 import eu.alvilio.ui.mapper.UIArticleMapper;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import app.deeplink.SharedArticlesLinkHelper;
  * Creates ShareWishlistViewModel from five providers; the argument order in newInstance must match
  * the view model constructor.
  */
-public final class ShareWishlistViewModel_Factory implements c_2 {
+public final class ShareWishlistViewModel_Factory implements Factory<ShareWishlistViewModel> {
   private final Provider<UserPreferences> userPrefsProvider;
 
   private final Provider<WishlistInteractor> wishlistInteractorProvider;
