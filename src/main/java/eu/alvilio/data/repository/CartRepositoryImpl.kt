@@ -28,7 +28,7 @@ import javax.inject.Inject
 
 import retrofit2.HttpException
 
-class CartRepositoryImpl @Inject constructor(
+class CartRepositoryImpl @Inject internal constructor(
     private val moshi: Moshi,
     private val cartAPI: CartAPI,
     private val cartMapper: CartMapper,
@@ -65,8 +65,8 @@ class CartRepositoryImpl @Inject constructor(
                 return@map AddToCartRequestEntity(
                     positionen = articlesToAdd.map { addArticleParam ->
                         AddToCartPositionRequestEntity(
-                            artNr = addArticleParam.matNr ?: "",
-                            anzahl = (currentCart.positions
+                            artikelnummer = addArticleParam.matNr ?: "",
+                            menge = (currentCart.positions
                                 ?.find { it.article?.matNr == addArticleParam.matNr }?.count
                                 ?: 0) + addArticleParam.amount
                         )
@@ -105,9 +105,9 @@ class CartRepositoryImpl @Inject constructor(
         // The sum is only updated when the old cart has one, and a null sum stays null.
         return oldCart.copy(
             positions = newPositions,
-            count = newPositionsCount,
+            totalCount = newPositionsCount,
             sum = oldCart.sum?.copy(
-                value = newTotalPrice,
+                amount = newTotalPrice,
             )
         )
     }
@@ -118,7 +118,7 @@ class CartRepositoryImpl @Inject constructor(
 
                 // With no cart id and no login there is nothing to fetch, so the local cart is
                 // simply emptied.
-                if (userPrefs.cartId.isNullOrBlank() && !userPrefs.isUserLoggedIn) {
+                if (userPrefs.cartId.isNullOrBlank() && !userPrefs.isUserLoggedIn()) {
                     return@flatMapCompletable resetCart()
                 }
 
