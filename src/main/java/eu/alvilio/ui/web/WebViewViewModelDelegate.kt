@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import eu.alvilio.domain.provider.AppInfoProvider
 import eu.alvilio.ui.events.LiveDataEvent
 import eu.alvilio.ui.viewstate.Failure
+import eu.alvilio.ui.viewstate.ViewState
 import eu.alvilio.ui.viewstate.Loading
 import eu.alvilio.ui.viewstate.Success
 import eu.alvilio.ui.web.WebViewViewModel.HtmlSource
@@ -19,8 +20,8 @@ class WebViewViewModelDelegate @Inject constructor(
     override val event: LiveData<LiveDataEvent<WebViewEvent>>
         get() = _event
 
-    private val _viewState = MutableLiveData<Any?>()
-    override val viewState: LiveData<Any?>
+    private val _viewState = MutableLiveData<ViewState<Unit>>()
+    override val viewState: LiveData<ViewState<Unit>>
         get() = _viewState
 
     override fun loadData(htmlSource: HtmlSource) {
