@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import eu.alvilio.app.ui.dataprivacy.all.DataPrivacyViewModel;
 
-import ja.Factory;
-import ja.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

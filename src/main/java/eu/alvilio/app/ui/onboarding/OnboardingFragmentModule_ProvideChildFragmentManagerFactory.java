@@ -2,8 +2,8 @@ package eu.alvilio.app.ui.onboarding;
 
 import androidx.fragment.app.FragmentManager;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import eu.alvilio.ui.navigation.WebViewOpenerInterface;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

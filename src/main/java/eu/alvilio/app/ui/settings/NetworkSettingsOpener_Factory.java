@@ -2,14 +2,14 @@ package eu.alvilio.app.ui.settings;
 
 import android.content.Context;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a NetworkSettingsOpener from the Context supplied by its provider.
  */
-public final class NetworkSettingsOpener_Factory implements c_2 {
+public final class NetworkSettingsOpener_Factory implements Factory {
   private final Provider<Context> contextProvider;
 
   public NetworkSettingsOpener_Factory(Provider<Context> contextProvider) {

@@ -2,8 +2,8 @@ package eu.alvilio.app.ui.dataprivacy.all;
 
 import androidx.lifecycle.ViewModel;
 
-import ja.Factory;
-import ja.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -2,8 +2,8 @@ package eu.alvilio.app.ui.onboarding.productlines;
 
 import androidx.lifecycle.J;
 
-import f5.ActivityComponent;
-import f5.Provider2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import javax.inject.Provider;
 
@@ -30,11 +30,11 @@ public final class OnboardingProductLinesViewModel_Factory_Impl implements Onboa
    */
   public static Provider<OnboardingProductLinesViewModel.Factory> create(
       OnboardingProductLinesViewModel_Factory delegateFactory) {
-    return ActivityComponent.create(new OnboardingProductLinesViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new OnboardingProductLinesViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static Provider2 createFactoryProvider(
+  public static Provider createFactoryProvider(
       OnboardingProductLinesViewModel_Factory delegateFactory) {
-    return ActivityComponent.create(new OnboardingProductLinesViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new OnboardingProductLinesViewModel_Factory_Impl(delegateFactory));
   }
 }

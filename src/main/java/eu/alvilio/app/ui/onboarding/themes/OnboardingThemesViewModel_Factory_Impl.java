@@ -2,8 +2,8 @@ package eu.alvilio.app.ui.onboarding.themes;
 
 import androidx.lifecycle.J;
 
-import f5.ActivityComponent;
-import f5.Provider2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import javax.inject.Provider;
 
@@ -29,11 +29,11 @@ public final class OnboardingThemesViewModel_Factory_Impl implements OnboardingT
    */
   public static Provider<OnboardingThemesViewModel.Factory> create(
       OnboardingThemesViewModel_Factory delegateFactory) {
-    return ActivityComponent.create(new OnboardingThemesViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new OnboardingThemesViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static Provider2 createFactoryProvider(
+  public static Provider createFactoryProvider(
       OnboardingThemesViewModel_Factory delegateFactory) {
-    return ActivityComponent.create(new OnboardingThemesViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new OnboardingThemesViewModel_Factory_Impl(delegateFactory));
   }
 }

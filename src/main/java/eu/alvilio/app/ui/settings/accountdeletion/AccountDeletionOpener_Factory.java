@@ -2,14 +2,14 @@ package eu.alvilio.app.ui.settings.accountdeletion;
 
 import androidx.fragment.app.FragmentManager;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds an AccountDeletionOpener around the FragmentManager its provider returns.
  */
-public final class AccountDeletionOpener_Factory implements c_2 {
+public final class AccountDeletionOpener_Factory implements Factory {
   private final Provider<FragmentManager> fragmentManagerProvider;
 
   public AccountDeletionOpener_Factory(Provider<FragmentManager> fragmentManagerProvider) {

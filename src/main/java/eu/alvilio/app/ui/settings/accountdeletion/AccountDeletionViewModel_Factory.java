@@ -3,14 +3,14 @@ package eu.alvilio.app.ui.settings.accountdeletion;
 import eu.alvilio.domain.interactor.accountdeletion.DeleteAccountUseCase;
 import eu.alvilio.domain.model.Mandant;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds AccountDeletionViewModel from a DeleteAccountUseCase and a Mandant.
  */
-public final class AccountDeletionViewModel_Factory implements c_2 {
+public final class AccountDeletionViewModel_Factory implements Factory {
   private final Provider<DeleteAccountUseCase> deleteAccountUseCaseProvider;
 
   private final Provider<Mandant> mandantProvider;

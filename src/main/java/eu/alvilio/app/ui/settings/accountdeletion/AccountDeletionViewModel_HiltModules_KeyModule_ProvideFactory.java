@@ -1,11 +1,11 @@
 package eu.alvilio.app.ui.settings.accountdeletion;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() hands out one shared instance.
  */
-public final class AccountDeletionViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class AccountDeletionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

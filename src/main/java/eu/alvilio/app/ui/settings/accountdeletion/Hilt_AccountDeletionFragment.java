@@ -9,22 +9,22 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import b5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.injection.b_2;
-import app.injection.c_2;
-import app.injection.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for AccountDeletionFragment. It injects the fragment once, on attach, and wraps its
  * context.
  */
-public abstract class Hilt_AccountDeletionFragment extends Fragment implements b_2 {
+public abstract class Hilt_AccountDeletionFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -43,19 +43,19 @@ public abstract class Hilt_AccountDeletionFragment extends Fragment implements b
     return getComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManagerHolder componentManager() {
     return getComponentManager();
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Double-checked locking. componentManager must stay volatile so another thread never sees a
    * partly built instance.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -80,8 +80,8 @@ public abstract class Hilt_AccountDeletionFragment extends Fragment implements b
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Clones the inflater instead of changing the shared one, using the context returned by f_2.c.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    // Clones the inflater instead of changing the shared one, using the context returned by FragmentComponentManager.c.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   Hilt_AccountDeletionFragment(int contentLayoutId) {
@@ -94,7 +94,7 @@ public abstract class Hilt_AccountDeletionFragment extends Fragment implements b
     ContextWrapper wrappedActivity = componentContext;
     // The first attach always passes because componentContext is still null. A later attach passes
     // only when the check sees the same activity.
-    c_2.c(wrappedActivity == null || f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -110,8 +110,8 @@ public abstract class Hilt_AccountDeletionFragment extends Fragment implements b
     // Built only once. Later attaches reuse the first wrapper, which the check in
     // onAttach(Activity) relies on.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -120,12 +120,12 @@ public abstract class Hilt_AccountDeletionFragment extends Fragment implements b
     // This flag limits injection to the first of them.
     if (!injected) {
       injected = true;
-      ((AccountDeletionFragment_GeneratedInjector) generatedComponent()).injectAccountDeletionFragment((AccountDeletionFragment) d_2.a(this));
+      ((AccountDeletionFragment_GeneratedInjector) generatedComponent()).injectAccountDeletionFragment((AccountDeletionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

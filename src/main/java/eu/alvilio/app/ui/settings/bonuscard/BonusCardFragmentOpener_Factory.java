@@ -2,14 +2,14 @@ package eu.alvilio.app.ui.settings.bonuscard;
 
 import androidx.fragment.app.FragmentManager;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a BonusCardFragmentOpener around the FragmentManager its provider returns.
  */
-public final class BonusCardFragmentOpener_Factory implements c_2 {
+public final class BonusCardFragmentOpener_Factory implements Factory {
   private final Provider<FragmentManager> fragmentManagerProvider;
 
   public BonusCardFragmentOpener_Factory(Provider<FragmentManager> fragmentManagerProvider) {

@@ -2,14 +2,14 @@ package eu.alvilio.app.ui.settings.bonuscard;
 
 import eu.alvilio.domain.interactor.bonuscard.GetBonusCardUseCase;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds BonusCardViewModel from a GetBonusCardUseCase.
  */
-public final class BonusCardViewModel_Factory implements c_2 {
+public final class BonusCardViewModel_Factory implements Factory {
   private final Provider<GetBonusCardUseCase> getBonusCardUseCaseProvider;
 
   public BonusCardViewModel_Factory(Provider<GetBonusCardUseCase> getBonusCardUseCaseProvider) {

@@ -7,14 +7,14 @@ import androidx.fragment.app.FragmentManager;
 import eu.alvilio.domain.repository.UserPreferences;
 import eu.alvilio.ui.navigation.WebViewOpenerInterface;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds BonusCardWebViewOpener from four providers. It holds no opener itself.
  */
-public final class BonusCardWebViewOpener_Factory implements c_2 {
+public final class BonusCardWebViewOpener_Factory implements Factory {
   private final Provider<Context> contextProvider;
 
   private final Provider<WebViewOpenerInterface> webViewOpenerInterfaceProvider;

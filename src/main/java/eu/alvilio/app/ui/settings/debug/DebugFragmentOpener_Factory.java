@@ -1,16 +1,16 @@
 package eu.alvilio.app.ui.settings.debug;
 
-import androidx.fragment.app.K_2;
+import androidx.fragment.app.FragmentManager;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a DebugFragmentOpener from a fragment manager provider.
  */
-public final class DebugFragmentOpener_Factory implements c_2 {
-  private final Provider<K_2> fragmentManagerProvider;
+public final class DebugFragmentOpener_Factory implements Factory {
+  private final Provider<FragmentManager> fragmentManagerProvider;
 
   @Override
   public DebugFragmentOpener get() {
@@ -18,15 +18,15 @@ public final class DebugFragmentOpener_Factory implements c_2 {
     return newInstance(fragmentManagerProvider.get());
   }
 
-  public DebugFragmentOpener_Factory(Provider<K_2> fragmentManagerProvider) {
+  public DebugFragmentOpener_Factory(Provider<FragmentManager> fragmentManagerProvider) {
     this.fragmentManagerProvider = fragmentManagerProvider;
   }
 
-  public static DebugFragmentOpener_Factory create(Provider<K_2> fragmentManagerProvider) {
+  public static DebugFragmentOpener_Factory create(Provider<FragmentManager> fragmentManagerProvider) {
     return new DebugFragmentOpener_Factory(fragmentManagerProvider);
   }
 
-  public static DebugFragmentOpener newInstance(K_2 fragmentManager) {
+  public static DebugFragmentOpener newInstance(FragmentManager fragmentManager) {
     return new DebugFragmentOpener(fragmentManager);
   }
 }

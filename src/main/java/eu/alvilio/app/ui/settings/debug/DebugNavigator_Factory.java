@@ -1,12 +1,12 @@
 package eu.alvilio.app.ui.settings.debug;
 
-import androidx.fragment.app.K_2;
+import androidx.fragment.app.FragmentManager;
 
 import eu.alvilio.app.ui.dataprivacy.cookieconsent.CookieConsentOpener;
 import eu.alvilio.app.ui.usedbook.UsedBookOpener;
 import eu.alvilio.ui.navigation.WebViewOpenerInterface;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,8 +14,8 @@ import javax.inject.Provider;
  * Builds a DebugNavigator from a fragment manager, a web view opener, a cookie consent opener and
  * a used book opener.
  */
-public final class DebugNavigator_Factory implements c_2 {
-  private final Provider<K_2> fragmentManagerProvider;
+public final class DebugNavigator_Factory implements Factory {
+  private final Provider<FragmentManager> fragmentManagerProvider;
 
   private final Provider<WebViewOpenerInterface> webViewOpenerInterfaceProvider;
 
@@ -30,7 +30,7 @@ public final class DebugNavigator_Factory implements c_2 {
     return newInstance(fragmentManagerProvider.get(), webViewOpenerInterfaceProvider.get(), cookieConsentOpenerProvider.get(), usedBookOpenerProvider.get());
   }
 
-  public DebugNavigator_Factory(Provider<K_2> fragmentManagerProvider,
+  public DebugNavigator_Factory(Provider<FragmentManager> fragmentManagerProvider,
       Provider<WebViewOpenerInterface> webViewOpenerInterfaceProvider,
       Provider<CookieConsentOpener> cookieConsentOpenerProvider,
       Provider<UsedBookOpener> usedBookOpenerProvider) {
@@ -40,7 +40,7 @@ public final class DebugNavigator_Factory implements c_2 {
     this.usedBookOpenerProvider = usedBookOpenerProvider;
   }
 
-  public static DebugNavigator_Factory create(Provider<K_2> fragmentManagerProvider,
+  public static DebugNavigator_Factory create(Provider<FragmentManager> fragmentManagerProvider,
       Provider<WebViewOpenerInterface> webViewOpenerInterfaceProvider,
       Provider<CookieConsentOpener> cookieConsentOpenerProvider,
       Provider<UsedBookOpener> usedBookOpenerProvider) {
@@ -51,7 +51,7 @@ public final class DebugNavigator_Factory implements c_2 {
    * Takes resolved values rather than providers, so a DebugNavigator can be built without going
    * through get().
    */
-  public static DebugNavigator newInstance(K_2 fragmentManager,
+  public static DebugNavigator newInstance(FragmentManager fragmentManager,
       WebViewOpenerInterface webViewOpenerInterface, CookieConsentOpener cookieConsentOpener,
       UsedBookOpener usedBookOpener) {
     return new DebugNavigator(fragmentManager, webViewOpenerInterface, cookieConsentOpener, usedBookOpener);

@@ -101,7 +101,7 @@ class DebugViewModel @Inject constructor(
                 it,
                 "Default enabled for: ${it.enabledForMandantTypeList.joinToString(", ")}",
                 valueFromResolver,
-                "for current mandant '${appPrefs.getMandantId()}' by firebase."
+                "for current mandant '${appPrefs.mandantId}' by firebase."
             )
         }
     }
@@ -123,7 +123,7 @@ class DebugViewModel @Inject constructor(
                 valueFromFirebase != null,
                 valueFromFirebase ?: "",
                 it,
-                "Value for current mandant '${appPrefs.getMandantId()}' by firebase: $valueFromResolver"
+                "Value for current mandant '${appPrefs.mandantId}' by firebase: $valueFromResolver"
             )
         }
     }
@@ -299,7 +299,7 @@ class DebugViewModel @Inject constructor(
      */
     private fun restartApp() {
         // The mandant ID is set to -1 before BootActivity starts.
-        appPrefs.setMandantId(-1) // Reset the mandant before restarting.
+        appPrefs.mandantId = -1 // Reset the mandant before restarting.
         val intent = Intent(context, BootActivity::class.java)
         // FLAG_ACTIVITY_CLEAR_TASK only works together with FLAG_ACTIVITY_NEW_TASK. NEW_TASK is
         // also needed because this context may not be an activity.

@@ -16,7 +16,7 @@ import eu.alvilio.domain.repository.StorePaymentPreferencesRepository;
 import eu.alvilio.domain.repository.UserPreferences;
 import eu.alvilio.ui.navigation.StorePaymentOpenerInterface;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * Builds a DebugViewModel from fourteen providers: preference stores, auth and bootstrap use
  * cases, debug message generators, store payment collaborators, feature config and a Context.
  */
-public final class DebugViewModel_Factory implements c_2 {
+public final class DebugViewModel_Factory implements Factory {
   private final Provider<ApplicationPreferencesRepository> appPrefsProvider;
 
   private final Provider<UserPreferences> userPrefsProvider;

@@ -2,8 +2,8 @@ package eu.alvilio.app.ui.settings.mandantselection;
 
 import eu.alvilio.ui.viewmodels.DaggerViewModelFactory;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Gets the DaggerViewModelFactory from the module. On each get(), a view model is pulled from
  * viewModelProvider first.
  */
-public final class MandantSelectorModule_GetMandantSelectorViewModelFactory implements c_2 {
+public final class MandantSelectorModule_GetMandantSelectorViewModelFactory implements Factory {
   private final MandantSelectorModule module;
 
   private final Provider<MandantSelectorViewModel> viewModelProvider;
@@ -36,6 +36,6 @@ public final class MandantSelectorModule_GetMandantSelectorViewModelFactory impl
       MandantSelectorModule instance, MandantSelectorViewModel viewModel) {
     // The module method decides how the view model is wrapped; this class only forwards its
     // result.
-    return f_2.e(instance.getMandantSelectorViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.getMandantSelectorViewModel(viewModel));
   }
 }

@@ -67,7 +67,7 @@ class MandantSelectorViewModel @Inject constructor(
             }
             newStates.add(ViewState(
                 mandant = mandant,
-                isChecked = mandant.mandantId == appPrefs.getMandantId(),
+                isChecked = mandant.mandantId == appPrefs.mandantId,
                 label = mandant.text,
                 confirmationText = warningText,
                 iconResource = getIcon(mandant)

@@ -12,7 +12,7 @@ import eu.alvilio.domain.repository.ApplicationPreferencesRepository;
 import eu.alvilio.domain.repository.UserPreferences;
 import eu.alvilio.domain.tracking.TrackingFacade;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Builds MandantSelectorViewModel from eleven dependencies. It keeps providers rather than
  * instances, so each get() resolves them at call time and may receive new objects.
  */
-public final class MandantSelectorViewModel_Factory implements c_2 {
+public final class MandantSelectorViewModel_Factory implements Factory {
   private final Provider<Bootstrap> bootstrapProvider;
 
   private final Provider<ApplicationPreferencesRepository> appPrefsProvider;

@@ -2,7 +2,7 @@ package eu.alvilio.app.ui.settings.pushnotification;
 
 import androidx.fragment.app.FragmentManager;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a new PushNotificationSettingsOpener on every get. The FragmentManager is read from its
  * Provider at that moment, not when the factory is created.
  */
-public final class PushNotificationSettingsOpener_Factory implements c_2 {
+public final class PushNotificationSettingsOpener_Factory implements Factory {
   private final Provider<FragmentManager> fragmentManagerProvider;
 
   @Override

@@ -5,14 +5,14 @@ import eu.alvilio.domain.interactor.push.SetPushPreferenceUseCase;
 import eu.alvilio.domain.interactor.storeinfo.favorite.SetFavoriteStoreUseCase;
 import eu.alvilio.domain.tracking.TrackingFacade;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Each get builds a new PushNotificationSettingsViewModel and reads all four Providers again.
  */
-public final class PushNotificationSettingsViewModel_Factory implements c_2 {
+public final class PushNotificationSettingsViewModel_Factory implements Factory {
   private final Provider<GetPushPreferencesUseCase> getPushPreferencesUseCaseProvider;
 
   private final Provider<SetPushPreferenceUseCase> setPushPreferenceUseCaseProvider;

@@ -1,7 +1,7 @@
 package eu.alvilio.app.ui.settings.salesforceinbox;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies the SalesforceInboxAdapter by calling the module's own method with the fragment. The
  * fragment is read from its Provider on every get.
  */
-public final class SalesforceInboxListFragmentModule_SalesforceInboxAdapterFactory implements c_2 {
+public final class SalesforceInboxListFragmentModule_SalesforceInboxAdapterFactory implements Factory {
   private final SalesforceInboxListFragmentModule module;
 
   private final Provider<SalesforceInboxListFragment> salesforceInboxListFragmentProvider;
@@ -36,6 +36,6 @@ public final class SalesforceInboxListFragmentModule_SalesforceInboxAdapterFacto
       SalesforceInboxListFragmentModule instance,
       SalesforceInboxListFragment salesforceInboxListFragment) {
     // The module makes the adapter, and its result goes through f_2.e before it is returned.
-    return f_2.e(instance.salesforceInboxAdapter(salesforceInboxListFragment));
+    return Preconditions.checkNotNullFromProvides(instance.salesforceInboxAdapter(salesforceInboxListFragment));
   }
 }

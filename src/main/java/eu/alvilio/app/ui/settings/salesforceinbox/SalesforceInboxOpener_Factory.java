@@ -2,7 +2,7 @@ package eu.alvilio.app.ui.settings.salesforceinbox;
 
 import androidx.fragment.app.FragmentManager;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a new SalesforceInboxOpener on every get. The FragmentManager is read from its Provider
  * at that moment.
  */
-public final class SalesforceInboxOpener_Factory implements c_2 {
+public final class SalesforceInboxOpener_Factory implements Factory {
   private final Provider<FragmentManager> fragmentManagerProvider;
 
   @Override

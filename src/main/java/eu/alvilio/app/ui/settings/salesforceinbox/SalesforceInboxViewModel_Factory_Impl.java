@@ -2,8 +2,8 @@ package eu.alvilio.app.ui.settings.salesforceinbox;
 
 import androidx.lifecycle.J;
 
-import f5.d_2;
-import f5.g_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import javax.inject.Provider;
 
@@ -24,12 +24,12 @@ public final class SalesforceInboxViewModel_Factory_Impl implements SalesforceIn
    */
   public static Provider<SalesforceInboxViewModel.Factory> create(
       SalesforceInboxViewModel_Factory delegateFactory) {
-    return d_2.a(new SalesforceInboxViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SalesforceInboxViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static g_2 createFactoryProvider(
+  public static Provider createFactoryProvider(
       SalesforceInboxViewModel_Factory delegateFactory) {
-    return d_2.a(new SalesforceInboxViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SalesforceInboxViewModel_Factory_Impl(delegateFactory));
   }
 
   /**

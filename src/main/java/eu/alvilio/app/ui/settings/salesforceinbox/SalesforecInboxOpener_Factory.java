@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.settings.salesforceinbox;
 
-import S4.Factory;
+import dagger.internal.Factory;
 
 import androidx.fragment.app.FragmentManager;
 

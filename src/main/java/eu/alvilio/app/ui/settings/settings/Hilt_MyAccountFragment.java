@@ -9,21 +9,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import b5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.injection.b_2;
-import app.injection.c_2;
-import app.injection.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for MyAccountFragment. It builds the component context on attach and injects the
  * fragment's fields once. The subclass must be MyAccountFragment, because inject() casts this to
  * it.
  */
-public abstract class Hilt_MyAccountFragment extends Fragment implements b_2 {
+public abstract class Hilt_MyAccountFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -54,7 +54,7 @@ public abstract class Hilt_MyAccountFragment extends Fragment implements b_2 {
         // This is null on the first attach. Afterwards it holds the wrapper built from the earlier
         // host, which is compared against the new activity.
         final ContextWrapper componentContext = this.componentContext;
-        c_2.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // This runs after super.onAttach so that super.getContext() is already non-null when the
         // wrapper is built.
@@ -73,7 +73,7 @@ public abstract class Hilt_MyAccountFragment extends Fragment implements b_2 {
         // The wrapper is built only once. Later attaches and getContext() calls reuse it.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_MyAccountFragment extends Fragment implements b_2 {
         return getComponentManager().generatedComponent();
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManagerHolder componentManager() {
         return getComponentManager();
     }
 
@@ -145,7 +145,7 @@ public abstract class Hilt_MyAccountFragment extends Fragment implements b_2 {
             // Throws ClassCastException if the component does not implement
             // MyAccountFragment_GeneratedInjector.
             final MyAccountFragment_GeneratedInjector injector = (MyAccountFragment_GeneratedInjector) generatedComponent();
-            MyAccountFragment myAccountFragment = (MyAccountFragment) d_2.a(this);
+            MyAccountFragment myAccountFragment = (MyAccountFragment) UnsafeCasts.unsafeCast(this);
             injector.injectMyAccountFragment(myAccountFragment);
         }
     }

@@ -13,7 +13,7 @@ import eu.alvilio.domain.repository.UserPreferences;
 import eu.alvilio.ui.navigation.LoginOpenerInterface;
 import eu.alvilio.ui.navigation.WebViewOpenerInterface;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * Builds MyAccountNavigator from twelve providers. Several parameter names differ from their
  * types; for example, licensesMenuOpener is a LicensesOpener.
  */
-public final class MyAccountNavigator_Factory implements c_2 {
+public final class MyAccountNavigator_Factory implements Factory {
   private final Provider<UserPreferences> userPreferencesProvider;
 
   private final Provider<DataPrivacyFragmentOpener> dataPrivacyFragmentOpenerProvider;

@@ -2,14 +2,14 @@ package eu.alvilio.app.ui.settings.settings;
 
 import androidx.fragment.app.FragmentManager;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a MyAccountOpener around the FragmentManager from its provider.
  */
-public final class MyAccountOpener_Factory implements c_2 {
+public final class MyAccountOpener_Factory implements Factory {
   private final Provider<FragmentManager> fragmentManagerProvider;
 
   public MyAccountOpener_Factory(Provider<FragmentManager> fragmentManagerProvider) {

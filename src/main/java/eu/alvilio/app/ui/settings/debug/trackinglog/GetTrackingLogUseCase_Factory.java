@@ -1,8 +1,8 @@
 package eu.alvilio.app.ui.settings.debug.trackinglog;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
-public final class GetTrackingLogUseCase_Factory implements c_2 {
+public final class GetTrackingLogUseCase_Factory implements Factory {
   @Override
   public GetTrackingLogUseCase get() {
     // Every call returns a new use case; only the factory itself is shared.

@@ -2,8 +2,8 @@ package eu.alvilio.app.ui.settings.debug.trackinglog;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import f5.d_2;
-import f5.g_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import javax.inject.Provider;
 
@@ -29,10 +29,10 @@ public final class TrackingLogViewModel_Factory_Impl implements TrackingLogViewM
    */
   public static Provider<TrackingLogViewModel.Factory> create(
       TrackingLogViewModel_Factory delegateFactory) {
-    return d_2.a(new TrackingLogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new TrackingLogViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static g_2 createFactoryProvider(TrackingLogViewModel_Factory delegateFactory) {
-    return d_2.a(new TrackingLogViewModel_Factory_Impl(delegateFactory));
+  public static Provider createFactoryProvider(TrackingLogViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new TrackingLogViewModel_Factory_Impl(delegateFactory));
   }
 }
