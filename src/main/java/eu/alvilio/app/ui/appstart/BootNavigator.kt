@@ -22,7 +22,7 @@ class BootNavigator @Inject constructor(private val fragmentManager: FragmentMan
     fun closeDataPrivacyOverlay() {
         // Notify BootFragment
         fragmentManager.setFragmentResult("DATA_OVERLAY_FINISHED", Bundle())
-        fragmentManager.l1() // Close DataPrivacyOverlayFragment
+        fragmentManager.popBackStack() // Close DataPrivacyOverlayFragment
     }
 
     fun navigateToDataPrivacyOverlay() {

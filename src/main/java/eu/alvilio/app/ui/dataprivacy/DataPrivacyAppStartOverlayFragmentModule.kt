@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.dataprivacy
 
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModel
 import dagger.Provides
 import eu.alvilio.app.ui.dataprivacy.all.DataPrivacyViewModel
 import eu.alvilio.ui.viewmodels.ViewModelKey
@@ -12,5 +12,5 @@ class DataPrivacyAppStartOverlayFragmentModule {
      */
     @Provides
     @ViewModelKey(DataPrivacyViewModel::class)
-    fun dataPrivacyViewModel(viewModel: DataPrivacyViewModel): r0_2 = viewModel
+    fun dataPrivacyViewModel(viewModel: DataPrivacyViewModel): ViewModel = viewModel
 }

@@ -91,7 +91,7 @@ class InAppReadingFragment : BaseFragment() {
         binding.webView.webView.addJavascriptInterface(viewModel, "alvilioAppInterface")
 
         toolbarHandler = WebViewDialogToolbarHandler(
-                supportFragmentManagerProvider = { parentFragmentManager.l1() },
+                supportFragmentManagerProvider = { parentFragmentManager.popBackStack() },
                 toolbar = binding.toolbar,
                 webView = binding.webView.webView
         ).also { it.init() }
@@ -191,7 +191,7 @@ class InAppReadingFragment : BaseFragment() {
     // endregion
 
     // region analytics
-    override fun getScreenTrackInfo(): ScreenTrackInfo? = null
+    override val screenTrackInfo: ScreenTrackInfo? = null
     // endregion
 
     // region data events

@@ -25,7 +25,7 @@ class OnboardingNavigator @Inject constructor(
 ) {
     fun finishOnboarding() {
         // This goes through the outer manager, not the onboarding child manager.
-        fragmentManager.l1()
+        fragmentManager.popBackStack()
     }
 
     fun navigateToProductLines() {

@@ -26,7 +26,7 @@ class DataPrivacyFragment : Hilt_DataPrivacyFragment() {
 
     private val viewModel: DataPrivacyViewModel by viewModels()
 
-    override fun getScreenTrackInfo() =
+    override val screenTrackInfo get() =
         ScreenTrackInfo(TrackingConst.ScreenName.DATA_PRIVACY_SETTINGS)
 
     override fun onCreateView(
@@ -105,7 +105,7 @@ class DataPrivacyFragment : Hilt_DataPrivacyFragment() {
             parentFragmentManager.setFragmentResult("DATA_OVERLAY_FINISHED", Bundle())
             parentFragmentManager.n1(DataPrivacyAppStartOverlayFragment::class.java.name, 1)
         } else {
-            parentFragmentManager.l1()
+            parentFragmentManager.popBackStack()
         }
     }
 

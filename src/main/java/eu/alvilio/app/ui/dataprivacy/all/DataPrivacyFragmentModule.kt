@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.dataprivacy.all
 
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModel
 import dagger.Provides
 import eu.alvilio.ui.viewmodels.ViewModelKey
 
@@ -11,5 +11,5 @@ class DataPrivacyFragmentModule {
      */
     @Provides
     @ViewModelKey(DataPrivacyViewModel::class)
-    fun dataPrivacyViewModel(viewModel: DataPrivacyViewModel): r0_2 = viewModel
+    fun dataPrivacyViewModel(viewModel: DataPrivacyViewModel): ViewModel = viewModel
 }

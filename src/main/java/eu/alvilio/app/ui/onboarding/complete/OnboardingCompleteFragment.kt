@@ -33,7 +33,7 @@ class OnboardingCompleteFragment : BaseFragment() {
 
     private var delayJob: Job? = null
 
-    override fun getScreenTrackInfo(): ScreenTrackInfo? {
+    override val screenTrackInfo: ScreenTrackInfo? get() {
         return null
     }
 

@@ -38,7 +38,7 @@ class OnboardingProductlinesFragment : BaseFragment() {
      * Returns null because the screen view is tracked by hand in onResume, together with a dialog
      * view event.
      */
-    override fun getScreenTrackInfo(): ScreenTrackInfo? = null
+    override val screenTrackInfo: ScreenTrackInfo? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -19,7 +19,7 @@ class OnboardingStartFragment : BaseFragment() {
     /**
      * Returns null; this screen's view is reported from onResume instead.
      */
-    override fun getScreenTrackInfo(): ScreenTrackInfo? = null
+    override val screenTrackInfo: ScreenTrackInfo? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -28,8 +28,8 @@ class OnboardingStartFragment : BaseFragment() {
     ): View = composeViewProvider.createAlvilioComposeView {
         // Navigation is only reached through the button callbacks.
         OnboardingStartScreen(
-            onNextButtonClicked = { navigator.navigateToThemes() },
-            onCloseButtonClicked = { navigator.finishOnboarding() })
+            onStartOnboardingClick = { navigator.navigateToThemes() },
+            onSkipOnboardingClick = { navigator.finishOnboarding() })
     }
 
     /**

@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.onboarding.themes
 
-import androidx.compose.foundation.layout.r_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -17,7 +17,7 @@ internal object ComposableSingletons {
          * Held in an object, so the same lambda instance is reused each time the header composes
          * instead of being created again.
          */
-        val lambda1: @Composable r_2.() -> Unit = {
+        val lambda1: @Composable ColumnScope.() -> Unit = {
             Text(
                 stringResource(R.string.onboarding_headline),
                 style =

@@ -33,7 +33,7 @@ class BonusCardFragment : BaseFragment() {
 
     private var renderer: Renderer? = null
 
-    override fun getScreenTrackInfo(): ScreenTrackInfo? = null
+    override val screenTrackInfo: ScreenTrackInfo? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

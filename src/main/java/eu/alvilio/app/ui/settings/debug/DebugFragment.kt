@@ -60,7 +60,7 @@ class DebugFragment : BaseFragment(), BootstrapInputDialog.BootstrapInputListene
 
     @Inject
     lateinit var hapticFeedback: HapticFeedback
-    override fun getScreenTrackInfo(): ScreenTrackInfo? = null
+    override val screenTrackInfo: ScreenTrackInfo? = null
 
     /**
      * Set in onCreateView; every generate/init helper reads it, so they may only run after the

@@ -137,7 +137,7 @@ class PushNotificationSettingsFragment : BaseFragment() {
         setToolbarTitle(R.string.settings_push_title)
     }
 
-    override fun getScreenTrackInfo() = ScreenTrackInfo(TrackingConst.ScreenName.PUSH_SETTINGS)
+    override val screenTrackInfo get() = ScreenTrackInfo(TrackingConst.ScreenName.PUSH_SETTINGS)
 
     private fun onFavoriteStoreSelectionRequested(preference: PushNotificationSettingsViewModel.NotificationSettingsItemViewState) {
         // The listener is registered before the selector opens, so the result is not missed. Keys

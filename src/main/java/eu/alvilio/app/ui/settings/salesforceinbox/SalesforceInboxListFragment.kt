@@ -89,7 +89,7 @@ class SalesforceInboxListFragment : BaseFragment(),
         salesforceInboxViewModel.itemLongClick(position, itemView)
     }
 
-    override fun getScreenTrackInfo() = ScreenTrackInfo(TrackingConst.ScreenName.PUSH_OVERVIEW)
+    override val screenTrackInfo get() = ScreenTrackInfo(TrackingConst.ScreenName.PUSH_OVERVIEW)
 
     /**
      * Returns null while the selection has no value yet.

@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.settings.salesforceinbox
 
-import androidx.fragment.app.I_2
+import androidx.fragment.app.FragmentManager
 
 import eu.alvilio.ui.navigation.replaceWithBackstackToContentFrame
 
@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Opens the [SalesforceInboxListFragment].
  */
 class SalesforecInboxOpener @Inject constructor(
-    val fragmentManager: I_2,
+    val fragmentManager: FragmentManager,
 ) {
 
     /**

@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.settings.debug.design
 
-import E3.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +23,7 @@ class AlvilioElementsShowcaseFragment : BaseFragment() {
 
     private var binding: InputFormBinding? = null
 
-    override fun getScreenTrackInfo(): ScreenTrackInfo? = null
+    override val screenTrackInfo: ScreenTrackInfo? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = InputFormBinding.inflate(inflater, container, false)
@@ -104,7 +104,7 @@ class AlvilioElementsShowcaseFragment : BaseFragment() {
             LetterSpacing: $letterSpacing
         """.trimIndent()
 
-        b_2(textView.context).w(infoText).m()
+        MaterialAlertDialogBuilder(textView.context).setMessage(infoText).show()
     }
 
     companion object {

@@ -13,7 +13,7 @@ class ComplexVISComposeShowcaseFragment : BaseFragment() {
     /**
      * No ScreenTrackInfo is supplied for this debug screen.
      */
-    override fun getScreenTrackInfo(): ScreenTrackInfo? = null
+    override val screenTrackInfo: ScreenTrackInfo? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

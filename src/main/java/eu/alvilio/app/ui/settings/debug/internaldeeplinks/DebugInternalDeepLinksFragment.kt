@@ -25,7 +25,7 @@ class DebugInternalDeepLinksFragment : BaseFragment() {
     /**
      * Returns null, so this screen supplies no tracking info.
      */
-    override fun getScreenTrackInfo(): ScreenTrackInfo? = null
+    override val screenTrackInfo: ScreenTrackInfo? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -30,7 +30,7 @@ class TrackingLogFragment : BaseFragment() {
         viewModelFactory.create(this, arguments)
     }
 
-    override fun getScreenTrackInfo(): Nothing? = null
+    override val screenTrackInfo: Nothing? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
