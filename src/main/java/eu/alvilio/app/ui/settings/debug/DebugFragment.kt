@@ -431,3 +431,48 @@ class DebugFragment : BaseFragment(), BootstrapInputDialog.BootstrapInputListene
     }
 
 }
+
+// The debug menu's names for the views of the form2 layout (FormBinding2).
+private val FormBinding2.label1 get() = statusTitle
+private val FormBinding2.label2 get() = headerSubtitle
+private val FormBinding2.title get() = headerTitle
+private val FormBinding2.subtitle get() = headerCompose
+private val FormBinding2.statusPreview get() = detailCompose
+private val FormBinding2.detailsLabel get() = detailTitle
+private val FormBinding2.statusText get() = statusMessage
+private val FormBinding2.hintText get() = detailInfo
+private val FormBinding2.summaryText get() = detailMessage
+private val FormBinding2.optionsList get() = statusContainer
+private val FormBinding2.detailsList get() = detailContainer
+private val FormBinding2.emailInput get() = inputText
+private val FormBinding2.phoneInput get() = entryFirstText
+private val FormBinding2.nameInput get() = entrySecondText
+private val FormBinding2.noteInput get() = formFirstText
+private val FormBinding2.memoInput get() = formSecondText
+private val FormBinding2.amountInput get() = formThirdText
+private val FormBinding2.inputButton1 get() = inputFirstButton
+private val FormBinding2.inputButton2 get() = inputSecondButton
+private val FormBinding2.inputButton3 get() = inputThirdButton
+private val FormBinding2.inputButton4 get() = inputFourthButton
+private val FormBinding2.pickButton1 get() = entryFirstButton
+private val FormBinding2.pickButton2 get() = entrySecondButton
+private val FormBinding2.pickButton3 get() = entryThirdButton
+private val FormBinding2.pickButton4 get() = entryFourthButton
+private val FormBinding2.optionButton1 get() = statusFirstButton
+private val FormBinding2.optionButton2 get() = statusSecondButton
+private val FormBinding2.optionButton3 get() = statusThirdButton
+private val FormBinding2.optionButton4 get() = statusFourthButton
+private val FormBinding2.optionButton5 get() = statusFifthButton
+private val FormBinding2.optionButton6 get() = formFifthButton
+private val FormBinding2.detailsButton get() = detailButton
+private val FormBinding2.statusButton get() = headerFirstButton
+private val FormBinding2.resetButton get() = headerSecondButton
+private val FormBinding2.visShowcaseButton get() = headerThirdButton
+private val FormBinding2.infoButton get() = detailFirstButton
+private val FormBinding2.skipButton get() = detailSecondButton
+private val FormBinding2.nextButton get() = detailThirdButton
+private val FormBinding2.primaryButton get() = detailFourthButton
+private val FormBinding2.cancelButton get() = formFirstButton
+private val FormBinding2.secondaryButton get() = formSecondButton
+private val FormBinding2.actionButton get() = formThirdButton
+private val FormBinding2.confirmButton get() = formFourthButton

@@ -66,7 +66,7 @@ fun MyAccountScreen(
     viewState?.let { VisibleViewState ->
 
         LaunchedEffect(true) {
-            viewModel.navigationEvent.collect { navigationEvent -> navigator.navigate(navigationEvent) }
+            viewModel.navigationEvent.collect { navigationEvent -> navigator.navigateToStore(navigationEvent) }
         }
         // Sits inside the null check, so the screen view is tracked only once a state is
         // available.
