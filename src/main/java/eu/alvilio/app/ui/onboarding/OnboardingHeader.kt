@@ -33,7 +33,7 @@ fun OnboardingHeader(fraction: Float, modifier: Modifier = Modifier, content: @C
             modifier = Modifier.fillMaxWidth().padding(
                 bottom = 24.dp
             ),
-            backgroundType = BarBackgroundType.SECONDARY
+            type = BarBackgroundType.SECONDARY
         )
 
         // Caller content is laid out in the Column below the bar. The bar's 24dp bottom padding

@@ -29,8 +29,8 @@ class DataPrivacyViewModel @Inject constructor(
         // Seeds the toggles from the stored preferences, so updateState's copy always has a
         // non-null state to work on.
         _trackingViewState.value = DataPrivacyViewState(
-            bugTrackingEnabled = dataPrivacyPreferences.isBugTrackingEnabled(),
-            personalTrackingEnabled = dataPrivacyPreferences.isPersonalTrackingEnabled(),
+            bugTrackingEnabled = dataPrivacyPreferences.isBugTrackingEnabled,
+            personalTrackingEnabled = dataPrivacyPreferences.isPersonalTrackingEnabled,
         )
     }
 

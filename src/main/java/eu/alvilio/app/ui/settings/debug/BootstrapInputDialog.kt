@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.InputType
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import eu.alvilio.app.R
 
 /**
@@ -31,8 +31,8 @@ class BootstrapInputDialog : DialogFragment() {
                 inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
             }
         mInput?.setText(inputText)
-        return AlertDialogBuilder(requireActivity())
-            .setTitleResource(R.string.custom_snowflake_domain)
+        return MaterialAlertDialogBuilder(requireActivity())
+            .setTitle(R.string.custom_snowflake_domain)
             .setView(mInput)
             .setPositiveButton(
                 android.R.string.ok,

@@ -164,7 +164,7 @@ fun MyAccountScreen(
 }
 
 @Composable
-private fun MyAccountContent(
+internal fun MyAccountContent(
     viewState: SettingsViewState,
     myAccountEvents: MyAccountEvents,
 ) {

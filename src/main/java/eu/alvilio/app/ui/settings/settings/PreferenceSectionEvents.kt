@@ -3,7 +3,7 @@ package eu.alvilio.app.ui.settings.settings
 /**
  * File-private bundle of click callbacks; equal only when every lambda is the same instance.
  */
-private data class PreferenceSectionEvents(
+internal data class PreferenceSectionEvents(
     val onEmailAndPasswordClick: () -> Unit,
     val onBillingAddressClick: () -> Unit,
     val onPaymentMethodsClick: () -> Unit,

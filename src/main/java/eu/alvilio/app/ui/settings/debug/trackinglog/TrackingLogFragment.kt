@@ -39,7 +39,7 @@ class TrackingLogFragment : BaseFragment() {
             // Up goes through the back-press dispatcher, so it behaves like a system back press.
             TrackingLogsScreen(
                 viewModel = viewModel,
-                onNavigateUp = { activity?.onBackPressedDispatcher?.onBackPressed() }
+                onNavigationClick = { activity?.onBackPressedDispatcher?.onBackPressed() }
             )
         }
     }
