@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ToolbarScreenBinding
+import app.ui.binding.ToolbarScreenBinding2
 import eu.alvilio.app.R
 import eu.alvilio.app.ui.appstart.BootNavigator
 import eu.alvilio.app.ui.dataprivacy.DataPrivacyNavigator
@@ -44,7 +44,7 @@ class DataPrivacyAppStartOverlayFragment : Hilt_DataPrivacyAppStartOverlayFragme
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = ToolbarScreenBinding.inflate(inflater, null, false)
+        val binding = ToolbarScreenBinding2.inflate(inflater, null, false)
 
         initViews(binding)
         initInteractions(binding)
@@ -67,17 +67,17 @@ class DataPrivacyAppStartOverlayFragment : Hilt_DataPrivacyAppStartOverlayFragme
         )
     }
 
-    private fun initViews(binding: ToolbarScreenBinding) {
+    private fun initViews(binding: ToolbarScreenBinding2) {
         with(binding) {
 
             // Without LinkMovementMethod, the ClickableSpan set on this text never receives taps.
-            titleText.movementMethod = LinkMovementMethod.getInstance()
+            titleView.movementMethod = LinkMovementMethod.getInstance()
         }
     }
 
-    private fun initInteractions(binding: ToolbarScreenBinding) {
+    private fun initInteractions(binding: ToolbarScreenBinding2) {
         with(binding) {
-            backButton.setOnClickListener {
+            navButton.setOnClickListener {
                 // This button accepts all settings rather than going back. The overlay closes only
                 // once the view model emits closeNavigationEvent.
                 viewModel.acceptAllDataPrivacy()
@@ -88,14 +88,14 @@ class DataPrivacyAppStartOverlayFragment : Hilt_DataPrivacyAppStartOverlayFragme
             }
             // The privacy-info string is inserted into the title resource as a clickable span that
             // opens the privacy info.
-            titleText.text =
+            titleView.text =
                 SpannableUtils.insertSpannableIntoText(
                     requireContext(),
                     R.string.data_privacy_app_start_toolbar_title,
                     arrayOf(
                         SpannableUtils.SpannableText(
-                            resId = R.string.data_privacy_privacy_info,
-                            spannable = object : ClickableSpan() {
+                            textId = R.string.data_privacy_privacy_info,
+                            span = object : ClickableSpan() {
                                 override fun onClick(widget: View) {
                                     dataPrivacyNavigator.navigateToPrivacyInfo()
                                 }
@@ -106,14 +106,14 @@ class DataPrivacyAppStartOverlayFragment : Hilt_DataPrivacyAppStartOverlayFragme
         }
     }
 
-    private fun initObserver(binding: ToolbarScreenBinding) {
+    private fun initObserver(binding: ToolbarScreenBinding2) {
         // Closing is driven by the view model's event, not directly by the accept click.
         viewModel.closeNavigationEvent.observeEvent(viewLifecycleOwner) {
             navigator.closeDataPrivacyOverlay()
         }
         viewModel.viewState.observe(viewLifecycleOwner) { viewState ->
             with(binding) {
-                subtitleText.text = viewState.text.resolve(requireContext())
+                subtitleView.text = viewState.text.resolve(requireContext())
             }
         }
     }

@@ -44,7 +44,7 @@ fun OnboardingStartContent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             OnboardingHeader(
-                progress = 0.25f,
+                fraction = 0.25f,
                 modifier = Modifier.padding(
                     bottom = 24.dp
                 )
