@@ -63,8 +63,8 @@ class OnboardingProductLinesViewModel(
     ): List<VISChipViewState> =
         productLines.map { productLine ->
             VISChipViewState(
-                state = VISChipState.DEFAULT,
-                text = StringValue(productLine.name),
+                chipState = VISChipState.DEFAULT,
+                label = StringValue(productLine.name),
                 id = productLine.id
             )
         }
@@ -90,17 +90,16 @@ class OnboardingProductLinesViewModel(
                 is Result.Failure -> {
                     val snackBarViewState = SnackBarViewState.createFromDefaultError(
                         defaultError = result.error,
-                        retryAction = {
+                        notificationCallback = {
                             loadProductLines()
                         },
-                        dismissAction = {
+                        dismissedCallback = {
                             _viewState.update { oldViewState ->
                                 oldViewState.copy(
                                     snackBarViewState = null
                                 )
                             }
                         },
-                        hasRetryOption = false
                     )
                     // On failure the button stays disabled; the screen cannot proceed without
                     // product lines.
@@ -131,7 +130,7 @@ class OnboardingProductLinesViewModel(
         }
         // The selection is read at call time, so clicks made while the request runs do not change
         // what is saved.
-        val selectedProductLines = chipFlowStateHolder.getSelectedIds()
+        val selectedProductLines = chipFlowStateHolder.selectedIds
         viewModelScope.launch {
             when (val result =
                 saveCustomerInterestsProductLinesUseCase.execute(selectedProductLines)) {
@@ -145,14 +144,13 @@ class OnboardingProductLinesViewModel(
                 is Result.Failure -> {
                     val snackBarViewState = SnackBarViewState.createFromDefaultError(
                         defaultError = result.error,
-                        dismissAction = {
+                        dismissedCallback = {
                             _viewState.update { oldViewState ->
                                 oldViewState.copy(
                                     snackBarViewState = null
                                 )
                             }
                         },
-                        hasRetryOption = true
                     )
                     _viewState.update { oldViewState ->
                         oldViewState.copy(

@@ -54,9 +54,9 @@ class OnboardingThemesViewModel(
     private fun mapToChipViewStates(themes: List<CustomerInterestsTheme>): List<VISChipViewState> {
         return themes.map { theme ->
             VISChipViewState(
-                state = VISChipState.DEFAULT,
-                text = StringValue(theme.name),
-                customerInterestsThemeId = theme.id,
+                chipState = VISChipState.DEFAULT,
+                label = StringValue(theme.name),
+                id = theme.id,
             )
         }
     }
@@ -79,10 +79,9 @@ class OnboardingThemesViewModel(
                 }
                 is Result.Failure -> {
                     val snackBarViewState = SnackBarViewState.createFromDefaultError(
-                        error = result.error,
-                        retry = { loadThemes() },
-                        dismiss = { _viewState.update { it.copy(snackBarViewState = null) } },
-                        isError = false,
+                        defaultError = result.error,
+                        notificationCallback = { loadThemes() },
+                        dismissedCallback = { _viewState.update { it.copy(snackBarViewState = null) } },
                     )
                     // The button stays disabled after a failed load, so sending is only possible
                     // once themes have been loaded.
@@ -106,7 +105,7 @@ class OnboardingThemesViewModel(
         _viewState.update { it.copy(isSending = true, snackBarViewState = null) }
 
         // The selection is read once, before the coroutine starts.
-        val selectedIds = chipFlowStateHolder.getSelectedIds()
+        val selectedIds = chipFlowStateHolder.selectedIds
 
         viewModelScope.launch {
             when (val result = saveCustomerInterestsThemesUseCase.execute(selectedIds)) {
@@ -118,9 +117,8 @@ class OnboardingThemesViewModel(
                 }
                 is Result.Failure -> {
                     val snackBarViewState = SnackBarViewState.createFromDefaultError(
-                        error = result.error,
-                        dismiss = { _viewState.update { it.copy(snackBarViewState = null) } },
-                        isError = true,
+                        defaultError = result.error,
+                        dismissedCallback = { _viewState.update { it.copy(snackBarViewState = null) } },
                     )
                     _viewState.update {
                         it.copy(isSending = false, snackBarViewState = snackBarViewState)

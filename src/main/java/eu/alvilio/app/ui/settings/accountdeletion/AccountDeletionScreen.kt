@@ -102,7 +102,7 @@ fun AccountDeletionScreen(
  * Chooses between the request form and the success content from deletionSuccessful alone.
  */
 @Composable
-private fun AccountDeletionContent(
+internal fun AccountDeletionContent(
     modifier: Modifier = Modifier,
     state: AccountDeletionViewState,
     onNavigationClick: () -> Unit,

@@ -45,20 +45,19 @@ class AccountDeletionViewModel
             viewModelScope.launch {
                 // isSending is raised before the use case runs, and both result branches lower it
                 // again.
-                _viewState.update { copy(isSending = true) }
+                _viewState.update { it.copy(isSending = true) }
                 val result = deleteAccountUseCase.execute()
                 when (result) {
                     is Result.Failure -> {
                         val snackBarViewState =
                             SnackBarViewState.createFromDefaultError(
-                                error = result.error as DefaultError,
-                                onDismissSnackBarClicked = { _viewState.update { copy(snackBarViewState = null) } },
-                                showDismissAction = true,
+                                defaultError = result.error as DefaultError,
+                                dismissedCallback = { _viewState.update { it.copy(snackBarViewState = null) } },
                             )
-                        _viewState.update { copy(isSending = false, snackBarViewState = snackBarViewState) }
+                        _viewState.update { it.copy(isSending = false, snackBarViewState = snackBarViewState) }
                     }
                     is Result.Success -> {
-                        _viewState.update { copy(isSending = false, deletionSuccessful = true) }
+                        _viewState.update { it.copy(isSending = false, deletionSuccessful = true) }
                     }
                 }
             }

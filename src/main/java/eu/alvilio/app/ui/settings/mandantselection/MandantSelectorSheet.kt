@@ -89,7 +89,7 @@ class MandantSelectorSheet : BottomSheetDialogFragment() {
         // contentIfNotHandled lets each warning show only once, even when observers are attached
         // again.
         viewModel.showMandantChangeWarning.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { safeState ->
+            event.getContentIfNotHandled()?.let { safeState ->
                 AlertDialogBuilder(requireContext())
                     .setTitle(R.string.mandant_change_dialog_title)
                     .setMessage(safeState.confirmationText.resolve(requireContext()))
@@ -101,7 +101,7 @@ class MandantSelectorSheet : BottomSheetDialogFragment() {
         // dismissAllowingStateLoss still closes the sheet if state was already saved. The result
         // carries an empty bundle and is sent only when a change was made.
         viewModel.dismissMandantSelection.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { changeMade ->
+            event.getContentIfNotHandled()?.let { changeMade ->
                 dismissAllowingStateLoss()
                 if (changeMade) {
                     parentFragmentManager.setFragmentResult(REQUEST_KEY_MANDANT_CHANGE, Bundle())

@@ -128,7 +128,7 @@ class PushNotificationSettingsFragment : BaseFragment() {
         viewModel.event.observe(viewLifecycleOwner) {
             // contentIfNotHandled returns null once the event is consumed, so re-observing, for
             // example after rotation, does not repeat navigation.
-            when (val event = it.contentIfNotHandled) {
+            when (val event = it.getContentIfNotHandled()) {
                 is PushNotificationSettingsViewModel.Event.SelectFavoriteStore -> onFavoriteStoreSelectionRequested(event.prefToSelect)
                 is PushNotificationSettingsViewModel.Event.ShowLogin -> onLoginRequested(event.prefToSelect)
                 null -> Unit
@@ -156,7 +156,7 @@ class PushNotificationSettingsFragment : BaseFragment() {
                 viewModel.onStoreSelectedForPreference(storeInfo, preference)
             }
         }
-        storeSelectorDialogOpenerInterface.openStoreSelector(selectorDialogType = SelectorDialogType.IS_FAVORITE_STORE)
+        storeSelectorDialogOpenerInterface.openStoreSelector(type = SelectorDialogType.IS_FAVORITE_STORE)
     }
 
     private fun onLoginRequested(preferenceItemViewState: PushNotificationSettingsViewModel.NotificationSettingsItemViewState) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import eu.alvilio.app.R
-import eu.alvilio.domain.extensions.getTAG
+import eu.alvilio.domain.extensions.TAG
 import eu.alvilio.domain.interactor.InteractionListener
 import eu.alvilio.domain.interactor.InteractionObservableListener
 import eu.alvilio.domain.interactor.push.DeleteSalesforceInboxMessagesUseCase
@@ -71,13 +71,13 @@ class SalesforceInboxViewModel @AssistedInject constructor(
         // Only on success is action mode left and the selected rows removed locally.
         deleteSalesforceInboxMessagesUseCase.execute(messageList, object : InteractionListener<Unit> {
             override fun onSuccess(result: Unit) {
-                Log.d(getTAG(this), "Deleting Inbox Messages successful")
+                Log.d(TAG, "Deleting Inbox Messages successful")
                 actionModeActive.postValue(false)
                 updateInboxMessagesList(false)
             }
 
             override fun onError(error: Throwable) {
-                Log.e(getTAG(this),"Error deleting the Inbox Messages")
+                Log.e(TAG,"Error deleting the Inbox Messages")
                 showSnackbarMessage(StringResource(R.string.error_deleting_inbox_messages))
             }
         })
@@ -87,14 +87,14 @@ class SalesforceInboxViewModel @AssistedInject constructor(
         // On success the selected rows are flagged as marked locally and action mode ends.
         markSalesforceInboxMessageUseCase.execute(messageList, object : InteractionListener<Unit> {
             override fun onSuccess(result: Unit) {
-                Log.d(getTAG(this), "Marking the Inbox Message successful")
+                Log.d(TAG, "Marking the Inbox Message successful")
                 actionModeActive.postValue(false)
                 updateInboxMessagesList(true)
             }
 
             override fun onError(error: Throwable) {
                 super.onError(error)
-                Log.e(getTAG(this),"Error marking the Inbox Message")
+                Log.e(TAG,"Error marking the Inbox Message")
                 showSnackbarMessage(StringResource(R.string.error_marking_inbox_message))
             }
         })
@@ -146,12 +146,12 @@ class SalesforceInboxViewModel @AssistedInject constructor(
 
 
             override fun onComplete() {
-                Log.d(getTAG(this), "Subscription for Inbox Message completed")
+                Log.d(TAG, "Subscription for Inbox Message completed")
             }
 
             override fun onError(error: Throwable) {
                 super.onError(error)
-                Log.e(getTAG(this), "Error loading the Inbox Message Details")
+                Log.e(TAG, "Error loading the Inbox Message Details")
             }
         })
         return inboxMessageItem
@@ -226,11 +226,11 @@ class SalesforceInboxViewModel @AssistedInject constructor(
             }
 
             override fun onComplete() {
-                Log.d(getTAG(this), "Subscription for Inbox Messages completed")
+                Log.d(TAG, "Subscription for Inbox Messages completed")
             }
 
             override fun onError(error: Throwable) {
-                Log.e(getTAG(this), "Error in Subscription for Inbox Messages", error)
+                Log.e(TAG, "Error in Subscription for Inbox Messages", error)
             }
         })
     }
@@ -256,7 +256,7 @@ class SalesforceInboxViewModel @AssistedInject constructor(
             val pool = ('a'..'z') + ('A'..'Z') + ('0'..'9')
             // Three random characters from the 62-character alphanumeric pool are prefixed to the
             // stored device token in this log line.
-            Log.i("Attention Please (fcm)", (1..3).map { Random.nextInt(0, pool.size) }.map(pool::get).joinToString("") + appPrefs.deviceToken)
+            Log.i("Attention Please (fcm)", (1..3).map { Random.nextInt(0, pool.size) }.map(pool::get).joinToString("") + appPrefs.getDeviceToken())
         })
     }
 
