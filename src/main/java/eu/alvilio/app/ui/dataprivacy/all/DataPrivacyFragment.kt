@@ -44,13 +44,13 @@ class DataPrivacyFragment : Hilt_DataPrivacyFragment() {
     }
 
     private fun initViews(binding: SettingsBinding) {
-        binding.toolbarBinding.toolbar.title = getString(R.string.alvilio_datenschutz_label)
+        binding.toolbar.toolbar.title = getString(R.string.alvilio_datenschutz_label)
         // Without LinkMovementMethod, taps on the ClickableSpan set below never reach onClick.
         binding.versionText.movementMethod = LinkMovementMethod.getInstance()
     }
 
     private fun initInteractions(binding: SettingsBinding) {
-        binding.toolbarBinding.toolbar.setNavigationOnClickListener {
+        binding.toolbar.toolbar.setNavigationOnClickListener {
             closeFragment()
         }
         // The default applies only when arguments is null; a bundle missing the key yields 0.
@@ -67,7 +67,7 @@ class DataPrivacyFragment : Hilt_DataPrivacyFragment() {
                 },
             )
         )
-        binding.wifiSwitch.setOnCheckedChangeListener { _, isChecked ->
+        binding.wSwitch.setOnCheckedChangeListener { _, isChecked ->
             viewModel.updateState(
                 DataPrivacyViewModel.DataPrivacyType.BugTracking,
                 isChecked
@@ -87,7 +87,7 @@ class DataPrivacyFragment : Hilt_DataPrivacyFragment() {
         // Setting isChecked fires the switch listeners when the value changes, so updateState also
         // runs with observed values.
         viewModel.trackingViewState.observe(viewLifecycleOwner) {
-            binding.wifiSwitch.isChecked = it.bugTrackingEnabled
+            binding.wSwitch.isChecked = it.bugTrackingEnabled
             binding.notifySwitch.isChecked = it.personalTrackingEnabled
         }
         viewModel.closeNavigationEvent.observeEvent(viewLifecycleOwner) {
@@ -103,7 +103,7 @@ class DataPrivacyFragment : Hilt_DataPrivacyFragment() {
             // The result key must match whatever listener registered for "DATA_OVERLAY_FINISHED";
             // the bundle is empty.
             parentFragmentManager.setFragmentResult("DATA_OVERLAY_FINISHED", Bundle())
-            parentFragmentManager.n1(DataPrivacyAppStartOverlayFragment::class.java.name, 1)
+            parentFragmentManager.popBackStack(DataPrivacyAppStartOverlayFragment::class.java.name, 1)
         } else {
             parentFragmentManager.popBackStack()
         }

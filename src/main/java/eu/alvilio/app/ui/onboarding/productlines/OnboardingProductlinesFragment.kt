@@ -51,12 +51,12 @@ class OnboardingProductlinesFragment : BaseFragment() {
         return composeViewProvider.createAlvilioComposeView {
             OnboardingProductLinesScreen(
                 viewModel = viewModel,
-                onOkButtonClick = { viewModel.sendData() },
-                onSkipButtonClick = { navigator.finishOnboarding() },
-                onPrivacyButtonClick = {
+                onNextOnboardingClick = { viewModel.sendData() },
+                onSkipOnboardingClick = { navigator.finishOnboarding() },
+                onDataPrivacyClick = {
                     navigator.navigateToDataPrivacy()
                 },
-                events = ChipFlowEvents { viewModel.onItemClick(it) }
+                chipFlowEvents = ChipFlowEvents { viewModel.onItemClick(it) }
             )
         }
     }

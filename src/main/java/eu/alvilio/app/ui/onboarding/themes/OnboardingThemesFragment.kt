@@ -58,17 +58,17 @@ class OnboardingThemesFragment : BaseFragment() {
         return composeViewProvider.createAlvilioComposeView {
             OnboardingThemesScreen(
                 viewModel = viewModel,
-                onSendDataConsent = { viewModel.sendData() },
-                onCloseClick = { navigator.finishOnboarding() },
-                onDetailsClick = { navigator.navigateToDataPrivacy() },
-                ChipFlowEvents(onItemClick = { viewModel.onItemClick(it) }),
+                onNextOnboardingClick = { viewModel.sendData() },
+                onSkipOnboardingClick = { navigator.finishOnboarding() },
+                onDataPrivacyClick = { navigator.navigateToDataPrivacy() },
+                chipFlowEvents = ChipFlowEvents(onChipClick = { viewModel.onItemClick(it) }),
             )
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        snackBar?.A()
+        snackBar?.dismiss()
     }
 
     override fun onResume() {
