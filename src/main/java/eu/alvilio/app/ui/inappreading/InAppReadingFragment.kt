@@ -9,7 +9,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.appbar.MaterialToolbar
-import databinding.WebViewBinding
+import app.ui.binding.WebViewBinding2 as WebViewBinding
 import eu.alvilio.app.R
 import eu.alvilio.app.navigation.ReadingAppLauncher
 import eu.alvilio.app.ui.activities.web.fragment.DefaultWebViewFragmentOpener
@@ -91,7 +91,7 @@ class InAppReadingFragment : BaseFragment() {
         binding.webView.webView.addJavascriptInterface(viewModel, "alvilioAppInterface")
 
         toolbarHandler = WebViewDialogToolbarHandler(
-                supportFragmentManagerProvider = { parentFragmentManager.popBackStack() },
+                onCloseIconClicked = { parentFragmentManager.popBackStack() },
                 toolbar = binding.toolbar,
                 webView = binding.webView.webView
         ).also { it.init() }

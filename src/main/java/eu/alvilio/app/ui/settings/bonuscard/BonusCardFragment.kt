@@ -27,7 +27,7 @@ class BonusCardFragment : BaseFragment() {
     @Inject lateinit var injectingSavedStateViewModelFactory: InjectingSavedStateViewModelFactory
     @Inject lateinit var myAccountNavigator: MyAccountNavigator
 
-    private val barcodeHelper = Code128BHelper()
+    private val barcodeHelper = BarcodeImageGenerator
 
     private val viewModel: BonusCardViewModel by viewModels { injectingSavedStateViewModelFactory.create(this, arguments) }
 
@@ -105,7 +105,7 @@ class BonusCardFragment : BaseFragment() {
 
             val bonusCard = state.bonusCard
             if (bonusCard != null) {
-                val barcode = barcodeHelper.generateBarcode(bonusCard.bonusCardNumber)
+                val barcode = barcodeHelper.generateBarcodeImage(bonusCard.bonusCardNumber)
                 binding.iconView.setImageBitmap(barcode)
                 binding.barcodeLayout.visibility = View.VISIBLE
                 binding.noBonusCard.visibility = View.GONE
@@ -128,3 +128,9 @@ class BonusCardFragment : BaseFragment() {
         }
     }
 }
+
+// The bonus card screen's names for the views of ErrorPageBinding2.
+private val ErrorPageBinding2.barcodeLayout get() = headerLayout
+private val ErrorPageBinding2.noBonusCard get() = actionLayout
+private val ErrorPageBinding2.progressBar get() = loadingBar
+private val ErrorPageBinding2.bonusCardErrorPage get() = errorPage

@@ -29,10 +29,10 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
         return composeViewProvider.createAlvilioComposeView {
             MyAccountScreen(
                 navigator = navigator,
-                navigateBack = {
+                onNavigationClick = {
                     activity?.onBackPressedDispatcher?.onBackPressed()
                 },
-                openChangeMandantDialog = this::openChangeMandantDialog,
+                onChangeMandantClick = this::openChangeMandantDialog,
             )
         }
     }
