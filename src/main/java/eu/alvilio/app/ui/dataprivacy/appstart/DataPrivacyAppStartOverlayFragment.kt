@@ -92,7 +92,7 @@ class DataPrivacyAppStartOverlayFragment : Hilt_DataPrivacyAppStartOverlayFragme
                 SpannableUtils.insertSpannableIntoText(
                     requireContext(),
                     R.string.data_privacy_app_start_toolbar_title,
-                    arrayOf(
+                    *arrayOf(
                         SpannableUtils.SpannableText(
                             textId = R.string.data_privacy_privacy_info,
                             span = object : ClickableSpan() {

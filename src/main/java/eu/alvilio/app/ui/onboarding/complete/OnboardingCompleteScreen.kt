@@ -24,7 +24,7 @@ import eu.alvilio.ui.design.theme.VISSpacing
 import eu.alvilio.ui.design.theme.VISTheme
 
 @Composable
-private fun OnboardingCompleteContent() {
+internal fun OnboardingCompleteContent() {
     // The Scaffold's innerPadding is applied before the horizontal margin, so the side spacing is
     // added inside the area the Scaffold leaves free rather than replacing it.
     Scaffold { innerPadding ->

@@ -1,7 +1,7 @@
 package eu.alvilio.app.ui.settings.mandantselection
 
-import injection.FragmentInjector
-import dialog.AlertDialogBuilder
+import dagger.android.support.AndroidSupportInjection
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -43,7 +43,7 @@ class MandantSelectorSheet : BottomSheetDialogFragment() {
 
     override fun onAttach(context: Context) {
         // Injects before super so the factory is set before onCreateView uses it.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -90,7 +90,7 @@ class MandantSelectorSheet : BottomSheetDialogFragment() {
         // again.
         viewModel.showMandantChangeWarning.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { safeState ->
-                AlertDialogBuilder(requireContext())
+                MaterialAlertDialogBuilder(requireContext())
                     .setTitle(R.string.mandant_change_dialog_title)
                     .setMessage(safeState.confirmationText.resolve(requireContext()))
                     .setPositiveButton(R.string.yes_option) { _, _ -> viewModel.onMandantSwitchConfirmed(safeState) }

@@ -99,7 +99,8 @@ class SalesforceInboxAdapter(private val callback: SalesforceInboxRecyclerCallba
             // time zone.
             deliveryDate.text = getDate(item.deliveryDate ?: 0)
             footerText.text = item.footerText
-            inboxImage.context.loadImageWithGlideIncludingPlaceholder(
+            loadImageWithGlideIncludingPlaceholder(
+                inboxImage.context,
                 item.imageUrl.orEmpty(),
                 inboxImage,
                 R.drawable.inbox_placeholder_offline,
