@@ -203,3 +203,7 @@ class PushNotificationSettingsFragment : BaseFragment() {
 }
 
 private const val DEFAULT_PUSH_CHANNEL = "com.salesforce.marketingcloud.DEFAULT_CHANNEL"
+
+// The push settings screen's names for the permission views of MessageListBinding.
+private val MessageListBinding.pushNotificationSettingsMessage get() = message
+private val MessageListBinding.pushNotificationSettingsButton get() = button

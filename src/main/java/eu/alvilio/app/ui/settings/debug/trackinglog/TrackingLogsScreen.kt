@@ -47,7 +47,7 @@ internal fun TrackingLogsScreen(
 
     // This runs on every recomposition, and typing into the field changes filter and triggers one.
     // That is how the view model receives each new filter value.
-    viewModel.updateLogcat(filter = filter)
+    viewModel.updateLogcat(textFilter = filter)
 
     // This is an empty list until the LiveData emits, so the label and list start out empty.
     val viewState by viewModel.viewState.observeAsState(listOf())
