@@ -68,7 +68,8 @@ class BonusCardFragment : BaseFragment() {
         renderer = Renderer(binding)
         // The observer is tied to the view lifecycle, so it stops when this view is destroyed.
         viewModel.viewState.observe(viewLifecycleOwner) { viewState ->
-            renderer?.render(viewState)
+            @Suppress("UNCHECKED_CAST")
+            (viewState as? ViewState<BonusCardViewModel.BonusCardViewState>)?.let { renderer?.render(it) }
         }
     }
 
