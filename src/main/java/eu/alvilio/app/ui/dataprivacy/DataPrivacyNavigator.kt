@@ -1,13 +1,13 @@
 package eu.alvilio.app.ui.dataprivacy
 
-import eu.alvilio.app.ui.activities.web.fragment.DefaultWebViewFragmentOpener
+import eu.alvilio.ui.navigation.WebViewOpenerInterface
 import javax.inject.Inject
 
 /**
  * Privacy info is opened through the injected web view opener.
  */
 class DataPrivacyNavigator @Inject constructor(
-    private val defaultWebViewFragmentOpener: DefaultWebViewFragmentOpener
+    private val defaultWebViewFragmentOpener: WebViewOpenerInterface
 ) {
 
     fun navigateToPrivacyInfo() {

@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.dataprivacy;
 
-import eu.alvilio.app.ui.activities.web.fragment.DefaultWebViewFragmentOpener;
+import eu.alvilio.ui.navigation.WebViewOpenerInterface;
 
 import dagger.internal.Factory;
 
@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * opener's provider is scoped.
  */
 public final class DataPrivacyNavigator_Factory implements Factory<DataPrivacyNavigator> {
-  private final Provider<DefaultWebViewFragmentOpener> defaultWebViewFragmentOpenerProvider;
+  private final Provider<WebViewOpenerInterface> defaultWebViewFragmentOpenerProvider;
 
   public DataPrivacyNavigator_Factory(
-      Provider<DefaultWebViewFragmentOpener> defaultWebViewFragmentOpenerProvider) {
+      Provider<WebViewOpenerInterface> defaultWebViewFragmentOpenerProvider) {
     this.defaultWebViewFragmentOpenerProvider = defaultWebViewFragmentOpenerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DataPrivacyNavigator_Factory implements Factory<DataPrivacyNa
   }
 
   public static DataPrivacyNavigator_Factory create(
-      Provider<DefaultWebViewFragmentOpener> defaultWebViewFragmentOpenerProvider) {
+      Provider<WebViewOpenerInterface> defaultWebViewFragmentOpenerProvider) {
     return new DataPrivacyNavigator_Factory(defaultWebViewFragmentOpenerProvider);
   }
 
@@ -32,7 +32,7 @@ public final class DataPrivacyNavigator_Factory implements Factory<DataPrivacyNa
    * Static, so a caller that already holds an opener can build a navigator without a provider.
    */
   public static DataPrivacyNavigator newInstance(
-      DefaultWebViewFragmentOpener defaultWebViewFragmentOpener) {
+      WebViewOpenerInterface defaultWebViewFragmentOpener) {
     return new DataPrivacyNavigator(defaultWebViewFragmentOpener);
   }
 }
