@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.onboarding.productlines;
 
-import androidx.lifecycle.J;
+import androidx.lifecycle.SavedStateHandle;
 
 import eu.alvilio.domain.interactor.customerinterests.GetAllCustomerInterestsProductLinesUseCase;
 import eu.alvilio.domain.interactor.customerinterests.SaveCustomerInterestsProductLinesUseCase;
@@ -42,7 +42,7 @@ public final class OnboardingProductLinesViewModel_Factory {
    * Passes ready instances straight to the view model constructor, bypassing the providers. The
    * argument order must match that constructor.
    */
-  public static OnboardingProductLinesViewModel newInstance(J savedStateHandle,
+  public static OnboardingProductLinesViewModel newInstance(SavedStateHandle savedStateHandle,
       GetAllCustomerInterestsProductLinesUseCase getAllCustomerInterestsProductLinesUseCase,
       SaveCustomerInterestsProductLinesUseCase saveCustomerInterestsProductLinesUseCase,
       ChipFlowStateHolder chipFlowStateHolder) {
@@ -53,7 +53,7 @@ public final class OnboardingProductLinesViewModel_Factory {
    * Every call asks each provider for a value, so whether the view model gets fresh or shared use
    * cases depends on how each provider is scoped. The handle passes through unchanged.
    */
-  public OnboardingProductLinesViewModel get(J savedStateHandle) {
+  public OnboardingProductLinesViewModel get(SavedStateHandle savedStateHandle) {
     return newInstance(savedStateHandle, getAllCustomerInterestsProductLinesUseCaseProvider.get(), saveCustomerInterestsProductLinesUseCaseProvider.get(), chipFlowStateHolderProvider.get());
   }
 }

@@ -1,9 +1,8 @@
 package eu.alvilio.app.ui.onboarding.productlines;
 
-import androidx.lifecycle.J;
+import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.InstanceFactory;
-import dagger.internal.Provider;
 
 import javax.inject.Provider;
 
@@ -20,7 +19,7 @@ public final class OnboardingProductLinesViewModel_Factory_Impl implements Onboa
   }
 
   @Override
-  public OnboardingProductLinesViewModel create(J savedStateHandle) {
+  public OnboardingProductLinesViewModel create(SavedStateHandle savedStateHandle) {
     return delegateFactory.get(savedStateHandle);
   }
 
@@ -28,12 +27,12 @@ public final class OnboardingProductLinesViewModel_Factory_Impl implements Onboa
    * Both create methods wrap a new adapter with ActivityComponent.create. They differ only in the
    * declared return type.
    */
-  public static Provider<OnboardingProductLinesViewModel.Factory> create(
+  public static dagger.internal.Provider<OnboardingProductLinesViewModel.Factory> create(
       OnboardingProductLinesViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new OnboardingProductLinesViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static Provider createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       OnboardingProductLinesViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new OnboardingProductLinesViewModel_Factory_Impl(delegateFactory));
   }

@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.onboarding.themes;
 
-import androidx.lifecycle.J;
+import androidx.lifecycle.SavedStateHandle;
 
 import eu.alvilio.domain.interactor.customerinterests.GetAllCustomerInterestsThemesUseCase;
 import eu.alvilio.domain.interactor.customerinterests.SaveCustomerInterestsThemesUseCase;
@@ -42,7 +42,7 @@ public final class OnboardingThemesViewModel_Factory {
    * Passes ready instances straight to the view model constructor, and the argument order must
    * match it.
    */
-  public static OnboardingThemesViewModel newInstance(J savedStateHandle,
+  public static OnboardingThemesViewModel newInstance(SavedStateHandle savedStateHandle,
       GetAllCustomerInterestsThemesUseCase getAllCustomerInterestsThemesUseCase,
       SaveCustomerInterestsThemesUseCase saveCustomerInterestsThemesUseCase,
       ChipFlowStateHolder chipFlowStateHolder) {
@@ -53,7 +53,7 @@ public final class OnboardingThemesViewModel_Factory {
    * Asks each provider for a value on every call, so scoping decides whether use cases are shared
    * between view models. The handle is forwarded unchanged.
    */
-  public OnboardingThemesViewModel get(J savedStateHandle) {
+  public OnboardingThemesViewModel get(SavedStateHandle savedStateHandle) {
     return newInstance(savedStateHandle, getAllCustomerInterestsThemesUseCaseProvider.get(), saveCustomerInterestsThemesUseCaseProvider.get(), chipFlowStateHolderProvider.get());
   }
 }

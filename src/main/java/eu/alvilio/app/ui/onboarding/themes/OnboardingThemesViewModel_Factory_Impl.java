@@ -1,9 +1,8 @@
 package eu.alvilio.app.ui.onboarding.themes;
 
-import androidx.lifecycle.J;
+import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.InstanceFactory;
-import dagger.internal.Provider;
 
 import javax.inject.Provider;
 
@@ -19,7 +18,7 @@ public final class OnboardingThemesViewModel_Factory_Impl implements OnboardingT
   }
 
   @Override
-  public OnboardingThemesViewModel create(J savedStateHandle) {
+  public OnboardingThemesViewModel create(SavedStateHandle savedStateHandle) {
     return delegateFactory.get(savedStateHandle);
   }
 
@@ -27,12 +26,12 @@ public final class OnboardingThemesViewModel_Factory_Impl implements OnboardingT
    * Both create methods wrap a new adapter with ActivityComponent.create. Only the declared return
    * type differs.
    */
-  public static Provider<OnboardingThemesViewModel.Factory> create(
+  public static dagger.internal.Provider<OnboardingThemesViewModel.Factory> create(
       OnboardingThemesViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new OnboardingThemesViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static Provider createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       OnboardingThemesViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new OnboardingThemesViewModel_Factory_Impl(delegateFactory));
   }

@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.settings.salesforceinbox;
 
-import androidx.lifecycle.J;
+import androidx.lifecycle.SavedStateHandle;
 
 import eu.alvilio.domain.interactor.push.DeleteSalesforceInboxMessagesUseCase;
 import eu.alvilio.domain.interactor.push.GetSalesforceDeviceIDUseCase;
@@ -66,7 +66,7 @@ public final class SalesforceInboxViewModel_Factory {
       MarkSalesforceInboxMessageUseCase markSalesforceInboxMessageUseCase,
       DeleteSalesforceInboxMessagesUseCase deleteSalesforceInboxMessagesUseCase,
       GetSalesforceDeviceIDUseCase getSalesforceDeviceIDUseCase,
-      ApplicationPreferencesRepository appPrefs, J stateHandle) {
+      ApplicationPreferencesRepository appPrefs, SavedStateHandle stateHandle) {
     return new SalesforceInboxViewModel(getSalesforceInboxMessagesUseCase, getSalesforceInboxMessageUseCase, markSalesforceInboxMessageUseCase, deleteSalesforceInboxMessagesUseCase, getSalesforceDeviceIDUseCase, appPrefs, stateHandle);
   }
 
@@ -74,7 +74,7 @@ public final class SalesforceInboxViewModel_Factory {
    * Each call reads all six Providers again and passes stateHandle through unchanged. One factory
    * can therefore build several view models, each with its own handle.
    */
-  public SalesforceInboxViewModel get(J stateHandle) {
+  public SalesforceInboxViewModel get(SavedStateHandle stateHandle) {
     return newInstance(getSalesforceInboxMessagesUseCaseProvider.get(), getSalesforceInboxMessageUseCaseProvider.get(), markSalesforceInboxMessageUseCaseProvider.get(), deleteSalesforceInboxMessagesUseCaseProvider.get(), getSalesforceDeviceIDUseCaseProvider.get(), appPrefsProvider.get(), stateHandle);
   }
 }

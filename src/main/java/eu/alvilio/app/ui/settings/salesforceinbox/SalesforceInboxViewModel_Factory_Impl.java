@@ -1,9 +1,8 @@
 package eu.alvilio.app.ui.settings.salesforceinbox;
 
-import androidx.lifecycle.J;
+import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.InstanceFactory;
-import dagger.internal.Provider;
 
 import javax.inject.Provider;
 
@@ -15,19 +14,19 @@ public final class SalesforceInboxViewModel_Factory_Impl implements SalesforceIn
   private final SalesforceInboxViewModel_Factory delegateFactory;
 
   @Override
-  public SalesforceInboxViewModel create(J stateHandle) {
+  public SalesforceInboxViewModel create(SavedStateHandle stateHandle) {
     return delegateFactory.get(stateHandle);
   }
 
   /**
    * Both static methods wrap a new Impl with d_2.a and differ only in declared return type.
    */
-  public static Provider<SalesforceInboxViewModel.Factory> create(
+  public static dagger.internal.Provider<SalesforceInboxViewModel.Factory> create(
       SalesforceInboxViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new SalesforceInboxViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static Provider createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       SalesforceInboxViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new SalesforceInboxViewModel_Factory_Impl(delegateFactory));
   }

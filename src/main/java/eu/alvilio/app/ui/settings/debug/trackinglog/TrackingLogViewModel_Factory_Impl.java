@@ -3,7 +3,6 @@ package eu.alvilio.app.ui.settings.debug.trackinglog;
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.InstanceFactory;
-import dagger.internal.Provider;
 
 import javax.inject.Provider;
 
@@ -27,12 +26,12 @@ public final class TrackingLogViewModel_Factory_Impl implements TrackingLogViewM
    * This and createFactoryProvider wrap a new adapter in the same way and differ only in their
    * declared return type.
    */
-  public static Provider<TrackingLogViewModel.Factory> create(
+  public static dagger.internal.Provider<TrackingLogViewModel.Factory> create(
       TrackingLogViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new TrackingLogViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static Provider createFactoryProvider(TrackingLogViewModel_Factory delegateFactory) {
+  public static dagger.internal.Provider createFactoryProvider(TrackingLogViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new TrackingLogViewModel_Factory_Impl(delegateFactory));
   }
 }
