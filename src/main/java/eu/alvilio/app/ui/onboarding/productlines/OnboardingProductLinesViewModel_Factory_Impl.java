@@ -1,9 +1,8 @@
 package eu.alvilio.app.ui.onboarding.productlines;
 
-import androidx.lifecycle.J;
+import androidx.lifecycle.SavedStateHandle;
 
-import f5.ActivityComponent;
-import f5.Provider2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -20,7 +19,7 @@ public final class OnboardingProductLinesViewModel_Factory_Impl implements Onboa
   }
 
   @Override
-  public OnboardingProductLinesViewModel create(J savedStateHandle) {
+  public OnboardingProductLinesViewModel create(SavedStateHandle savedStateHandle) {
     return delegateFactory.get(savedStateHandle);
   }
 
@@ -28,13 +27,13 @@ public final class OnboardingProductLinesViewModel_Factory_Impl implements Onboa
    * Both create methods wrap a new adapter with ActivityComponent.create. They differ only in the
    * declared return type.
    */
-  public static Provider<OnboardingProductLinesViewModel.Factory> create(
+  public static dagger.internal.Provider<OnboardingProductLinesViewModel.Factory> create(
       OnboardingProductLinesViewModel_Factory delegateFactory) {
-    return ActivityComponent.create(new OnboardingProductLinesViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new OnboardingProductLinesViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static Provider2 createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       OnboardingProductLinesViewModel_Factory delegateFactory) {
-    return ActivityComponent.create(new OnboardingProductLinesViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new OnboardingProductLinesViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -38,7 +38,7 @@ class OnboardingProductlinesFragment : BaseFragment() {
      * Returns null because the screen view is tracked by hand in onResume, together with a dialog
      * view event.
      */
-    override fun getScreenTrackInfo(): ScreenTrackInfo? = null
+    override val screenTrackInfo: ScreenTrackInfo? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -51,12 +51,12 @@ class OnboardingProductlinesFragment : BaseFragment() {
         return composeViewProvider.createAlvilioComposeView {
             OnboardingProductLinesScreen(
                 viewModel = viewModel,
-                onOkButtonClick = { viewModel.sendData() },
-                onSkipButtonClick = { navigator.finishOnboarding() },
-                onPrivacyButtonClick = {
+                onNextOnboardingClick = { viewModel.sendData() },
+                onSkipOnboardingClick = { navigator.finishOnboarding() },
+                onDataPrivacyClick = {
                     navigator.navigateToDataPrivacy()
                 },
-                events = ChipFlowEvents { viewModel.onItemClick(it) }
+                chipFlowEvents = ChipFlowEvents { viewModel.onItemClick(it) }
             )
         }
     }

@@ -1,9 +1,8 @@
 package eu.alvilio.app.ui.onboarding.themes;
 
-import androidx.lifecycle.J;
+import androidx.lifecycle.SavedStateHandle;
 
-import f5.ActivityComponent;
-import f5.Provider2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -19,7 +18,7 @@ public final class OnboardingThemesViewModel_Factory_Impl implements OnboardingT
   }
 
   @Override
-  public OnboardingThemesViewModel create(J savedStateHandle) {
+  public OnboardingThemesViewModel create(SavedStateHandle savedStateHandle) {
     return delegateFactory.get(savedStateHandle);
   }
 
@@ -27,13 +26,13 @@ public final class OnboardingThemesViewModel_Factory_Impl implements OnboardingT
    * Both create methods wrap a new adapter with ActivityComponent.create. Only the declared return
    * type differs.
    */
-  public static Provider<OnboardingThemesViewModel.Factory> create(
+  public static dagger.internal.Provider<OnboardingThemesViewModel.Factory> create(
       OnboardingThemesViewModel_Factory delegateFactory) {
-    return ActivityComponent.create(new OnboardingThemesViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new OnboardingThemesViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static Provider2 createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       OnboardingThemesViewModel_Factory delegateFactory) {
-    return ActivityComponent.create(new OnboardingThemesViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new OnboardingThemesViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -27,13 +27,13 @@ class BonusCardFragment : BaseFragment() {
     @Inject lateinit var injectingSavedStateViewModelFactory: InjectingSavedStateViewModelFactory
     @Inject lateinit var myAccountNavigator: MyAccountNavigator
 
-    private val barcodeHelper = Code128BHelper()
+    private val barcodeHelper = BarcodeImageGenerator
 
     private val viewModel: BonusCardViewModel by viewModels { injectingSavedStateViewModelFactory.create(this, arguments) }
 
     private var renderer: Renderer? = null
 
-    override fun getScreenTrackInfo(): ScreenTrackInfo? = null
+    override val screenTrackInfo: ScreenTrackInfo? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -68,7 +68,8 @@ class BonusCardFragment : BaseFragment() {
         renderer = Renderer(binding)
         // The observer is tied to the view lifecycle, so it stops when this view is destroyed.
         viewModel.viewState.observe(viewLifecycleOwner) { viewState ->
-            renderer?.render(viewState)
+            @Suppress("UNCHECKED_CAST")
+            (viewState as? ViewState<BonusCardViewModel.BonusCardViewState>)?.let { renderer?.render(it) }
         }
     }
 
@@ -105,7 +106,7 @@ class BonusCardFragment : BaseFragment() {
 
             val bonusCard = state.bonusCard
             if (bonusCard != null) {
-                val barcode = barcodeHelper.generateBarcode(bonusCard.bonusCardNumber)
+                val barcode = barcodeHelper.generateBarcodeImage(bonusCard.bonusCardNumber)
                 binding.iconView.setImageBitmap(barcode)
                 binding.barcodeLayout.visibility = View.VISIBLE
                 binding.noBonusCard.visibility = View.GONE
@@ -128,3 +129,9 @@ class BonusCardFragment : BaseFragment() {
         }
     }
 }
+
+// The bonus card screen's names for the views of ErrorPageBinding2.
+private val ErrorPageBinding2.barcodeLayout get() = headerLayout
+private val ErrorPageBinding2.noBonusCard get() = actionLayout
+private val ErrorPageBinding2.progressBar get() = loadingBar
+private val ErrorPageBinding2.bonusCardErrorPage get() = errorPage

@@ -1,7 +1,7 @@
 package eu.alvilio.app.ui.settings.mandantselection
 
-import injection.FragmentInjector
-import dialog.AlertDialogBuilder
+import dagger.android.support.AndroidSupportInjection
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -43,7 +43,7 @@ class MandantSelectorSheet : BottomSheetDialogFragment() {
 
     override fun onAttach(context: Context) {
         // Injects before super so the factory is set before onCreateView uses it.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -89,8 +89,8 @@ class MandantSelectorSheet : BottomSheetDialogFragment() {
         // contentIfNotHandled lets each warning show only once, even when observers are attached
         // again.
         viewModel.showMandantChangeWarning.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { safeState ->
-                AlertDialogBuilder(requireContext())
+            event.getContentIfNotHandled()?.let { safeState ->
+                MaterialAlertDialogBuilder(requireContext())
                     .setTitle(R.string.mandant_change_dialog_title)
                     .setMessage(safeState.confirmationText.resolve(requireContext()))
                     .setPositiveButton(R.string.yes_option) { _, _ -> viewModel.onMandantSwitchConfirmed(safeState) }
@@ -101,7 +101,7 @@ class MandantSelectorSheet : BottomSheetDialogFragment() {
         // dismissAllowingStateLoss still closes the sheet if state was already saved. The result
         // carries an empty bundle and is sent only when a change was made.
         viewModel.dismissMandantSelection.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { changeMade ->
+            event.getContentIfNotHandled()?.let { changeMade ->
                 dismissAllowingStateLoss()
                 if (changeMade) {
                     parentFragmentManager.setFragmentResult(REQUEST_KEY_MANDANT_CHANGE, Bundle())

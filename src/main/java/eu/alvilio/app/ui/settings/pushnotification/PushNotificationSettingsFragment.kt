@@ -128,7 +128,7 @@ class PushNotificationSettingsFragment : BaseFragment() {
         viewModel.event.observe(viewLifecycleOwner) {
             // contentIfNotHandled returns null once the event is consumed, so re-observing, for
             // example after rotation, does not repeat navigation.
-            when (val event = it.contentIfNotHandled) {
+            when (val event = it.getContentIfNotHandled()) {
                 is PushNotificationSettingsViewModel.Event.SelectFavoriteStore -> onFavoriteStoreSelectionRequested(event.prefToSelect)
                 is PushNotificationSettingsViewModel.Event.ShowLogin -> onLoginRequested(event.prefToSelect)
                 null -> Unit
@@ -137,7 +137,7 @@ class PushNotificationSettingsFragment : BaseFragment() {
         setToolbarTitle(R.string.settings_push_title)
     }
 
-    override fun getScreenTrackInfo() = ScreenTrackInfo(TrackingConst.ScreenName.PUSH_SETTINGS)
+    override val screenTrackInfo get() = ScreenTrackInfo(TrackingConst.ScreenName.PUSH_SETTINGS)
 
     private fun onFavoriteStoreSelectionRequested(preference: PushNotificationSettingsViewModel.NotificationSettingsItemViewState) {
         // The listener is registered before the selector opens, so the result is not missed. Keys
@@ -156,7 +156,7 @@ class PushNotificationSettingsFragment : BaseFragment() {
                 viewModel.onStoreSelectedForPreference(storeInfo, preference)
             }
         }
-        storeSelectorDialogOpenerInterface.openStoreSelector(selectorDialogType = SelectorDialogType.IS_FAVORITE_STORE)
+        storeSelectorDialogOpenerInterface.openStoreSelector(type = SelectorDialogType.IS_FAVORITE_STORE)
     }
 
     private fun onLoginRequested(preferenceItemViewState: PushNotificationSettingsViewModel.NotificationSettingsItemViewState) {
@@ -203,3 +203,7 @@ class PushNotificationSettingsFragment : BaseFragment() {
 }
 
 private const val DEFAULT_PUSH_CHANNEL = "com.salesforce.marketingcloud.DEFAULT_CHANNEL"
+
+// The push settings screen's names for the permission views of MessageListBinding.
+private val MessageListBinding.pushNotificationSettingsMessage get() = message
+private val MessageListBinding.pushNotificationSettingsButton get() = button

@@ -30,7 +30,7 @@ class TrackingLogFragment : BaseFragment() {
         viewModelFactory.create(this, arguments)
     }
 
-    override fun getScreenTrackInfo(): Nothing? = null
+    override val screenTrackInfo: Nothing? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -39,7 +39,7 @@ class TrackingLogFragment : BaseFragment() {
             // Up goes through the back-press dispatcher, so it behaves like a system back press.
             TrackingLogsScreen(
                 viewModel = viewModel,
-                onNavigateUp = { activity?.onBackPressedDispatcher?.onBackPressed() }
+                onNavigationClick = { activity?.onBackPressedDispatcher?.onBackPressed() }
             )
         }
     }

@@ -2,8 +2,7 @@ package eu.alvilio.app.ui.settings.debug.trackinglog;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import f5.d_2;
-import f5.g_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -27,12 +26,12 @@ public final class TrackingLogViewModel_Factory_Impl implements TrackingLogViewM
    * This and createFactoryProvider wrap a new adapter in the same way and differ only in their
    * declared return type.
    */
-  public static Provider<TrackingLogViewModel.Factory> create(
+  public static dagger.internal.Provider<TrackingLogViewModel.Factory> create(
       TrackingLogViewModel_Factory delegateFactory) {
-    return d_2.a(new TrackingLogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new TrackingLogViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static g_2 createFactoryProvider(TrackingLogViewModel_Factory delegateFactory) {
-    return d_2.a(new TrackingLogViewModel_Factory_Impl(delegateFactory));
+  public static dagger.internal.Provider createFactoryProvider(TrackingLogViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new TrackingLogViewModel_Factory_Impl(delegateFactory));
   }
 }
