@@ -7,18 +7,21 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for MainActivity. Hilt injects it once the activity's context becomes available,
  * which happens inside super.onCreate, so subclass code after super.onCreate sees its injected
  * fields.
  */
-public abstract class Hilt_MainActivity extends AppCompatActivity implements e5.b_2 {
-   private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+   private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock;
    private boolean injected;
-   private g_2 savedStateHandleHolder;
+   private boolean savedStateHandleHolders;
 
    Hilt_MainActivity() {
       this.componentManagerLock = new Object();
@@ -45,19 +48,17 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements e5.
    }
 
    private void initSavedStateHandleHolder() {
-      // The holder is only set up when the application implements e5.b_2. Otherwise the field
+      // The holders are only set up when the application implements GeneratedComponentManagerHolder. Otherwise the field
       // stays null and onDestroy skips it.
-      if (this.getApplication() instanceof e5.b_2) {
-         this.savedStateHandleHolder = this.componentManager().b();
-         if (this.savedStateHandleHolder.b()) {
-            this.savedStateHandleHolder.c(this.getDefaultViewModelCreationExtras());
-         }
+      if (this.getApplication() instanceof GeneratedComponentManagerHolder) {
+         this.componentManager().initSavedStateHandleHolders();
+         this.savedStateHandleHolders = true;
 
       }
    }
 
-   protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-      return new dagger.hilt.android.internal.managers.a_2(this);
+   protected ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
    }
 
    @Override
@@ -65,7 +66,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements e5.
       return this.componentManager().generatedComponent();
    }
 
-   public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+   public final ActivityComponentManager componentManager() {
       // Lazily created with double-checked locking
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
@@ -82,7 +83,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements e5.
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    protected void inject() {
@@ -90,7 +91,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements e5.
       // override or a repeated context callback.
       if (!this.injected) {
          this.injected = true;
-         ((MainActivity_GeneratedInjector)this.generatedComponent()).injectMainActivity((MainActivity)e5.d_2.a(this));
+         ((MainActivity_GeneratedInjector)this.generatedComponent()).injectMainActivity((MainActivity)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -105,9 +106,9 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements e5.
    @Override
    protected void onDestroy() {
       super.onDestroy();
-      // This is null when initSavedStateHandleHolder did not set it up.
-      if (this.savedStateHandleHolder != null) {
-         this.savedStateHandleHolder.a();
+      // This is false when initSavedStateHandleHolder did not set them up.
+      if (this.savedStateHandleHolders) {
+         this.componentManager().clearSavedStateHandleHolders();
       }
 
    }

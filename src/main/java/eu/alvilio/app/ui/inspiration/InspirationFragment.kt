@@ -236,9 +236,9 @@ class InspirationFragment : BaseFragment(), NavigationBarView.OnItemReselectedLi
     private fun showRatingAppPrompt() {
         // The child fragment manager keeps a shown dialog across view recreation, so the tag
         // lookup stops a second copy being added on each resume.
-        val isRateDialogAlreadyShown = childFragmentManager.findFragmentByTag(RateAppDialog.getTAG()) != null
+        val isRateDialogAlreadyShown = childFragmentManager.findFragmentByTag(RateAppDialog.TAG) != null
         if (appRatingStrategy.shouldShowRateAppPrompt() && !isRateDialogAlreadyShown) {
-            RateAppDialog().show(childFragmentManager, RateAppDialog.getTAG())
+            RateAppDialog().show(childFragmentManager, RateAppDialog.TAG)
         }
     }
 

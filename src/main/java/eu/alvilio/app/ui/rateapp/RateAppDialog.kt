@@ -20,7 +20,7 @@ import eu.alvilio.domain.tracking.TrackingFacade
 import eu.alvilio.ui.views.ToastUtil
 import javax.inject.Inject
 
-class RateAppDialog : DialogFragment() {
+open class RateAppDialog : DialogFragment() {
     @Inject
     lateinit var appRatingStrategy: IAppRatingStrategy
 

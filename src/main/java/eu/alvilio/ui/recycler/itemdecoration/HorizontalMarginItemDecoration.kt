@@ -1,0 +1,21 @@
+package eu.alvilio.ui.recycler.itemdecoration
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Puts a gap of [margin] pixels between the items of a horizontal list: every item but the first
+ * gets it on its start side, so there is no gap before the first or after the last item.
+ */
+class HorizontalMarginItemDecoration(private val margin: Int) : RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val position = parent.getChildAdapterPosition(view)
+        if (position == RecyclerView.NO_POSITION || position == 0) return
+        if (parent.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
+            outRect.right = margin
+        } else {
+            outRect.left = margin
+        }
+    }
+}
