@@ -4,7 +4,7 @@ import eu.alvilio.domain.repository.FeatureConfig;
 import eu.alvilio.ui.navigation.AdpOpenerInterface;
 import eu.alvilio.ui.navigation.ArticleDetailFragmentOpenerInterface;
 
-public abstract class AdpOpenerModule implements f5.c_2<AdpOpenerInterface> {
+public abstract class AdpOpenerModule implements dagger.internal.Factory<AdpOpenerInterface> {
 
     /**
      * Arguments go to NavigationModule.provideAdpOpener in declared order, and the result passes
@@ -12,10 +12,10 @@ public abstract class AdpOpenerModule implements f5.c_2<AdpOpenerInterface> {
      */
     public static AdpOpenerInterface provideAdpOpener(
             NavigationModule navigationModule,
-            androidx.fragment.app.K_2 fragment,
+            androidx.fragment.app.Fragment fragment,
             FeatureConfig featureConfig,
             ArticleDetailFragmentOpenerInterface articleDetailFragmentOpener) {
-        return f5.f_2.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 navigationModule.provideAdpOpener(
                         fragment,
                         featureConfig,

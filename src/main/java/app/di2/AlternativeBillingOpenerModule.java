@@ -6,7 +6,7 @@ import eu.alvilio.domain.interactor.GetBillingClientUseCase;
 import eu.alvilio.domain.wrapper.CrashlyticsWrapper;
 import eu.alvilio.ui.navigation.AlternativeBillingInformationOpenerInterface;
 
-public abstract class AlternativeBillingOpenerModule implements f5.c_2<AlternativeBillingInformationOpenerInterface> {
+public abstract class AlternativeBillingOpenerModule implements dagger.internal.Factory<AlternativeBillingInformationOpenerInterface> {
 
     /**
      * Pure delegation: the activity, billing use case and crash wrapper reach NavigationModule
@@ -17,7 +17,7 @@ public abstract class AlternativeBillingOpenerModule implements f5.c_2<Alternati
             Activity activity,
             GetBillingClientUseCase billingClientUseCase,
             CrashlyticsWrapper crashlyticsWrapper) {
-        return f5.f_2.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 navigationModule.provideAlternativeBillingInformationOpener(
                         activity,
                         billingClientUseCase,

@@ -4,7 +4,7 @@ import eu.alvilio.domain.provider.AppInfoProvider;
 
 import system.AppInfoProviderImpl;
 
-public abstract class AppInfoModule implements f5.c_2<AppInfoProvider> {
+public abstract class AppInfoModule implements dagger.internal.Factory<AppInfoProvider> {
 
     /**
      * The concrete AppInfoProviderImpl goes to AppModule, which supplies the AppInfoProvider
@@ -13,7 +13,7 @@ public abstract class AppInfoModule implements f5.c_2<AppInfoProvider> {
     public static AppInfoProvider provideAppInfo(
             AppModule appModule,
             AppInfoProviderImpl appInfoProvider) {
-        return f5.f_2.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 appModule.provideAppInfoProvider(appInfoProvider));
     }
 }

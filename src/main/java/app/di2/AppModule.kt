@@ -122,8 +122,8 @@ class AppModule {
         // Device fields are read once on first injection and then cached, because this binding is
         // a @Singleton.
         return AppProperties(
-            manufacturer = Build.MANUFACTURER,
-            androidVersion = Build.VERSION.RELEASE,
+            deviceManufactor = Build.MANUFACTURER,
+            version = Build.VERSION.RELEASE,
             appVersion = "4.4.0"
         )
     }

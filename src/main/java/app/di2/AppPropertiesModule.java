@@ -2,13 +2,13 @@ package app.di2;
 
 import eu.alvilio.domain.tracking.AppProperties;
 
-public abstract class AppPropertiesModule implements f5.c_2<AppProperties> {
+public abstract class AppPropertiesModule implements dagger.internal.Factory<AppProperties> {
 
     /**
      * Needs nothing but AppModule; the value comes entirely from provideAppProperties.
      */
     public static AppProperties provideAppProperties(AppModule appModule) {
-        return f5.f_2.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 appModule.provideAppProperties());
     }
 }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import eu.alvilio.app.ui.apprating.TimeBasedAppRatingStrategy;
 
-public abstract class AppRatingModule implements f5.c_2<TimeBasedAppRatingStrategy> {
+public abstract class AppRatingModule implements dagger.internal.Factory<TimeBasedAppRatingStrategy> {
 
     /**
      * AppModule builds the time-based rating strategy from the given Context.
      */
     public static TimeBasedAppRatingStrategy provideTimeBasedAppRatingStrategy(
             AppModule appModule, Context context) {
-        return f5.f_2.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 appModule.provideTimeBasedAppRatingStrategy(context));
     }
 }

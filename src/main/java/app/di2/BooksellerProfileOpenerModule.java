@@ -4,7 +4,7 @@ import bookseller.BooksellerProfileOpener;
 
 import eu.alvilio.ui.navigation.BooksellerProfileOpenerInterface;
 
-public abstract class BooksellerProfileOpenerModule implements f5.c_2<BooksellerProfileOpenerInterface> {
+public abstract class BooksellerProfileOpenerModule implements dagger.internal.Factory<BooksellerProfileOpenerInterface> {
 
     /**
      * Takes a ready BooksellerProfileOpener rather than a fragment and hands it to
@@ -12,7 +12,7 @@ public abstract class BooksellerProfileOpenerModule implements f5.c_2<Bookseller
      */
     public static BooksellerProfileOpenerInterface provideBooksellerProfileOpener(
             NavigationModule navigationModule, BooksellerProfileOpener booksellerProfileOpener) {
-        return f5.f_2.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 navigationModule.provideBooksellerProfileOpener(booksellerProfileOpener));
     }
 }

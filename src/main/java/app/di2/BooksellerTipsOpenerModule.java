@@ -2,14 +2,14 @@ package app.di2;
 
 import eu.alvilio.ui.navigation.BooksellerTipsOpenerInterface;
 
-public abstract class BooksellerTipsOpenerModule implements f5.c_2<BooksellerTipsOpenerInterface> {
+public abstract class BooksellerTipsOpenerModule implements dagger.internal.Factory<BooksellerTipsOpenerInterface> {
 
     /**
      * Stateless; each call asks NavigationModule for an opener built from the given fragment.
      */
     public static BooksellerTipsOpenerInterface provideBooksellerTipsOpener(
-            NavigationModule navigationModule, androidx.fragment.app.K_2 fragment) {
-        return f5.f_2.e(
+            NavigationModule navigationModule, androidx.fragment.app.Fragment fragment) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 navigationModule.provideBooksellerTipsOpener(fragment));
     }
 }

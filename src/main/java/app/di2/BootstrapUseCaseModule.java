@@ -5,7 +5,7 @@ import eu.alvilio.domain.repository.BootstrapRepository;
 
 import io.reactivex.Scheduler;
 
-public abstract class BootstrapUseCaseModule implements f5.c_2<ParameterlessSingleUseCase> {
+public abstract class BootstrapUseCaseModule implements dagger.internal.Factory<ParameterlessSingleUseCase> {
 
     /**
      * Both schedulers have the same type, so swapping them still compiles. The first is for
@@ -16,7 +16,7 @@ public abstract class BootstrapUseCaseModule implements f5.c_2<ParameterlessSing
             BootstrapRepository bootstrapRepository,
             Scheduler subscriptionScheduler,
             Scheduler observationScheduler) {
-        return f5.f_2.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 appModule.provideCheckBootstrapUpdate(
                         bootstrapRepository,
                         subscriptionScheduler,

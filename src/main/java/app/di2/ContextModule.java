@@ -2,13 +2,13 @@ package app.di2;
 
 import android.content.Context;
 
-public abstract class ContextModule implements f5.c_2<Context> {
+public abstract class ContextModule implements dagger.internal.Factory<Context> {
 
     /**
      * The result is whatever provideContext returns for the given Context, not necessarily that
      * same instance.
      */
     public static Context provideContext(AppModule appModule, Context context) {
-        return f5.f_2.e(appModule.provideContext(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideContext(context));
     }
 }

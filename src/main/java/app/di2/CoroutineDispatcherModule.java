@@ -1,12 +1,12 @@
 package app.di2;
 
-public abstract class CoroutineDispatcherModule implements f5.c_2<kotlinx.coroutines.L_2> {
+public abstract class CoroutineDispatcherModule implements dagger.internal.Factory<kotlinx.coroutines.L_2> {
 
     /**
      * Supplied by AppModule.provideApplicationCoroutineScope; no other source is used.
      */
     public static kotlinx.coroutines.L_2 provideCoroutineDispatcher(AppModule appModule) {
-        return f5.f_2.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 appModule.provideApplicationCoroutineScope());
     }
 }

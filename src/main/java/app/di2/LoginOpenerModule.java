@@ -3,13 +3,13 @@ package app.di2;
 import eu.alvilio.ui.navigation.LoginOpenerInterface;
 import eu.alvilio.ui.navigation.WebViewOpenerInterface;
 
-public abstract class LoginOpenerModule implements f5.c_2<LoginOpenerInterface> {
+public abstract class LoginOpenerModule implements dagger.internal.Factory<LoginOpenerInterface> {
 
     /**
      * The login opener requires a WebViewOpenerInterface, so that binding must be available first.
      */
     public static LoginOpenerInterface provideLoginOpener(NavigationModule navigationModule, WebViewOpenerInterface webViewOpener) {
-        return f5.f_2.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 navigationModule.provideLoginOpener(webViewOpener));
     }
 }

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import app.navigation.LinkHandlerFacade;
 
-public abstract class MandantFeatureFlagAltModule implements f5.c_2<LinkHandlerFacade> {
+public abstract class MandantFeatureFlagAltModule implements dagger.internal.Factory<LinkHandlerFacade> {
 
     /**
      * Routes through provideWebLinkHandlerRouter. The two raw Sets are passed by position,
@@ -19,7 +19,7 @@ public abstract class MandantFeatureFlagAltModule implements f5.c_2<LinkHandlerF
             Set mandantHandlers,
             ApplicationPreferencesRepository applicationPreferencesRepository,
             IsMandantFeatureFlagEnabledUseCase isMandantFeatureFlagEnabledUseCase) {
-        return f5.f_2.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 linkHandlerModule.provideWebLinkHandlerRouter(nativeHandler,
                         mandantHandlers,
                         applicationPreferencesRepository,

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import app.navigation.LinkHandlerFacade;
 
-public abstract class MandantFeatureFlagModule implements f5.c_2<LinkHandlerFacade> {
+public abstract class MandantFeatureFlagModule implements dagger.internal.Factory<LinkHandlerFacade> {
 
     /**
      * Both handler sets are raw Set, so the compiler cannot catch a swap. Native handlers go first
@@ -19,7 +19,7 @@ public abstract class MandantFeatureFlagModule implements f5.c_2<LinkHandlerFaca
             Set webLinkHandlers,
             ApplicationPreferencesRepository applicationPreferencesRepository,
             IsMandantFeatureFlagEnabledUseCase isMandantFeatureFlagEnabledUseCase) {
-        return f5.f_2.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 linkHandlerModule.provideNativeLinkHandlerRouter(nativeLinkHandlers,
                         webLinkHandlers,
                         applicationPreferencesRepository,

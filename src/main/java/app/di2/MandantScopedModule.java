@@ -3,7 +3,7 @@ package app.di2;
 import linkhandler.MandantScoped;
 import app.navigation.NavigationDispatcher;
 
-public abstract class MandantScopedModule implements f5.c_2<MandantScoped> {
+public abstract class MandantScopedModule implements dagger.internal.Factory<MandantScoped> {
 
     /**
      * Returns whatever NavigationModule.provideLinkHandlerNavigator builds from the dispatcher,
@@ -11,7 +11,7 @@ public abstract class MandantScopedModule implements f5.c_2<MandantScoped> {
      */
     public static MandantScoped provideMandantScoped(
             NavigationModule navigationModule, NavigationDispatcher navigationDispatcher) {
-        return f5.f_2.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 navigationModule.provideLinkHandlerNavigator(navigationDispatcher));
     }
 }

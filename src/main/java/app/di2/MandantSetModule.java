@@ -4,13 +4,13 @@ import eu.alvilio.domain.model.Mandant;
 
 import java.util.Set;
 
-    public abstract class MandantSetModule implements f5.c_2<Set> {
+    public abstract class MandantSetModule implements dagger.internal.Factory<Set> {
 
     /**
      * Raw Set of native link handlers, which LinkHandlerModule builds from the Mandant.
      */
     public static Set provideMandantSet(LinkHandlerModule linkHandlerModule, Mandant mandant) {
-        return f5.f_2.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 linkHandlerModule.provideNativeLinkHandlers(mandant));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import eu.alvilio.ui.navigation.NetworkSettingsOpenerInterface;
 
-public abstract class NetworkSettingsOpenerModule implements f5.c_2<NetworkSettingsOpenerInterface> {
+public abstract class NetworkSettingsOpenerModule implements dagger.internal.Factory<NetworkSettingsOpenerInterface> {
 
     /**
      * Only a Context is needed; no fragment is involved, unlike most other openers here.
@@ -12,7 +12,7 @@ public abstract class NetworkSettingsOpenerModule implements f5.c_2<NetworkSetti
     public static NetworkSettingsOpenerInterface provideNetworkSettingsOpener(
             NavigationModule navigationModule,
             Context context) {
-        return f5.f_2.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 navigationModule.provideNetworkSettingsOpener(context));
     }
 }

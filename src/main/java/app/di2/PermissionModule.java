@@ -4,7 +4,7 @@ import eu.alvilio.domain.provider.PermissionProvider;
 
 import system.PermissionProviderImpl;
 
-public abstract class PermissionModule implements f5.c_2<PermissionProvider> {
+public abstract class PermissionModule implements dagger.internal.Factory<PermissionProvider> {
 
     /**
      * The concrete PermissionProviderImpl goes to AppModule, which supplies the PermissionProvider
@@ -12,7 +12,7 @@ public abstract class PermissionModule implements f5.c_2<PermissionProvider> {
      */
     public static PermissionProvider providePermissionProvider(
             AppModule appModule, PermissionProviderImpl permissionProvider) {
-        return f5.f_2.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 appModule.providePermissionProvider(permissionProvider));
     }
 }

@@ -2,15 +2,15 @@ package app.di2;
 
 import eu.alvilio.ui.navigation.SchoolbookOpenerInterface;
 
-public abstract class SchoolbookOpenerModule implements f5.c_2<SchoolbookOpenerInterface> {
+public abstract class SchoolbookOpenerModule implements dagger.internal.Factory<SchoolbookOpenerInterface> {
 
     /**
      * Stateless delegation; the fragment goes to NavigationModule.provideSchoolbookOpener
      * unchanged.
      */
     public static SchoolbookOpenerInterface provideSchoolbookOpener(
-            NavigationModule navigationModule, androidx.fragment.app.K_2 fragment) {
-        return f5.f_2.e(
+            NavigationModule navigationModule, androidx.fragment.app.Fragment fragment) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 navigationModule.provideSchoolbookOpener(fragment));
     }
 }

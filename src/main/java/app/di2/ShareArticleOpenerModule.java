@@ -7,7 +7,7 @@ import eu.alvilio.ui.navigation.ShareArticleOpenerInterface;
 
 import share.ShareArticleHelper;
 
-public abstract class ShareArticleOpenerModule implements f5.c_2<ShareArticleOpenerInterface> {
+public abstract class ShareArticleOpenerModule implements dagger.internal.Factory<ShareArticleOpenerInterface> {
 
     /**
      * Context, Mandant and share helper reach NavigationModule in this order. No argument is
@@ -18,7 +18,7 @@ public abstract class ShareArticleOpenerModule implements f5.c_2<ShareArticleOpe
             Context context,
             Mandant mandant,
             ShareArticleHelper shareArticleHelper) {
-        return f5.f_2.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 navigationModule.provideShareArticleOpener(context,
                         mandant,
                         shareArticleHelper));

@@ -2,7 +2,7 @@ package app.di2;
 
 import eu.alvilio.ui.navigation.StoreSelectorDialogOpenerInterface;
 
-public abstract class StoreSelectorOpenerModule implements f5.c_2<StoreSelectorDialogOpenerInterface> {
+public abstract class StoreSelectorOpenerModule implements dagger.internal.Factory<StoreSelectorDialogOpenerInterface> {
 
     /**
      * Builds a dialog opener through provideStoreSelectorDialogOpener, forwarding only the
@@ -10,8 +10,8 @@ public abstract class StoreSelectorOpenerModule implements f5.c_2<StoreSelectorD
      */
     public static StoreSelectorDialogOpenerInterface provideStoreSelectorOpener(
             NavigationModule navigationModule,
-            androidx.fragment.app.K_2 fragment) {
-        return f5.f_2.e(
+            androidx.fragment.app.Fragment fragment) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 navigationModule.provideStoreSelectorDialogOpener(fragment));
     }
 }

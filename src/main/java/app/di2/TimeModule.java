@@ -2,9 +2,9 @@ package app.di2;
 
 import eu.alvilio.domain.util.TimeProvider;
 
-public abstract class TimeModule implements f5.c_2<TimeProvider> {
+public abstract class TimeModule implements dagger.internal.Factory<TimeProvider> {
 
     public static TimeProvider provideTimeProvider(AppModule appModule) {
-        return f5.f_2.e(appModule.provideTimeProvider());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideTimeProvider());
     }
 }

@@ -9,7 +9,7 @@ import eu.alvilio.domain.wrapper.CrashlyticsWrapper;
 
 import java.util.Set;
 
-public abstract class TrackingSetModule implements f5.c_2<Set> {
+public abstract class TrackingSetModule implements dagger.internal.Factory<Set> {
 
     /**
      * Returns a raw Set from provideDefaultLinkHandlers. SetModule and MandantSetModule also
@@ -23,7 +23,7 @@ public abstract class TrackingSetModule implements f5.c_2<Set> {
             CrashlyticsWrapper crashlyticsWrapper,
             UserPreferences userPreferences,
             SharedArticlesLinkHelper sharedArticlesLinkHelper) {
-        return f5.f_2.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 linkHandlerModule.provideDefaultLinkHandlers(featureConfig,
                         trackingFacade,
                         crashlyticsWrapper,

@@ -2,8 +2,8 @@ package eu.alvilio.app.ui;
 
 import eu.alvilio.app.navigation.linkhandler.DynamicLinkHandler;
 
-import u9.d_2;
-import u9.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no providers. Each get() calls the module's deepLinkHandler() again, so whether instances
@@ -26,6 +26,6 @@ public final class MainActivityModule_DeepLinkHandlerFactory implements d_2 {
   }
 
   public static DynamicLinkHandler deepLinkHandler(MainActivityModule instance) {
-    return (DynamicLinkHandler) f_2.e(instance.deepLinkHandler());
+    return (DynamicLinkHandler) Preconditions.checkNotNullFromProvides(instance.deepLinkHandler());
   }
 }

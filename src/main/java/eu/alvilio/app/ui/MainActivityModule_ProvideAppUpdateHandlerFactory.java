@@ -7,8 +7,8 @@ import app.inappupdate.InAppUpdateObserver;
 import eu.alvilio.domain.inappupdate.UpdateStrategy;
 import eu.alvilio.domain.wrapper.CrashlyticsWrapper;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -56,6 +56,6 @@ public final class MainActivityModule_ProvideAppUpdateHandlerFactory implements 
   public static InAppUpdateObserver provideAppUpdateHandler(MainActivityModule instance,
       FragmentActivity fragmentActivity, UpdateStrategy updateStrategy,
       CrashlyticsWrapper crashlyticsRepository) {
-    return (InAppUpdateObserver) f_2.e(instance.provideAppUpdateHandler(fragmentActivity, updateStrategy, crashlyticsRepository));
+    return (InAppUpdateObserver) Preconditions.checkNotNullFromProvides(instance.provideAppUpdateHandler(fragmentActivity, updateStrategy, crashlyticsRepository));
   }
 }

@@ -3,8 +3,8 @@ package eu.alvilio.app.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,6 +36,6 @@ public final class MainActivityModule_ProvideFragmentManagerFactory implements c
 
   public static FragmentManager provideFragmentManager(MainActivityModule instance,
       FragmentActivity activity) {
-    return (FragmentManager) f_2.e(instance.provideFragmentManager(activity));
+    return (FragmentManager) Preconditions.checkNotNullFromProvides(instance.provideFragmentManager(activity));
   }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.android.billingclient.api.BillingClient;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -37,6 +37,6 @@ public final class MainActivityModule_ProvideGoogleBillingClientFactory implemen
 
   public static BillingClient provideGoogleBillingClient(MainActivityModule instance,
       Context context) {
-    return (BillingClient) f_2.e(instance.provideGoogleBillingClient(context));
+    return (BillingClient) Preconditions.checkNotNullFromProvides(instance.provideGoogleBillingClient(context));
   }
 }

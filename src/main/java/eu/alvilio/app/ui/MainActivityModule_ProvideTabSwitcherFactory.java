@@ -2,8 +2,8 @@ package eu.alvilio.app.ui;
 
 import androidx.fragment.app.FragmentActivity;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,6 +35,6 @@ public final class MainActivityModule_ProvideTabSwitcherFactory implements c_2 {
 
   public static NavigationTabSwitcher provideTabSwitcher(MainActivityModule instance,
       FragmentActivity activity) {
-    return (NavigationTabSwitcher) f_2.e(instance.provideTabSwitcher(activity));
+    return (NavigationTabSwitcher) Preconditions.checkNotNullFromProvides(instance.provideTabSwitcher(activity));
   }
 }

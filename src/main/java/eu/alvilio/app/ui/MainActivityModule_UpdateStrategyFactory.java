@@ -3,8 +3,8 @@ package eu.alvilio.app.ui;
 import eu.alvilio.domain.inappupdate.AppStartUpdateStrategy;
 import eu.alvilio.domain.inappupdate.UpdateStrategy;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -39,6 +39,6 @@ public final class MainActivityModule_UpdateStrategyFactory implements c_2 {
    */
   public static UpdateStrategy updateStrategy(MainActivityModule instance,
       AppStartUpdateStrategy appStartUpdateStrategy) {
-    return (UpdateStrategy) f_2.e(instance.updateStrategy(appStartUpdateStrategy));
+    return (UpdateStrategy) Preconditions.checkNotNullFromProvides(instance.updateStrategy(appStartUpdateStrategy));
   }
 }

@@ -97,9 +97,9 @@ class MainActivityRetainedModule {
     @Provides
     fun createLocationRequest(): LocationRequest =
         LocationRequest.Builder(PRIORITY_HIGH_ACCURACY, 1000L)
-            .b(1000L * 24)
-            .i(1000L / 5)
-            .f(1000L)
+            .setMaxUpdateDelayMillis(1000L * 24)
+            .setMinUpdateIntervalMillis(1000L / 5)
+            .setMaxUpdateAgeMillis(1000L)
             .build()
 
     @Provides

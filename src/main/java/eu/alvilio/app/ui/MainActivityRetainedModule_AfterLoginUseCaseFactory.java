@@ -8,8 +8,8 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import u9.d_2;
-import u9.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes AfterLoginUseCase as a CompletableUseCase whose parameter is a token and String pair.
@@ -41,6 +41,6 @@ public final class MainActivityRetainedModule_AfterLoginUseCaseFactory implement
       MainActivityRetainedModule instance, AfterLoginUseCase useCase) {
     // The cast is to the raw type, so the Pair type arguments come only from the declared return
     // type.
-    return (CompletableUseCase) f_2.e(instance.afterLoginUseCase(useCase));
+    return (CompletableUseCase) Preconditions.checkNotNullFromProvides(instance.afterLoginUseCase(useCase));
   }
 }

@@ -2,8 +2,8 @@ package eu.alvilio.app.ui;
 
 import android.content.Context;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,6 +38,6 @@ public final class MainActivityRetainedModule_CreateFusedLocationApiClientFactor
    */
   public static u3.c_2 createFusedLocationApiClient(MainActivityRetainedModule instance,
       Context context) {
-    return (u3.c_2) f_2.e(instance.createFusedLocationApiClient(context));
+    return (u3.c_2) Preconditions.checkNotNullFromProvides(instance.createFusedLocationApiClient(context));
   }
 }

@@ -2,8 +2,8 @@ package eu.alvilio.app.ui;
 
 import com.google.android.gms.location.LocationRequest;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The module method takes no inputs, so this factory needs only the module instance.
@@ -28,6 +28,6 @@ public final class MainActivityRetainedModule_CreateLocationRequestFactory imple
   }
 
   public static LocationRequest createLocationRequest(MainActivityRetainedModule instance) {
-    return (LocationRequest) f_2.e(instance.createLocationRequest());
+    return (LocationRequest) Preconditions.checkNotNullFromProvides(instance.createLocationRequest());
   }
 }

@@ -2,15 +2,15 @@ package eu.alvilio.app.ui;
 
 import android.content.Context;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import u3.p_2;
+import com.google.android.gms.location.SettingsClient;
 
 /**
- * Supplies the p_2 that MainActivityRetainedModule creates from a Context. Nothing is cached here.
+ * Supplies the SettingsClient that MainActivityRetainedModule creates from a Context. Nothing is cached here.
  */
 public final class MainActivityRetainedModule_CreateSettingsClientFactory implements c_2 {
   private final MainActivityRetainedModule module;
@@ -24,7 +24,7 @@ public final class MainActivityRetainedModule_CreateSettingsClientFactory implem
   }
 
   @Override
-  public p_2 get() {
+  public SettingsClient get() {
     // The Context is resolved at call time, on every get().
     return createSettingsClient(module, contextProvider.get());
   }
@@ -34,8 +34,8 @@ public final class MainActivityRetainedModule_CreateSettingsClientFactory implem
     return new MainActivityRetainedModule_CreateSettingsClientFactory(module, contextProvider);
   }
 
-  public static p_2 createSettingsClient(MainActivityRetainedModule instance,
+  public static SettingsClient createSettingsClient(MainActivityRetainedModule instance,
       Context context) {
-    return (p_2) f_2.e(instance.createSettingsClient(context));
+    return (SettingsClient) Preconditions.checkNotNullFromProvides(instance.createSettingsClient(context));
   }
 }

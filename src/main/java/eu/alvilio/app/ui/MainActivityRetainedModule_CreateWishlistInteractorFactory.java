@@ -8,8 +8,8 @@ import eu.alvilio.domain.interactor.wishlist.WishlistInteractor;
 import eu.alvilio.domain.repository.WishlistRepository;
 import eu.alvilio.domain.tracking.TrackingFacade;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -77,6 +77,6 @@ public final class MainActivityRetainedModule_CreateWishlistInteractorFactory im
       WishlistRepository wishlistRepository, GetWishlist getWishList,
       AddArticleWithDataToWishlist addToWishlist, AddArticlesToWishlist addArticlesToWishlist,
       RemoveFromWishlistUseCase removeFromWishList, TrackingFacade trackingFacade) {
-    return (WishlistInteractor) f_2.e(instance.createWishlistInteractor(wishlistRepository, getWishList, addToWishlist, addArticlesToWishlist, removeFromWishList, trackingFacade));
+    return (WishlistInteractor) Preconditions.checkNotNullFromProvides(instance.createWishlistInteractor(wishlistRepository, getWishList, addToWishlist, addArticlesToWishlist, removeFromWishList, trackingFacade));
   }
 }

@@ -2,8 +2,8 @@ package eu.alvilio.app.ui;
 
 import app.navigation.DynamicLinkHandler;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The module method takes no inputs, so only the module is kept.
@@ -29,6 +29,6 @@ public final class MainActivityRetainedModule_DeepLinkHandlerFactory implements 
    * Each call asks the module for a DynamicLinkHandler again.
    */
   public static DynamicLinkHandler deepLinkHandler(MainActivityRetainedModule instance) {
-    return (DynamicLinkHandler) f_2.e(instance.deepLinkHandler());
+    return (DynamicLinkHandler) Preconditions.checkNotNullFromProvides(instance.deepLinkHandler());
   }
 }

@@ -7,8 +7,8 @@ import eu.alvilio.domain.repository.ConfigPreferences;
 import eu.alvilio.domain.repository.FeatureConfig;
 import eu.alvilio.domain.wrapper.RemoteConfigWrapper;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -59,6 +59,6 @@ public final class MainActivityRetainedModule_FeatureConfigFactory implements c_
   public static FeatureConfig featureConfig(MainActivityRetainedModule instance,
       ConfigPreferences configPreferences, ApplicationPreferencesRepository appPrefs,
       RemoteConfigWrapper remoteConfigWrapper, Moshi moshi) {
-    return (FeatureConfig) f_2.e(instance.featureConfig(configPreferences, appPrefs, remoteConfigWrapper, moshi));
+    return (FeatureConfig) Preconditions.checkNotNullFromProvides(instance.featureConfig(configPreferences, appPrefs, remoteConfigWrapper, moshi));
   }
 }

@@ -4,8 +4,8 @@ import eu.alvilio.domain.interactor.ParameterlessSingleUseCase;
 import eu.alvilio.domain.interactor.malibu.GetRecommendedBookseller;
 import eu.alvilio.domain.model.RecommendedBookseller;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
@@ -42,6 +42,6 @@ public final class MainActivityRetainedModule_GetRecommendedBooksellerFactory im
       MainActivityRetainedModule instance, GetRecommendedBookseller useCase) {
     // The cast is to the raw type. Java cannot check the type argument at runtime, so a wrong
     // element type would only surface where the list is read.
-    return (ParameterlessSingleUseCase) f_2.e(instance.getRecommendedBookseller(useCase));
+    return (ParameterlessSingleUseCase) Preconditions.checkNotNullFromProvides(instance.getRecommendedBookseller(useCase));
   }
 }

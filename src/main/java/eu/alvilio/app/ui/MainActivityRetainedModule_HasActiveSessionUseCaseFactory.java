@@ -3,8 +3,8 @@ package eu.alvilio.app.ui;
 import eu.alvilio.domain.interactor.SyncedUseCase;
 import eu.alvilio.domain.interactor.storepayment.HasActiveSessionUseCase;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -39,6 +39,6 @@ public final class MainActivityRetainedModule_HasActiveSessionUseCaseFactory imp
       MainActivityRetainedModule instance, HasActiveSessionUseCase useCase) {
     // The cast is to the raw SyncedUseCase. Its type arguments are not checked at runtime, so this
     // relies on the module's declared return type.
-    return (SyncedUseCase) f_2.e(instance.hasActiveSessionUseCase(useCase));
+    return (SyncedUseCase) Preconditions.checkNotNullFromProvides(instance.hasActiveSessionUseCase(useCase));
   }
 }

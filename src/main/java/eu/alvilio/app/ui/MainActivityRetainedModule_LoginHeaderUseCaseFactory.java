@@ -3,8 +3,8 @@ package eu.alvilio.app.ui;
 import eu.alvilio.domain.interactor.ParameterlessSyncedUseCase;
 import eu.alvilio.domain.interactor.web.GetLoginHeaderUseCase;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Map;
 
@@ -39,6 +39,6 @@ public final class MainActivityRetainedModule_LoginHeaderUseCaseFactory implemen
       MainActivityRetainedModule instance, GetLoginHeaderUseCase useCase) {
     // The raw cast leaves the map's key and value types unchecked at runtime. They rest on the
     // module's declared return type.
-    return (ParameterlessSyncedUseCase) f_2.e(instance.loginHeaderUseCase(useCase));
+    return (ParameterlessSyncedUseCase) Preconditions.checkNotNullFromProvides(instance.loginHeaderUseCase(useCase));
   }
 }

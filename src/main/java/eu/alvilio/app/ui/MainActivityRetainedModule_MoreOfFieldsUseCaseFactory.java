@@ -3,8 +3,8 @@ package eu.alvilio.app.ui;
 import eu.alvilio.domain.interactor.ParameterlessSingleUseCase;
 import eu.alvilio.domain.repository.MoreOfFieldsRepository;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.reactivex.Scheduler;
 
@@ -51,6 +51,6 @@ public final class MainActivityRetainedModule_MoreOfFieldsUseCaseFactory impleme
   public static ParameterlessSingleUseCase<List<String>> moreOfFieldsUseCase(
       MainActivityRetainedModule instance, MoreOfFieldsRepository repository, Scheduler executor,
       Scheduler scheduler) {
-    return f_2.e(instance.moreOfFieldsUseCase(repository, executor, scheduler));
+    return Preconditions.checkNotNullFromProvides(instance.moreOfFieldsUseCase(repository, executor, scheduler));
   }
 }

@@ -3,8 +3,8 @@ package eu.alvilio.app.ui;
 import eu.alvilio.domain.model.Bootstrap;
 import eu.alvilio.domain.model.BootstrapProvider;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -37,6 +37,6 @@ public final class MainActivityRetainedModule_ProvideBootstrapFactory implements
       BootstrapProvider bootstrapProvider) {
     // Nothing is kept here; each call re-runs provideBootstrap and passes its result through
     // f_2.e.
-    return f_2.e(instance.provideBootstrap(bootstrapProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideBootstrap(bootstrapProvider));
   }
 }

@@ -5,8 +5,8 @@ import eu.alvilio.domain.interactor.shoppingcart.AboArticleInformationParameter;
 import eu.alvilio.domain.interactor.shoppingcart.GetAboArticleInformationUseCase;
 import eu.alvilio.domain.model.aboshop.AboInformation;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -41,6 +41,6 @@ public final class MainActivityRetainedModule_ProvideGetAboArticleInformationUse
 
   public static SingleUseCase<AboInformation, AboArticleInformationParameter> provideGetAboArticleInformationUseCase(
       MainActivityRetainedModule instance, GetAboArticleInformationUseCase useCase) {
-    return f_2.e(instance.provideGetAboArticleInformationUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetAboArticleInformationUseCase(useCase));
   }
 }

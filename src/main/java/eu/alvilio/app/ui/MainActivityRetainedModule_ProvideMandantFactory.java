@@ -3,8 +3,8 @@ package eu.alvilio.app.ui;
 import eu.alvilio.domain.model.Mandant;
 import eu.alvilio.domain.model.MandantProvider;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,6 +36,6 @@ public final class MainActivityRetainedModule_ProvideMandantFactory implements c
       MandantProvider mandantProvider) {
     // No value is cached; each get() asks the provider and the module again, and the result passes
     // through f_2.e.
-    return f_2.e(instance.provideMandant(mandantProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideMandant(mandantProvider));
   }
 }

@@ -7,8 +7,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import u9.d_2;
-import u9.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes GetStandardHeaderUseCase through the parameterless synced interface, whose result is a
@@ -40,6 +40,6 @@ public final class MainActivityRetainedModule_StandardHeaderUseCaseFactory imple
       MainActivityRetainedModule instance, GetStandardHeaderUseCase useCase) {
     // The cast is to the raw type, so the Map type arguments come only from the declared return
     // type.
-    return (ParameterlessSyncedUseCase) f_2.e(instance.standardHeaderUseCase(useCase));
+    return (ParameterlessSyncedUseCase) Preconditions.checkNotNullFromProvides(instance.standardHeaderUseCase(useCase));
   }
 }

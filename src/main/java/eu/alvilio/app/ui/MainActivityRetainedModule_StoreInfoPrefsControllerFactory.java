@@ -5,8 +5,8 @@ import eu.alvilio.domain.interactor.storeinfo.StoreInfoPreferencesController;
 import eu.alvilio.domain.repository.StoreInfoPreferences;
 import eu.alvilio.domain.wrapper.CrashlyticsWrapper;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -55,6 +55,6 @@ public final class MainActivityRetainedModule_StoreInfoPrefsControllerFactory im
       MainActivityRetainedModule instance, StoreInfoPreferences storeInfoPreferences,
       GetStoreInfoUseCase getStoreInfoUseCase, CrashlyticsWrapper crashlyticsRepository) {
     // The controller comes from the module and passes through f_2.e before it is returned.
-    return f_2.e(instance.storeInfoPrefsController(storeInfoPreferences, getStoreInfoUseCase, crashlyticsRepository));
+    return Preconditions.checkNotNullFromProvides(instance.storeInfoPrefsController(storeInfoPreferences, getStoreInfoUseCase, crashlyticsRepository));
   }
 }

@@ -3,8 +3,8 @@ package eu.alvilio.app.ui;
 import eu.alvilio.domain.interactor.CompletableUseCase;
 import eu.alvilio.domain.interactor.shoppingcart.SyncShoppingCartCallbackUseCase;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Map;
 
@@ -40,6 +40,6 @@ public final class MainActivityRetainedModule_SyncCartFactory implements c_2 {
       SyncShoppingCartCallbackUseCase useCase) {
     // Has the same return type as the wishlist sync factory, so the two are told apart only by the
     // module method and provider behind them.
-    return f_2.e(instance.syncCart(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.syncCart(useCase));
   }
 }

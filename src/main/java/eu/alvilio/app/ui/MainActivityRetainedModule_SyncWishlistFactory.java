@@ -3,8 +3,8 @@ package eu.alvilio.app.ui;
 import eu.alvilio.domain.interactor.CompletableUseCase;
 import eu.alvilio.domain.interactor.wishlist.SyncArticleListsCallbackUseCase;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Map;
 
@@ -40,6 +40,6 @@ public final class MainActivityRetainedModule_SyncWishlistFactory implements c_2
       MainActivityRetainedModule instance, SyncArticleListsCallbackUseCase useCase) {
     // Shares its return type with the cart sync factory, so a consumer of
     // CompletableUseCase<Map<String, String>> cannot tell the two apart by type alone.
-    return f_2.e(instance.syncWishlist(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.syncWishlist(useCase));
   }
 }

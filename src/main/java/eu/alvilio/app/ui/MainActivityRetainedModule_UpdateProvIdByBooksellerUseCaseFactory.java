@@ -3,8 +3,8 @@ package eu.alvilio.app.ui;
 import eu.alvilio.domain.interactor.CompletableUseCase;
 import eu.alvilio.domain.interactor.bookseller.UpdateProvIdByBooksellerUseCase;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -39,6 +39,6 @@ public final class MainActivityRetainedModule_UpdateProvIdByBooksellerUseCaseFac
 
   public static CompletableUseCase<String> updateProvIdByBooksellerUseCase(
       MainActivityRetainedModule instance, UpdateProvIdByBooksellerUseCase useCase) {
-    return f_2.e(instance.updateProvIdByBooksellerUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.updateProvIdByBooksellerUseCase(useCase));
   }
 }

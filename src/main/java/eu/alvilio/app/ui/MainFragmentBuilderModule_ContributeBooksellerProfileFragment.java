@@ -3,7 +3,7 @@ package eu.alvilio.app.ui;
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 import eu.alvilio.ui.injection.FragmentScope;
 
@@ -21,20 +21,20 @@ public abstract class MainFragmentBuilderModule_ContributeBooksellerProfileFragm
   private MainFragmentBuilderModule_ContributeBooksellerProfileFragment() {}
 
   @Binds
-  abstract b_2.a_2 bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       BooksellerProfileFragmentSubcomponent.Factory builder);
 
   @Subcomponent(modules = {q_2.class})
   @FragmentScope
-  public interface BooksellerProfileFragmentSubcomponent extends b_2 {
+  public interface BooksellerProfileFragmentSubcomponent extends AndroidInjector {
     // Accepts any Object, so nothing at compile time checks the type of the instance passed in.
     @Override
     void inject(Object instance);
 
     @Subcomponent.Factory
-    interface Factory extends b_2.a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      b_2 create(@BindsInstance Object instance);
+      AndroidInjector create(@BindsInstance Object instance);
     }
   }
 }

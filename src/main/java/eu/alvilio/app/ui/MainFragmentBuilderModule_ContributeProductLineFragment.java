@@ -3,7 +3,7 @@ package eu.alvilio.app.ui;
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 import eu.alvilio.app.ui.productline.ProductLineFragmentModule;
 import eu.alvilio.ui.injection.FragmentScope;
@@ -19,19 +19,19 @@ public abstract class MainFragmentBuilderModule_ContributeProductLineFragment {
   private MainFragmentBuilderModule_ContributeProductLineFragment() {}
 
   @Binds
-  abstract b_2.a_2 bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       ProductLineFragmentSubcomponent.Factory builder);
 
   @Subcomponent(modules = {ProductLineFragmentModule.class})
   @FragmentScope
-  public interface ProductLineFragmentSubcomponent extends b_2 {
+  public interface ProductLineFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
     @Subcomponent.Factory
-    interface Factory extends b_2.a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      b_2 create(@BindsInstance Object instance);
+      AndroidInjector create(@BindsInstance Object instance);
     }
   }
 }

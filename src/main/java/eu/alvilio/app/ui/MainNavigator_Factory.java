@@ -8,7 +8,7 @@ import eu.alvilio.app.ui.wishlist.WishlistOpener;
 import eu.alvilio.ui.navigation.CartOpenerInterface;
 import eu.alvilio.ui.navigation.LoginOpenerInterface;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

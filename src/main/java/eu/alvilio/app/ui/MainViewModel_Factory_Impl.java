@@ -2,7 +2,7 @@ package eu.alvilio.app.ui;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import internal.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 

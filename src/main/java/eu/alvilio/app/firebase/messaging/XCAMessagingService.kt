@@ -2,6 +2,7 @@ package eu.alvilio.app.firebase.messaging
 
 import android.util.Log
 import com.braze.push.BrazeFirebaseMessagingService
+import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import com.salesforce.marketingcloud.messages.push.PushMessageManager
@@ -14,9 +15,8 @@ import eu.alvilio.domain.util.Event
 import eu.alvilio.domain.util.RxBus
 import eu.alvilio.domain.wrapper.CrashlyticsWrapper
 import javax.inject.Inject
-import messaging.BaseMessagingService
 
-class XCAMessagingService : BaseMessagingService() {
+class XCAMessagingService : FirebaseMessagingService() {
 
     //region Injections
     @Inject
@@ -58,9 +58,9 @@ class XCAMessagingService : BaseMessagingService() {
             return
         }
 
-        Log.d(TAG, "FCM Message Id: ${remoteMessage.d()}")
-        Log.d(TAG, "FCM Notification Message: ${remoteMessage.e()}")
-        Log.d(TAG, "FCM Data Message: ${remoteMessage.c()}")
+        Log.d(TAG, "FCM Message Id: ${remoteMessage.messageId}")
+        Log.d(TAG, "FCM Notification Message: ${remoteMessage.notification}")
+        Log.d(TAG, "FCM Data Message: ${remoteMessage.data}")
 
         // While the push service is off, incoming messages are dropped after logging.
         if (isPushActivatedUseCase.execute()) {
@@ -69,7 +69,7 @@ class XCAMessagingService : BaseMessagingService() {
             if (PushMessageManager.isMarketingCloudPush(remoteMessage)) {
 
                 // A missing ProvId leaves the stored value unchanged.
-                val provId = remoteMessage.c()["ProvId"] as String?
+                val provId = remoteMessage.data["ProvId"] as String?
                 provId?.let { applicationPreferencesRepository.setProvId(it) }
 
                 // Handling happens in the callback that receives the SDK instance, not before this

@@ -51,9 +51,9 @@ class BootActivity : Hilt_BootActivity(), HasAndroidInjector {
         // create a second copy.
         if (savedInstanceState == null) {
             val bootFragment = BootFragment()
-            supportFragmentManager.r()
-                .p(R.id.boot_fragment_container, bootFragment)
-                .h()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.boot_fragment_container, bootFragment)
+                .commit()
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import f5.f_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,6 +36,6 @@ public final class BootActivityModule_ProvideBootActivityFactory implements Fact
   // Static form for callers that already hold a Context. The result passes through f_2.e before
   // being returned.
   public static BootActivity provideBootActivity(BootActivityModule instance, Context context) {
-    return f_2.e(instance.provideBootActivity(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideBootActivity(context));
   }
 }

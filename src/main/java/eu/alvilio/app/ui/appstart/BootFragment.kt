@@ -27,7 +27,7 @@ class BootFragment : Hilt_BootFragment() {
     private lateinit var lottieAnimationView: LottieAnimationView
 
     private fun cancelAnimation() {
-        lottieAnimationView.k()
+        lottieAnimationView.cancelAnimation()
         lottieAnimationView.setProgress(1f)
     }
 
@@ -36,15 +36,15 @@ class BootFragment : Hilt_BootFragment() {
      * not yet repeated is not cut short.
      */
     private fun navigateAfterAnimation(navigationAction: () -> Unit) {
-        if (lottieAnimationView.r() && !animationLoopedOnce) {
-            lottieAnimationView.i(object : AnimatorListenerAdapter() {
+        if (lottieAnimationView.isAnimating() && !animationLoopedOnce) {
+            lottieAnimationView.addAnimatorListener(object : AnimatorListenerAdapter() {
                 // A repeat that arrives while the view is below STARTED does nothing.
                 override fun onAnimationRepeat(animation: Animator) {
                     // Navigate when view in started state will be active
-                    if (viewLifecycleOwner.lifecycle.b().isAtLeast(Lifecycle.State.STARTED)) {
+                    if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                         navigationAction()
                         // Only finalize the animation if we do actually navigate
-                        lottieAnimationView.k()
+                        lottieAnimationView.cancelAnimation()
                     }
                 }
             })
@@ -80,7 +80,7 @@ class BootFragment : Hilt_BootFragment() {
         super.onViewCreated(view, savedInstanceState)
         lottieAnimationView = view.findViewById(R.id.lottie_animation)
 
-        lottieAnimationView.i(object : AnimatorListenerAdapter() {
+        lottieAnimationView.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationRepeat(animation: Animator) {
                 super.onAnimationRepeat(animation)
                 animationLoopedOnce = true

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import eu.alvilio.ui.viewmodels.DaggerViewModelFactory;
 
-import f5.f_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ public final class BootFragmentModule_BootViewModelFactory implements Factory<Da
 
   public static DaggerViewModelFactory<BootViewModel> bootViewModel(BootFragmentModule instance,
       BootViewModel bootViewModel) {
-    return f_2.e(instance.bootViewModel(bootViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.bootViewModel(bootViewModel));
   }
 
   public static BootFragmentModule_BootViewModelFactory create(BootFragmentModule module,

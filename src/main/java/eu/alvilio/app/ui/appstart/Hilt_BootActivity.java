@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_BootActivity extends AppCompatActivity implements e5.b_2 {
+public abstract class Hilt_BootActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Must be volatile so the unlocked read in getComponentManager sees a fully built manager.
    */
@@ -30,7 +30,7 @@ public abstract class Hilt_BootActivity extends AppCompatActivity implements e5.
     _initHiltInternal();
   }
 
-  public e5.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManagerHolder componentManager() {
     return getComponentManager();
   }
 
@@ -63,9 +63,9 @@ public abstract class Hilt_BootActivity extends AppCompatActivity implements e5.
   }
 
   private void initSavedStateHandleHolder() {
-    // Only done when the application implements e5.b_2. Otherwise the holder stays null and
+    // Only done when the application implements dagger.hilt.internal.GeneratedComponentManagerHolder. Otherwise the holder stays null and
     // onDestroy skips clearing it.
-    if (getApplication() instanceof e5.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
       savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
       // Extras are set only on an invalid holder, so a valid holder keeps the extras it already
       // has.
@@ -96,7 +96,7 @@ public abstract class Hilt_BootActivity extends AppCompatActivity implements e5.
     if (!injected) {
       injected = true;
       BootActivity_GeneratedInjector _bootActivity_generatedinjector = (BootActivity_GeneratedInjector) generatedComponent();
-      BootActivity _bootActivity = (BootActivity) e5.d_2.a(this);
+      BootActivity _bootActivity = (BootActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       _bootActivity_generatedinjector.injectBootActivity(_bootActivity);
     }
   }

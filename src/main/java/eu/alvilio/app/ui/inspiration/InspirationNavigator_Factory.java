@@ -15,7 +15,7 @@ import eu.alvilio.ui.navigation.SchoolbookOpenerInterface;
 import eu.alvilio.ui.navigation.StorePaymentOpenerInterface;
 import eu.alvilio.ui.navigation.WebViewOpenerInterface;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

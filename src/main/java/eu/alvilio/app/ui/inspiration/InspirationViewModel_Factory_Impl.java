@@ -2,8 +2,7 @@ package eu.alvilio.app.ui.inspiration;
 
 import androidx.lifecycle.J;
 
-import di.DependencyProvider;
-import di.InstanceProvider;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -25,14 +24,14 @@ public final class InspirationViewModel_Factory_Impl implements InspirationViewM
 
   public static Provider<InspirationViewModel.Factory> create(
       InspirationViewModel_Factory delegateFactory) {
-    return InstanceProvider.create(new InspirationViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new InspirationViewModel_Factory_Impl(delegateFactory));
   }
 
   /**
    * Wraps the delegate the same way as create(delegateFactory). Each call builds a new wrapper.
    */
-  public static DependencyProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       InspirationViewModel_Factory delegateFactory) {
-    return InstanceProvider.create(new InspirationViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new InspirationViewModel_Factory_Impl(delegateFactory));
   }
 }
