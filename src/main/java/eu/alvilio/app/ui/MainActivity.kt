@@ -280,19 +280,19 @@ class MainActivity :
      */
     private fun onSectionSelected(menuItem: MenuItem) {
         when (menuItem.itemId) {
-            R.id.nav_scanner ->
+            R.id.codescanner_item ->
                 mainNavigator.navigateToScannerChooserFragment()
 
-            R.id.nav_inspiration ->
+            R.id.inspiration_item ->
                 mainNavigator.navigateToInspiration()
 
-            R.id.nav_wishlist ->
+            R.id.wishlist_item ->
                 mainNavigator.navigateToWishList()
 
-            R.id.nav_product_line ->
+            R.id.webshop_item ->
                 mainNavigator.navigateToProductLine()
 
-            R.id.nav_shopping_cart ->
+            R.id.shoppingcart_item ->
                 mainNavigator.navigationToCart()
 
             else ->
@@ -304,11 +304,11 @@ class MainActivity :
      * cartCount shows a badge with cart content to the user
      */
     private fun showCartCount(cartCount: Int) {
-        updateBadgeCount(cartCount, R.id.nav_shopping_cart)
+        updateBadgeCount(cartCount, R.id.shoppingcart_item)
     }
 
     private fun showWishlistCount(wishlistCount: Int) {
-        updateBadgeCount(wishlistCount, R.id.nav_wishlist)
+        updateBadgeCount(wishlistCount, R.id.wishlist_item)
     }
 
     /**
