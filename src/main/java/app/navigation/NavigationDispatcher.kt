@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+
 import eu.alvilio.app.R
 import eu.alvilio.app.ui.inspiration.InspirationFragmentOpener
 import eu.alvilio.app.ui.productline.ProductLineOpener
@@ -126,10 +128,10 @@ class NavigationDispatcher @Inject constructor(
             }
         } catch (ignore: ActivityNotFoundException) {
             // Reached only when no installed app accepts the intent.
-            E3.b_2(context, R.style.AlertDialogErrorStyle)
-                .v(R.string.app_activity_missing_message)
+            MaterialAlertDialogBuilder(context, R.style.AlertDialogErrorStyle)
+                .setMessage(R.string.app_activity_missing_message)
                 .setPositiveButton(R.string.ok_btn, null)
-                .m()
+                .show()
         }
     }
 
@@ -147,9 +149,9 @@ class NavigationDispatcher @Inject constructor(
         } catch (ignore: ActivityNotFoundException) {
             // Reached only when no installed app accepts the intent. No positive button is set
             // here, unlike openUri.
-            E3.b_2(context, R.style.AlertDialogErrorStyle)
-                .v(R.string.link_handler_exception_generic)
-                .m()
+            MaterialAlertDialogBuilder(context, R.style.AlertDialogErrorStyle)
+                .setMessage(R.string.link_handler_exception_generic)
+                .show()
         }
     }
 }

@@ -315,8 +315,8 @@ class MainActivity :
      * Subscribe to cart and wishlist count events
      */
     private fun update() {
-        observeCartUseCase.execute { c -> showCartCount(c.totalCount) }
-        observeWishlistUseCase.execute { w -> showWishlistCount(w) }
+        observeCartUseCase.execute(onNext = { c -> showCartCount(c.totalCount) })
+        observeWishlistUseCase.execute(onNext = { w -> showWishlistCount(w) })
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.navigation.DynamicLinkHandler
-import navigation.LinkHandler
+import app.navigation.Navigator
 import app.navigation.LinkHandlerFacade
 import app.navigation.NavigationContext
 import eu.alvilio.domain.exception.LinkHandlerException
@@ -32,7 +32,7 @@ class MainViewModel(
     sealed interface MainNavigationEvent {
         data object OpenOnboarding : MainNavigationEvent
         data class LinkHandlerEvent(
-            val originalEvent: LinkHandler.Destination?
+            val originalEvent: Navigator.Destination?
         ) : MainNavigationEvent
     }
 
@@ -73,7 +73,7 @@ class MainViewModel(
         try {
             val event = linkHandlerFacade.handle(uri, NavigationContext.External)
             // InspirationPage destinations are not posted; any other result, null included, is.
-            if (event !is LinkHandler.Destination.InspirationPage) {
+            if (event !is Navigator.Destination.InspirationPage) {
                 _navigationEvent.post(
                     MainNavigationEvent.LinkHandlerEvent(event)
                 )

@@ -100,7 +100,7 @@ class BootFragment : Hilt_BootFragment() {
         bootViewModel.showScreenViewState.observe(viewLifecycleOwner) { event ->
             navigateAfterAnimation {
                 // Null content is skipped, so nothing navigates for it.
-                event.contentIfNotHandled?.let {
+                event.getContentIfNotHandled()?.let {
                     when (it) {
                         is BootViewModel.ScreenViewState.DataPrivacyOverlayScreen -> navigator.navigateToDataPrivacyOverlay()
                     }

@@ -65,7 +65,7 @@ class BootViewModel @Inject constructor(
                     initializeSalesforceUseCase.execute(
                         SalesforceInitializationArgument(
                             mandant = it.mandant,
-                            activityClazz = BootActivity::class.java
+                            bootActivityClass = BootActivity::class.java
                         )
                     )
                 }
@@ -95,7 +95,7 @@ class BootViewModel @Inject constructor(
         // Either outcome starts the app. forceFetch = false allows values that are already present
         // to be used.
         initRemoteConfigUseCase.execute(
-            forceFetch = false,
+            params = false,
             onSuccess = {
                 startApp()
             },

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_BootActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
@@ -18,7 +18,7 @@ public abstract class Hilt_BootActivity extends AppCompatActivity implements dag
 
   private final Object componentManagerLock = new Object();
 
-  private SavedStateHandleHolder savedStateHandleHolder;
+  private boolean savedStateHandleHolders;
   /**
    * Guards inject(), so a repeated context-available callback cannot overwrite fields that are
    * already set.
@@ -30,7 +30,7 @@ public abstract class Hilt_BootActivity extends AppCompatActivity implements dag
     _initHiltInternal();
   }
 
-  public dagger.hilt.internal.GeneratedComponentManagerHolder componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -66,12 +66,10 @@ public abstract class Hilt_BootActivity extends AppCompatActivity implements dag
     // Only done when the application implements dagger.hilt.internal.GeneratedComponentManagerHolder. Otherwise the holder stays null and
     // onDestroy skips clearing it.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
       // Extras are set only on an invalid holder, so a valid holder keeps the extras it already
       // has.
-      if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-      }
+      getComponentManager().initSavedStateHandleHolders();
+      savedStateHandleHolders = true;
     }
   }
 
@@ -87,7 +85,7 @@ public abstract class Hilt_BootActivity extends AppCompatActivity implements dag
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -113,8 +111,8 @@ public abstract class Hilt_BootActivity extends AppCompatActivity implements dag
   protected void onDestroy() {
     super.onDestroy();
     // Null if the application check failed or onCreate never reached initSavedStateHandleHolder.
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.clear();
+    if (savedStateHandleHolders) {
+      getComponentManager().clearSavedStateHandleHolders();
     }
   }
 }

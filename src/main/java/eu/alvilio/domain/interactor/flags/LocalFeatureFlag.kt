@@ -12,6 +12,8 @@ enum class LocalFeatureFlag(val isEnabled: Boolean) {
 
     ENABLE_SECOND_LOVE(isEnabled = false),
 
+    ENABLE_NEW_APP_RATING_BEHAVIOUR(isEnabled = false),
+
     /*
         This is a dummy feature flag used in tests
      */
