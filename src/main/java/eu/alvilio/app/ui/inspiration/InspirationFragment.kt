@@ -19,7 +19,6 @@ import eu.alvilio.app.R
 import eu.alvilio.app.ui.apprating.RateAppDialog
 import eu.alvilio.app.ui.apprating.TimeBasedAppRatingStrategy
 import eu.alvilio.app.ui.inspiration.banner.BannerImpressionTracker
-import eu.alvilio.domain.extensions.getTAG
 import eu.alvilio.domain.repository.UserPreferences
 import eu.alvilio.domain.tracking.ScreenTrackInfo
 import eu.alvilio.domain.tracking.TrackingConst
@@ -65,7 +64,7 @@ class InspirationFragment : BaseFragment(), NavigationBarView.OnItemReselectedLi
 
     private var binding: ErrorPageListBinding? = null
 
-    override fun getScreenTrackInfo() = ScreenTrackInfo(TrackingConst.ScreenName.INSPIRATION)
+    override val screenTrackInfo = ScreenTrackInfo(TrackingConst.ScreenName.INSPIRATION)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -117,19 +116,19 @@ class InspirationFragment : BaseFragment(), NavigationBarView.OnItemReselectedLi
             linkHandlerFacade = linkHandlerFacade,
             trackingFacade = trackingFacade,
             inspirationNavigator = inspirationNavigator,
-            navigator = linkHandlerNavigator,
-            impressionTracker = bannerImpressionTracker,
-            loginClicked = {
+            linkHandlerNavigator = linkHandlerNavigator,
+            bannerImpressionTracker = bannerImpressionTracker,
+            onLoginClick = {
                 inspirationNavigator.navigateToLogin()
             },
-            floatingAlertCloseClicked = {
+            onCloseFloatingAlert = {
                 viewModel.onCloseFloatingAlertClick()
             }
         )
-        binding.recyclerProgressRecyclerView.adapter = adapter
-        binding.inspirationErrorPage.setOnRetryClickListener { viewModel.onReloadClick() }
+        binding.list.adapter = adapter
+        binding.errorPage.setOnRetryClickListener { viewModel.onReloadClick() }
 
-        setupLayoutManager(binding.recyclerProgressRecyclerView)
+        setupLayoutManager(binding.list)
 
         // The key must match the one the result is set with. Completing onboarding forces a
         // content reload.
@@ -148,20 +147,20 @@ class InspirationFragment : BaseFragment(), NavigationBarView.OnItemReselectedLi
         viewModel.viewState.observe(viewLifecycleOwner) { viewState ->
             when (viewState) {
                 is Success -> {
-                    binding.recyclerProgressRecyclerView.visibility = View.VISIBLE
-                    binding.inspirationErrorPage.visibility = View.GONE
-                    binding.inspirationProgress.visibility = View.GONE
-                    adapter.setDataSet(viewState.data.listItems)
+                    binding.list.visibility = View.VISIBLE
+                    binding.errorPage.visibility = View.GONE
+                    binding.progressBar.visibility = View.GONE
+                    adapter.dataSet = viewState.data.listItems
                 }
                 is Loading -> {
-                    binding.recyclerProgressRecyclerView.visibility = View.GONE
-                    binding.inspirationErrorPage.visibility = View.GONE
-                    binding.inspirationProgress.visibility = View.VISIBLE
+                    binding.list.visibility = View.GONE
+                    binding.errorPage.visibility = View.GONE
+                    binding.progressBar.visibility = View.VISIBLE
                 }
                 is Failure -> {
-                    binding.recyclerProgressRecyclerView.visibility = View.GONE
-                    binding.inspirationProgress.visibility = View.GONE
-                    binding.inspirationErrorPage.showError(viewState.error.toErrorPageViewState())
+                    binding.list.visibility = View.GONE
+                    binding.progressBar.visibility = View.GONE
+                    binding.errorPage.showError(viewState.error.toErrorPageViewState())
                 }
             }
         }
@@ -211,7 +210,7 @@ class InspirationFragment : BaseFragment(), NavigationBarView.OnItemReselectedLi
     }
 
     override fun onNavigationItemReselected(item: MenuItem) {
-        binding?.recyclerProgressRecyclerView?.w1(0)
+        binding?.list?.smoothScrollToPosition(0)
         // Reselecting the tab also asks the view model to refresh its content.
         viewModel.updateContent()
     }

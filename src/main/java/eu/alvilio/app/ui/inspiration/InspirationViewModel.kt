@@ -38,6 +38,8 @@ import eu.alvilio.domain.repository.UserPreferences
 import eu.alvilio.domain.tracking.TrackingConst
 import eu.alvilio.ui.articleslider.ArticleSliderStateHolderFactory
 import eu.alvilio.ui.events.LiveDataEvent
+import eu.alvilio.ui.viewstate.ViewState
+import eu.alvilio.ui.navigation.OpenAdpData
 import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
 import eu.alvilio.ui.viewstate.Failure
 import eu.alvilio.ui.viewstate.Loading
@@ -71,8 +73,8 @@ class InspirationViewModel@AssistedInject constructor(
     @Assisted private val savedStateHandle: SavedStateHandle,
 ): ViewModel() {
 
-    private val _viewState = MutableLiveData<Any>()
-    private val _navigationEvent = MediatorLiveData<LiveDataEvent>()
+    private val _viewState = MutableLiveData<ViewState<InspirationViewState>>()
+    private val _navigationEvent = MediatorLiveData<LiveDataEvent<OpenAdpData>>()
 
     private var dataItems = mutableListOf<ModuleRecyclingData>()
     private val fourArticleSliders : List<ArticleSliderRecyclingData>
@@ -105,13 +107,13 @@ class InspirationViewModel@AssistedInject constructor(
             4 -> TrackingConst.Component.INSPIRATION_RECON_INTREST_SLIDER4
             else -> null
         }
-        return ArticleSliderRecyclingData(articleSliderStateHolder, component = trackingComponent)
+        return ArticleSliderRecyclingData(articleSliderStateHolder, trackingComponent = trackingComponent)
     }
 
 
-    val navigationEvent: LiveData<LiveDataEvent>
+    val navigationEvent: LiveData<LiveDataEvent<OpenAdpData>>
         get() = _navigationEvent
-    val viewState: LiveData<Any>
+    val viewState: LiveData<ViewState<InspirationViewState>>
         get() = _viewState
 
     data class InspirationViewState(val listItems: List<ModuleRecyclingData> = listOf())
@@ -122,7 +124,7 @@ class InspirationViewModel@AssistedInject constructor(
 
     fun onReloadClick() {
         // The reload is ignored while offline, so the current state stays visible.
-        if (wifiProvider.isAppOnline()) {
+        if (wifiProvider.isAppOnline) {
             hideFloatingAlert()
             setup(true)
             loadCartUseCase.execute(null)
@@ -165,7 +167,7 @@ class InspirationViewModel@AssistedInject constructor(
 
     private fun createOptionalLoginFLA(): ModuleRecyclingData? {
         // The alert is shown only to logged-out users, and only when the config enables it.
-        return if (!userPrefs.isUserLoggedIn && configPrefs.floatingAlertInspirationCTALoginEnabled) {
+        return if (!userPrefs.isUserLoggedIn() && configPrefs.getFloatingAlertInspirationCTALoginEnabled()) {
             LoginFloatingAlertRecyclingData()
         } else {
             null
@@ -183,7 +185,7 @@ class InspirationViewModel@AssistedInject constructor(
         // leaves the list empty for the next setup.
         dataItems.clear()
 
-        if (!wifiProvider.isAppOnline()) {
+        if (!wifiProvider.isAppOnline) {
             showError()
             return
         }

@@ -1,5 +1,7 @@
 package eu.alvilio.domain.interactor.recommendation
 
+import eu.alvilio.domain.model.RecommendationInspirationCategory
+import eu.alvilio.domain.util.DefaultError
 import eu.alvilio.domain.util.Result
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -13,8 +15,8 @@ class InspirationPrudsysInteractor @Inject constructor(
      * There is no replay: a result emitted with no collector is lost, and with collectors, reload
      * suspends until all receive it.
      */
-    private val mutableFlow = MutableSharedFlow<Result<*, *>>()
-    val flow: Flow<Result<*, *>>
+    private val mutableFlow = MutableSharedFlow<Result<List<RecommendationInspirationCategory>, DefaultError>>()
+    val flow: Flow<Result<List<RecommendationInspirationCategory>, DefaultError>>
         get() = mutableFlow
 
     suspend fun reload() {

@@ -16,7 +16,7 @@ class ArticleSliderInspirationRecommendationStrategy(
     private val inspirationPrudsysInteractor: InspirationPrudsysInteractor,
     private val recoUiArticleMapper: RecoUIArticleMapper,
 ) :
-    ArticleSliderStateHolder.ArticleSliderStrategy {
+    ArticleSliderStateHolder.ArticleSliderStrategy<Int> {
 
     /**
      * No replay or buffer, so emit suspends until every current subscriber takes the value, and
@@ -42,10 +42,10 @@ class ArticleSliderInspirationRecommendationStrategy(
                     val requestedCategory = result.value.getOrNull(input)
                     Result.Success(
                         ArticleSliderStateHolder.ArticleSliderResult(
-                            articleList = requestedCategory?.articles?.map { recoUiArticleMapper.mapDomainToUI(it) }
+                            articles = requestedCategory?.articles?.map { recoUiArticleMapper.mapDomainToUI(it) }
                                 ?: emptyList(),
-                            sliderTitle = StringValue(requestedCategory?.title ?: ""),
-                            trackingOrigin = mapTrackingName(
+                            title = StringValue(requestedCategory?.title ?: ""),
+                            originProductList = mapTrackingName(
                                 requestedCategory?.fallback ?: true,
                                 input
                             ),
