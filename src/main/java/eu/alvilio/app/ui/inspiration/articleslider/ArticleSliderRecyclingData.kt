@@ -12,7 +12,7 @@ class ArticleSliderRecyclingData(
     init {
         // The state holder is set as a Success at construction, so obtainData has nothing to
         // fetch.
-        viewState = Success(articleSliderStateHolder)
+        setViewState(Success(articleSliderStateHolder))
     }
     override fun obtainData(forceRedownloadIfAlreadyObtained: Boolean) {
         // no-op

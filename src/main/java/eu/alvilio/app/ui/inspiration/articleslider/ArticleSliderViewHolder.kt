@@ -20,7 +20,7 @@ class ArticleSliderViewHolder(
         // This is null for any other ModuleRecyclingData subtype, and the slider is then shown
         // without a tracking component.
         val trackingOrigin = (data as? ArticleSliderRecyclingData)?.trackingComponent
-        ((data.viewState as? Success<*>)?.data as ArticleSliderStateHolder<*>?)?.let { sliderStateHolder ->
+        ((data.viewState as? Success<*>)?.data as ArticleSliderStateHolder<Any>?)?.let { sliderStateHolder ->
             composeView.setContent {
                 // ArticleSlider reads the tracking facade from this composition local rather than
                 // taking it as a parameter.

@@ -59,8 +59,8 @@ class BannerImpressionTracker @Inject constructor(
         if (visibleTrackingIdIndex.isNotEmpty()) {
             trackingFacade.trackECommerceEvent(
                 ECommerceEvent.ViewPromotionEvent(
-                    promotionBannerType = TrackingConst.PromitionBanner.NEWEST,
-                    promotionItems = visibleTrackingIdIndex,
+                    bannerName = TrackingConst.PromitionBanner.NEWEST,
+                    promotions = visibleTrackingIdIndex,
                 ),
             )
         }

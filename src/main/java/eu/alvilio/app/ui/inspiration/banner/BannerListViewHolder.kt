@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import eu.alvilio.app.R
 import eu.alvilio.app.ui.inspiration.base.InspirationModuleViewHolder
 import eu.alvilio.app.ui.inspiration.base.ModuleRecyclingData
@@ -40,7 +40,7 @@ class BannerListViewHolder(
 
     private val handler = Handler(Looper.getMainLooper())
     private val bannerListView: RecyclerView = rootView.findViewById(R.id.bannerListView)
-    private val snapHelper = w_2()
+    private val snapHelper = PagerSnapHelper()
 
     private val adapter =
         BannerLoopAdapter(
@@ -56,8 +56,8 @@ class BannerListViewHolder(
 
     init {
         bannerListView.adapter = adapter
-        bannerListView.x()
-        bannerListView.n(
+        bannerListView.clearOnScrollListeners()
+        bannerListView.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(
                     recyclerView: RecyclerView,
@@ -88,7 +88,7 @@ class BannerListViewHolder(
                     itemView.context.resources.getDimensionPixelSize(
                         R.dimen.cycle_banner_item_margin,
                     )
-                bannerListView.B1(width + margin, 0)
+                bannerListView.smoothScrollBy(width + margin, 0)
                 scheduleScrollToNextItem()
             } else {
                 clearScrolling()
@@ -119,11 +119,11 @@ class BannerListViewHolder(
 
     private fun onBannerClicked(clickedBanner: BannerItem, position: Int) {
         trackingFacade.trackECommerceEvent(
-            eCommerceEvent =
+            event =
             ECommerceEvent.ClickPromotionEvent(
-                promotionBannerType = TrackingConst.PromitionBanner.NEWEST,
-                promotionID = clickedBanner.trackingId,
-                promotionPosition = position,
+                bannerName = TrackingConst.PromitionBanner.NEWEST,
+                itemName = clickedBanner.trackingId,
+                itemPosition = position,
             ),
         )
         // If resolving the deep link throws LinkHandlerException, the click is still tracked but
@@ -240,7 +240,7 @@ class BannerListViewHolder(
                     showContent()
                 }
 
-                override fun onDataUpdateError(error: Throwable) {}
+                override fun onDataUpdateError(error: Throwable?) {}
             }
         data.registerDataUpdatedListener(dataUpdatedListener)
     }

@@ -23,7 +23,7 @@ class BannerRecyclingData(
                 notifyAllListenersDataUpdated()
             },
             onError = {
-                setViewState(Failure(Throwable("")))
+                setViewState(Failure<Any>(Throwable("")))
                 isContentLoaded = false
                 notifyAllListenersDataUpdateError(null)
             }

@@ -21,7 +21,7 @@ class BestsellerRecyclingData(
                 notifyAllListenersDataUpdated()
             },
             onError = {
-                setViewState(Failure(Throwable("")))
+                setViewState(Failure<Any>(Throwable("")))
                 isContentLoaded = false
                 notifyAllListenersDataUpdateError(null)
             }

@@ -25,14 +25,14 @@ class InspirationBooksellerRecyclingData(
         // the flag keeps its value, and listeners get onDataUpdated, not onDataUpdateError; the
         // Failure is only visible in the view state.
         getFavoriteBooksellerForInspiration.execute(
-            param = GetFavoriteBooksellerParameter(MAX_SHOWN_BOOKSELLER, MAX_SHOWN_REVIEWS),
+            params = GetFavoriteBooksellerParameter(MAX_SHOWN_BOOKSELLER, MAX_SHOWN_REVIEWS),
             onSuccess = {
                 setViewState(Success(it))
                 isContentLoaded = it.isNotEmpty()
                 notifyAllListenersDataUpdated()
             },
             onError = {
-                setViewState(Failure(it))
+                setViewState(Failure<Any>(it))
                 notifyAllListenersDataUpdated()
             }
         )

@@ -145,7 +145,7 @@ class InspirationBooksellerViewHolder(
                 handleDataUpdate(data)
             }
 
-            override fun onDataUpdateError(error: Throwable) {
+            override fun onDataUpdateError(error: Throwable?) {
                 handleError(data, error)
             }
         }

@@ -15,9 +15,9 @@ class SortimentNavigationRecyclingData(
     override fun obtainData(forceRedownloadIfAlreadyObtained: Boolean) {
         // After a failure the content is marked as not loaded, so the next call retries even
         // without forcing.
-        if (isContentLoaded() && !forceRedownloadIfAlreadyObtained) return
+        if (isContentLoaded && !forceRedownloadIfAlreadyObtained) return
 
-        setViewState(Loading())
+        setViewState(Loading<Any>())
         getNavigationUseCase.execute(
             onSuccess = {
                 if (it.children.isEmpty()) {
@@ -26,8 +26,8 @@ class SortimentNavigationRecyclingData(
                     onError(NotFoundException())
                 } else {
                     // State is set before listeners are notified, because listeners read
-                    // getViewState() to get the list.
-                    setContentLoaded(true)
+                    // viewState to get the list.
+                    isContentLoaded = true
                     setViewState(Success(it.children))
                     notifyAllListenersDataUpdated()
                 }
@@ -39,8 +39,8 @@ class SortimentNavigationRecyclingData(
     }
 
     private fun onError(error: Throwable) {
-        setContentLoaded(false)
-        setViewState(Failure(error))
+        isContentLoaded = false
+        setViewState(Failure<Any>(error))
         notifyAllListenersDataUpdateError(error)
     }
 }

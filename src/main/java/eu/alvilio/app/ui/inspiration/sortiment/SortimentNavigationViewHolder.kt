@@ -55,7 +55,7 @@ class SortimentNavigationViewHolder(
         inspirationModuleData = data
         // Renders the state held now. The listener registered next covers results that arrive
         // later.
-        handleViewState(data.getViewState())
+        handleViewState(data.viewState)
         registerModuleDataListener()
     }
 
@@ -91,7 +91,7 @@ class SortimentNavigationViewHolder(
                 showContent()
             }
 
-            override fun onDataUpdateError(error: Throwable) {
+            override fun onDataUpdateError(error: Throwable?) {
                 handleError()
             }
         }
@@ -111,7 +111,7 @@ class SortimentNavigationViewHolder(
     private fun showContent() {
         // Relies on Success holding the children list set by SortimentNavigationRecyclingData.
         @Suppress("UNCHECKED_CAST")
-        val navigationTopLevel = ((inspirationModuleData?.getViewState() as? Success<*>)?.data
+        val navigationTopLevel = ((inspirationModuleData?.viewState as? Success<*>)?.data
             as List<ProductLineCategoryNode>?) ?: listOf()
 
         progress.isVisible = false
