@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Takes no providers. Each get() calls the module's deepLinkHandler() again, so whether instances
  * are reused depends on that method.
  */
-public final class MainActivityModule_DeepLinkHandlerFactory implements d_2 {
+public final class MainActivityModule_DeepLinkHandlerFactory implements Factory<DynamicLinkHandler> {
   private final MainActivityModule module;
 
   public MainActivityModule_DeepLinkHandlerFactory(MainActivityModule module) {

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Supplies the InAppUpdateObserver that MainActivityModule builds from the activity, the update
  * strategy and the crash wrapper. Nothing is cached here, so every get() calls the module again.
  */
-public final class MainActivityModule_ProvideAppUpdateHandlerFactory implements c_2 {
+public final class MainActivityModule_ProvideAppUpdateHandlerFactory implements Factory<InAppUpdateObserver> {
   private final MainActivityModule module;
 
   private final Provider<FragmentActivity> fragmentActivityProvider;

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies the FragmentManager that MainActivityModule derives from the given activity. Nothing is
  * cached, so each get() asks the module again.
  */
-public final class MainActivityModule_ProvideFragmentManagerFactory implements c_2 {
+public final class MainActivityModule_ProvideFragmentManagerFactory implements Factory<FragmentManager> {
   private final MainActivityModule module;
 
   private final Provider<FragmentActivity> activityProvider;

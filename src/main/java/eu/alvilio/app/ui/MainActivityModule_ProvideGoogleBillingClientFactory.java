@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the BillingClient that MainActivityModule creates for the injected Context. Every get()
  * calls the module, so only the binding's scope decides whether callers share one client.
  */
-public final class MainActivityModule_ProvideGoogleBillingClientFactory implements c_2 {
+public final class MainActivityModule_ProvideGoogleBillingClientFactory implements Factory<BillingClient> {
   private final MainActivityModule module;
 
   private final Provider<Context> contextProvider;

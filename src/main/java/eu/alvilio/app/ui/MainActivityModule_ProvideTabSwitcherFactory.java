@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies the NavigationTabSwitcher that MainActivityModule builds for the activity. Nothing is
  * cached here; every get() asks the module.
  */
-public final class MainActivityModule_ProvideTabSwitcherFactory implements c_2 {
+public final class MainActivityModule_ProvideTabSwitcherFactory implements Factory<NavigationTabSwitcher> {
   private final MainActivityModule module;
 
   private final Provider<FragmentActivity> activityProvider;

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Binds UpdateStrategy by handing the concrete AppStartUpdateStrategy to MainActivityModule. The
  * module decides what is returned; this class only forwards.
  */
-public final class MainActivityModule_UpdateStrategyFactory implements c_2 {
+public final class MainActivityModule_UpdateStrategyFactory implements Factory<UpdateStrategy> {
   private final MainActivityModule module;
 
   private final Provider<AppStartUpdateStrategy> appStartUpdateStrategyProvider;

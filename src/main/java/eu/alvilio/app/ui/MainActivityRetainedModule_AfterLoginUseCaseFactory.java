@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
  * Exposes AfterLoginUseCase as a CompletableUseCase whose parameter is a token and String pair.
  * The module method does the adapting.
  */
-public final class MainActivityRetainedModule_AfterLoginUseCaseFactory implements d_2 {
+public final class MainActivityRetainedModule_AfterLoginUseCaseFactory implements Factory<CompletableUseCase<Pair<OAuthToken, String>>> {
   private final MainActivityRetainedModule module;
 
   private final Provider<AfterLoginUseCase> useCaseProvider;

@@ -1,5 +1,7 @@
 package eu.alvilio.app.ui;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+
 import android.content.Context;
 
 import dagger.internal.Factory;
@@ -8,10 +10,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the u3.c_2 that MainActivityRetainedModule creates for a Context. Every get() calls the
+ * Supplies the FusedLocationProviderClient that MainActivityRetainedModule creates for a Context. Every get() calls the
  * module again.
  */
-public final class MainActivityRetainedModule_CreateFusedLocationApiClientFactory implements c_2 {
+public final class MainActivityRetainedModule_CreateFusedLocationApiClientFactory implements Factory<FusedLocationProviderClient> {
   private final MainActivityRetainedModule module;
 
   private final Provider<Context> contextProvider;
@@ -23,7 +25,7 @@ public final class MainActivityRetainedModule_CreateFusedLocationApiClientFactor
   }
 
   @Override
-  public u3.c_2 get() {
+  public FusedLocationProviderClient get() {
     // The Context is resolved only when get() runs.
     return createFusedLocationApiClient(module, contextProvider.get());
   }
@@ -36,8 +38,8 @@ public final class MainActivityRetainedModule_CreateFusedLocationApiClientFactor
   /**
    * The static form lets a component pass a Context it already holds.
    */
-  public static u3.c_2 createFusedLocationApiClient(MainActivityRetainedModule instance,
+  public static FusedLocationProviderClient createFusedLocationApiClient(MainActivityRetainedModule instance,
       Context context) {
-    return (u3.c_2) Preconditions.checkNotNullFromProvides(instance.createFusedLocationApiClient(context));
+    return (FusedLocationProviderClient) Preconditions.checkNotNullFromProvides(instance.createFusedLocationApiClient(context));
   }
 }

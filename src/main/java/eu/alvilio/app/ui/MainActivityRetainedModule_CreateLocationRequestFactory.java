@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * The module method takes no inputs, so this factory needs only the module instance.
  */
-public final class MainActivityRetainedModule_CreateLocationRequestFactory implements c_2 {
+public final class MainActivityRetainedModule_CreateLocationRequestFactory implements Factory<LocationRequest> {
   private final MainActivityRetainedModule module;
 
   public MainActivityRetainedModule_CreateLocationRequestFactory(

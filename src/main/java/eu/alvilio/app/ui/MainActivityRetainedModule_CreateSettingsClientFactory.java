@@ -12,7 +12,7 @@ import com.google.android.gms.location.SettingsClient;
 /**
  * Supplies the SettingsClient that MainActivityRetainedModule creates from a Context. Nothing is cached here.
  */
-public final class MainActivityRetainedModule_CreateSettingsClientFactory implements c_2 {
+public final class MainActivityRetainedModule_CreateSettingsClientFactory implements Factory<SettingsClient> {
   private final MainActivityRetainedModule module;
 
   private final Provider<Context> contextProvider;

@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * four wishlist use cases and tracking. The factory holds only providers, so no interactor is kept
  * between calls.
  */
-public final class MainActivityRetainedModule_CreateWishlistInteractorFactory implements c_2 {
+public final class MainActivityRetainedModule_CreateWishlistInteractorFactory implements Factory<WishlistInteractor> {
   private final MainActivityRetainedModule module;
 
   private final Provider<WishlistRepository> wishlistRepositoryProvider;

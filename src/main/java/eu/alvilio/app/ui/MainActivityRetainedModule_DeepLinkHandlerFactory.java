@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * The module method takes no inputs, so only the module is kept.
  */
-public final class MainActivityRetainedModule_DeepLinkHandlerFactory implements c_2 {
+public final class MainActivityRetainedModule_DeepLinkHandlerFactory implements Factory<DynamicLinkHandler> {
   private final MainActivityRetainedModule module;
 
   public MainActivityRetainedModule_DeepLinkHandlerFactory(MainActivityRetainedModule module) {

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Supplies the FeatureConfig that MainActivityRetainedModule builds from stored config
  * preferences, app preferences, the remote config wrapper and Moshi. Nothing is cached here.
  */
-public final class MainActivityRetainedModule_FeatureConfigFactory implements c_2 {
+public final class MainActivityRetainedModule_FeatureConfigFactory implements Factory<FeatureConfig> {
   private final MainActivityRetainedModule module;
 
   private final Provider<ConfigPreferences> configPreferencesProvider;

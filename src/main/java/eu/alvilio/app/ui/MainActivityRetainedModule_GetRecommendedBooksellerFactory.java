@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Exposes GetRecommendedBookseller as the generic ParameterlessSingleUseCase type, so consumers
  * depend on that type rather than the concrete use case.
  */
-public final class MainActivityRetainedModule_GetRecommendedBooksellerFactory implements c_2 {
+public final class MainActivityRetainedModule_GetRecommendedBooksellerFactory implements Factory<ParameterlessSingleUseCase<List<RecommendedBookseller>>> {
   private final MainActivityRetainedModule module;
 
   private final Provider<GetRecommendedBookseller> useCaseProvider;

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Exposes HasActiveSessionUseCase as SyncedUseCase<Boolean, Unit>, so consumers depend on the
  * generic type. Every get() resolves the use case again.
  */
-public final class MainActivityRetainedModule_HasActiveSessionUseCaseFactory implements c_2 {
+public final class MainActivityRetainedModule_HasActiveSessionUseCaseFactory implements Factory<SyncedUseCase<Boolean, Unit>> {
   private final MainActivityRetainedModule module;
 
   private final Provider<HasActiveSessionUseCase> useCaseProvider;

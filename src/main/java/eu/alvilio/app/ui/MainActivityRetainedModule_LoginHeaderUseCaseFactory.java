@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Exposes GetLoginHeaderUseCase as a ParameterlessSyncedUseCase that yields a String-to-String
  * map. Every get() resolves the use case again.
  */
-public final class MainActivityRetainedModule_LoginHeaderUseCaseFactory implements c_2 {
+public final class MainActivityRetainedModule_LoginHeaderUseCaseFactory implements Factory<ParameterlessSyncedUseCase<Map<String, String>>> {
   private final MainActivityRetainedModule module;
 
   private final Provider<GetLoginHeaderUseCase> useCaseProvider;

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds the List<String> use case through MainActivityRetainedModule. It holds providers rather
  * than values, so nothing is resolved until get() is called.
  */
-public final class MainActivityRetainedModule_MoreOfFieldsUseCaseFactory implements c_2 {
+public final class MainActivityRetainedModule_MoreOfFieldsUseCaseFactory implements Factory<ParameterlessSingleUseCase<List<String>>> {
   private final MainActivityRetainedModule module;
 
   private final Provider<MoreOfFieldsRepository> repositoryProvider;

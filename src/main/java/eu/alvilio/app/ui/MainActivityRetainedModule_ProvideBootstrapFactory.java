@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies Bootstrap by handing the module a BootstrapProvider that is looked up only when get()
  * runs.
  */
-public final class MainActivityRetainedModule_ProvideBootstrapFactory implements c_2 {
+public final class MainActivityRetainedModule_ProvideBootstrapFactory implements Factory<Bootstrap> {
   private final MainActivityRetainedModule module;
 
   private final Provider<BootstrapProvider> bootstrapProvider;

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Lets callers depend on SingleUseCase<AboInformation, AboArticleInformationParameter>, which the
  * module builds from a concrete GetAboArticleInformationUseCase.
  */
-public final class MainActivityRetainedModule_ProvideGetAboArticleInformationUseCaseFactory implements c_2 {
+public final class MainActivityRetainedModule_ProvideGetAboArticleInformationUseCaseFactory implements Factory<SingleUseCase<AboInformation, AboArticleInformationParameter>> {
   private final MainActivityRetainedModule module;
 
   private final Provider<GetAboArticleInformationUseCase> useCaseProvider;

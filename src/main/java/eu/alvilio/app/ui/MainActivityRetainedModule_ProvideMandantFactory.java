@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Supplies Mandant through the module from a MandantProvider that is looked up at call time.
  */
-public final class MainActivityRetainedModule_ProvideMandantFactory implements c_2 {
+public final class MainActivityRetainedModule_ProvideMandantFactory implements Factory<Mandant> {
   private final MainActivityRetainedModule module;
 
   private final Provider<MandantProvider> mandantProvider;

@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
  * Exposes GetStandardHeaderUseCase through the parameterless synced interface, whose result is a
  * map of header name to value.
  */
-public final class MainActivityRetainedModule_StandardHeaderUseCaseFactory implements d_2 {
+public final class MainActivityRetainedModule_StandardHeaderUseCaseFactory implements Factory<ParameterlessSyncedUseCase<Map<String, String>>> {
   private final MainActivityRetainedModule module;
 
   private final Provider<GetStandardHeaderUseCase> useCaseProvider;

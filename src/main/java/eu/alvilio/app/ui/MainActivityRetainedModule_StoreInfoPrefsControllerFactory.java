@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds StoreInfoPreferencesController from preferences, the store-info use case and a
  * crash-reporting wrapper. All three are resolved only when get() runs.
  */
-public final class MainActivityRetainedModule_StoreInfoPrefsControllerFactory implements c_2 {
+public final class MainActivityRetainedModule_StoreInfoPrefsControllerFactory implements Factory<StoreInfoPreferencesController> {
   private final MainActivityRetainedModule module;
 
   private final Provider<StoreInfoPreferences> storeInfoPreferencesProvider;

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Supplies cart sync as a CompletableUseCase taking Map<String, String>. The module builds it from
  * SyncShoppingCartCallbackUseCase.
  */
-public final class MainActivityRetainedModule_SyncCartFactory implements c_2 {
+public final class MainActivityRetainedModule_SyncCartFactory implements Factory<CompletableUseCase<Map<String, String>>> {
   private final MainActivityRetainedModule module;
 
   private final Provider<SyncShoppingCartCallbackUseCase> useCaseProvider;

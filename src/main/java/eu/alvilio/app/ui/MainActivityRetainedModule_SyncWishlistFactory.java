@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Supplies article-list sync as a CompletableUseCase taking Map<String, String>. The module builds
  * it from SyncArticleListsCallbackUseCase.
  */
-public final class MainActivityRetainedModule_SyncWishlistFactory implements c_2 {
+public final class MainActivityRetainedModule_SyncWishlistFactory implements Factory<CompletableUseCase<Map<String, String>>> {
   private final MainActivityRetainedModule module;
 
   private final Provider<SyncArticleListsCallbackUseCase> useCaseProvider;

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies the provider-ID update by bookseller as a CompletableUseCase<String>. The module builds
  * it from UpdateProvIdByBooksellerUseCase.
  */
-public final class MainActivityRetainedModule_UpdateProvIdByBooksellerUseCaseFactory implements c_2 {
+public final class MainActivityRetainedModule_UpdateProvIdByBooksellerUseCaseFactory implements Factory<CompletableUseCase<String>> {
   private final MainActivityRetainedModule module;
 
   private final Provider<UpdateProvIdByBooksellerUseCase> useCaseProvider;
