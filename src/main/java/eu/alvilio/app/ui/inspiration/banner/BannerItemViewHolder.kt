@@ -36,7 +36,7 @@ class BannerItemViewHolder(
 
         // Overlay texts appear only after the image callback; if loading fails, the alternative
         // text is shown instead and the overlay stays hidden.
-        imageView.context.loadImageWithGlide(
+        loadImageWithGlide(
             imageUrl,
             imageView,
             object : InteractionListener<Bitmap> {

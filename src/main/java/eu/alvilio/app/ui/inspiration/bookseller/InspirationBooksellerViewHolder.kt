@@ -18,7 +18,7 @@ import eu.alvilio.app.ui.inspiration.base.InspirationModuleViewHolder
 import eu.alvilio.app.ui.inspiration.base.ModuleRecyclingData
 import eu.alvilio.app.ui.inspiration.base.OnModuleDataUpdatedListener
 import eu.alvilio.domain.extensions.getCoverUrl
-import eu.alvilio.domain.extensions.getTAG
+import eu.alvilio.domain.extensions.TAG
 import eu.alvilio.domain.extensions.CoverSize
 import eu.alvilio.domain.interactor.article.ServiceParameter
 import eu.alvilio.domain.model.BooksellerProfile
@@ -94,7 +94,7 @@ class InspirationBooksellerViewHolder(
         this.inspirationModuleData = null
     }
 
-    private fun handleError(data: ModuleRecyclingData, error: Throwable) {
+    private fun handleError(data: ModuleRecyclingData, error: Throwable?) {
         progress.visibility = View.GONE
 
         // Already-shown content stays; a failed refresh only stops the spinner.
@@ -102,7 +102,7 @@ class InspirationBooksellerViewHolder(
             return
         }
 
-        Log.e(getTAG(), "Error requesting bookseller", error)
+        Log.e(TAG, "Error requesting bookseller", error)
         val exception = error as? HttpException
 
         // 404 and 422 show a "no data" message without a reload button; any other error offers
@@ -203,7 +203,8 @@ class InspirationBooksellerViewHolder(
     private fun setProfileImage(roundedImage: ImageView, profile: BooksellerProfile?) {
         // With no profile or no fitting image, nothing is loaded and the inflated default stays.
         val profileUrl = profile?.bestFittedProfileImage ?: return
-        roundedImage.context.loadBooksellerImageWithGlideIncludingPlaceholder(
+        loadBooksellerImageWithGlideIncludingPlaceholder(
+            roundedImage.context,
             profileUrl,
             roundedImage,
             R.drawable.bookseller_placeholder,
@@ -268,16 +269,16 @@ class InspirationBooksellerViewHolder(
     ) {
         articleLayout.setOnClickListener {
             (inspirationModuleData as? InspirationBooksellerRecyclingData)?.updateProvIdByBookseller(
-                booksellerId = booksellerWithReviews.profile.id
+                reviewerId = booksellerWithReviews.profile.id
             )
 
             inspirationNavigator.navigateToAdp(
                 OpenAdpData(
-                    categoryParameter = ServiceParameter.ArticleParameter.MatNrParam(
+                    articleParameter = ServiceParameter.ArticleParameter.MatNrParam(
                         booksellerWithReviews.reviews.mapNotNull { it.matNr }
                     ),
-                    position = position,
-                    listAction = TrackingConst.OriginProductList.ARTICLE_SLIDER_INSPIRATION_FAVORITE_BOOKSELLER_LIST
+                    currentPage = position,
+                    originProductList = TrackingConst.OriginProductList.ARTICLE_SLIDER_INSPIRATION_FAVORITE_BOOKSELLER_LIST
                 )
             )
         }

@@ -22,8 +22,7 @@ class FeatureCardMiniBannerAdapter(
         return FeatureCardMiniItemViewHolder(view, inspirationNavigator, trackingFacade)
     }
 
-    @get:LayoutRes
-    override val layoutViewId: Int
-        get() = R.layout.card_image
+    @LayoutRes
+    override fun getLayoutViewId(): Int = R.layout.card_image
 
 }

@@ -27,7 +27,7 @@ class FeatureCardMiniItemViewHolder(
 		binding.label.setText(item.titleRes)
 		binding.image.setImageDrawable(ContextCompat.getDrawable(itemView.context, item.imageRes))
 		// GONE rather than INVISIBLE, so an unmarked item leaves no space for the badge.
-		binding.inspirationFeatureCardItemNew.visibility = if (item.isMarkedAsNew) View.VISIBLE else View.GONE
+		binding.badge.visibility = if (item.isMarkedAsNew) View.VISIBLE else View.GONE
 		// Both branches set a color, so a recycled card never keeps the previous item's highlight.
 		binding.root.setCardBackgroundColor(
 			ContextCompat.getColor(
