@@ -19,6 +19,12 @@ public interface LinkHandler {
 
         fun isShopHost(uri: Uri): Boolean =
             uri.host?.matches(hostPattern) ?: false
+
+        /**
+         * An http(s) link to one of the shop hosts.
+         */
+        fun matches(uri: Uri): Boolean =
+            (uri.scheme == "https" || uri.scheme == "http") && isShopHost(uri)
     }
 
     public enum class DeepLinkTarget {
@@ -72,7 +78,7 @@ public interface LinkHandler {
      *
      * @return A destination to navigate to or `null`.
      */
-    public fun getNavigationEvent(uri: Uri): NavigationPath?
+    public fun getNavigationEvent(uri: Uri): Navigator.Destination?
 
     /**
      * Returns a navigation destination for the given [uri].
@@ -82,6 +88,6 @@ public interface LinkHandler {
      * @return A destination to navigate to or `null`.
      */
     @Throws(LinkHandlerException::class)
-    public fun getNavigationEvent(uri: Uri, linkSource: NavigationContext = NavigationContext.Internal): NavigationPath? =
+    public fun getNavigationEvent(uri: Uri, linkSource: NavigationContext = NavigationContext.Internal): Navigator.Destination? =
         getNavigationEvent(uri)
 }

@@ -22,7 +22,7 @@ class ArticleLinkHandler : LinkHandler {
             ?.takeIf { it.isNotEmpty() }
             ?.last()
             ?: throw LinkHandlerException(
-                type = LinkHandlerException.Type.ARTICLE,
+                exceptionType = LinkHandlerException.Type.ARTICLE,
                 uri = uri,
             )
 

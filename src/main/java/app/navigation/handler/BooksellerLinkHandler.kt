@@ -18,7 +18,7 @@ class BooksellerLinkHandler : LinkHandler {
         val booksellerId = uri.pathSegments?.firstOrNull()?.toLongOrNull()
             ?: uri.getQueryParameter("booksellerId")?.toLongOrNull()
             ?: throw LinkHandlerException(
-                type = LinkHandlerException.Type.BOOKSELLER,
+                exceptionType = LinkHandlerException.Type.BOOKSELLER,
                 uri = uri,
             )
 

@@ -21,13 +21,13 @@ class ProductLineLinkHandler : LinkHandler {
         // A URL without any path segment throws with type NO_HANDLER.
         if (productLineId == null) {
             throw LinkHandlerException(
-                type = LinkHandlerException.Type.NO_HANDLER,
+                exceptionType = LinkHandlerException.Type.NO_HANDLER,
                 uri = uri,
             )
         }
 
         return Navigator.Destination.SearchByQueryPage(
-            parameter = ArticleResultListParameter.ProductLineParameter(productLineId)
+            resultListParameter = ArticleResultListParameter.ProductLineParameter(productLineId)
         )
     }
 

@@ -16,12 +16,12 @@ class ProductLineTopLinkHandler : LinkHandler {
         // The first segment must parse as a Long; otherwise this throws with type CATALOG.
         val productLineId = uri.pathSegments?.firstOrNull()?.toLongOrNull()
             ?: throw LinkHandlerException(
-                type = LinkHandlerException.Type.CATALOG,
+                exceptionType = LinkHandlerException.Type.CATALOG,
                 uri = uri,
             )
 
         return Navigator.Destination.ProductLinePage(
-            id = productLineId,
+            categoryId = productLineId,
         )
     }
 

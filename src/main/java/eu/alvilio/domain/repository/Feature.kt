@@ -85,6 +85,13 @@ enum class Feature(
             )
     ),
 
+    BANNER_LIVE_SHOPPING(
+            firebaseKey = "flag_banner_live_shopping",
+            enabledForMandantTypeList = listOf(
+                    MandantType.ALVILIO_DE
+            )
+    ),
+
     BONUS_CARD(
             firebaseKey = "flag_bonus_card",
             enabledForMandantTypeList = listOf(

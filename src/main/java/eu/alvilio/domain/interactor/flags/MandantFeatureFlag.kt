@@ -32,6 +32,9 @@ enum class MandantFeatureFlag(
     IN_APP_READING_ADP_BANNER(
         enabledForMandantTypeList = emptyList()
     ),
+    IN_APP_READING_HIGHLIGHT_COLOR(
+        enabledForMandantTypeList = emptyList()
+    ),
     ONBOARDING_LOADING_ANIMATION(
         enabledForMandantTypeList = listOf(MandantType.ALVILIO_DE, MandantType.ALVILIO_AT)
     )

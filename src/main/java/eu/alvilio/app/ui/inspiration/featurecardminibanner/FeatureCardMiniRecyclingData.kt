@@ -52,7 +52,7 @@ class FeatureCardMiniRecyclingData(
             )
         }
 
-        if (isMandantFeatureFlagEnabledUseCase.execute(MandantFeatureFlag.BONUS_CARD)) {
+        if (featureConfig.isFeatureEnabled(Feature.BONUS_CARD)) {
             items.add(
                 FeatureCardMiniItemViewState(
                     FeatureCardMiniItemType.BONUS_CARD,
