@@ -1,15 +1,15 @@
 package app.di2;
 
-import linkhandler.MandantScoped;
+import app.navigation.Navigator;
 import app.navigation.NavigationDispatcher;
 
-public abstract class MandantScopedModule implements dagger.internal.Factory<MandantScoped> {
+public abstract class MandantScopedModule implements dagger.internal.Factory<Navigator> {
 
     /**
      * Returns whatever NavigationModule.provideLinkHandlerNavigator builds from the dispatcher,
-     * typed as MandantScoped.
+     * typed as Navigator.
      */
-    public static MandantScoped provideMandantScoped(
+    public static Navigator provideMandantScoped(
             NavigationModule navigationModule, NavigationDispatcher navigationDispatcher) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(
                 navigationModule.provideLinkHandlerNavigator(navigationDispatcher));

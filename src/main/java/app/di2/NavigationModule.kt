@@ -6,7 +6,7 @@ import app.bookseller.BooksellerTipsOpener
 import app.navigation.Navigator
 import app.navigation.NavigationDispatcher
 import androidx.fragment.app.FragmentManager
-import booksellerprofile.BooksellerProfileOpener
+import bookseller.BooksellerProfileOpener
 import dagger.Module
 import dagger.Provides
 import eu.alvilio.adp.pager.AdpFragmentOpener
