@@ -8,12 +8,12 @@ import eu.alvilio.domain.interactor.flags.MandantFeatureFlag
 import eu.alvilio.domain.repository.ApplicationPreferencesRepository
 
 internal class DeepLinkRouter(
-    private val linkHandler: Set<LinkHandler>,
-    private val applicationPreferencesRepository: ApplicationPreferencesRepository,
+    private val linkHandlers: Set<LinkHandler>,
+    private val applicationPrefs: ApplicationPreferencesRepository,
     private val isMandantFeatureFlagEnabledUseCase: IsMandantFeatureFlagEnabledUseCase,
 ) : LinkHandlerFacade {
 
-    override fun route(uri: Uri, linkSource: NavigationContext): Navigator.Destination {
+    override fun route(uri: Uri, linkSource: NavigationContext): NavigationPath? {
             // not all intents have a uri that may be parsed
         if (!uri.isOpaque) {
             // newLink is checked first, so the ProvID of the outer link is not stored when it is followed
@@ -33,14 +33,14 @@ internal class DeepLinkRouter(
 
                 // store provId if it is passed in the link
             uri.getQueryParameter("ProvID")?.let { provId ->
-                applicationPreferencesRepository.setProvId(provId)
+                applicationPrefs.setProvId(provId)
             }
 
         }
 
         // Handlers are tried in the set's iteration order, and a canHandle that throws counts as
         // false. A null result from the chosen handler throws; no other handler is tried.
-        return this.linkHandler.firstOrNull { linkHandler ->
+        return this.linkHandlers.firstOrNull { linkHandler ->
             try {
                 linkHandler.canHandle(uri)
             } catch (e: Exception) {

@@ -2,8 +2,8 @@ package app.navigation
 
 import android.content.Intent
 import android.net.Uri
-import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
-import com.google.firebase.dynamiclinks.PendingDynamicLinkData
+import app.dynamiclinks.FirebaseDynamicLinks
+import app.dynamiclinks.PendingDynamicLinkData
 
 class FirebaseLinkResolver(
     private val firebaseDynamicLinks: FirebaseDynamicLinks = FirebaseDynamicLinks.getInstance(),

@@ -19,12 +19,6 @@ public interface LinkHandler {
 
         fun isShopHost(uri: Uri): Boolean =
             uri.host?.matches(hostPattern) ?: false
-
-        /**
-         * An http(s) link to one of the shop hosts.
-         */
-        fun matches(uri: Uri): Boolean =
-            (uri.scheme == "https" || uri.scheme == "http") && isShopHost(uri)
     }
 
     public enum class DeepLinkTarget {
@@ -78,7 +72,7 @@ public interface LinkHandler {
      *
      * @return A destination to navigate to or `null`.
      */
-    public fun getNavigationEvent(uri: Uri): Navigator.Destination?
+    public fun getNavigationEvent(uri: Uri): NavigationPath?
 
     /**
      * Returns a navigation destination for the given [uri].
@@ -88,6 +82,6 @@ public interface LinkHandler {
      * @return A destination to navigate to or `null`.
      */
     @Throws(LinkHandlerException::class)
-    public fun getNavigationEvent(uri: Uri, linkSource: NavigationContext = NavigationContext.Internal): Navigator.Destination? =
+    public fun getNavigationEvent(uri: Uri, linkSource: NavigationContext = NavigationContext.Internal): NavigationPath? =
         getNavigationEvent(uri)
 }

@@ -125,5 +125,5 @@ interface Navigator {
         data object ShippingHelpWebPage : Destination()
     }
 
-    fun navigate(destination: Destination?)
+    fun navigate(destination: Destination)
 }

@@ -22,7 +22,7 @@ class ArticleLinkHandler : LinkHandler {
             ?.takeIf { it.isNotEmpty() }
             ?.last()
             ?: throw LinkHandlerException(
-                exceptionType = LinkHandlerException.Type.ARTICLE,
+                type = LinkHandlerException.Type.ARTICLE,
                 uri = uri,
             )
 

@@ -18,7 +18,7 @@ class BooksellerLinkHandler : LinkHandler {
         val booksellerId = uri.pathSegments?.firstOrNull()?.toLongOrNull()
             ?: uri.getQueryParameter("booksellerId")?.toLongOrNull()
             ?: throw LinkHandlerException(
-                exceptionType = LinkHandlerException.Type.BOOKSELLER,
+                type = LinkHandlerException.Type.BOOKSELLER,
                 uri = uri,
             )
 

@@ -16,7 +16,7 @@ class CategoryLinkHandler : LinkHandler {
     override fun getNavigationEvent(uri: Uri): Navigator.Destination.CategoryPage {
         val id = uri.pathSegments?.firstOrNull()?.toLongOrNull()
             ?: throw LinkHandlerException(
-                exceptionType = LinkHandlerException.Type.CATEGORY,
+                type = LinkHandlerException.Type.CATEGORY,
                 uri = uri,
             )
 

@@ -21,13 +21,13 @@ class ProductLineLinkHandler : LinkHandler {
         // A URL without any path segment throws with type NO_HANDLER.
         if (productLineId == null) {
             throw LinkHandlerException(
-                exceptionType = LinkHandlerException.Type.NO_HANDLER,
+                type = LinkHandlerException.Type.NO_HANDLER,
                 uri = uri,
             )
         }
 
         return Navigator.Destination.SearchByQueryPage(
-            resultListParameter = ArticleResultListParameter.ProductLineParameter(productLineId)
+            parameter = ArticleResultListParameter.ProductLineParameter(productLineId)
         )
     }
 

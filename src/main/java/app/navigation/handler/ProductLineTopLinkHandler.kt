@@ -16,12 +16,12 @@ class ProductLineTopLinkHandler : LinkHandler {
         // The first segment must parse as a Long; otherwise this throws with type CATALOG.
         val productLineId = uri.pathSegments?.firstOrNull()?.toLongOrNull()
             ?: throw LinkHandlerException(
-                exceptionType = LinkHandlerException.Type.CATALOG,
+                type = LinkHandlerException.Type.CATALOG,
                 uri = uri,
             )
 
         return Navigator.Destination.ProductLinePage(
-            categoryId = productLineId,
+            id = productLineId,
         )
     }
 

@@ -22,7 +22,7 @@ class SearchLinkHandler : LinkHandler {
         // With neither "parameter" nor "sq" present the query becomes an empty string.
         return Navigator.Destination.SearchPage(
             query = query.orEmpty(),
-            categoryFilter = categoryId
+            categoryId = categoryId
         )
     }
 
