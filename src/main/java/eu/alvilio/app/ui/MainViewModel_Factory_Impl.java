@@ -28,7 +28,7 @@ public final class MainViewModel_Factory_Impl implements MainViewModel.Factory {
     return InstanceFactory.create(new MainViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static internal.Provider createFactoryProvider(
+  public static dagger.internal.Provider<MainViewModel.Factory> createFactoryProvider(
       MainViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new MainViewModel_Factory_Impl(delegateFactory));
   }

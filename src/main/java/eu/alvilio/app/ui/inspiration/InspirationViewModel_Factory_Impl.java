@@ -30,7 +30,7 @@ public final class InspirationViewModel_Factory_Impl implements InspirationViewM
   /**
    * Wraps the delegate the same way as create(delegateFactory). Each call builds a new wrapper.
    */
-  public static Provider createFactoryProvider(
+  public static dagger.internal.Provider<InspirationViewModel.Factory> createFactoryProvider(
       InspirationViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new InspirationViewModel_Factory_Impl(delegateFactory));
   }

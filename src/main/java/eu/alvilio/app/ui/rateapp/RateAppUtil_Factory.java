@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.rateapp;
 
-import S4.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
