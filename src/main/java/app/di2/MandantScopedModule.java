@@ -1,17 +1,17 @@
 package app.di2;
 
-import linkhandler.MandantScoped;
+import app.navigation.Navigator;
 import app.navigation.NavigationDispatcher;
 
-public abstract class MandantScopedModule implements f5.c_2<MandantScoped> {
+public abstract class MandantScopedModule implements dagger.internal.Factory<Navigator> {
 
     /**
      * Returns whatever NavigationModule.provideLinkHandlerNavigator builds from the dispatcher,
-     * typed as MandantScoped.
+     * typed as Navigator.
      */
-    public static MandantScoped provideMandantScoped(
+    public static Navigator provideMandantScoped(
             NavigationModule navigationModule, NavigationDispatcher navigationDispatcher) {
-        return f5.f_2.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 navigationModule.provideLinkHandlerNavigator(navigationDispatcher));
     }
 }

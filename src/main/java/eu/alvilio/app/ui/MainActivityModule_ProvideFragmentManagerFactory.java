@@ -3,8 +3,8 @@ package eu.alvilio.app.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies the FragmentManager that MainActivityModule derives from the given activity. Nothing is
  * cached, so each get() asks the module again.
  */
-public final class MainActivityModule_ProvideFragmentManagerFactory implements c_2 {
+public final class MainActivityModule_ProvideFragmentManagerFactory implements Factory<FragmentManager> {
   private final MainActivityModule module;
 
   private final Provider<FragmentActivity> activityProvider;
@@ -36,6 +36,6 @@ public final class MainActivityModule_ProvideFragmentManagerFactory implements c
 
   public static FragmentManager provideFragmentManager(MainActivityModule instance,
       FragmentActivity activity) {
-    return (FragmentManager) f_2.e(instance.provideFragmentManager(activity));
+    return (FragmentManager) Preconditions.checkNotNullFromProvides(instance.provideFragmentManager(activity));
   }
 }

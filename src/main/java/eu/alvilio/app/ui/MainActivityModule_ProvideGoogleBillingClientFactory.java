@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.android.billingclient.api.BillingClient;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the BillingClient that MainActivityModule creates for the injected Context. Every get()
  * calls the module, so only the binding's scope decides whether callers share one client.
  */
-public final class MainActivityModule_ProvideGoogleBillingClientFactory implements c_2 {
+public final class MainActivityModule_ProvideGoogleBillingClientFactory implements Factory<BillingClient> {
   private final MainActivityModule module;
 
   private final Provider<Context> contextProvider;
@@ -37,6 +37,6 @@ public final class MainActivityModule_ProvideGoogleBillingClientFactory implemen
 
   public static BillingClient provideGoogleBillingClient(MainActivityModule instance,
       Context context) {
-    return (BillingClient) f_2.e(instance.provideGoogleBillingClient(context));
+    return (BillingClient) Preconditions.checkNotNullFromProvides(instance.provideGoogleBillingClient(context));
   }
 }

@@ -5,8 +5,8 @@ import eu.alvilio.domain.interactor.shoppingcart.AboArticleInformationParameter;
 import eu.alvilio.domain.interactor.shoppingcart.GetAboArticleInformationUseCase;
 import eu.alvilio.domain.model.aboshop.AboInformation;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Lets callers depend on SingleUseCase<AboInformation, AboArticleInformationParameter>, which the
  * module builds from a concrete GetAboArticleInformationUseCase.
  */
-public final class MainActivityRetainedModule_ProvideGetAboArticleInformationUseCaseFactory implements c_2 {
+public final class MainActivityRetainedModule_ProvideGetAboArticleInformationUseCaseFactory implements Factory<SingleUseCase<AboInformation, AboArticleInformationParameter>> {
   private final MainActivityRetainedModule module;
 
   private final Provider<GetAboArticleInformationUseCase> useCaseProvider;
@@ -41,6 +41,6 @@ public final class MainActivityRetainedModule_ProvideGetAboArticleInformationUse
 
   public static SingleUseCase<AboInformation, AboArticleInformationParameter> provideGetAboArticleInformationUseCase(
       MainActivityRetainedModule instance, GetAboArticleInformationUseCase useCase) {
-    return f_2.e(instance.provideGetAboArticleInformationUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetAboArticleInformationUseCase(useCase));
   }
 }

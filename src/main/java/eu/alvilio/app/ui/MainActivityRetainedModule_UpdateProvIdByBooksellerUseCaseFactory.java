@@ -3,8 +3,8 @@ package eu.alvilio.app.ui;
 import eu.alvilio.domain.interactor.CompletableUseCase;
 import eu.alvilio.domain.interactor.bookseller.UpdateProvIdByBooksellerUseCase;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies the provider-ID update by bookseller as a CompletableUseCase<String>. The module builds
  * it from UpdateProvIdByBooksellerUseCase.
  */
-public final class MainActivityRetainedModule_UpdateProvIdByBooksellerUseCaseFactory implements c_2 {
+public final class MainActivityRetainedModule_UpdateProvIdByBooksellerUseCaseFactory implements Factory<CompletableUseCase<String>> {
   private final MainActivityRetainedModule module;
 
   private final Provider<UpdateProvIdByBooksellerUseCase> useCaseProvider;
@@ -39,6 +39,6 @@ public final class MainActivityRetainedModule_UpdateProvIdByBooksellerUseCaseFac
 
   public static CompletableUseCase<String> updateProvIdByBooksellerUseCase(
       MainActivityRetainedModule instance, UpdateProvIdByBooksellerUseCase useCase) {
-    return f_2.e(instance.updateProvIdByBooksellerUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.updateProvIdByBooksellerUseCase(useCase));
   }
 }

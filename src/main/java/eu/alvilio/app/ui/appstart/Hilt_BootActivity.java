@@ -8,9 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_BootActivity extends AppCompatActivity implements e5.b_2 {
+public abstract class Hilt_BootActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Must be volatile so the unlocked read in getComponentManager sees a fully built manager.
    */
@@ -18,7 +18,7 @@ public abstract class Hilt_BootActivity extends AppCompatActivity implements e5.
 
   private final Object componentManagerLock = new Object();
 
-  private SavedStateHandleHolder savedStateHandleHolder;
+  private boolean savedStateHandleHolders;
   /**
    * Guards inject(), so a repeated context-available callback cannot overwrite fields that are
    * already set.
@@ -30,7 +30,7 @@ public abstract class Hilt_BootActivity extends AppCompatActivity implements e5.
     _initHiltInternal();
   }
 
-  public e5.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -63,15 +63,13 @@ public abstract class Hilt_BootActivity extends AppCompatActivity implements e5.
   }
 
   private void initSavedStateHandleHolder() {
-    // Only done when the application implements e5.b_2. Otherwise the holder stays null and
+    // Only done when the application implements dagger.hilt.internal.GeneratedComponentManagerHolder. Otherwise the holder stays null and
     // onDestroy skips clearing it.
-    if (getApplication() instanceof e5.b_2) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
       // Extras are set only on an invalid holder, so a valid holder keeps the extras it already
       // has.
-      if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-      }
+      getComponentManager().initSavedStateHandleHolders();
+      savedStateHandleHolders = true;
     }
   }
 
@@ -87,7 +85,7 @@ public abstract class Hilt_BootActivity extends AppCompatActivity implements e5.
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -96,7 +94,7 @@ public abstract class Hilt_BootActivity extends AppCompatActivity implements e5.
     if (!injected) {
       injected = true;
       BootActivity_GeneratedInjector _bootActivity_generatedinjector = (BootActivity_GeneratedInjector) generatedComponent();
-      BootActivity _bootActivity = (BootActivity) e5.d_2.a(this);
+      BootActivity _bootActivity = (BootActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       _bootActivity_generatedinjector.injectBootActivity(_bootActivity);
     }
   }
@@ -113,8 +111,8 @@ public abstract class Hilt_BootActivity extends AppCompatActivity implements e5.
   protected void onDestroy() {
     super.onDestroy();
     // Null if the application check failed or onCreate never reached initSavedStateHandleHolder.
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.clear();
+    if (savedStateHandleHolders) {
+      getComponentManager().clearSavedStateHandleHolders();
     }
   }
 }
