@@ -6,7 +6,6 @@ import eu.alvilio.domain.tracking.ScreenTrackInfo
 import eu.alvilio.domain.tracking.TrackingConst
 
 /**
-<<<<<<< HEAD
  * Sends one screen view to the screen's tracking facade when the screen enters the composition,
  * and again only when the tracked info changes.
  */
@@ -24,20 +23,4 @@ fun TrackScreenViewEvent(screenTrackInfo: ScreenTrackInfo) {
 @Composable
 fun TrackScreenViewEvent(screenName: TrackingConst.ScreenName) {
     TrackScreenViewEvent(ScreenTrackInfo(screenName))
-=======
- * Tracks one screen view when the composable enters the composition (and again when the screen
- * info changes), through the tracking facade of [LocalTrackingFacade].
- */
-@Composable
-fun TrackScreenViewEvent(screenInfo: ScreenTrackInfo) {
-    val trackingFacade = LocalTrackingFacade.current
-    LaunchedEffect(screenInfo) {
-        trackingFacade.trackScreenView(screenInfo)
-    }
-}
-
-@Composable
-fun TrackScreenViewEvent(screenName: TrackingConst.ScreenName) {
-    TrackScreenViewEvent(screenInfo = ScreenTrackInfo(screenName))
->>>>>>> p10
 }
