@@ -85,12 +85,12 @@ class StorePaymentSelfCheckoutViewModel
                     drawable = ContextCompat.getDrawable(context, R.drawable.ic_app_logo),
                     sizeRatio = 0.2f,
                     shape = LogoShape.Rounded(0.4f),
-                    ballShape = BallShape.Circle,
+                    ballShape = BallShape.CircleBallShape,
                 ),
             )
             .shapes(
                 QrVectorShapes(
-                    frameShapes = FrameShapes.Basic(0.1f),
+                    frame = FrameShapes.Basic(0.1f),
                 ),
             )
             .build(),
