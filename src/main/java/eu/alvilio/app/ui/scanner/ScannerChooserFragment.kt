@@ -27,7 +27,7 @@ class ScannerChooserFragment : BaseFragment() {
 
     lateinit var scannerChooserViewModel: ScannerChooserViewModel
 
-    override fun getScreenTrackInfo(): ScreenTrackInfo {
+    override val screenTrackInfo: ScreenTrackInfo? get() {
         return ScreenTrackInfo(TrackingConst.ScreenName.SCANNER_CHOOSER)
     }
 

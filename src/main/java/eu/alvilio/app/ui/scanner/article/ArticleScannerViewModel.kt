@@ -99,12 +99,12 @@ class ArticleScannerViewModel @Inject constructor(
             _linkHandlerNavigationEvent.post(navigationEvent)
             trackingFacade.trackCustomEvent(
                 CustomEvent.ScannerEvent.QrScanEvent(
-                    scanResult = uri.toString(), isError = false
+                    result = uri.toString(), error = false
                 )
             )
             // Set only after the navigation event is posted. Exceptions other than
             // LinkHandlerException are not caught here.
-            _viewState.value = ScanViewState.Success(isNothingFound = true)
+            _viewState.value = ScanViewState.Success(data = true)
         } catch (e: LinkHandlerException) {
             handleLinkHandlerException(e)
         }
@@ -121,7 +121,7 @@ class ArticleScannerViewModel @Inject constructor(
         // Link failures are tracked as QR scan errors with the scanned URI, not as article scans.
         showError(
             exception = ScanException(
-                errorId = resId,
+                errorMessage = resId,
                 exceptionType = linkHandlerException.exceptionType
             ), articleScan = false, result = linkHandlerException.uri.toString()
         )
@@ -176,12 +176,12 @@ class ArticleScannerViewModel @Inject constructor(
                     result.value.matNr?.let {
                         trackingFacade.trackCustomEvent(
                             CustomEvent.ScannerEvent.ArticleScanEvent(
-                                matNr = it,
-                                isError = false
+                                result = it,
+                                error = false
                             )
                         )
                         // The view state becomes Success before the detail page event fires.
-                        _viewState.value = ScanViewState.Success(isNothingFound = true)
+                        _viewState.value = ScanViewState.Success(data = true)
                         _adpOpenEvent.fire(result.value)
                     } ?: run {
                         onError(scanResult, fallbackId)
@@ -198,15 +198,15 @@ class ArticleScannerViewModel @Inject constructor(
         if (articleScan) {
             trackingFacade.trackCustomEvent(
                 CustomEvent.ScannerEvent.ArticleScanEvent(
-                    matNr = result,
-                    isError = true
+                    result = result,
+                    error = true
                 )
             )
         } else {
             trackingFacade.trackCustomEvent(
                 CustomEvent.ScannerEvent.QrScanEvent(
-                    scanResult = result,
-                    isError = true
+                    result = result,
+                    error = true
                 )
             )
         }

@@ -53,7 +53,7 @@ class SchoolbookAlternativesFragment : BaseFragment() {
         }
     }
 
-    override fun getScreenTrackInfo() = ScreenTrackInfo(TrackingConst.ScreenName.SCHOOLBOOK_ERROR_ALTERNATIVE)
+    override val screenTrackInfo: ScreenTrackInfo? get() = ScreenTrackInfo(TrackingConst.ScreenName.SCHOOLBOOK_ERROR_ALTERNATIVE)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -81,7 +81,7 @@ class SchoolbookScannerFragment : BaseFragment() {
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
-    override fun getScreenTrackInfo() = ScreenTrackInfo(TrackingConst.ScreenName.SCHOOLBOOK_SCANNER)
+    override val screenTrackInfo: ScreenTrackInfo? get() = ScreenTrackInfo(TrackingConst.ScreenName.SCHOOLBOOK_SCANNER)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_schoolbook_scanner, container, false)

@@ -29,7 +29,7 @@ class SchoolbookTipsFragment : BaseFragment() {
     /**
      * Tracked as the schoolbook error-tips screen.
      */
-    override fun getScreenTrackInfo(): ScreenTrackInfo =
+    override val screenTrackInfo: ScreenTrackInfo? get() =
         ScreenTrackInfo(TrackingConst.ScreenName.SCHOOLBOOK_ERROR_TIPS)
 
     override fun onCreateView(

@@ -59,7 +59,7 @@ class StorePaymentCartFragment : BaseFragment(), StorePaymentCountDialog.StorePa
         sharedViewModel.onShowCart()
     }
 
-    override fun getScreenTrackInfo() = ScreenTrackInfo(TrackingConst.ScreenName.STORE_PAYMENT_CART)
+    override val screenTrackInfo: ScreenTrackInfo? get() = ScreenTrackInfo(TrackingConst.ScreenName.STORE_PAYMENT_CART)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = ListScreenBinding.inflate(inflater)

@@ -76,5 +76,5 @@ class StorePaymentHelpFragment : BaseFragment() {
     /**
      * Returning null means this screen supplies no tracking info.
      */
-    override fun getScreenTrackInfo(): ScreenTrackInfo? = null
+    override val screenTrackInfo: ScreenTrackInfo? get() = null
 }

@@ -1,5 +1,6 @@
 package eu.alvilio.app.ui.storepayment.paymentselector
 
+import eu.alvilio.domain.tracking.ScreenTrackInfo
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +33,7 @@ class StorePaymentPaymentSelectorFragment : BaseFragment() {
     @Inject
     lateinit var storePayNavigator: StorePaymentNavigator
 
-    override fun getScreenTrackInfo() = null
+    override val screenTrackInfo: ScreenTrackInfo? get() = null
 
     private fun navigateToPaymentMethod(paymentMethod: StorePaymentPaymentSelectorViewModel.NavigationEvent) {
         when (paymentMethod) {

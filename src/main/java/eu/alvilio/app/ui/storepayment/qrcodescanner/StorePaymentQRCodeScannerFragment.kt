@@ -205,7 +205,7 @@ class StorePaymentQRCodeScannerFragment : BaseFragment() {
     }
   }
 
-  override fun getScreenTrackInfo(): ScreenTrackInfo =
+  override val screenTrackInfo: ScreenTrackInfo? get() =
     ScreenTrackInfo(TrackingConst.ScreenName.STORE_PAYMENT_SCANNER_QR_CODE)
 
   /**

@@ -52,7 +52,7 @@ class StorePaymentSelfCheckoutFragment : BaseFragment() {
     // to be able to restore the previous screen brightness when the view is destroyed
     private var previousScreenBrightness: Float = 0.5f
 
-    override fun getScreenTrackInfo(): ScreenTrackInfo? = null
+    override val screenTrackInfo: ScreenTrackInfo? get() = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Stores the shared viewModel of the parent fragment to send events to it

@@ -97,7 +97,7 @@ class StorePaymentSheetFragment : BaseFragment() {
     /**
      * Positions outside 0 to 2 are not tracked.
      */
-    override fun getScreenTrackInfo(): ScreenTrackInfo? {
+    override val screenTrackInfo: ScreenTrackInfo? get() {
         return when (position) {
             0 -> ScreenTrackInfo(TrackingConst.ScreenName.STORE_PAYMENT_START_SCREEN_1)
             1 -> ScreenTrackInfo(TrackingConst.ScreenName.STORE_PAYMENT_START_SCREEN_2)

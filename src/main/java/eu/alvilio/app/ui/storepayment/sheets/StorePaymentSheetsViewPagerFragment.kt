@@ -46,7 +46,7 @@ class StorePaymentSheetsViewPagerFragment : BaseFragment() {
         binding = null
     }
 
-    override fun getScreenTrackInfo(): ScreenTrackInfo? = null
+    override val screenTrackInfo: ScreenTrackInfo? get() = null
 
     private fun initViews(binding: PagerTabsBinding) {
         val adapter = SheetsPagerAdapter(this@StorePaymentSheetsViewPagerFragment)

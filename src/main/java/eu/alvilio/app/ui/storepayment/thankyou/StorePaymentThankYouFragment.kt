@@ -1,5 +1,6 @@
 package eu.alvilio.app.ui.storepayment.thankyou
 
+import eu.alvilio.domain.tracking.ScreenTrackInfo
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +33,7 @@ class StorePaymentThankYouFragment: BaseFragment() {
     }
   }
 
-  override fun getScreenTrackInfo(): Nothing? = null
+  override val screenTrackInfo: ScreenTrackInfo? get() = null
 
   override fun onCreateView(
     inflater: LayoutInflater,
