@@ -85,6 +85,26 @@ enum class Feature(
             )
     ),
 
+    /** Store payment: paying at the self-checkout terminal (its QR code) as a payment choice. */
+    INSTORE_PAYMENT_SCO(
+            firebaseKey = "flag_scan_and_go_sco",
+            enabledForMandantTypeList = listOf(
+                    MandantType.ALVILIO_DE,
+                    MandantType.ALVILIO_AT,
+                    MandantType.OSIANDER
+            )
+    ),
+
+    /** Store payment: the self-checkout code screen asks whether the cart was paid. */
+    INSTORE_PAYMENT_SCO_SUCCESS_SCREEN(
+            firebaseKey = "flag_scan_and_go_sco_success_screen",
+            enabledForMandantTypeList = listOf(
+                    MandantType.ALVILIO_DE,
+                    MandantType.ALVILIO_AT,
+                    MandantType.OSIANDER
+            )
+    ),
+
     BONUS_CARD(
             firebaseKey = "flag_bonus_card",
             enabledForMandantTypeList = listOf(

@@ -95,7 +95,7 @@ class StorePaymentViewModel
     // Cents as a plain decimal with a comma: 1250 becomes "12,5" and 1205 becomes "12,05". There
     // is no padding to two decimals, and before any result arrives it is "0,0".
     private val formattedPriceWithoutCurrency
-        get() = (paymentArticleResult?.totalPrice ?: 0L).let { it / 100.0 }.toString().replace(".", ",")
+        get() = (paymentArticleResult?.totalPrice ?: 0).let { it / 100.0 }.toString().replace(".", ",")
 
     private val priceSummaryLabel: StringProvider
         get() {
@@ -103,9 +103,9 @@ class StorePaymentViewModel
             // With no result or a zero total, a formatted zero is shown. The currency falls back
             // to "EUR" only when no result exists yet.
             val totalPrice =
-                (if (paymentArticleResult != null && paymentArticleResult?.totalPrice != 0L) {
-                    PriceFormatter.getFormattedPrice(price = paymentArticleResult?.totalPrice, priceCurrency = paymentArticleResult?.currency)
-                } else PriceFormatter.getFormattedPrice(price = 0L, priceCurrency = paymentArticleResult?.currency ?: "EUR"))
+                (if (paymentArticleResult != null && paymentArticleResult?.totalPrice != 0) {
+                    PriceFormatter.getFormattedPrice(priceInCent = paymentArticleResult?.totalPrice, currencyCode = paymentArticleResult?.currency)
+                } else PriceFormatter.getFormattedPrice(priceInCent = 0L, currencyCode = paymentArticleResult?.currency ?: "EUR"))
             return StringResource(R.string.sp_toolbar_summary_text, articleCount, totalPrice)
         }
 

@@ -17,6 +17,7 @@ enum class MandantFeatureFlag(
     ),
     FREE_DELIVERY_FOR_BOOKS(enabledForMandantTypeList = listOf(MandantType.ALVILIO_DE)),
     SCHOOLBOOKS_ALTERNATIVES_WHATSAPP(enabledForMandantTypeList = listOf(MandantType.ALVILIO_DE)),
+    USED_BOOK(enabledForMandantTypeList = listOf(MandantType.ALVILIO_DE)),
     NEXT_EMAIL_LINK(
         enabledForMandantTypeList = listOf(MandantType.ALVILIO_DE, MandantType.ALVILIO_AT, MandantType.ORELL_FUESSLI)
     ),

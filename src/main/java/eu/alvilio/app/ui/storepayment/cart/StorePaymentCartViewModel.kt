@@ -74,7 +74,7 @@ class StorePaymentCartViewModel @Inject constructor(
     private fun getFormattedPrice(storePaymentArticlesResult: GetStorePaymentArticles.StorePaymentArticlesResult): String {
         // A zero total skips the formatter and returns the same text as the ViewState default, so
         // an empty cart looks the same as the initial state.
-        if (storePaymentArticlesResult.totalPrice == 0L) {
+        if (storePaymentArticlesResult.totalPrice == 0) {
             return "0,00 €"
         }
         return PriceFormatter.getFormattedPrice(
@@ -92,7 +92,7 @@ class StorePaymentCartViewModel @Inject constructor(
         // if the preload has not finished.
         if (storeInfo != null) return storeInfo
 
-        val storeId = storePaymentPreferencesRepository.getStoreId()
+        val storeId = storePaymentPreferencesRepository.storeId
         return when (val result = getStoreInfoUseCase.execute(storeId)) {
             is Result.Success -> {
                 storeInfo = result.value
@@ -162,9 +162,9 @@ class StorePaymentCartViewModel @Inject constructor(
         if (featureConfig.isFeatureEnabled(Feature.NATIVE_GA4_PURCHASE_TRACKING)) {
             trackingFacade.trackECommerceEvent(
                 ECommerceEvent.BeginCheckoutEvent(
-                    checkoutType = TrackingConst.CheckoutType.STORE_PAYMENT,
+                    type = TrackingConst.CheckoutType.STORE_PAYMENT,
                     articles = _viewState.value?.articleViewStates?.map { it.toTrackingArticle() },
-                    origin = TrackingConst.OriginProductList.STORE_PAYMENT,
+                    originProductList = TrackingConst.OriginProductList.STORE_PAYMENT,
                 )
             )
         }

@@ -100,7 +100,7 @@ class StorePaymentStartScreenViewModel @Inject constructor(
     }
 
     private fun createInitialViewState() = StorePaymentStartScreenViewState.Initial(
-        isLocationButtonVisible = featureConfig.isFeatureEnabled(Feature.INSTORE_PAYMENT_LOCATION),
+        isLocationButtonVisible = featureConfig.isFeatureEnabled(Feature.STORE_PAYMENT_LOCATION),
         isLocationButtonLoading = false,
         snackbar = null
     )
