@@ -134,7 +134,7 @@ private fun QrCodeInformation(
                 .padding(
                     top = 8.dp,
                 ),
-            style = LinkStyle.smallSoft,
+            linkStyle = LinkStyle.smallSoft,
             text = stringResource(R.string.store_payment_self_checkout_qr_code_help),
             onClick = onHelpClick,
         )

@@ -45,7 +45,7 @@ class UsedBookArticleInputFragment : Hilt_UsedBookArticleInputFragment() {
         return composeViewProvider.createAlvilioComposeView(
             content = {
                 UsedBookArticleInputScreen(
-                    usedBookArticleInputViewModel = viewModel,
+                    viewModel = viewModel,
                     openSystemAppInfo = { openSystemAppInfo() }
                 )
             }
@@ -75,10 +75,10 @@ class UsedBookArticleInputFragment : Hilt_UsedBookArticleInputFragment() {
         permissionsManager.requestPermission(
             context = requireContext(),
             restrictedFeature = PermissionsManager.RestrictedFeature.SCANNER,
-            onSuccess = { _, _ ->
+            onPermissionGranted = { _, _ ->
                 viewModel.onCameraPermissionGranted()
             },
-            onError = { _ ->
+            onPermissionDenied = { _ ->
                 viewModel.onCameraPermissionDenied()
             },
             null

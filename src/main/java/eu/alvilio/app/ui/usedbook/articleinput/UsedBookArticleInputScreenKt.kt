@@ -119,18 +119,18 @@ fun UsedBookArticleInputScreen(
         // The last four string ids are positional (title, negative, description, positive), so
         // their order must stay as is.
         CloseFeatureDialog(
-            isVisible = isCloseFeatureDialogVisible,
-            onConfirm = {
+            showDialog = isCloseFeatureDialogVisible,
+            onConfirmation = {
                 isCloseFeatureDialogVisible = false
                 viewModel.onCloseFeatureClick()
             },
-            onDismiss = {
+            onDismissRequest = {
                 isCloseFeatureDialogVisible = false
             },
-            R.string.used_books_shipping_cart_delete_title,
-            R.string.used_books_shipping_cart_delete_negative,
-            R.string.used_books_shipping_cart_delete_description,
-            R.string.used_books_shipping_cart_delete_positive,
+            title = R.string.used_books_shipping_cart_delete_title,
+            dismissLabel = R.string.used_books_shipping_cart_delete_negative,
+            description = R.string.used_books_shipping_cart_delete_description,
+            confirmLabel = R.string.used_books_shipping_cart_delete_positive,
         )
     }
 }
@@ -175,7 +175,7 @@ private fun Content(
 
                 onTabClick(it)
             },
-            selectedTabIndex = state.activeTab,
+            initialTab = state.activeTab,
         )
         Spacer(modifier = Modifier.height(60.dp))
         // Once no more articles can be added, both tabs show this success message, while the tab
@@ -185,7 +185,7 @@ private fun Content(
         } else {
             Message(
                 modifier = Modifier.fillMaxWidth(),
-                type = MessageType.SUCCESS,
+                messageType = MessageType.SUCCESS,
             ) {
                 Text("Alle Exemplare des Titels zum Ankauf hinzugefügt.")
             }
@@ -264,24 +264,24 @@ private fun ManualInput(
         ) {
             VISTextField(
                 modifier = Modifier.weight(1f),
-                label = R.string.used_books_article_input_manual_hint,
-                value = inputEan,
-                onValueChange = onInputChange,
+                labelRes = R.string.used_books_article_input_manual_hint,
+                input = inputEan,
+                onInputChange = onInputChange,
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Search,
-                onImeAction = onSearch,
-                parameter = ClickEventParameter(
+                onKeyboardActionClick = onSearch,
+                clickEventParameter = ClickEventParameter(
                     TrackingConst.Component.USED_BOOK_ARTICLE_INPUT_KEYBOARD,
                     "suchen",
                 ),
             )
             Spacer(modifier = Modifier.width(16.dp))
             VISIconButton(
-                iconButtonStyle = IconButtonStyle.primaryMini,
-                iconResId = R.drawable.alvilio_ic_search,
+                style = IconButtonStyle.primaryMini,
+                icon = R.drawable.alvilio_ic_search,
                 onClick = onSearch,
-                isEnabled = inputEan.isNotEmpty(),
-                parameter = ClickEventParameter(
+                enabled = inputEan.isNotEmpty(),
+                clickEventParameter = ClickEventParameter(
                     TrackingConst.Component.USED_BOOK_ARTICLE_INPUT,
                     "suchen",
                 ),
@@ -299,9 +299,9 @@ private fun ManualInput(
             Message(
                 Modifier.fillMaxWidth(),
                 MessageViewState(
-                    type = MessageType.WARNING,
-                    titleSrc = null,
-                    messageSrc = StringResource(R.string.used_books_article_input_manual_error_message),
+                    messageType = MessageType.WARNING,
+                    title = null,
+                    text = StringResource(R.string.used_books_article_input_manual_error_message),
                 ),
             )
         }
@@ -336,7 +336,7 @@ private fun NoCameraPermission(
             text = stringResource(R.string.used_books_article_input_camera_permission_denied_open_settings),
             onClick = onOpenSettings,
             Modifier.fillMaxWidth(),
-            parameter = null,
+            clickEventParameter = null,
         )
         Spacer(modifier = Modifier.height(30.dp))
     }
@@ -442,8 +442,8 @@ private fun Scanner(
             // Observed only to draw the border while the torch is on.
             val torchState by cameraController.torchState.observeAsState()
             VISIconButton(
-                iconButtonStyle = IconButtonStyle.secondaryMiniSmall,
-                iconResId = R.drawable.alvilio_ic_flashlight,
+                style = IconButtonStyle.secondaryMiniSmall,
+                icon = R.drawable.alvilio_ic_flashlight,
                 onClick = { cameraController.enableTorch(cameraController.torchState.value == TorchState.OFF) },
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
@@ -453,7 +453,7 @@ private fun Scanner(
                         color = if (torchState == TorchState.ON) VISTheme.colors.greyscale30 else Color.Transparent,
                         RoundedCornerShape(100),
                     ),
-                parameter = null,
+                clickEventParameter = null,
             )
         }
         if (isErrorMessageVisible) {
@@ -461,9 +461,9 @@ private fun Scanner(
             Message(
                 Modifier.fillMaxWidth(),
                 MessageViewState(
-                    type = MessageType.WARNING,
-                    titleSrc = null,
-                    messageSrc = StringResource(R.string.used_books_article_input_scan_error_template, ean),
+                    messageType = MessageType.WARNING,
+                    title = null,
+                    text = StringResource(R.string.used_books_article_input_scan_error_template, ean),
                 ),
             )
         }
@@ -516,7 +516,7 @@ private fun ColumnScope.BottomContent(
         text = stringResource(R.string.used_books_article_input_shipping_cart_button),
         onClick = onShippingCartClick,
         modifier = Modifier.fillMaxWidth(),
-        iconResId = R.drawable.alvilio_ic_arrow_right_1,
-        parameter = ClickEventParameter(TrackingConst.Component.USED_BOOK_ARTICLE_INPUT, "versandbox-oeffnen"),
+        leadingIcon = R.drawable.alvilio_ic_arrow_right_1,
+        clickEventParameter = ClickEventParameter(TrackingConst.Component.USED_BOOK_ARTICLE_INPUT, "versandbox-oeffnen"),
     )
 }

@@ -35,22 +35,22 @@ fun CloseFeatureDialog(
             confirmButton = {
                 VISButton(
                     style = ButtonStyle.primaryNegativeSmall,
-                    label = stringResource(confirmLabel),
+                    text = stringResource(confirmLabel),
                     onClick = onConfirmation,
                     clickEventParameter = ClickEventParameter(
                         component = TrackingConst.Component.USED_BOOK_CLOSE_DIALOG,
-                        label = "beenden"
+                        interaction = "beenden"
                     )
                 )
             },
             dismissButton = {
                 VISButton(
                     style = ButtonStyle.primaryNegativeSmall,
-                    label = stringResource(dismissLabel),
+                    text = stringResource(dismissLabel),
                     onClick = onDismissRequest,
                     clickEventParameter = ClickEventParameter(
                         component = TrackingConst.Component.USED_BOOK_CLOSE_DIALOG,
-                        label = "abbrechen"
+                        interaction = "abbrechen"
                     )
                 )
             },

@@ -26,8 +26,8 @@ class UsedBookArticleViewStateMapper @Inject constructor(
         article: Article,
     ): UsedBookShippingCartArticleViewState {
         return UsedBookShippingCartArticleViewState(
-            article = mapToUsedBookArticle(article),
-            priceOfferId = id,
+            usedBookArticle = mapToUsedBookArticle(article),
+            id = id,
         )
     }
 
@@ -42,7 +42,7 @@ class UsedBookArticleViewStateMapper @Inject constructor(
             format = article.getFormat(),
             price = uiPriceMapper.getPriceLabel(article),
             isbn13 = article.isbn13,
-            imageUrl = article.getCoverUrl(CoverSize.SIZE_INDEX_LARGE),
+            coverUrl = article.getCoverUrl(CoverSize.SIZE_INDEX_LARGE),
             matNr = article.matNr,
         )
     }

@@ -99,21 +99,21 @@ fun UsedBookPriceOfferScreen(viewModel: UsedBookPriceOfferViewModel) {
                 when (error) {
                     is NoOfferForArticleException -> {
                         VISErrorScreen(
-                            image = R.drawable.ic_used_book_no_offer,
+                            imageResId = R.drawable.ic_used_book_no_offer,
                             title = StringResource(R.string.used_book_mobilisar_feat_no_offer_title),
-                            message = StringResource(R.string.used_book_mobilisar_feat_no_offer_message),
-                            buttonText = StringResource(R.string.used_book_mobilisar_feat_no_offer_button),
-                            secondaryText = StringResource(R.string.used_book_mobilisar_feat_price_offer_next_feat),
-                            onPrimaryClick = viewModel::navigateBack,
-                            onSecondaryClick = viewModel::navigateToShippingCart
+                            description = StringResource(R.string.used_book_mobilisar_feat_no_offer_message),
+                            primaryButtonText = StringResource(R.string.used_book_mobilisar_feat_no_offer_button),
+                            secondaryButtonText = StringResource(R.string.used_book_mobilisar_feat_price_offer_next_feat),
+                            onPrimaryButtonClick = viewModel::navigateBack,
+                            onSecondaryButtonClick = viewModel::navigateToShippingCart
                         )
                     }
                     is NotFoundException -> {
                         VISErrorScreen(
                             title = StringResource(R.string.used_book_mobilisar_feat_unknown_book_title),
-                            message = StringResource(R.string.used_book_mobilisar_feat_unknown_book_msg),
-                            buttonText = StringResource(R.string.used_book_mobilisar_feat_not_possible_button),
-                            onPrimaryClick = viewModel::navigateBack
+                            description = StringResource(R.string.used_book_mobilisar_feat_unknown_book_msg),
+                            primaryButtonText = StringResource(R.string.used_book_mobilisar_feat_not_possible_button),
+                            onPrimaryButtonClick = viewModel::navigateBack
                         )
                     }
                     else -> {
@@ -139,18 +139,18 @@ fun UsedBookPriceOfferScreen(viewModel: UsedBookPriceOfferViewModel) {
         }
 
         CloseFeatureDialog(
-            isVisible = isCloseFeatureDialogVisible,
-            onConfirm = {
+            showDialog = isCloseFeatureDialogVisible,
+            onConfirmation = {
                 isCloseFeatureDialogVisible = false
                 viewModel.onCloseFeatureClick()
             },
-            onDismiss = {
+            onDismissRequest = {
                 isCloseFeatureDialogVisible = false
             },
             title = R.string.used_book_mobilisar_feat_close_dlg_header,
-            message = R.string.used_book_mobilisar_feat_close_dlg_message,
-            confirmText = R.string.used_book_mobilisar_feat_close_dlg_continue_button,
-            dismissText = R.string.used_book_mobilisar_feat_close_dlg_leave_button
+            description = R.string.used_book_mobilisar_feat_close_dlg_message,
+            confirmLabel = R.string.used_book_mobilisar_feat_close_dlg_continue_button,
+            dismissLabel = R.string.used_book_mobilisar_feat_close_dlg_leave_button
         )
     }
 }
@@ -195,7 +195,7 @@ private fun UsedBookPriceOfferContent(
         if (success.isArticleAlreadyInShippingCart) {
             Message(
                 modifier = Modifier.fillMaxWidth(),
-                type = MessageType.URGENT
+                messageType = MessageType.URGENT
             ) {
                 Text(text = stringResource(R.string.used_book_mobilisar_feat_mqr_code_reused))
             }
@@ -218,11 +218,11 @@ private fun UsedBookPriceOfferContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentWidth(Alignment.CenterHorizontally),
-                style = LinkStyle.standard,
+                linkStyle = LinkStyle.standard,
                 text = stringResource(R.string.used_book_mobilisar_feat_price_info_sheet_header),
-                parameter = ClickEventParameter(
-                    trackingName = TrackingConst.Component.USED_BOOK_PRICE_OFFER,
-                    plusTrack = "ueber-preise-informieren"
+                clickEventParameter = ClickEventParameter(
+                    component = TrackingConst.Component.USED_BOOK_PRICE_OFFER,
+                    interaction = "ueber-preise-informieren"
                 ),
                 onClick = {
                     isSheetVisible = true
@@ -237,9 +237,9 @@ private fun UsedBookPriceOfferContent(
             text = stringResource(R.string.used_book_mobilisar_feat_price_offer_accept_offer_button),
             onClick = onAcceptOffer,
             modifier = Modifier.fillMaxWidth(),
-            parameter = ClickEventParameter(
-                trackingName = TrackingConst.Component.USED_BOOK_PRICE_OFFER,
-                plusTrack = "preis-bestaetigen"
+            clickEventParameter = ClickEventParameter(
+                component = TrackingConst.Component.USED_BOOK_PRICE_OFFER,
+                interaction = "preis-bestaetigen"
             )
         )
 
@@ -250,9 +250,9 @@ private fun UsedBookPriceOfferContent(
             text = stringResource(R.string.used_book_mobilisar_feat_price_offer_decline_offer_button),
             onClick = onDeclineOffer,
             modifier = Modifier.fillMaxWidth(),
-            parameter = ClickEventParameter(
-                trackingName = TrackingConst.Component.USED_BOOK_PRICE_OFFER,
-                plusTrack = "preis-ablehnen"
+            clickEventParameter = ClickEventParameter(
+                component = TrackingConst.Component.USED_BOOK_PRICE_OFFER,
+                interaction = "preis-ablehnen"
             )
         )
 

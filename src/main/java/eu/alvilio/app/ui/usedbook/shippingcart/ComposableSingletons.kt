@@ -37,7 +37,7 @@ object ComposableSingletons {
                     horizontal = 16.dp,
                 ),
             messageType = MessageType.SUCCESS,
-            message = overviewText,
+            content = overviewText,
         )
     }
 }

@@ -70,9 +70,9 @@ fun UsedBookShippingCartListItem(
             modifier = modifier
                 .padding(end = 16.dp)
                 .align(alignment = Alignment.End),
-            clickEvent = ClickEventParameter(
-                category = TrackingConst.Component.USED_BOOK_SHIPPING_CART,
-                action = "artikel-entfernen",
+            clickEventParameter = ClickEventParameter(
+                component = TrackingConst.Component.USED_BOOK_SHIPPING_CART,
+                interaction = "artikel-entfernen",
             )
         )
     }
@@ -171,11 +171,11 @@ private fun Preview_UsedBookPriceOfferScreen() {
             usedBookArticle = UsedBookArticleViewState(
                 authors = "Sample Author",
                 title = "Sample Title",
-                condition = "Sample Format",
+                format = "Sample Format",
                 price = null,
                 isbn13 = "9783125623781",
                 coverUrl = null,
-                nummerImWarenkorb = "123",
+                matNr = "123",
             ),
             id = 5,
         ),

@@ -257,9 +257,9 @@ private fun ArticleList(
                         .fillMaxWidth()
                         .padding(vertical = 16.dp)
                         .wrapContentWidth(Alignment.CenterHorizontally),
-                    style = LinkStyle.standard,
+                    linkStyle = LinkStyle.standard,
                     title = stringResource(id = R.string.usedbook_list_item_age_info_title),
-                    parameter = ClickEventParameter(
+                    clickEventParameter = ClickEventParameter(
                         componentName = TrackingConst.Component.USED_BOOK_SHIPPING_CART,
                         interactionType = "ueber-preise-informieren"
                     )
@@ -311,7 +311,7 @@ private fun EmptyShippingCart(
             title = stringResource(R.string.usedbook_shipping_cart_empty_add_article),
             icon = R.drawable.ic_plus,
             onClick = onAddArticle,
-            parameter = ClickEventParameter(
+            clickEventParameter = ClickEventParameter(
                 TrackingConst.Component.USED_BOOK_SHIPPING_CART_EMPTY,
                 "artikel-hinzufuegen"
             )
@@ -366,7 +366,7 @@ private fun BottomContent(
                     title = stringResource(R.string.mcbv2_add_new_article),
                     icon = R.drawable.ic_plus,
                     onClick = { onAddArticle() },
-                    parameter = ClickEventParameter(
+                    clickEventParameter = ClickEventParameter(
                         TrackingConst.Component.USED_BOOK_SHIPPING_CART,
                         "artikel-hinzufuegen"
                     )
@@ -380,7 +380,7 @@ private fun BottomContent(
                 title = stringResource(R.string.usedbook_shipping_cart_continue_to_checkout),
                 onClick = { onContinue() },
                 enabled = state.isMinSumReached,
-                parameter = ClickEventParameter(
+                clickEventParameter = ClickEventParameter(
                     TrackingConst.Component.USED_BOOK_SHIPPING_CART,
                     "weiter"
                 )

@@ -54,17 +54,17 @@ class UsedBookShippingCartViewModel @Inject constructor(
                             article = it.article
                         )
                     },
-                    articleCount = cartData.articles.size,
-                    totalPrice = PriceFormatter.getFormattedPrice(
+                    numberOfArticles = cartData.articles.size,
+                    priceSum = PriceFormatter.getFormattedPrice(
                         cartData.articles.sumOf { it.article.retailPrice?.amount ?: 0 },
                         cartData.articles.firstOrNull()?.article?.retailPrice?.currency
                     ),
-                    checkoutEnabled = cartData.distanceToMinPriceInCent <= 0,
-                    distanceToMinPriceText = cartData.distanceToMinPriceInCent.takeIf { distance -> distance > 0 }
+                    isMinSumReached = cartData.distanceToMinPriceInCent <= 0,
+                    minPriceNotReachedText = cartData.distanceToMinPriceInCent.takeIf { distance -> distance > 0 }
                         ?.let { distance ->
                             StringResource(
-                                resId = R.string.sb_inventory_purchasing_shipping_cart_threshold_not_met,
-                                arg0 = PriceFormatter.getFormattedPrice(
+                                R.string.sb_inventory_purchasing_shipping_cart_threshold_not_met,
+                                PriceFormatter.getFormattedPrice(
                                     distance,
                                     cartData.distanceToMinPriceCurrency
                                 )
@@ -78,8 +78,8 @@ class UsedBookShippingCartViewModel @Inject constructor(
 
     private fun showSnackBar() {
         _snackbarViewState.value = SnackBarViewState.createPositive(
-            message = StringResource(
-                resId = R.string.sb_inventory_purchasing_shipping_cart_article_delete_snackbar_message
+            notificationText = StringResource(
+                id = R.string.sb_inventory_purchasing_shipping_cart_article_delete_snackbar_message
             )
         )
     }
@@ -98,7 +98,7 @@ class UsedBookShippingCartViewModel @Inject constructor(
             val articleIds = _viewState.value.articles.map {
                 it.usedBookArticle.matNr
             }
-            _navigationEvent.emit(UsedBookNavigationTarget.NavigateToCheckout(matNrList = articleIds))
+            _navigationEvent.emit(UsedBookNavigationTarget.NavigateToCheckout(matNrs = articleIds))
         }
     }
 
