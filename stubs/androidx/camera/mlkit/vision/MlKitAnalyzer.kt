@@ -1,9 +1,9 @@
-// Stand-in for androidx.camera:camera-mlkit-vision's MlKitAnalyzer (not served by Maven Central),
-// written from its callers: each camera image goes to every detector in turn, and once all have
-// answered the consumer gets their results (or their errors) together.
+// Stand-in for androidx.camera:camera-mlkit-vision (MlKitAnalyzer), which the registry does not
+// serve. Runs every ML Kit detector on each camera frame and hands their results to the consumer
+// on the given executor. Coordinates are left as the detectors report them.
 package androidx.camera.mlkit.vision
 
-import android.graphics.Matrix
+import android.annotation.SuppressLint
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 import androidx.core.util.Consumer
@@ -13,47 +13,36 @@ import java.util.concurrent.Executor
 
 class MlKitAnalyzer(
     private val detectors: List<Detector<*>>,
-    private val targetCoordinateSystem: Int,
+    @Suppress("unused") private val targetCoordinateSystem: Int,
     private val executor: Executor,
     private val consumer: Consumer<Result>,
 ) : ImageAnalysis.Analyzer {
 
-    private var sensorToTarget: Matrix? = null
-
-    @androidx.camera.core.ExperimentalGetImage
-    override fun analyze(imageProxy: ImageProxy) {
-        val values = mutableMapOf<Detector<*>, Any?>()
-        val errors = mutableMapOf<Detector<*>, Throwable>()
-        val image = imageProxy.image
-        val rotation = imageProxy.imageInfo.rotationDegrees
-        val transform = sensorToTarget
-        if (image == null) {
-            imageProxy.close()
+    @SuppressLint("UnsafeOptInUsageError")
+    override fun analyze(image: ImageProxy) {
+        val mediaImage = image.image
+        if (mediaImage == null) {
+            image.close()
             return
         }
-        val tasks = detectors.map { detector ->
-            val task = if (transform != null) detector.process(image, rotation, transform) else detector.process(image, rotation)
-            task.addOnCompleteListener(executor) {
-                if (it.isSuccessful) values[detector] = it.result else errors[detector] = it.exception ?: IllegalStateException()
-            }
-        }
+        val rotation = image.imageInfo.rotationDegrees
+        val timestamp = image.imageInfo.timestamp
+        val tasks = detectors.map { it.process(mediaImage, rotation) }
         Tasks.whenAllComplete(tasks).addOnCompleteListener(executor) {
-            imageProxy.close()
-            consumer.accept(Result(values, imageProxy.imageInfo.timestamp, errors))
+            val values = HashMap<Detector<*>, Any?>()
+            val throwables = HashMap<Detector<*>, Throwable?>()
+            detectors.zip(tasks).forEach { (detector, task) ->
+                if (task.isSuccessful) values[detector] = task.result else throwables[detector] = task.exception
+            }
+            image.close()
+            consumer.accept(Result(values, timestamp, throwables))
         }
     }
 
-    override fun getTargetCoordinateSystem(): Int = targetCoordinateSystem
-
-    override fun updateTransform(matrix: Matrix?) {
-        sensorToTarget = matrix
-    }
-
-    /** What the detectors found in one image, looked up by detector. */
     class Result(
         private val values: Map<Detector<*>, Any?>,
         val timestamp: Long,
-        private val throwables: Map<Detector<*>, Throwable>,
+        private val throwables: Map<Detector<*>, Throwable?>,
     ) {
         @Suppress("UNCHECKED_CAST")
         fun <T> getValue(detector: Detector<T>): T? = values[detector] as T?

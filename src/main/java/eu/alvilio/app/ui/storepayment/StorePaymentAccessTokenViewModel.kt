@@ -81,7 +81,6 @@ constructor(
     private fun deleteAllArticles() {
         Log.d(TAG, "Delete all articles.")
         deleteAllArticles.execute(
-                param = Unit,
                 onError = { Log.e(TAG, "Error deleting articles.", it) }
         )
     }

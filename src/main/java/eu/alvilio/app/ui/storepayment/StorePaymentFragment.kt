@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.storepayment
 
-import dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
@@ -103,7 +103,7 @@ class StorePaymentFragment : BaseFragment(), HasAndroidInjector {
     }
 
     private fun showCloseDialog(){
-        AlertDialogBuilder(requireActivity())
+        MaterialAlertDialogBuilder(requireActivity())
             .setTitle(R.string.payments_store_dialog_t_cancel)
             .setMessage(R.string.payments_store_dialog_m_cancel)
             .setPositiveButton(R.string.map_feedback_thank_you_positive_button_text, null)
@@ -115,7 +115,7 @@ class StorePaymentFragment : BaseFragment(), HasAndroidInjector {
     }
 
     private fun showSelfCheckoutCloseDialog() {
-        AlertDialogBuilder(requireActivity())
+        MaterialAlertDialogBuilder(requireActivity())
             .setTitle(R.string.payments_store_dialog_title)
             .setMessage(R.string.payments_store_dialog_message)
             .setNeutralButton(R.string.payments_store_dialog_correct_select) { dialogInterface, i ->
@@ -162,7 +162,7 @@ class StorePaymentFragment : BaseFragment(), HasAndroidInjector {
 
     private fun showTokenIsInvalidDialog() {
         trackingFacade.trackCustomEvent(CustomEvent.StorePaymentEvent.StorePaymentTokenEvent)
-        AlertDialogBuilder(requireActivity())
+        MaterialAlertDialogBuilder(requireActivity())
             .setTitle(R.string.payments_store_dialog_token_invalid_t)
             .setMessage(R.string.payments_store_dialog_token_invalid_m)
             .setCancelable(false)
@@ -266,7 +266,7 @@ class StorePaymentFragment : BaseFragment(), HasAndroidInjector {
         })
 
         storePaymentAccessTokenViewModel.navigation.observe(viewLifecycleOwner, Observer { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 when (it) {
                     StorePaymentAccessTokenViewModel.NavigationType.SHEETS -> {
                         storePaymentNavigator.navigateToSheets()

@@ -22,8 +22,8 @@ class StorePaymentOpener @Inject constructor(
 
         fragmentManager.showAsDialog(
             mainFragment,
-            animEnter = R.anim.slide_in_bottom,
-            animExit = R.anim.slide_out_bottom
+            slideInAnim = R.anim.slide_in_bottom,
+            slideOutAnim = R.anim.slide_out_bottom
         )
     }
 

@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.scanner.article
 
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import barcode.BarcodeScannerClient
 import app.inappupdate.InAppUpdateObserver
 import app.navigation.Navigator
@@ -274,7 +274,7 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
     private fun notifyUserAndTriggerUpdate() {
         // Without a context, requireContext() would throw, so no dialog is built.
         context ?: return
-        AlertDialogBuilder(context = requireContext())
+        MaterialAlertDialogBuilder(context = requireContext())
             .setTitle(eu.alvilio.ui.R.string.dialog_app_update_missing_title)
             .setMessage(eu.alvilio.ui.R.string.dialog_app_update_missing_message)
             .setPositiveButton(eu.alvilio.ui.R.string.dialog_app_update_missing_positive_button) { _, _ ->

@@ -13,15 +13,15 @@ internal class ScannerChooserPreviewParameterProvider : PreviewParameterProvider
    */
   override val values: Sequence<ScannerChooserViewState> =
       sequenceOf(
-              ScannerChooserViewState(items = listOf(
+              ScannerChooserViewState(scannerItems = listOf(
                       createScanAndGoItem(),
                       createSchoolbookItem(),
                       createArticleScannerItem()
                   )),
-              ScannerChooserViewState(items = listOf(
+              ScannerChooserViewState(scannerItems = listOf(
                       createScanAndGoItem(),
                       createSchoolbookItem())),
-              ScannerChooserViewState(items = listOf(
+              ScannerChooserViewState(scannerItems = listOf(
                   createArticleScannerItem()
                   ))
           )

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.ui.binding.ListLoadingBinding
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import eu.alvilio.app.R
 import eu.alvilio.app.ui.schoolbook.SchoolbookNavigator
 import eu.alvilio.app.ui.schoolbook.scanner.NoSchoolbooksException
@@ -271,7 +271,7 @@ class SchoolbookResultListFragment : BaseFragment() {
         val createdContext = context ?: return
         when (error) {
             is UpdatePlayServiceException -> {
-                AlertDialogBuilder(createdContext)
+                MaterialAlertDialogBuilder(createdContext)
                     .setTitle(R.string.schoolbook_play_service_error_title)
                     .setMessage(R.string.schoolbook_play_service_error_header)
                     .setCancelable(true)
@@ -282,7 +282,7 @@ class SchoolbookResultListFragment : BaseFragment() {
             }
 
             is ModelMissingException ->
-                AlertDialogBuilder(createdContext)
+                MaterialAlertDialogBuilder(createdContext)
                     .setTitle(R.string.schoolbook_model_missing_title)
                     .setMessage(R.string.schoolbook_model_missing_message)
                     .setCancelable(true)

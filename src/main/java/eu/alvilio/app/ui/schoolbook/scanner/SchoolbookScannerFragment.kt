@@ -224,7 +224,7 @@ class SchoolbookScannerFragment : BaseFragment() {
             R.string.lessons_schoolbook_file_access_not_allowed_body
         }
         val viewState = FloatingAlertViewState.createPermissionViewState(titleId, contentId, cta)
-                .apply { setWarning(false) }
+                .apply { warning = false }
 
         floatingAlertView.bind(viewState)
         floatingAlertView.visibility = View.VISIBLE

@@ -36,7 +36,7 @@ import eu.alvilio.ui.PermissionsManager
 import eu.alvilio.ui.fragments.BaseFragment
 import eu.alvilio.ui.viewmodels.DaggerViewModelFactory
 import eu.alvilio.ui.viewstate.ScanViewState
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.util.concurrent.ExecutorService
 import javax.inject.Inject
 
@@ -347,7 +347,7 @@ class StorePaymentArticleScannerFragment : BaseFragment() {
     }
 
     private fun showAlert(error: Throwable) {
-        val builder = AlertDialogBuilder(requireContext())
+        val builder = MaterialAlertDialogBuilder(requireContext())
         val errorTitle: Int
         val errorMsgString: Int
         val posBtnText: Int

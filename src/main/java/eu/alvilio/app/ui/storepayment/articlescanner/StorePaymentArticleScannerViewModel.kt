@@ -34,7 +34,7 @@ class StorePaymentArticleScannerViewModel @Inject constructor(
     private val crashlyticsRepository: CrashlyticsWrapper
 ) : ViewModel() {
 
-    private val _viewState = MutableLiveData<ScanViewState<*>>(ScanViewState.Scanning())
+    private val _viewState = MutableLiveData<ScanViewState<*>>(ScanViewState.Scanning<Any>())
     val viewState: LiveData<ScanViewState<*>> = _viewState
     /**
      * Sent paired with the EAN to the lookup in loadArticle, and stays -1 unless a caller sets it.
@@ -46,11 +46,11 @@ class StorePaymentArticleScannerViewModel @Inject constructor(
 
     fun handleBarcode(barcodeValue: String) {
         // Loading is shown before validation, so an invalid code ends in Error, never in Loading.
-        _viewState.value = ScanViewState.Loading()
+        _viewState.value = ScanViewState.Loading<Any>()
         val result = eanDigitChecker.verifyEan(barcodeValue)
 
         if (!result.isValid) {
-            _viewState.value = ScanViewState.Error(NotDetectedException(barcodeValue))
+            _viewState.value = ScanViewState.Error<Any>(NotDetectedException(barcodeValue))
             crashlyticsRepository.logException(Exception("'$barcodeValue is not a valid EAN code."))
             return
         }
@@ -61,11 +61,11 @@ class StorePaymentArticleScannerViewModel @Inject constructor(
     }
 
     fun loadArticle(code: String) {
-        _viewState.value = ScanViewState.Loading()
+        _viewState.value = ScanViewState.Loading<Any>()
         val result = eanDigitChecker.verifyEan(code)
         if (!result.isValid) {
             crashlyticsRepository.logException(Exception("'$code is not a valid EAN code."))
-            _viewState.value = ScanViewState.Error(NotDetectedException(code))
+            _viewState.value = ScanViewState.Error<Any>(NotDetectedException(code))
             return
         }
         handleScannedEanUseCase.execute(storeId to result.outputEan, {
@@ -82,7 +82,7 @@ class StorePaymentArticleScannerViewModel @Inject constructor(
                 // Tracks the code as passed in, not the normalized one sent to the lookup.
                 trackingFacade.trackCustomEvent(CustomEvent.StorePaymentEvent.StorePaymentArticleNotFoundEvent(code))
             }
-            _viewState.value = ScanViewState.Error(it)
+            _viewState.value = ScanViewState.Error<Any>(it)
         })
 
     }
@@ -101,17 +101,17 @@ class StorePaymentArticleScannerViewModel @Inject constructor(
         removeStorePaymentArticle.execute(matNr, object : InteractionListener<Unit> {
             override fun onSuccess(result: Unit) {
                 // A null Success marks that the article was removed.
-                _viewState.value = ScanViewState.Success(null)
+                _viewState.value = ScanViewState.Success<Any>(null)
             }
 
             override fun onError(error: Throwable) {
-                _viewState.value = ScanViewState.Error(error)
+                _viewState.value = ScanViewState.Error<Any>(error)
             }
         })
     }
 
     fun startScanning() {
-        _viewState.value = ScanViewState.Scanning()
+        _viewState.value = ScanViewState.Scanning<Any>()
     }
 
     fun updateArticle(matNr: String, count: Int) {
@@ -123,7 +123,7 @@ class StorePaymentArticleScannerViewModel @Inject constructor(
                 }
 
                 override fun onError(error: Throwable) {
-                    _viewState.value = ScanViewState.Error(error)
+                    _viewState.value = ScanViewState.Error<Any>(error)
                 }
             })
 
@@ -148,7 +148,7 @@ class StorePaymentArticleScannerViewModel @Inject constructor(
                 }
 
                 override fun onError(error: Throwable) {
-                    _viewState.value = ScanViewState.Error(error)
+                    _viewState.value = ScanViewState.Error<Any>(error)
                 }
             })
     }

@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.storepayment.articlescanner
 
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 
 import android.content.Context
 import android.content.DialogInterface
@@ -48,7 +48,7 @@ class StorePaymentArticleSheetDialog : BottomSheetDialogFragment(),
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the injected fields are set before any later
         // lifecycle callback uses them.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -80,9 +80,9 @@ class StorePaymentArticleSheetDialog : BottomSheetDialogFragment(),
         itemBinding: CardDetailsBinding,
     ) {
         StorePaymentCartItemViewHolder(
-            itemBinding = itemBinding,
-            deleteArticleListener = { onDelete(storePaymentArticle.matnr) },
-            changeArticleCountListener = { matNr: String?, count: Int ->
+            binding = itemBinding,
+            onDelete = { onDelete(storePaymentArticle.matnr) },
+            onChangeCount = { matNr: String, count: Int ->
                 onChangeCount(
                     matNr,
                     count,
@@ -135,7 +135,7 @@ class StorePaymentArticleSheetDialog : BottomSheetDialogFragment(),
         viewModel?.updateStorePaymentDeletedSoft(matNr, true)
     }
 
-    private fun handleScanState(state: ScanViewState) {
+    private fun handleScanState(state: ScanViewState<*>) {
         when (state) {
             is ScanViewState.Success<*> -> {
                 // A new scan result replaces the shown article, so an open count dialog for the
@@ -157,7 +157,7 @@ class StorePaymentArticleSheetDialog : BottomSheetDialogFragment(),
                     binding?.detailLayout?.let { fillDialogWithArticleData(storePaymentArticle, it) }
                 }
             }
-            is ScanViewState.Error -> {
+            is ScanViewState.Error<*> -> {
                 // dismiss() is only called while this fragment is still added.
                 if (isAdded) dismiss()
             }

@@ -78,7 +78,7 @@ class StorePaymentCartFragment : BaseFragment(), StorePaymentCountDialog.StorePa
         // contentIfNotHandled hands each deletion out once, so re-observing after a view
         // recreation does not show the snackbar again.
         viewModel.showSnackBarDeletionCallback.observe(viewLifecycleOwner) { call ->
-            call.contentIfNotHandled?.let { showDeletionSnackBar(it) }
+            call.getContentIfNotHandled()?.let { showDeletionSnackBar(it) }
         }
 
         viewModel.navigationEvent.observeEvent(viewLifecycleOwner, { navigationTarget ->
@@ -117,7 +117,7 @@ class StorePaymentCartFragment : BaseFragment(), StorePaymentCountDialog.StorePa
         }
 
         val renderer = Renderer(binding)
-        viewModel.viewState.observe(viewLifecycleOwner) { renderer.render(it) }
+        viewModel.getViewState().observe(viewLifecycleOwner) { renderer.render(it) }
     }
 
     private fun onChangeCount(matNr: String?, currentCount: Int) {
@@ -126,7 +126,7 @@ class StorePaymentCartFragment : BaseFragment(), StorePaymentCountDialog.StorePa
 
         // The dialog reports the chosen count back through onChangeCountDialog on this fragment.
         StorePaymentCountDialog.newInstance(matNr, currentCount)
-            .also { it.callback = this }
+            .also { it.setCallback(this) }
             .show(childFragmentManager, StorePaymentCountDialog::class.simpleName)
     }
 

@@ -24,7 +24,7 @@ class StorePaymentCartItemViewHolder(
      * The cover image is handled by its own holder over this container, so the image binding can
      * be reused across item types.
      */
-    private val imageContainer = binding.itemImageContainer
+    private val imageContainer = binding.frame
     private val imageViewHolder: ImageViewHolder
 
     init {
@@ -35,7 +35,7 @@ class StorePaymentCartItemViewHolder(
      * Anchors the price to the count view; without a basic price it is also aligned to the count view's bottom
      */
     private fun setPriceConstraints(binding: CardDetailsBinding) {
-        val constraintLayout = binding.itemConstraintLayout
+        val constraintLayout = binding.content
 
         val constraints = ConstraintSet()
         constraints.clone(constraintLayout)
@@ -49,7 +49,7 @@ class StorePaymentCartItemViewHolder(
         )
         // With no basic price, the price is anchored to both edges of the count view and so
         // centred on it; otherwise only the tops align.
-        if (binding.cartListItemPriceBasic.text.isNullOrBlank())
+        if (binding.textOne.text.isNullOrBlank())
             constraints.connect(
                 binding.textThree.id, ConstraintSet.BOTTOM,
                 binding.label.id, ConstraintSet.BOTTOM
@@ -67,8 +67,8 @@ class StorePaymentCartItemViewHolder(
             binding.textTwo.text = itemView.context.getString(R.string.pdf_isbn, item.isbn)
         }
         val text = BasicPriceFormatter.getBasicPriceText(item.price, item.basicPrice)
-        binding.cartListItemPriceBasic.text = text
-        binding.cartListItemPriceBasic.isVisible = text != null
+        binding.textOne.text = text
+        binding.textOne.isVisible = text != null
         // Shows the line total, not the unit price: an amount of 10 with a count of 3 shows 30.
         binding.textThree.text = PriceFormatter.getFormattedPrice(
             item.price.amount * item.count,

@@ -1,7 +1,7 @@
 package eu.alvilio.app.ui.storepayment.cart
 
-import dialog.AlertDialogBuilder
-import injection.FragmentInjector
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import dagger.android.support.AndroidSupportInjection
 import android.content.Context
 import android.content.DialogInterface
 import android.app.Dialog
@@ -22,12 +22,12 @@ class StorePaymentCountDialog : DialogFragment() {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so members are set before any later framework
         // callback.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val builder = AlertDialogBuilder(requireContext())
+        val builder = MaterialAlertDialogBuilder(requireContext())
         val view = activity?.layoutInflater?.inflate(R.layout.dialog_store_payment_cart, null)
         view?.let { retrieveViews(it) }
         builder.apply {

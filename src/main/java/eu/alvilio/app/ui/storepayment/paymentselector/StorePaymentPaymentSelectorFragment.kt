@@ -56,7 +56,7 @@ class StorePaymentPaymentSelectorFragment : BaseFragment() {
         viewModel.navigateEvent.observe(viewLifecycleOwner) {
             // Each event is taken only once, so a value redelivered to a new observer does not
             // navigate again.
-            it.contentIfNotHandled?.let { navigationEvent ->
+            it.getContentIfNotHandled()?.let { navigationEvent ->
                 navigateToPaymentMethod(navigationEvent)
             }
         }

@@ -1,7 +1,7 @@
 package eu.alvilio.app.ui.storepayment.qrcodescanner
 
 import scanner.BarcodeScannerClient
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -176,10 +176,10 @@ class StorePaymentQRCodeScannerFragment : BaseFragment() {
     context?.let { ctx ->
       permissionsManager.requestPermission(
         context = ctx,
-        feature = PermissionsManager.RestrictedFeature.SCANNER,
-        onRequestPermissionsResultCallback = { _, _ -> onPermissionGranted() },
-        onExplicitDenialCallback = { onPermissionDenied() },
-        onSuccessCallback = null
+        restrictedFeature = PermissionsManager.RestrictedFeature.SCANNER,
+        onPermissionGranted = { _, _ -> onPermissionGranted() },
+        onPermissionDenied = { onPermissionDenied() },
+        handleRational = null
       )
     }
   }
@@ -197,11 +197,11 @@ class StorePaymentQRCodeScannerFragment : BaseFragment() {
    */
   private fun showQRCodeError() {
     context?.let { ctx ->
-      AlertDialogBuilder(ctx)
-        .withMessage(R.string.storepayment_qrcode_error)
+      MaterialAlertDialogBuilder(ctx)
+        .setMessage(R.string.storepayment_qrcode_error)
         .setPositiveButton(R.string.ok) { _, _ -> viewModel.startScanning() }
-        .withCancelListener { viewModel.startScanning() }
-        .display()
+        .setOnCancelListener { viewModel.startScanning() }
+        .show()
     }
   }
 

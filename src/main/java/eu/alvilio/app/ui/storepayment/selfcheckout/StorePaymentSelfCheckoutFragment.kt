@@ -63,13 +63,13 @@ class StorePaymentSelfCheckoutFragment : BaseFragment() {
         previousScreenBrightness = requireActivity().window.attributes.screenBrightness
         updateScreenBrightness(FULL_BRIGHTNESS)
 
-        return getComposeViewProvider().createAlvilioComposeView {
+        return composeViewProvider.createAlvilioComposeView {
             StorePaymentSelfCheckoutScreen(
                 viewModel = viewModel,
-                onHelp = {
+                onHelpClick = {
                     storePaymentNavigator.navigateToHelp()
                 },
-                onThankYou = {
+                onIsCartPaidSuccessfully = {
                     storePaymentNavigator.navigateToThankYou()
                 }
             )

@@ -67,8 +67,8 @@ class StorePaymentSheetFragment : BaseFragment() {
         super.onResume()
         // Every sheet that comes on screen disables both buttons.
         sharedViewModel.setButtonsEnabled(
-            isScanEnabled = false,
-            isGenerateQrEnabled = false
+            upButtonEnabled = false,
+            faqButtonEnabled = false
         )
         // Undoes the zero speed set in setupUI.
         animationView.speed = 1f

@@ -94,7 +94,7 @@ internal fun StorePaymentThankYouScreen(
       text = stringResource(R.string.pages_common_finish),
       onClick = onFinishStorePayment,
       modifier = Modifier.fillMaxWidth(),
-      icon = null
+      leadingIcon = null
     )
   }
 }
