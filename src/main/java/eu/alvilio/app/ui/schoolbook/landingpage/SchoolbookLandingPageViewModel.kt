@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class SchoolbookLandingPageViewModel(
+class SchoolbookLandingPageViewModel(
     private val savePdfAsPngUseCase: SavePdfAsPngUseCase,
     private val decodeTextUseCase: DecodeTextUseCase
 ) : ViewModel() {

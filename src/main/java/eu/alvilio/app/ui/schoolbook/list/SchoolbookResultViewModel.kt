@@ -88,7 +88,7 @@ class SchoolbookResultViewModel(
         // state without reloading.
         if (areAllArticlesInShoppingCartSelected) {
             _viewState.value = _viewState.value?.copy(
-                allArticlesInShoppingCartSelected = true
+                areAllArticlesInShoppingCart = true
             )
             return
         }
@@ -129,8 +129,8 @@ class SchoolbookResultViewModel(
                     }
                     trackingFacade.trackECommerceEvent(
                         ECommerceEvent.ViewArticleListEvent(
-                            articles = trackingArticles,
-                            trackingListName = TrackingConst.OriginProductList.SCHOOLBOOK.trackingListName
+                            articlePairs = trackingArticles,
+                            listName = TrackingConst.OriginProductList.SCHOOLBOOK.trackingListName
                         )
                     )
 
@@ -191,8 +191,8 @@ class SchoolbookResultViewModel(
         updateSavedState(itemViewStates)
         _viewState.value = _viewState.value?.copy(
             itemViewStates = itemViewStates,
-            allArticlesInShoppingCartSelected = areAllArticlesInShoppingCartSelected,
-            resultText = resultText,
+            areAllArticlesInShoppingCart = areAllArticlesInShoppingCartSelected,
+            selectedArticleLabel = resultText,
             isCartButtonEnabled = isAddToCartButtonVisible,
             isLoading = false,
             error = null,
@@ -231,27 +231,27 @@ class SchoolbookResultViewModel(
         // With nothing checked, no cart request is made and only a toast is shown.
         if (checkedViewStates.isEmpty()) {
             _event.value =
-                LiveDataEvent(SchoolbookResultEvent.ShowToastEvent(message = R.string.no_delivery_products))
+                LiveDataEvent(SchoolbookResultEvent.ShowToastEvent(stringRes = R.string.no_delivery_products))
             return
         }
 
         val trackingList =
             checkedViewStates.map { it.uiArticle.trackingArticle }
         val params = AddArticleListToCartUseCase.AddArticleListParameter(
-            items = trackingList,
-            trackingCartSource = TrackingConst.OriginProductList.SCHOOLBOOK
+            articles = trackingList,
+            originProductList = TrackingConst.OriginProductList.SCHOOLBOOK
         )
         addArticleListToCartUseCase.execute(
-            request = params,
+            params = params,
             onSuccess = {
                 showArticles(uncheckedViewStates, nonPurchasableArticles)
                 _event.value =
-                    LiveDataEvent(SchoolbookResultEvent.ShowToastEvent(message = R.string.added_to_cart))
+                    LiveDataEvent(SchoolbookResultEvent.ShowToastEvent(stringRes = R.string.added_to_cart))
             },
             onError = {
                 showArticles(uncheckedViewStates, nonPurchasableArticles)
                 _event.value =
-                    LiveDataEvent(SchoolbookResultEvent.ShowToastEvent(message = R.string.added_to_cart))
+                    LiveDataEvent(SchoolbookResultEvent.ShowToastEvent(stringRes = R.string.added_to_cart))
             }
         )
     }
@@ -298,12 +298,12 @@ class SchoolbookResultViewModel(
         // This passes false because the view state was already switched off above.
         wishlistInteractor.removeArticleFromWishlist(
             matNr = matNr,
-            isCurrentlyOnWishlist = false,
+            reloadAfterRemoving = false,
             object : RemoveItemFromWishlistListener {
                 override fun onItemRemoved() {
                     showSnackbar(
                         viewState = SnackbarViewStateFactory.createArticleRemovedFromWishlistViewState(
-                            onUndo = {
+                            notificationCallback = {
                                 addArticleToWishlist(
                                     articleViewState,
                                     position
@@ -315,7 +315,7 @@ class SchoolbookResultViewModel(
 
                 override fun onItemRemoveError(error: Throwable) {
                     showSnackbar(
-                        viewState = SnackBarViewState.createFromError(error, onRetry = {
+                        viewState = SnackBarViewState.createFromError(error, notificationCallback = {
                             removeArticleFromWishlist(
                                 articleViewState,
                                 position
@@ -345,7 +345,7 @@ class SchoolbookResultViewModel(
 
                 override fun onItemAddError(error: Throwable) {
                     showSnackbar(
-                        viewState = SnackBarViewState.createFromError(error, onRetry = {
+                        viewState = SnackBarViewState.createFromError(error, notificationCallback = {
                             addArticleToWishlist(
                                 articleViewState,
                                 position
@@ -405,7 +405,7 @@ class SchoolbookResultViewModel(
     }
 
     private fun showSnackbar(viewState: SnackBarViewState) {
-        _event.value = LiveDataEvent(SchoolbookResultEvent.SnackBarEvent(viewState = viewState))
+        _event.value = LiveDataEvent(SchoolbookResultEvent.SnackBarEvent(snackBarViewState = viewState))
     }
 
 

@@ -6,7 +6,7 @@ import eu.alvilio.ui.utils.StringProvider
 /**
  * Defaults give the initial state: no items, empty label, cart button disabled, no error.
  */
-internal data class SchoolbookResultViewState(
+data class SchoolbookResultViewState(
     val itemViewStates: List<ListItemViewState> = emptyList(),
     val areAllArticlesInShoppingCart: Boolean = false,
     val selectedArticleLabel: StringProvider = EmptyString,
