@@ -79,7 +79,7 @@ fun UsedBookPriceOfferScreen(viewModel: UsedBookPriceOfferViewModel) {
         topBar = {
             VISToolbar(
                 title = stringResource(R.string.used_book_mobilisar_feat_price_offer_title),
-                onBackClick = viewModel::navigateBack,
+                onNavigationClick = viewModel::navigateBack,
                 onCloseClick = { isCloseFeatureDialogVisible = true }
             )
         }
@@ -261,8 +261,8 @@ private fun UsedBookPriceOfferContent(
 
     UsedBookPriceInfoSheet(
         sheetState = sheetState,
-        isVisible = isSheetVisible,
-        onDismiss = { isSheetVisible = false }
+        showSheet = isSheetVisible,
+        onDismissRequest = { isSheetVisible = false }
     )
 }
 
@@ -327,8 +327,8 @@ private fun ArticleDescription(success: UsedBookPriceOfferViewState.Success) {
 private fun Preview_UsedBookPriceOfferContent() {
     UsedBookPriceOfferContent(
         success = UsedBookPriceOfferViewState.Success(
-            article = UsedBookArticleViewState(authors = "Sample Author", title = "Sample Title", format = "Sample Format", price = StringResource(R.string.kaufknecht_price_eur_without_currency, 4), isbn13 = "9783125689781", isbn10 = null, coverUrl = "A1234567"),
-            isOfferAccepted = true,
+            article = UsedBookArticleViewState(authors = "Sample Author", title = "Sample Title", format = "Sample Format", price = StringResource(R.string.kaufknecht_price_eur_without_currency, 4), isbn13 = "9783125689781", coverUrl = "A1234567", matNr = "A1234567"),
+            willShippingCartBeFull = false,
             isArticleAlreadyInShippingCart = false
         ),
         onAcceptOffer = {},

@@ -97,12 +97,12 @@ fun UsedBookShippingCartScreen(viewModel: UsedBookShippingCartViewModel) {
         topBar = {
             VISToolbar(
                 title = stringResource(id = R.string.usedbook_shipping_cart_heading),
-                onNavigateUp = { viewModel.navigateBack() },
-                onClose = { isCloseFeatureDialogVisible = true },
+                onNavigationClick = { viewModel.navigateBack() },
+                onCloseClick = { isCloseFeatureDialogVisible = true },
             )
         },
         bottomBar = {
-            if (!viewState.isShippingCartEmpty) {
+            if (!viewState.isShippingCartEmpty()) {
                 // The bottom bar is composed only for a non-empty cart. An empty cart shows its
                 // own add button in the content instead.
                 Column(modifier = Modifier.fillMaxWidth()) {
@@ -119,7 +119,7 @@ fun UsedBookShippingCartScreen(viewModel: UsedBookShippingCartViewModel) {
         },
         snackbarHost = {
             VISSnackbarHost(
-                snackBarHostState = snackBarHostState
+                hostState = snackBarHostState
             )
         }) { paddingValues ->
         UsedBookShippingCartContent(
@@ -131,18 +131,18 @@ fun UsedBookShippingCartScreen(viewModel: UsedBookShippingCartViewModel) {
         // The dialog is always composed, and the visibility flag decides whether it shows.
         // Confirming hides it before handing the close action to the view model.
         CloseFeatureDialog(
-            visible = isCloseFeatureDialogVisible,
-            onClose = {
+            showDialog = isCloseFeatureDialogVisible,
+            onConfirmation = {
                 isCloseFeatureDialogVisible = false
                 viewModel.onCloseFeatureClick()
             },
-            onDismiss = {
+            onDismissRequest = {
                 isCloseFeatureDialogVisible = false
             },
-            titleRes = R.string.mcbv2_confirm_close_title,
-            textRes = R.string.mcbv2_confirm_close_info,
-            confirmRes = R.string.mcbv2_confirm_close_confirm,
-            cancelRes = R.string.mcbv2_confirm_close_cancel
+            title = R.string.mcbv2_confirm_close_title,
+            description = R.string.mcbv2_confirm_close_info,
+            confirmLabel = R.string.mcbv2_confirm_close_confirm,
+            dismissLabel = R.string.mcbv2_confirm_close_cancel
         )
     }
 }
@@ -153,16 +153,16 @@ private fun Preview_UsedBookShippingCartScreen() {
     val state = UsedBookShippingCartViewState(
         articles = listOf(
             UsedBookShippingCartArticleViewState(
-                articleViewState = UsedBookArticleViewState(
-                    author = "Author",
+                usedBookArticle = UsedBookArticleViewState(
+                    authors = "Author",
                     title = "Title",
-                    fileSize = "Book",
+                    format = "Book",
                     price = StringResource(R.string.usedbook_list_item_catalog_price, 4),
                     isbn13 = "9783125689781",
                     coverUrl = "/img",
-                    referenceNumber = "9783125689781",
+                    matNr = "9783125689781",
                 ),
-                index = 1L,
+                id = 1L,
             )
         ),
         canAddMoreArticles = false,
@@ -191,7 +191,7 @@ private fun UsedBookShippingCartContent(
 ) {
     val sheetState = rememberModalBottomSheetState()
     var isPriceInfoVisible by rememberSaveable { mutableStateOf(false) }
-    if (state.isShippingCartEmpty) {
+    if (state.isShippingCartEmpty()) {
         EmptyShippingCart(
             modifier = modifier
                 .fillMaxSize()
@@ -212,8 +212,8 @@ private fun UsedBookShippingCartContent(
     // isPriceInfoVisible, which is saveable, so an open sheet survives recreation.
     UsedBookPriceInfoSheet(
         sheetState = sheetState,
-        isVisible = isPriceInfoVisible,
-        onDismiss = { isPriceInfoVisible = false }
+        showSheet = isPriceInfoVisible,
+        onDismissRequest = { isPriceInfoVisible = false }
     )
 }
 
@@ -241,7 +241,7 @@ private fun ArticleList(
 
             items(state.articles) { article ->
                 UsedBookShippingCartListItem(
-                    state = article,
+                    viewState = article,
                     onRemoveArticle = onRemoveArticle,
                 )
                 // The divider follows every item, including the last one, before the price-info
@@ -258,10 +258,10 @@ private fun ArticleList(
                         .padding(vertical = 16.dp)
                         .wrapContentWidth(Alignment.CenterHorizontally),
                     linkStyle = LinkStyle.standard,
-                    title = stringResource(id = R.string.usedbook_list_item_age_info_title),
+                    text = stringResource(id = R.string.usedbook_list_item_age_info_title),
                     clickEventParameter = ClickEventParameter(
-                        componentName = TrackingConst.Component.USED_BOOK_SHIPPING_CART,
-                        interactionType = "ueber-preise-informieren"
+                        component = TrackingConst.Component.USED_BOOK_SHIPPING_CART,
+                        interaction = "ueber-preise-informieren"
                     )
                 ) {
                     onShowPriceInfoClick()
@@ -308,8 +308,8 @@ private fun EmptyShippingCart(
         VISButton(
             modifier = Modifier.fillMaxWidth(),
             style = ButtonStyle.primary,
-            title = stringResource(R.string.usedbook_shipping_cart_empty_add_article),
-            icon = R.drawable.ic_plus,
+            text = stringResource(R.string.usedbook_shipping_cart_empty_add_article),
+            leadingIcon = R.drawable.ic_plus,
             onClick = onAddArticle,
             clickEventParameter = ClickEventParameter(
                 TrackingConst.Component.USED_BOOK_SHIPPING_CART_EMPTY,
@@ -353,7 +353,7 @@ private fun BottomContent(
         state.minPriceNotReachedText?.let {
             Message(
                 modifier = Modifier.fillMaxWidth(),
-                viewState = MessageViewState(MessageType.URGENT, null, it)
+                messageViewState = MessageViewState(MessageType.URGENT, null, it)
             )
             Spacer(modifier = Modifier.height(16.dp))
         }
@@ -363,8 +363,8 @@ private fun BottomContent(
                 VISButton(
                     modifier = Modifier.weight(weight = 1f),
                     style = ButtonStyle.secondary,
-                    title = stringResource(R.string.mcbv2_add_new_article),
-                    icon = R.drawable.ic_plus,
+                    text = stringResource(R.string.mcbv2_add_new_article),
+                    leadingIcon = R.drawable.ic_plus,
                     onClick = { onAddArticle() },
                     clickEventParameter = ClickEventParameter(
                         TrackingConst.Component.USED_BOOK_SHIPPING_CART,
@@ -377,7 +377,7 @@ private fun BottomContent(
             VISButton(
                 modifier = Modifier.weight(weight = 1f),
                 style = ButtonStyle.primary,
-                title = stringResource(R.string.usedbook_shipping_cart_continue_to_checkout),
+                text = stringResource(R.string.usedbook_shipping_cart_continue_to_checkout),
                 onClick = { onContinue() },
                 enabled = state.isMinSumReached,
                 clickEventParameter = ClickEventParameter(
