@@ -29,7 +29,7 @@ class SchoolbookNavigator @Inject constructor(
 ) {
 
   fun navigateBack() {
-    supportFragmentManager.l1()
+    supportFragmentManager.popBackStack()
   }
 
   /**
@@ -37,10 +37,10 @@ class SchoolbookNavigator @Inject constructor(
    */
   fun navigateToAlternatives(scanAttachment: Uri?) {
     val fragment = SchoolbookAlternativesFragment.newInstance(scanAttachment)
-    supportFragmentManager.r()
-        .g(SchoolbookAlternativesFragment.TAG)
-        .q(R.id.content, fragment, SchoolbookAlternativesFragment.TAG)
-        .h()
+    supportFragmentManager.beginTransaction()
+        .addToBackStack(SchoolbookAlternativesFragment.TAG)
+        .replace(R.id.content, fragment, SchoolbookAlternativesFragment.TAG)
+        .commit()
   }
 
   fun navigateToStoreSearch() {
@@ -54,18 +54,18 @@ class SchoolbookNavigator @Inject constructor(
   fun navigateToList(ids: List<String>, scanAttachment: Uri?) {
     val fragment = SchoolbookResultListFragment.newInstance(ids, scanAttachment)
     supportFragmentManager
-        .r()
-        .g(SchoolbookResultListFragment.TAG)
-        .p(R.id.content, fragment)
-        .h()
+        .beginTransaction()
+        .addToBackStack(SchoolbookResultListFragment.TAG)
+        .replace(R.id.content, fragment)
+        .commit()
   }
 
   fun navigateToAllTips() {
     val fragment = SchoolbookTipsFragment.newInstance()
-    supportFragmentManager.r()
-        .g(SchoolbookTipsFragment.TAG)
-        .q(R.id.content, fragment, SchoolbookTipsFragment.TAG)
-        .h()
+    supportFragmentManager.beginTransaction()
+        .addToBackStack(SchoolbookTipsFragment.TAG)
+        .replace(R.id.content, fragment, SchoolbookTipsFragment.TAG)
+        .commit()
   }
 
   /**
@@ -75,19 +75,19 @@ class SchoolbookNavigator @Inject constructor(
   fun navigateToErrorPage(throwable: Throwable) {
     val fragment = SchoolbookResultListFragment.newInstance(throwable)
     supportFragmentManager
-        .r()
-        .g(SchoolbookResultListFragment.TAG)
-        .p(R.id.content, fragment)
-        .h()
+        .beginTransaction()
+        .addToBackStack(SchoolbookResultListFragment.TAG)
+        .replace(R.id.content, fragment)
+        .commit()
   }
 
   fun navigateToScanner() {
     val fragment = SchoolbookScannerFragment.newInstance()
     supportFragmentManager
-        .r()
-        .g(SchoolbookScannerFragment.TAG)
-        .q(R.id.content, fragment, SchoolbookScannerFragment.TAG)
-        .h()
+        .beginTransaction()
+        .addToBackStack(SchoolbookScannerFragment.TAG)
+        .replace(R.id.content, fragment, SchoolbookScannerFragment.TAG)
+        .commit()
   }
 
   /**
@@ -96,8 +96,8 @@ class SchoolbookNavigator @Inject constructor(
   fun navigateToArticle(matNr: String) {
     adpOpenerInterface.openWithAdpData(
         OpenAdpData(
-            query = ServiceParameter.ArticleParameter.MatNrParam(matNr),
-            origin = TrackingConst.OriginProductList.SCHOOLBOOK
+            articleParameter = ServiceParameter.ArticleParameter.MatNrParam(matNr),
+            originProductList = TrackingConst.OriginProductList.SCHOOLBOOK
         )
     )
   }

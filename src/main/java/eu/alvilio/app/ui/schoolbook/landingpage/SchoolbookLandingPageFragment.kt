@@ -67,15 +67,15 @@ class SchoolbookLandingPageFragment : BaseFragment() {
   ) =
     composeViewProvider.createAlvilioComposeView {
       SchoolbookLandingPageScreen(
-        onSchoolbookLandingPageBackClicked = {
+        onNavigationClick = {
           activity?.onBackPressedDispatcher?.onBackPressed()
         },
-        onSchoolbookOnToScannerClick = {
+        onTakePictureClick = {
           schoolBookNavigator.navigateToScanner()
         },
-        onPdfClicked = ::launchIntentForPdf,
-        onPhotoClicked = ::launchIntentForPhoto,
-        viewModel,
+        onSelectedPdfClick = ::launchIntentForPdf,
+        onSelectPhotoClick = ::launchIntentForPhoto,
+        viewModel = viewModel,
       )
     }
 

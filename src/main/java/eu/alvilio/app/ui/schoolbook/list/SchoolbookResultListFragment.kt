@@ -109,17 +109,17 @@ class SchoolbookResultListFragment : BaseFragment() {
         SchoolbookItemDelegates.shippableHeaderDelegate(),
         SchoolbookItemDelegates.storeOnlyHeaderDelegate(),
         SchoolbookItemDelegates.purchasableArticleDelegate(
-            onCheckedListener = { purchasableArticleViewState, checked ->
+            onArticleSelected = { purchasableArticleViewState, checked ->
                 onArticleSelected(
                     purchasableArticleViewState,
                     checked
                 )
             },
-            onIconClickListener = { matNr -> onArticleClicked(matNr) }
+            onArticleClicked = { matNr -> onArticleClicked(matNr) }
         ),
         SchoolbookItemDelegates.nonPurchasableArticleDelegate(
-            onIconClickListener = { matNr -> onArticleClicked(matNr) },
-            onWishlistButtonClickListener = { article, position ->
+            onArticleClicked = { matNr -> onArticleClicked(matNr) },
+            onWishlistIconClicked = { article, position ->
                 viewModel.onWishlistIconClicked(article, position)
             }
         )
@@ -295,9 +295,9 @@ class SchoolbookResultListFragment : BaseFragment() {
         // A null view means no snackbar is shown.
         view?.let {
             SnackbarExtension.showForViewState(
-                parentView = it,
-                anchorId = R.id.bottomNavigation,
-                state = snackBarViewState
+                view = it,
+                anchorView = R.id.bottomNavigation,
+                notificationData = snackBarViewState
             )
         }
     }
