@@ -71,7 +71,7 @@ class StorePaymentFragment : BaseFragment(), HasAndroidInjector {
         // Because && binds tighter than ||, the close dialog appears either when nothing sits on
         // the child back stack and no QR scanner is shown, or whenever the token state is
         // PURCHASED, whatever the stack holds. A null token value counts as not purchased.
-        if (childFragmentManager.backStackEntryCount == 0 && !qrCodeScannerShown || storePaymentAccessTokenViewModel.tokenState.value?.tokenState == StorePaymentAccessTokenViewModel.TokenState.PURCHASED
+        if (childFragmentManager.backStackEntryCount == 0 && !qrCodeScannerShown || storePaymentAccessTokenViewModel.getTokenState().value?.tokenState == StorePaymentAccessTokenViewModel.TokenState.PURCHASED
         ) {
             showCloseDialog()
             return
@@ -186,10 +186,10 @@ class StorePaymentFragment : BaseFragment(), HasAndroidInjector {
             this.binding = it
         }
 
-        binding.storePaymentToolbarUp.setOnClickListener { onBackPressed() }
-        binding.storePaymentToolbarClose.setOnClickListener { onCloseButtonClick() }
+        binding.backButton.setOnClickListener { onBackPressed() }
+        binding.closeButton.setOnClickListener { onCloseButtonClick() }
 
-        binding.storePaymentToolbarFaq.setOnClickListener {
+        binding.secondButton.setOnClickListener {
             trackingFacade.trackCustomEvent(CustomEvent.StorePaymentEvent.StorePaymentHelpClickEvent)
             storePaymentNavigator.navigateToHelp()
         }
@@ -213,17 +213,18 @@ class StorePaymentFragment : BaseFragment(), HasAndroidInjector {
             .get(StorePaymentViewModel::class.java)
 
         sharedViewModel.toolbarState.observe(viewLifecycleOwner, Observer { state ->
+            if (state == null) return@Observer
             binding.actionButton.text = state.title.resolve(requireContext())
             binding.actionButton.isEnabled = state.titleClickable
-            binding.storePaymentToolbarFaq.isVisible = state.faqButtonVisible
-            binding.storePaymentToolbarUp.isVisible = state.upButtonVisible
-            binding.storePaymentToolbarClose.isVisible = state.closeButtonVisible
-            binding.storePaymentToolbar.isVisible = state.isToolbarVisible
+            binding.secondButton.isVisible = state.faqButtonVisible
+            binding.backButton.isVisible = state.upButtonVisible
+            binding.closeButton.isVisible = state.closeButtonVisible
+            binding.toolbar.isVisible = state.isToolbarVisible
         })
 
         sharedViewModel.showInfoBannerEvent.observe(viewLifecycleOwner, Observer
         { event ->
-            val state = event.contentIfNotHandled ?: return@Observer
+            val state = event.getContentIfNotHandled() ?: return@Observer
             when (state) {
                 is StorePaymentViewModel.StorePaymentEvent.ShowBanner -> {
                     binding.infoBanner.updateViewState { old ->
@@ -235,10 +236,10 @@ class StorePaymentFragment : BaseFragment(), HasAndroidInjector {
                         // previous view state.
                         old.copy(
                             text = text,
-                            title = R.string.payments_banner_title,
-                            iconRes = state.iconRes,
-                            color = R.color.payments_banner,
-                            show = true,
+                            linkTextResId = R.string.payments_banner_title,
+                            visualImageResId = state.iconRes,
+                            backgroundColorResId = R.color.payments_banner,
+                            isVisible = true,
                             animation = SmallInfoBannerView.SmallInfoBannerAnimation(
                                 SmallInfoBannerView.AnimationDirection.FROM_TOP
                             )
@@ -246,7 +247,7 @@ class StorePaymentFragment : BaseFragment(), HasAndroidInjector {
                     }
                 }
                 StorePaymentViewModel.StorePaymentEvent.HideBanner -> {
-                    binding.infoBanner.updateViewState { old -> old.copy(show = false) }
+                    binding.infoBanner.updateViewState { old -> old.copy(isVisible = false) }
                 }
             }
         })
@@ -259,13 +260,13 @@ class StorePaymentFragment : BaseFragment(), HasAndroidInjector {
 
         // tokenState is plain state, not a one-shot event. LiveData redelivers the last value to a
         // new observer, so a recreated view with an invalid token shows the dialog again.
-        storePaymentAccessTokenViewModel.tokenState.observe(viewLifecycleOwner, Observer { state ->
+        storePaymentAccessTokenViewModel.getTokenState().observe(viewLifecycleOwner, Observer { state ->
             if (state.tokenState == StorePaymentAccessTokenViewModel.TokenState.TOKEN_INVALID) {
                 showTokenIsInvalidDialog()
             }
         })
 
-        storePaymentAccessTokenViewModel.navigation.observe(viewLifecycleOwner, Observer { event ->
+        storePaymentAccessTokenViewModel.getNavigation().observe(viewLifecycleOwner, Observer { event ->
             event.getContentIfNotHandled()?.let {
                 when (it) {
                     StorePaymentAccessTokenViewModel.NavigationType.SHEETS -> {
@@ -291,7 +292,7 @@ class StorePaymentFragment : BaseFragment(), HasAndroidInjector {
             // activated again.
             storePaymentAccessTokenViewModel.activateTokenAndNavigate(storeId)
         } else {
-            if (storePaymentAccessTokenViewModel.isTimeElapsed) {
+            if (storePaymentAccessTokenViewModel.isTimeElapsed()) {
                 storePaymentAccessTokenViewModel.invalidateToken()
             } else {
                 storePaymentAccessTokenViewModel.restartTimer()

@@ -163,22 +163,22 @@ private fun PaymentMethod(
                 ButtonType.Primary -> {
                     VISButton(
                         modifier = Modifier.fillMaxWidth(),
-                        buttonStyle = ButtonStyle.primary,
+                        style = ButtonStyle.primary,
                         text = paymentMethod.action.text.resolve(LocalContext.current),
                         onClick = { onPaymentMethodClick(paymentMethod.type) },
-                        trackingEvent = createTrackingEvent(),
-                        loading = paymentMethod.action.isLoading,
+                        clickEventParameter = createTrackingEvent(),
+                        isLoading = paymentMethod.action.isLoading,
                     )
                 }
 
                 ButtonType.Secondary -> {
                     VISButton(
                         modifier = Modifier.fillMaxWidth(),
-                        buttonStyle = ButtonStyle.secondary,
+                        style = ButtonStyle.secondary,
                         text = paymentMethod.action.text.resolve(LocalContext.current),
                         onClick = { onPaymentMethodClick(paymentMethod.type) },
-                        trackingEvent = createTrackingEvent(),
-                        loading = paymentMethod.action.isLoading,
+                        clickEventParameter = createTrackingEvent(),
+                        isLoading = paymentMethod.action.isLoading,
                     )
                 }
             }
@@ -223,7 +223,7 @@ private fun PaymentDivider(modifier: Modifier = Modifier) {
 @Preview(device = NEXUS_5)
 @Composable
 private fun Preview_StorePaymentPaymentSelectorContent(
-    @PreviewParameter(StorePaymentPaymentSelectorViewModel.ViewStatePreviewProvider::class) viewState: PaymentMethodsViewState,
+    @PreviewParameter(StorePaymentPaymentSelectorScreenPreviewParameterProvider::class) viewState: PaymentMethodsViewState,
 ) {
     StorePaymentPaymentSelectorContent(
         modifier = Modifier.background(color = Color.LightGray),
@@ -238,5 +238,5 @@ private fun Preview_StorePaymentPaymentSelectorContent(
  */
 private fun createTrackingEvent() = ClickEventParameter(
     component = Component.STORE_PAYMENT_PAYMENT_METHODS,
-    element = "zahlart waehlen",
+    interaction = "zahlart waehlen",
 )

@@ -20,28 +20,28 @@ class StorePaymentPaymentSelectorScreenPreviewParameterProvider : PreviewParamet
             StorePaymentPaymentSelectorViewModel.PaymentMethodsViewState(
                 paymentMethods = listOf(
                     StorePaymentPaymentSelectorViewModel.PaymentMethod(
-                        title = StringResource(R.string.store_pay_payment_selector_card_online_payment_title),
+                        header = StringResource(R.string.store_pay_payment_selector_card_online_payment_title),
                         description = StringResource(R.string.store_pay_payment_selector_card_online_payment_description),
                         action = StorePaymentPaymentSelectorViewModel.PaymentMethodAction(
-                            title = StringResource(R.string.store_pay_select_payment_pay_button),
+                            text = StringResource(R.string.store_pay_select_payment_pay_button),
                             type = StorePaymentPaymentSelectorViewModel.ButtonType.Primary,
-                            loading = false,
-                            onClick = null,
+                            isLoading = false,
+                            error = null,
                         ),
                         type = StorePaymentPaymentSelectorViewModel.PaymentMethodType.Online,
-                        logos = listOf(R.drawable.gfx_ic_payment_bancontact, R.drawable.gfx_ic_payment_creditcard),
+                        paymentIcons = listOf(R.drawable.gfx_ic_payment_bancontact, R.drawable.gfx_ic_payment_creditcard),
                     ),
                     StorePaymentPaymentSelectorViewModel.PaymentMethod(
-                        title = StringResource(R.string.store_pay_payment_selector_card_self_checkout_title),
+                        header = StringResource(R.string.store_pay_payment_selector_card_self_checkout_title),
                         description = StringResource(R.string.store_pay_payment_selector_card_self_checkout_description),
                         action = StorePaymentPaymentSelectorViewModel.PaymentMethodAction(
-                            title = StringResource(R.string.store_pay_select_payment_self_checkout_button),
+                            text = StringResource(R.string.store_pay_select_payment_self_checkout_button),
                             type = StorePaymentPaymentSelectorViewModel.ButtonType.Secondary,
-                            loading = false,
-                            onClick = null,
+                            isLoading = false,
+                            error = null,
                         ),
                         type = StorePaymentPaymentSelectorViewModel.PaymentMethodType.SelfCheckout,
-                        logos = listOf(R.drawable.gfx_store_store2, R.drawable.gfx_store_store),
+                        paymentIcons = listOf(R.drawable.gfx_store_store2, R.drawable.gfx_store_store),
                     ),
                 ),
             ),
