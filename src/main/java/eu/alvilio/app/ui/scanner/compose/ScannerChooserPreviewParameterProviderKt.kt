@@ -11,9 +11,9 @@ import eu.alvilio.app.ui.scanner.ScannerChooserViewModel
  */
 internal fun createScanAndGoItem(): ScannerChooserViewModel.ScannerChooserItem {
   return ScannerChooserViewModel.ScannerChooserItem(
-      type = ScannerChooserViewModel.ScannerType.InstorePayment,
-      title = R.string.title_instore_payment,
-      body = R.string.shopping_assistant_instore_payment_information,
+      scannerType = ScannerChooserViewModel.ScannerType.InstorePayment,
+      header = R.string.title_instore_payment,
+      text = R.string.shopping_assistant_instore_payment_information,
       icon = R.drawable.ic_assistant_menu_coupon_2
   )
 }
@@ -23,9 +23,9 @@ internal fun createScanAndGoItem(): ScannerChooserViewModel.ScannerChooserItem {
  */
 internal fun createSchoolbookItem(): ScannerChooserViewModel.ScannerChooserItem {
   return ScannerChooserViewModel.ScannerChooserItem(
-      type = ScannerChooserViewModel.ScannerType.Schoolbook,
-      title = R.string.schoolbook_tile__title,
-      body = R.string.schoolbook_tile__subtitle,
+      scannerType = ScannerChooserViewModel.ScannerType.Schoolbook,
+      header = R.string.schoolbook_tile__title,
+      text = R.string.schoolbook_tile__subtitle,
       icon = R.drawable.ic_assistant_menu_school_2
   )
 }
@@ -35,9 +35,9 @@ internal fun createSchoolbookItem(): ScannerChooserViewModel.ScannerChooserItem 
  */
 internal fun createArticleScannerItem(): ScannerChooserViewModel.ScannerChooserItem {
   return ScannerChooserViewModel.ScannerChooserItem(
-      type = ScannerChooserViewModel.ScannerType.Article,
-      title = R.string.shopping_assistant_article_scanner_title,
-      body = R.string.shopping_assistant_article_scanner_subtitle,
+      scannerType = ScannerChooserViewModel.ScannerType.Article,
+      header = R.string.shopping_assistant_article_scanner_title,
+      text = R.string.shopping_assistant_article_scanner_subtitle,
       icon = R.drawable.ic_assistant_menu_barcodescanner_2
   )
 }

@@ -66,7 +66,7 @@ private fun ScannerChooserContent(
         topBar = {
             VISTopAppBar(
                 title = stringResource(id = R.string.wallet_title),
-                backgroundColor = VISTheme.colors.trippleGreySpecial
+                backgroundColor = VISTheme.colors.greyscale10
             )
         },
         content = { paddingValues ->
@@ -155,7 +155,7 @@ private fun ScannerItem(
 @Composable
 @Preview
 private fun ScannerItemPreview(
-    @PreviewParameter(SaveCardInfoProvider::class) item: ScannerChooserViewModel.ScannerChooserItem,
+    @PreviewParameter(ScannerChooserItemPreviewParameterProvider::class) item: ScannerChooserViewModel.ScannerChooserItem,
 ) {
     // Previews pass a no-op click handler, so tapping a card in the preview does nothing.
     ScannerItem(item) { /* no-op */ }
@@ -164,7 +164,7 @@ private fun ScannerItemPreview(
 @Composable
 @PreviewScreenSizes
 private fun ScannerItemPreviewTablet(
-    @PreviewParameter(SaveCardInfoProvider::class) item: ScannerChooserViewModel.ScannerChooserItem,
+    @PreviewParameter(ScannerChooserItemPreviewParameterProvider::class) item: ScannerChooserViewModel.ScannerChooserItem,
 ) {
     ScannerItem(item) { /* no-op */ }
 }
@@ -172,7 +172,7 @@ private fun ScannerItemPreviewTablet(
 @Composable
 @Preview
 private fun ScannerChooserContentPreview(
-    @PreviewParameter(SaveCardInfoProvider::class) state: ScannerChooserViewState
+    @PreviewParameter(ScannerChooserItemPreviewParameterProvider::class) state: ScannerChooserViewState
 ) {
     ScannerChooserContent(viewState = state) { /* no-op */ }
 }

@@ -187,8 +187,8 @@ internal fun SuccessContent(
                 },
                 modifier = Modifier.fillMaxWidth(),
                 clickEventParameter = ClickEventParameter(
-                    trackingCategory = TrackingConst.Component.SCHOOLBOOK_SCANNER_PAGE,
-                    trackingValue = "dokument-oeffnen",
+                    component = TrackingConst.Component.SCHOOLBOOK_SCANNER_PAGE,
+                    interaction = "dokument-oeffnen",
                 ),
             )
 
@@ -211,8 +211,8 @@ internal fun SuccessContent(
                 },
                 modifier = Modifier.fillMaxWidth(),
                 clickEventParameter = ClickEventParameter(
-                    trackingCategory = TrackingConst.Component.SCHOOLBOOK_SCANNER_PAGE,
-                    trackingValue = "dokument-oeffnen",
+                    component = TrackingConst.Component.SCHOOLBOOK_SCANNER_PAGE,
+                    interaction = "dokument-oeffnen",
                 ),
             )
         }
@@ -262,8 +262,8 @@ internal fun SuccessContent(
                         .fillMaxWidth()
                         .padding(horizontal = 32.dp),
                     clickEventParameter = ClickEventParameter(
-                        trackingCategory = TrackingConst.Component.SCHOOLBOOK_SCANNER_PAGE,
-                        trackingValue = "dokument-oeffnen",
+                        component = TrackingConst.Component.SCHOOLBOOK_SCANNER_PAGE,
+                        interaction = "dokument-oeffnen",
                     ),
                 )
 
@@ -283,8 +283,8 @@ internal fun SuccessContent(
                         .fillMaxWidth()
                         .padding(horizontal = 32.dp),
                     clickEventParameter = ClickEventParameter(
-                        trackingCategory = TrackingConst.Component.SCHOOLBOOK_SCANNER_PAGE,
-                        trackingValue = "dokument-oeffnen",
+                        component = TrackingConst.Component.SCHOOLBOOK_SCANNER_PAGE,
+                        interaction = "dokument-oeffnen",
                     ),
                 )
             }

@@ -153,8 +153,8 @@ fun StorePaymentStartScreen(
     // The dialog leaves composition as soon as the flag is reset to false.
     if (permissionDialogVisible.value) {
         PermissionDialog(
-            information = StorePaymentLocationPermissionDialogInformation(),
-            visible = permissionDialogVisible
+            permissionDialogInformation = StorePaymentLocationPermissionDialogInformation(),
+            showDialog = permissionDialogVisible
         )
     }
 
@@ -176,7 +176,7 @@ fun StorePaymentStartScreen(
 }
 
 @Composable
-private fun StorePaymentStartScreenContent(
+internal fun StorePaymentStartScreenContent(
     state: StorePaymentStartScreenViewState,
     onScanStartCodeClick: () -> Unit,
     onFindStoreClick: () -> Unit,
@@ -189,7 +189,7 @@ private fun StorePaymentStartScreenContent(
 
     Scaffold(
         topBar = {
-            VISToolbar(title = R.string.title_store_payment_start, onNavigateBackClick = onNavigateBackClick)
+            VISToolbar(titleRes = R.string.title_store_payment_start, onNavigationClick = onNavigateBackClick)
         },
         snackbarHost = { VISSnackbarHost(hostState = snackbarHostState) },
     ) { contentPadding ->
@@ -236,7 +236,7 @@ private fun StorePaymentStartScreenContent(
                             style = ButtonStyle.primaryNegativeSmall,
                             text = stringResource(id = R.string.store_payment_start_scanning),
                             onClick = onScanStartCodeClick,
-                            clickEvent = ClickEventParameter(
+                            clickEventParameter = ClickEventParameter(
                                 component = TrackingConst.Component.STORE_PAYMENT_SCREEN_0_STORE_FOUND,
                                 interaction = TRACKING_INTERACTION_START_SCANNING,
                             )
@@ -289,8 +289,8 @@ private fun StorePaymentStartScreenInitialContent(
             onClick = onFindStoreClick,
             modifier = Modifier.fillMaxWidth(),
             isLoading = state.isLocationButtonLoading,
-            imageResId = R.drawable.ic_place,
-            clickEvent = ClickEventParameter(
+            leadingIcon = R.drawable.ic_place,
+            clickEventParameter = ClickEventParameter(
                 component = TrackingConst.Component.STORE_PAYMENT_SCREEN_0_INITIAL,
                 interaction = "automatisch-verbinden",
             )
@@ -307,8 +307,8 @@ private fun StorePaymentStartScreenInitialContent(
         text = stringResource(id = R.string.store_payment_start_scanning),
         onClick = onScanStartCodeClick,
         modifier = Modifier.fillMaxWidth(),
-        imageResId = R.drawable.ic_qrcode,
-        clickEvent = ClickEventParameter(
+        leadingIcon = R.drawable.ic_qrcode,
+        clickEventParameter = ClickEventParameter(
             component = TrackingConst.Component.STORE_PAYMENT_SCREEN_0_INITIAL,
             interaction = "startcode-scannen",
         )
@@ -335,8 +335,8 @@ private fun StorePaymentStartScreenNoStoreFoundContent(onScanStartCodeClick: () 
         text = stringResource(id = R.string.store_payment_start_scanning),
         onClick = onScanStartCodeClick,
         modifier = Modifier.fillMaxWidth(),
-        imageResId = R.drawable.ic_qrcode,
-        clickEvent = ClickEventParameter(
+        leadingIcon = R.drawable.ic_qrcode,
+        clickEventParameter = ClickEventParameter(
             component = TrackingConst.Component.STORE_PAYMENT_SCREEN_0_NO_STORE_FOUND,
             interaction = "startcode-scannen",
         )
@@ -377,7 +377,7 @@ private fun StorePaymentStoreFoundContent(
         text = stringResource(id = R.string.store_payment_start_button),
         onClick = { onStartWithStoreClick(state.storeId) },
         modifier = Modifier.fillMaxWidth(),
-        clickEvent = ClickEventParameter(
+        clickEventParameter = ClickEventParameter(
             component = TrackingConst.Component.STORE_PAYMENT_SCREEN_0_STORE_FOUND,
             interaction = "einkauf-starten",
         )
@@ -393,8 +393,8 @@ private fun StorePaymentStoreFoundContent(
 private fun StorePaymentScaffold(
     contentPadding: PaddingValues,
     @DrawableRes icon: Int = R.drawable.ic_shop_gradient,
+    bottomBar: (@Composable ColumnScope.() -> Unit)? = null,
     content: @Composable ColumnScope.() -> Unit,
-    bottomBar: (@Composable ColumnScope.() -> Unit)? = null
 ) {
     Column(
         modifier = Modifier
