@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import color.ColorResolver
+import com.google.android.material.color.MaterialColors
 import app.ui.binding.DetailScreenBinding
 import eu.alvilio.app.R
 import eu.alvilio.app.ui.schoolbook.SchoolbookNavigator
@@ -74,31 +74,31 @@ class SchoolbookAlternativesFragment : BaseFragment() {
 
     private fun initViews(binding: DetailScreenBinding) {
         // One theme colour, resolved from the root view's context, is shared by all three links.
-        val color = ColorResolver.getColor(binding.root, R.attr.colorLinkText)
+        val color = MaterialColors.getColor(binding.root, R.attr.colorLinkText)
 
         // The same string is put into the sentence and passed as phoneNumber, so the two always
         // match.
         val hotlinePhone = getString(R.string.schoolbook_get_whatsapp_assistance_phone)
         binding.sbHotlineText.setPhoneNumberInText(
-            fullText = getString(R.string.schoolbook_get_whatsapp_assistance, hotlinePhone),
+            text = getString(R.string.schoolbook_get_whatsapp_assistance, hotlinePhone),
             phoneNumber = hotlinePhone,
-            color = color
+            highlightColor = color
         )
 
         // As with the phone, the link text and the text inside the sentence come from one string.
         val whatsAppLinkText = getString(R.string.schoolbook_whatsapp_link_part)
         binding.sbWhatsappText.setWhatsAppLink(
-            fullText = getString(R.string.schoolbook_whatsapp_link, whatsAppLinkText),
-            linkText = whatsAppLinkText,
-            color = color
+            text = getString(R.string.schoolbook_whatsapp_link, whatsAppLinkText),
+            phoneNumber = whatsAppLinkText,
+            highlightColor = color
         )
 
         val mailAddress = getString(R.string.schoolbook_alternative_email_address)
         binding.sbMailText.setMail(
-            fullText = getString(R.string.schoolbook_send_mail_to_bsn, mailAddress),
+            mailAddressWithLabel = getString(R.string.schoolbook_send_mail_to_bsn, mailAddress),
             mailAddress = mailAddress,
-            mailSubject = getString(R.string.schoolbook_alternative_email_subject),
-            color = color
+            mailChooserTitle = getString(R.string.schoolbook_alternative_email_subject),
+            highlightColor = color
         )
 
         // Bound to the view lifecycle, so a destroyed view's binding stops getting updates. The
@@ -136,10 +136,10 @@ class SchoolbookAlternativesFragment : BaseFragment() {
             }
             EmailSender(it)
                 .send(
-                    recipient = getString(R.string.schoolbook_alternative_email_address),
-                    subject = getString(R.string.schoolbook_alternative_email_subject),
-                    message = getString(R.string.schoolbook_alternative_email_message_text),
-                    description = HtmlCompat.fromHtml(getString(R.string.schoolbook_alternative_email_message_description), HtmlCompat.FROM_HTML_MODE_LEGACY),
+                    eMailAddress = getString(R.string.schoolbook_alternative_email_address),
+                    eMailSubject = getString(R.string.schoolbook_alternative_email_subject),
+                    eMailChooserTitle = getString(R.string.schoolbook_alternative_email_message_text),
+                    eMailBody = HtmlCompat.fromHtml(getString(R.string.schoolbook_alternative_email_message_description), HtmlCompat.FROM_HTML_MODE_LEGACY),
                     attachment = uri
                 )
         }

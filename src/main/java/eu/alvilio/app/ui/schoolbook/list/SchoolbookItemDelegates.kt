@@ -46,7 +46,7 @@ object SchoolbookItemDelegates {
             // Without a cover the image is cleared, so a reused view never keeps the previous
             // article's cover.
             uiArticle.coverUrl?.let {
-                it.loadImageWithGlide(schoolbookListItemImage)
+                loadImageWithGlide(it, schoolbookListItemImage)
             } ?: schoolbookListItemImage.setImageDrawable(null)
 
             root.setOnClickListener {

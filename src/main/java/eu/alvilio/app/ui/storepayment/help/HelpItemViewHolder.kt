@@ -19,7 +19,7 @@ class HelpItemViewHolder(
         binding.accordion.bind(
             AccordionViewState(
                 title = StringResource(item.title),
-                hasBottomDivider = !isLastPosition
+                showBorderBottom = !isLastPosition
             )
         )
         // titleView receives the content id, not the title. The title goes into the accordion

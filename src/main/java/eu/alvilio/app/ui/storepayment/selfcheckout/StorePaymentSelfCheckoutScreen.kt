@@ -136,6 +136,7 @@ private fun QrCodeInformation(
                 ),
             linkStyle = LinkStyle.smallSoft,
             text = stringResource(R.string.store_payment_self_checkout_qr_code_help),
+            clickEventParameter = null,
             onClick = onHelpClick,
         )
     }
