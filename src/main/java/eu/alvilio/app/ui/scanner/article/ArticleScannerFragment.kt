@@ -1,7 +1,7 @@
 package eu.alvilio.app.ui.scanner.article
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import barcode.BarcodeScannerClient
+import com.google.mlkit.vision.barcode.BarcodeScanner
 import app.inappupdate.InAppUpdateObserver
 import app.navigation.Navigator
 import app.ui.binding.CameraLayoutBinding
@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.camera.view.j_2
+import androidx.camera.view.LifecycleCameraController
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import com.google.android.material.snackbar.Snackbar
@@ -59,8 +59,8 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
     @Inject
     lateinit var trackingFacade: TrackingFacade
 
-    private var cameraController: j_2? = null
-    private var barcodeScannerClient: BarcodeScannerClient? = null
+    private var cameraController: LifecycleCameraController? = null
+    private var barcodeScannerClient: BarcodeScanner? = null
     private var snackbar: Snackbar? = null
 
     @Inject
@@ -91,8 +91,8 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
         binding
             ?.containerFrame
             ?.setVisibility(View.VISIBLE)
-        snackbar?.A()
-        binding?.scannerToggleFlashlight?.let { icLampOverlayDummy ->
+        snackbar?.dismiss()
+        binding?.overlayImage?.let { icLampOverlayDummy ->
             BarcodeScannerExtensions.setupTorchToggle(this, icLampOverlayDummy, result.cameraController)
         }
         // Kick off scanning *after* successful camera init
@@ -185,7 +185,7 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
         // The controller outlives the view, so a new view binds its flashlight button to the
         // controller that already exists.
         cameraController?.let { currentCameraController ->
-            BarcodeScannerExtensions.setupTorchToggle(this, uiBinding.scannerToggleFlashlight, currentCameraController)
+            BarcodeScannerExtensions.setupTorchToggle(this, uiBinding.overlayImage, currentCameraController)
         }
         // Scanning starts only on first creation. After recreation, the state kept by the
         // viewModels() instance is left as it was.
@@ -199,7 +199,7 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
      */
     override fun onDestroy() {
         cameraExecutor?.shutdown()
-        cameraController?.X()
+        cameraController?.unbind()
         barcodeScannerClient?.close()
         super.onDestroy()
     }
@@ -210,7 +210,7 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
         super.onDestroyView()
         renderer = null
         binding = null
-        snackbar?.A()
+        snackbar?.dismiss()
     }
 
     /**
@@ -241,7 +241,7 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
 
         private fun renderError(resource: ScanViewState.Error<Boolean>) {
             stopCamera()
-            binding.progress.setVisibility(View.GONE)
+            binding.progressBar.setVisibility(View.GONE)
 
             // Only a missing handler for a universal link leads to the update dialog. Every other
             // error type goes to the snackbar.
@@ -257,16 +257,16 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
 
         private fun renderLoading() {
             stopCamera()
-            binding.progress.setVisibility(View.VISIBLE)
+            binding.progressBar.setVisibility(View.VISIBLE)
         }
 
         private fun renderScanning() {
-            binding.progress.setVisibility(View.GONE)
+            binding.progressBar.setVisibility(View.GONE)
             startCamera()
         }
 
         private fun renderSuccess() {
-            binding.progress.setVisibility(View.GONE)
+            binding.progressBar.setVisibility(View.GONE)
             stopCamera()
         }
     }
@@ -325,10 +325,10 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
             is ScanException ->
                 throwable.errorMessage
                     ?.let { scanErrorMessage ->
-                        snackbar?.y0(scanErrorMessage.toInt())
+                        snackbar?.setDuration(scanErrorMessage.toInt())
                     }
         }
-        snackbar?.c0()
+        snackbar?.show()
     }
 
     /**

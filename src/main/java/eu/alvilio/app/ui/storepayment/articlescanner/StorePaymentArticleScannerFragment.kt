@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.storepayment.articlescanner
 
-import barcode.BarcodeScannerClient
+import com.google.mlkit.vision.barcode.BarcodeScanner
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.DialogInterface
@@ -57,7 +57,7 @@ class StorePaymentArticleScannerFragment : BaseFragment() {
      */
     private var renderer: Renderer? = null
 
-    private var barcodeScannerClient: BarcodeScannerClient? = null
+    private var barcodeScannerClient: BarcodeScanner? = null
 
     /**
      * class exposing functions to access camera controller
@@ -94,7 +94,7 @@ class StorePaymentArticleScannerFragment : BaseFragment() {
     @SuppressLint("ClickableViewAccessibility")
     private fun initViews(binding: CameraLayoutBinding) {
         CutoutVisibility.applyCutoutVisibility(binding, ScanMode.SCAN_AND_GO_ARTICLE_SCANNER)
-        binding.topPanel.clearEanSearchInput.setOnClickListener {
+        binding.topPanel.clearButton.setOnClickListener {
             binding.topPanel.editText.text?.clear()
         }
         binding.topPanel.editText.setOnEditorActionListener { _, actionId, event ->
@@ -121,14 +121,14 @@ class StorePaymentArticleScannerFragment : BaseFragment() {
         // torch, and losing focus restarts scanning and clears the typed text.
         binding.topPanel.editText.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                binding.topPanel.clearEanSearchInput.visibility = View.VISIBLE
+                binding.topPanel.clearButton.visibility = View.VISIBLE
                 stopCamera()
-                binding.scannerToggleFlashlight.isClickable = false
+                binding.overlayImage.isClickable = false
             } else {
                 viewModel?.startScanning()
                 binding.topPanel.editText.text?.clear()
-                binding.topPanel.clearEanSearchInput.visibility = View.GONE
-                binding.scannerToggleFlashlight.isClickable = true
+                binding.topPanel.clearButton.visibility = View.GONE
+                binding.overlayImage.isClickable = true
             }
         }
         // Tapping anywhere on the screen drops input focus. It returns false so the touch is not
@@ -151,7 +151,7 @@ class StorePaymentArticleScannerFragment : BaseFragment() {
         sharedViewModel = ViewModelProvider(requireParentFragment(), sharedDaggerViewModelFactory)[StorePaymentViewModel::class.java]
         storePaymentAccessTokenViewModel = ViewModelProvider(requireParentFragment(), storePaymentAccessTokenVmDaggerViewModelFactory)[StorePaymentAccessTokenViewModel::class.java]
         // -1 is passed when no store id is available.
-        viewModel?.setStoreId(storePaymentAccessTokenViewModel?.storeId ?: -1L)
+        viewModel?.storeId = storePaymentAccessTokenViewModel?.getStoreId() ?: -1L
 
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
@@ -165,7 +165,7 @@ class StorePaymentArticleScannerFragment : BaseFragment() {
         // onStart. It is non-null when the view is rebuilt while the fragment lives on, so the
         // torch toggle is rebound to the new binding.
         cameraController?.let { controller ->
-            setupTorchToggle(this, binding!!.scannerToggleFlashlight, controller)
+            setupTorchToggle(this, binding!!.overlayImage, controller)
         }
 
         viewModel?.viewState?.observe(viewLifecycleOwner) { state ->
@@ -173,7 +173,7 @@ class StorePaymentArticleScannerFragment : BaseFragment() {
         }
 
         // An invalid token stops the preview so no further articles are scanned.
-        storePaymentAccessTokenViewModel?.tokenState?.observe(viewLifecycleOwner) { tokenState ->
+        storePaymentAccessTokenViewModel?.getTokenState()?.observe(viewLifecycleOwner) { tokenState ->
             if (tokenState.tokenState == StorePaymentAccessTokenViewModel.TokenState.TOKEN_INVALID) {
                 stopCamera()
             }
@@ -199,7 +199,7 @@ class StorePaymentArticleScannerFragment : BaseFragment() {
      */
     override fun onDestroy() {
         cameraExecutor?.shutdown()
-        cameraController?.X()
+        cameraController?.unbind()
         barcodeScannerClient?.close()
         super.onDestroy()
     }
@@ -239,7 +239,7 @@ class StorePaymentArticleScannerFragment : BaseFragment() {
         }
         sharedViewModel?.useTitleFromCart()
         // The scan button is off because this screen is already the scanner.
-        sharedViewModel?.setButtonsEnabled(enableScanBtn = false, enableCartBtn = true)
+        sharedViewModel?.setButtonsEnabled(upButtonEnabled = false, faqButtonEnabled = true)
     }
 
     private fun requestPermissions(onPermissionGranted: () -> Unit, onPermissionDenied: () -> Unit) {
@@ -276,7 +276,7 @@ class StorePaymentArticleScannerFragment : BaseFragment() {
             cameraController = it.cameraController
             cameraExecutor = it.cameraExecutor
             binding?.let { binding ->
-                setupTorchToggle(this, binding.scannerToggleFlashlight, it.cameraController)
+                setupTorchToggle(this, binding.overlayImage, it.cameraController)
             }
             // Switching to Scanning makes the renderer attach the controller and start the
             // preview.
@@ -302,12 +302,12 @@ class StorePaymentArticleScannerFragment : BaseFragment() {
         }
 
         private fun renderLoading() {
-            binding.progress.visibility = View.VISIBLE
+            binding.progressBar.visibility = View.VISIBLE
             stopCamera()
         }
 
         private fun renderSuccess() {
-            binding.progress.visibility = View.GONE
+            binding.progressBar.visibility = View.GONE
             stopCamera()
             // LiveData replays the last Success when the view is re-observed, for example after
             // rotation, so the tag check keeps the sheet and its tracking event from appearing
@@ -319,7 +319,7 @@ class StorePaymentArticleScannerFragment : BaseFragment() {
         }
 
         private fun renderError(error: Throwable) {
-            binding.progress.visibility = View.GONE
+            binding.progressBar.visibility = View.GONE
             stopCamera()
             showAlert(error)
         }
@@ -351,7 +351,7 @@ class StorePaymentArticleScannerFragment : BaseFragment() {
         val errorTitle: Int
         val errorMsgString: Int
         val posBtnText: Int
-        if (error.isNoInternetException) {
+        if (error.isNoInternetException()) {
             errorTitle = R.string.no_internet_title
             errorMsgString = R.string.no_internet_message
             posBtnText = R.string.btn_ok

@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.storepayment.qrcodescanner
 
-import scanner.BarcodeScannerClient
+import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import android.annotation.SuppressLint
@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.camera.view.j_2
+import androidx.camera.view.LifecycleCameraController
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 
@@ -59,8 +59,8 @@ class StorePaymentQRCodeScannerFragment : BaseFragment() {
   private lateinit var sharedViewModel: StorePaymentViewModel
   private lateinit var storePaymentAccessTokenViewModel: StorePaymentAccessTokenViewModel
 
-  private var cameraController: j_2? = null
-  private var barcodeScannerClient: BarcodeScannerClient? = null
+  private var cameraController: LifecycleCameraController? = null
+  private var barcodeScannerClient: BarcodeScanner? = null
   private var cameraExecutor: ExecutorService? = null
 
   private val permissionsManager = PermissionsManager.createPermissionManager(this)
@@ -82,11 +82,11 @@ class StorePaymentQRCodeScannerFragment : BaseFragment() {
     val binding = CameraLayoutBinding.inflate(layoutInflater)
     this.binding = binding
 
-    binding.topPanel.cutoutContainer.isVisible = true
+    binding.topPanel.container.isVisible = true
 
     // Null on first creation, when initCamera binds the torch instead; non-null only when the view
     // is recreated, so the new toggle is rebound to the existing controller.
-    cameraController?.let { setupTorchToggle(this, binding.scannerToggleFlashlight, it) }
+    cameraController?.let { setupTorchToggle(this, binding.overlayImage, it) }
 
     initViews(binding)
     return binding.root
@@ -98,7 +98,7 @@ class StorePaymentQRCodeScannerFragment : BaseFragment() {
    */
   override fun onDestroy() {
     cameraExecutor?.shutdown()
-    cameraController?.X()
+    cameraController?.unbind()
     barcodeScannerClient?.close()
     super.onDestroy()
   }
@@ -161,7 +161,7 @@ class StorePaymentQRCodeScannerFragment : BaseFragment() {
       barcodeScannerClient = result.barcodeScannerClient
       cameraController = result.cameraController
       cameraExecutor = result.cameraExecutor
-      binding?.let { setupTorchToggle(this, it.scannerToggleFlashlight, result.cameraController) }
+      binding?.let { setupTorchToggle(this, it.overlayImage, result.cameraController) }
       // The Scanning state, once rendered, reattaches the controller to the preview through
       // startCamera.
       viewModel.startScanning()
@@ -223,8 +223,8 @@ class StorePaymentQRCodeScannerFragment : BaseFragment() {
 
     private fun renderScanning() { startCamera() }
     private fun renderSuccess() { stopCamera() }
-    private fun renderError() { stopCamera(); binding.progress.isVisible = false; showQRCodeError() }
-    private fun renderLoading() { stopCamera(); binding.progress.isVisible = true }
+    private fun renderError() { stopCamera(); binding.progressBar.isVisible = false; showQRCodeError() }
+    private fun renderLoading() { stopCamera(); binding.progressBar.isVisible = true }
   }
 
   companion object {
