@@ -171,7 +171,7 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initToolbar(fragment = this, toolbarTitle = R.string.scanner_article_title)
+        initToolbar(title = R.string.scanner_article_title)
     }
 
     override fun onCreateView(
@@ -274,7 +274,7 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
     private fun notifyUserAndTriggerUpdate() {
         // Without a context, requireContext() would throw, so no dialog is built.
         context ?: return
-        MaterialAlertDialogBuilder(context = requireContext())
+        MaterialAlertDialogBuilder(requireContext())
             .setTitle(eu.alvilio.ui.R.string.dialog_app_update_missing_title)
             .setMessage(eu.alvilio.ui.R.string.dialog_app_update_missing_message)
             .setPositiveButton(eu.alvilio.ui.R.string.dialog_app_update_missing_positive_button) { _, _ ->
@@ -298,8 +298,8 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
         permissionsManager.requestPermission(
             requireContext(),
             PermissionsManager.RestrictedFeature.SCANNER,
-            grantAction = { _, _ -> onPermissionGranted() },
-            denyAction = { _ -> onPermissionDenied() },
+            onPermissionGranted = { _, _ -> onPermissionGranted() },
+            onPermissionDenied = { _ -> onPermissionDenied() },
             null,
         )
     }
@@ -357,8 +357,8 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
             }
         val viewState =
             FloatingAlertViewState.createPermissionViewState(
-                headingRes = R.string.permission_camera_title,
-                messageRes = R.string.permission_camera_message,
+                headlineRes = R.string.permission_camera_title,
+                bodyRes = R.string.permission_camera_message,
                 callback = callback,
             )
         binding?.scanAlert?.bind(viewState)
