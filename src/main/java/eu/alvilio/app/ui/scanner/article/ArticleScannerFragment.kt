@@ -117,9 +117,9 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
                 val matNr = article.matNr ?: return@observeEvent
                 adpFragmentOpener.openWithAdpData(
                     OpenAdpData(
-                        serviceParameter = ServiceParameter.ArticleParameter.MatNrParam(matNr),
+                        articleParameter = ServiceParameter.ArticleParameter.MatNrParam(matNr),
                         originProductList = TrackingConst.OriginProductList.ARTICLE_ORDERSCANNER_LIST,
-                        scannedShopType = article.shopType,
+                        shopType = article.shopType,
                     ),
                 )
             }

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
-import androidx.camera.view.CameraController
+import androidx.camera.view.LifecycleCameraController
 import androidx.lifecycle.ViewModelProvider
 import app.ui.binding.CameraLayoutBinding
 import com.google.android.material.appbar.MaterialToolbar
@@ -62,7 +62,7 @@ class StorePaymentArticleScannerFragment : BaseFragment() {
     /**
      * class exposing functions to access camera controller
      */
-    private var cameraController: CameraController? = null
+    private var cameraController: LifecycleCameraController? = null
 
     /**
      * custom executor on which camera work is done
@@ -287,7 +287,7 @@ class StorePaymentArticleScannerFragment : BaseFragment() {
     @Suppress("LongMethod")
     private inner class Renderer(private val binding: CameraLayoutBinding) {
 
-        fun render(resource: ScanViewState<StorePaymentArticle?>) {
+        fun render(resource: ScanViewState<*>) {
             when (resource) {
                 is ScanViewState.Scanning -> renderScanning()
                 is ScanViewState.Loading -> renderLoading()

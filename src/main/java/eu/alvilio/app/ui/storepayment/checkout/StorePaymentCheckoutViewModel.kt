@@ -53,7 +53,7 @@ class StorePaymentCheckoutViewModel @Inject constructor(
 		// url.
 		_viewState.value = ViewState(loading = true, headers = null, url = null)
 		getStorePaymentArticles.execute(
-			onSuccess = { result ->
+			onNext = { result ->
 				if (result.articles.isEmpty()) {
 					// We might be coming from the finish flow, resetting the list
 					Log.d(TAG, "Article list is empty or cleared (finishing instore payment feature).")
