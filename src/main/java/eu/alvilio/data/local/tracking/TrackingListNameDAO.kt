@@ -16,11 +16,11 @@ interface TrackingListNameDAO {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun addListName(listNameDatabaseEntity: ListNameDatabaseEntity): Long?
 
-    @Query("SELECT * FROM $TABLE_NAME WHERE matNr = :matNr")
+    @Query("SELECT listName FROM $TABLE_NAME WHERE matNr = :matNr")
     suspend fun getListName(matNr: String):String?
 
     @Query("SELECT * FROM $TABLE_NAME ORDER BY $TABLE_NAME.matNr")
-    suspend fun getAllListNames(): List<ListNameDatabaseEntity>?
+    suspend fun getAllListNames(): List<ListNameDatabaseEntity>
 
     @Query("DELETE FROM $TABLE_NAME")
     suspend fun deleteAll()
