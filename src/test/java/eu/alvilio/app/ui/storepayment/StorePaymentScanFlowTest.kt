@@ -90,15 +90,15 @@ class StorePaymentScanFlowTest {
     fun aScannedArticleOfTheStoreGoesIntoTheInStoreCart() {
         server.enqueue(
             MockResponse().setBody(
-                """[{"ID":{"matnr":"M1","ean":"9783125689781","isbn13":"9783125689781","filialId":42},
+                """[{"ID":{"matnr":"M1","ean":"9783125689787","isbn13":"9783125689787","filialId":42},
                    "titel":"Atlas","preise":[{"typ":"filialpreis","betrag":1999,"waehrung":{"text":"EUR"}}]}]"""
             )
         )
         val viewModel = viewModel()
 
-        viewModel.handleBarcode("9783125689781")
+        viewModel.handleBarcode("9783125689787")
 
-        assertEquals("/42/9783125689781/scanAndGo", server.takeRequest().path)
+        assertEquals("/42/9783125689787/scanAndGo", server.takeRequest().path)
         val state = viewModel.viewState.value as ScanViewState.Success<*>
         assertEquals("M1", (state.data as StorePaymentArticle).matnr)
         assertEquals(listOf("M1"), stored.map { it.matnr })
@@ -110,7 +110,7 @@ class StorePaymentScanFlowTest {
         server.enqueue(MockResponse().setResponseCode(404))
         val viewModel = viewModel()
 
-        viewModel.handleBarcode("9783125689781")
+        viewModel.handleBarcode("9783125689787")
 
         val state = viewModel.viewState.value as ScanViewState.Error<*>
         assertTrue(state.error is NotDetectedException)
