@@ -60,7 +60,7 @@ class ArticleScannerViewModelTest {
         idle()
 
         assertEquals(listOf(article), opened)
-        assertTrue(viewModel.viewState.value is ScanViewState.Success)
+        assertTrue(viewModel.viewState.value is ScanViewState.Success<*>)
     }
 
     @Test
@@ -84,8 +84,8 @@ class ArticleScannerViewModelTest {
         unknownLink.handleBarCode("https://example.com/unknown", QR_CODE)
         idle()
 
-        assertTrue((unknownEan.viewState.value as ScanViewState.Error).error is ScanException)
-        assertTrue((unknownLink.viewState.value as ScanViewState.Error).error is ScanException)
+        assertTrue((unknownEan.viewState.value as ScanViewState.Error<*>).error is ScanException)
+        assertTrue((unknownLink.viewState.value as ScanViewState.Error<*>).error is ScanException)
     }
 
     private companion object {
