@@ -44,7 +44,7 @@ public final class ImageOverlayBinding implements ViewBinding {
 
     @NonNull
     public static ImageOverlayBinding bind(@NonNull final View rootView) {
-        return new ImageOverlayBinding((FrameLayout) rootView, );
+        return new ImageOverlayBinding((FrameLayout) rootView);
     }
 
     private static NullPointerException missing(final View view, final int id) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import eu.alvilio.app.ui.NavigationTabSwitcher;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package eu.alvilio.app.ui.scanner;
 
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

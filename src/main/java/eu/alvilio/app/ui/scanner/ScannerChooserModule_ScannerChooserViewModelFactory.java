@@ -2,8 +2,8 @@ package eu.alvilio.app.ui.scanner;
 
 import eu.alvilio.ui.viewmodels.DaggerViewModelFactory;
 
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

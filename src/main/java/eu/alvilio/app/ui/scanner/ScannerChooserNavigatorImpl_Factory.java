@@ -5,7 +5,7 @@ import eu.alvilio.app.ui.usedbook.UsedBookOpener;
 import eu.alvilio.ui.navigation.SchoolbookOpenerInterface;
 import eu.alvilio.ui.navigation.StorePaymentOpenerInterface;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import eu.alvilio.domain.interactor.flags.IsLocalFeatureFlagEnabledUseCase;
 import eu.alvilio.domain.interactor.flags.IsMandantFeatureFlagEnabledUseCase;
 import eu.alvilio.domain.repository.FeatureConfig;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

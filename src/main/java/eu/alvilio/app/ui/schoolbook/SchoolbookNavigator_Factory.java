@@ -7,7 +7,7 @@ import eu.alvilio.ui.navigation.CartOpenerInterface;
 import eu.alvilio.ui.navigation.SchoolbookOpenerInterface;
 import eu.alvilio.ui.navigation.WebViewOpenerInterface;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import eu.alvilio.domain.wrapper.CrashlyticsWrapper;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package eu.alvilio.app.ui.scanner.article;
 
 import androidx.fragment.app.FragmentManager;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package eu.alvilio.app.ui.scanner.article;
 import eu.alvilio.domain.interactor.article.GetArticleSuspendUseCase;
 import eu.alvilio.domain.tracking.TrackingFacade;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.scanner.article;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so every caller of create() gets the same shared instance.

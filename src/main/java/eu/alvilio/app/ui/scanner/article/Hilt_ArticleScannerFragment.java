@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import flags.FragmentContextFix;
 
 import app.injection.GeneratedComponentHolder;
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 import injection.UnsafeCasts;
 
 /**

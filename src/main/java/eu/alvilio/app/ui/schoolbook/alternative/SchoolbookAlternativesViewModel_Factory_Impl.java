@@ -2,7 +2,7 @@ package eu.alvilio.app.ui.schoolbook.alternative;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import daggerinternal.InstanceFactory;
+import dagger.internal.InstanceFactory;
 import daggerinternal.InternalProvider;
 
 import javax.inject.Provider;

@@ -3,8 +3,8 @@ package eu.alvilio.app.ui.schoolbook.landingpage;
 import eu.alvilio.domain.interactor.schoolbook.DecodeTextUseCase;
 import eu.alvilio.ui.viewmodels.DaggerViewModelFactory;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies the landing page's view model factory by asking LandingPageModule for it, with both use
  * cases taken from their providers on each get().
  */
-public final class LandingPageModule_LandingPageViewModelFactory implements c_2 {
+public final class LandingPageModule_LandingPageViewModelFactory implements Factory {
   private final LandingPageModule module;
 
   private final Provider<SavePdfAsPngUseCase> savePdfAsPngUseCaseProvider;
@@ -47,6 +47,6 @@ public final class LandingPageModule_LandingPageViewModelFactory implements c_2 
   public static DaggerViewModelFactory<SchoolbookLandingPageViewModel> landingPageViewModel(
       LandingPageModule instance, SavePdfAsPngUseCase savePdfAsPngUseCase,
       DecodeTextUseCase decodeTextUseCase) {
-    return (DaggerViewModelFactory) f_2.e(instance.landingPageViewModel(savePdfAsPngUseCase, decodeTextUseCase));
+    return (DaggerViewModelFactory) Preconditions.checkNotNullFromProvides(instance.landingPageViewModel(savePdfAsPngUseCase, decodeTextUseCase));
   }
 }

@@ -1,11 +1,11 @@
 package eu.alvilio.app.ui.schoolbook.landingpage;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 /**
  * The factory is one shared instance, but each get() builds a new SavePdfAsPngUseCase.
  */
-public final class SavePdfAsPngUseCase_Factory implements c_2 {
+public final class SavePdfAsPngUseCase_Factory implements Factory {
   @Override
   public SavePdfAsPngUseCase get() {
     return newInstance();

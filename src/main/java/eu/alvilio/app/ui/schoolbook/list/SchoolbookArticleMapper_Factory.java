@@ -3,7 +3,7 @@ package eu.alvilio.app.ui.schoolbook.list;
 import eu.alvilio.domain.interactor.wishlist.WishlistInteractor;
 import eu.alvilio.ui.mapper.UIArticleMapper;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a new SchoolbookArticleMapper on every get(). Nothing here caches it, so any sharing
  * depends on how this factory is bound.
  */
-public final class SchoolbookArticleMapper_Factory implements c_2 {
+public final class SchoolbookArticleMapper_Factory implements Factory {
   private final Provider<UIArticleMapper> uiArticleMapperProvider;
 
   private final Provider<WishlistInteractor> wishlistInteractorProvider;

@@ -2,8 +2,8 @@ package eu.alvilio.app.ui.schoolbook.list;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import f5.d_2;
-import f5.g_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 import javax.inject.Provider;
 
@@ -29,11 +29,11 @@ public final class SchoolbookResultViewModel_Factory_Impl implements SchoolbookR
    */
   public static Provider<SchoolbookResultViewModel.Factory> create(
       SchoolbookResultViewModel_Factory delegateFactory) {
-    return d_2.a(new SchoolbookResultViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.a(new SchoolbookResultViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static g_2 createFactoryProvider(
+  public static Provider createFactoryProvider(
       SchoolbookResultViewModel_Factory delegateFactory) {
-    return d_2.a(new SchoolbookResultViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.a(new SchoolbookResultViewModel_Factory_Impl(delegateFactory));
   }
 }

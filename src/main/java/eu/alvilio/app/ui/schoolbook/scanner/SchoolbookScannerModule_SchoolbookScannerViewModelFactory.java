@@ -3,8 +3,8 @@ package eu.alvilio.app.ui.schoolbook.scanner;
 import eu.alvilio.domain.interactor.schoolbook.DecodeTextUseCase;
 import eu.alvilio.ui.viewmodels.DaggerViewModelFactory;
 
-import f5.Factory;
-import f5.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -40,6 +40,6 @@ public final class SchoolbookScannerModule_SchoolbookScannerViewModelFactory imp
    */
   public static DaggerViewModelFactory<SchoolbookScannerViewModel> schoolbookScannerViewModel(
       SchoolbookScannerModule instance, DecodeTextUseCase dtuc) {
-    return Preconditions.e(instance.schoolbookScannerViewModel(dtuc));
+    return Preconditions.checkNotNullFromProvides(instance.schoolbookScannerViewModel(dtuc));
   }
 }

@@ -2,7 +2,7 @@ package eu.alvilio.app.ui.schoolbook.scanner;
 
 import eu.alvilio.domain.interactor.schoolbook.DecodeTextUseCase;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

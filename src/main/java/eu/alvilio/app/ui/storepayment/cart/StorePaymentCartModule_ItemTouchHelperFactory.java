@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 
 import eu.alvilio.ui.recycler.SwipeToDeleteCallback;
 
-import f5.Factory;
-import f5.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -43,6 +43,6 @@ public final class StorePaymentCartModule_ItemTouchHelperFactory implements Fact
   // Static, so a caller already holding a callback can build the helper without a provider.
   public static ItemTouchHelper itemTouchHelper(StorePaymentCartModule instance,
       SwipeToDeleteCallback swipeToDeleteCallback) {
-    return Preconditions.e(instance.itemTouchHelper(swipeToDeleteCallback));
+    return Preconditions.checkNotNullFromProvides(instance.itemTouchHelper(swipeToDeleteCallback));
   }
 }

@@ -2,8 +2,8 @@ package eu.alvilio.app.ui.storepayment.cart;
 
 import eu.alvilio.ui.viewmodels.DaggerViewModelFactory;
 
-import f5.Factory;
-import f5.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -43,6 +43,6 @@ public final class StorePaymentCartModule_ViewModelFactoryFactory implements Fac
   // Static, so a caller holding a view model can build the factory without providers.
   public static DaggerViewModelFactory<StorePaymentCartViewModel> viewModelFactory(
       StorePaymentCartModule instance, StorePaymentCartViewModel viewModel) {
-    return Preconditions.e(instance.viewModelFactory(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.viewModelFactory(viewModel));
   }
 }

@@ -9,7 +9,7 @@ import eu.alvilio.domain.repository.FeatureConfig;
 import eu.alvilio.domain.repository.StorePaymentPreferencesRepository;
 import eu.alvilio.domain.tracking.TrackingFacade;
 
-import f5.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

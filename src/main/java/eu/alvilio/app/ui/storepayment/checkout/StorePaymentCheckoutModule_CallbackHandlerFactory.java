@@ -1,7 +1,7 @@
 package eu.alvilio.app.ui.storepayment.checkout;
 
-import f5.Factory;
-import f5.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ public final class StorePaymentCheckoutModule_CallbackHandlerFactory implements 
   // Static, so a caller already holding the fragment can build the handler directly.
   public static CallbackHandler callbackHandler(StorePaymentCheckoutModule instance,
       StorePaymentCheckoutFragment checkoutFragment) {
-    return Preconditions.e(instance.callbackHandler(checkoutFragment));
+    return Preconditions.checkNotNullFromProvides(instance.callbackHandler(checkoutFragment));
   }
 
   public static StorePaymentCheckoutModule_CallbackHandlerFactory create(

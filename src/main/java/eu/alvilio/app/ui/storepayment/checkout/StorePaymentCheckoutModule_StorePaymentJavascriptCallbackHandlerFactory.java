@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import eu.alvilio.app.ui.activities.web.callback.WebCallbackTracking;
 import eu.alvilio.domain.wrapper.CrashlyticsWrapper;
 
-import f5.f_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -66,6 +66,6 @@ public final class StorePaymentCheckoutModule_StorePaymentJavascriptCallbackHand
   public static StorePaymentJavascriptCallbackHandler storePaymentJavascriptCallbackHandler(
       StorePaymentCheckoutModule instance, CrashlyticsWrapper crashlyticsWrapper, Moshi moshi,
       CallbackHandler callbackHandler, WebCallbackTracking webCallbackTracking) {
-    return f_2.e(instance.storePaymentJavascriptCallbackHandler(crashlyticsWrapper, moshi, callbackHandler, webCallbackTracking));
+    return Preconditions.checkNotNullFromProvides(instance.storePaymentJavascriptCallbackHandler(crashlyticsWrapper, moshi, callbackHandler, webCallbackTracking));
   }
 }

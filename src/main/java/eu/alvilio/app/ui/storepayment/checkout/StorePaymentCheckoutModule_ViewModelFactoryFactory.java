@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import eu.alvilio.ui.viewmodels.DaggerViewModelFactory;
 
-import f5.f_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,6 +38,6 @@ public final class StorePaymentCheckoutModule_ViewModelFactoryFactory implements
 
   public static DaggerViewModelFactory<StorePaymentCheckoutViewModel> viewModelFactory(
       StorePaymentCheckoutModule instance, StorePaymentCheckoutViewModel viewModel) {
-    return f_2.e(instance.viewModelFactory(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.viewModelFactory(viewModel));
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import eu.alvilio.domain.model.Mandant;
 
-import f5.f_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,6 +35,6 @@ public final class StorePaymentHelpModule_HelpItemAdapterFactory implements Fact
   public static HelpItemAdapter helpItemAdapter(StorePaymentHelpModule instance,
       Mandant mandant) {
     // The module is asked again on every get(), and nothing here reuses an earlier adapter.
-    return f_2.e(instance.helpItemAdapter(mandant));
+    return Preconditions.checkNotNullFromProvides(instance.helpItemAdapter(mandant));
   }
 }

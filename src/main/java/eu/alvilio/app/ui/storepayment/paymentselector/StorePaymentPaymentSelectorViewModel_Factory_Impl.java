@@ -2,8 +2,8 @@ package eu.alvilio.app.ui.storepayment.paymentselector;
 
 import androidx.lifecycle.J;
 
-import f5.d_2;
-import f5.g_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 import javax.inject.Provider;
 
@@ -25,16 +25,16 @@ public final class StorePaymentPaymentSelectorViewModel_Factory_Impl implements 
   }
 
   /**
-   * Both static builders wrap a new Impl around the same delegate and pass it to d_2.a. They
+   * Both static builders wrap a new Impl around the same delegate and pass it to InstanceFactory.a. They
    * differ only in declared return type.
    */
   public static Provider<StorePaymentPaymentSelectorViewModel.Factory> create(
       StorePaymentPaymentSelectorViewModel_Factory delegateFactory) {
-    return d_2.a(new StorePaymentPaymentSelectorViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.a(new StorePaymentPaymentSelectorViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static g_2 createFactoryProvider(
+  public static Provider createFactoryProvider(
       StorePaymentPaymentSelectorViewModel_Factory delegateFactory) {
-    return d_2.a(new StorePaymentPaymentSelectorViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.a(new StorePaymentPaymentSelectorViewModel_Factory_Impl(delegateFactory));
   }
 }

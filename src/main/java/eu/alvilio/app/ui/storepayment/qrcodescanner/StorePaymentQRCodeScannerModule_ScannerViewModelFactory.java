@@ -2,8 +2,8 @@ package eu.alvilio.app.ui.storepayment.qrcodescanner;
 
 import eu.alvilio.ui.viewmodels.DaggerViewModelFactory;
 
-import f5.c_2;
-import f5.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies a DaggerViewModelFactory for the scanner view model. It hands a provided
  * StorePaymentQRCodeScannerViewModel to the module's scannerViewModel method.
  */
-public final class StorePaymentQRCodeScannerModule_ScannerViewModelFactory implements c_2 {
+public final class StorePaymentQRCodeScannerModule_ScannerViewModelFactory implements Factory {
   private final StorePaymentQRCodeScannerModule module;
 
   private final Provider<StorePaymentQRCodeScannerViewModel> qrCodeScannerViewModelProvider;
@@ -36,12 +36,12 @@ public final class StorePaymentQRCodeScannerModule_ScannerViewModelFactory imple
   }
 
   /**
-   * The module's result passes through f_2.e, and callers receive only the value that call
+   * The module's result passes through Preconditions.e, and callers receive only the value that call
    * returns.
    */
   public static DaggerViewModelFactory<StorePaymentQRCodeScannerViewModel> scannerViewModel(
       StorePaymentQRCodeScannerModule instance,
       StorePaymentQRCodeScannerViewModel qrCodeScannerViewModel) {
-    return f_2.e(instance.scannerViewModel(qrCodeScannerViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.scannerViewModel(qrCodeScannerViewModel));
   }
 }

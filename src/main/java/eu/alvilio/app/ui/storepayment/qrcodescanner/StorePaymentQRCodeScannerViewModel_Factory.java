@@ -5,7 +5,7 @@ import app.navigation.DynamicLinkHandler;
 import eu.alvilio.domain.repository.FeatureConfig;
 import eu.alvilio.domain.tracking.TrackingFacade;
 
-import f5.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds StorePaymentQRCodeScannerViewModel from three providers. No state is kept besides the
  * providers themselves.
  */
-public final class StorePaymentQRCodeScannerViewModel_Factory implements c_2 {
+public final class StorePaymentQRCodeScannerViewModel_Factory implements Factory {
   private final Provider<FeatureConfig> featureConfigProvider;
 
   private final Provider<TrackingFacade> trackingFacadeProvider;

@@ -3,7 +3,7 @@ package eu.alvilio.app.ui.usedbook.articleinput;
 import eu.alvilio.app.ui.storepayment.articlescanner.EanDigitChecker;
 import eu.alvilio.domain.interactor.usedbook.UsedBookObserveArticlesUseCase;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

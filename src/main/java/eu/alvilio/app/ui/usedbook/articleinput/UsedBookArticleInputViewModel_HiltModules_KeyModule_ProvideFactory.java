@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.usedbook.articleinput;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public final class UsedBookArticleInputViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override

@@ -2,7 +2,7 @@ package eu.alvilio.app.ui.usedbook.priceoffer;
 
 import eu.alvilio.ui.mapper.UiPriceMapper;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import eu.alvilio.domain.interactor.usedbook.UsedBookAddArticleUseCase;
 import eu.alvilio.domain.interactor.usedbook.UsedBookGetPriceOfferInfoUseCase;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

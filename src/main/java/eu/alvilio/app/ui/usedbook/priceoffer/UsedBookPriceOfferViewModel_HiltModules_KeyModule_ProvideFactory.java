@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.usedbook.priceoffer;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public final class UsedBookPriceOfferViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
