@@ -3,9 +3,9 @@ package eu.alvilio.app.ui.schoolbook.list;
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.InstanceFactory;
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Adapts the delegate to SchoolbookResultViewModel.Factory, so code that holds only the interface

@@ -3,9 +3,9 @@ package eu.alvilio.app.ui.storepayment.paymentselector;
 import androidx.lifecycle.J;
 
 import dagger.internal.InstanceFactory;
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Adapts the delegate factory to StorePaymentPaymentSelectorViewModel.Factory. create(J) forwards
