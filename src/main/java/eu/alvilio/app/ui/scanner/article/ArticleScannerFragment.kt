@@ -20,8 +20,9 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import eu.alvilio.app.R
 import eu.alvilio.app.utils.BarcodeFormatSet
-import eu.alvilio.app.utils.BarcodeScannerExtensions
-import eu.alvilio.app.utils.CutoutVisibility
+import eu.alvilio.app.utils.createBarcodeScanner
+import eu.alvilio.app.utils.setupTorchToggle
+import eu.alvilio.app.utils.applyCutoutVisibility
 import eu.alvilio.app.utils.ScanMode
 import eu.alvilio.domain.exception.LinkHandlerException
 import eu.alvilio.domain.exception.ScanException
@@ -74,13 +75,12 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
     private var cameraExecutor: ExecutorService? = null
     private fun initCamera() {
         val result =
-            BarcodeScannerExtensions.createBarcodeScanner(
-                fragment = this,
-                barcodeFormatSet = BarcodeFormatSet.ALL,
-                onSuccess = { barcode, inputImage ->
+            createBarcodeScanner(
+                expectedFormatsOptions = BarcodeFormatSet.ALL,
+                onNext = { barcode, inputImage ->
                     viewModel.handleBarCode(barcode, inputImage)
                 },
-                canScan = { viewModel.viewState.value is ScanViewState.Scanning },
+                shouldHandleResult = { viewModel.viewState.value is ScanViewState.Scanning },
             )
         // A null result leaves all camera fields null, so the next onStart asks for permission and
         // tries to set up the camera again.
@@ -93,7 +93,7 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
             ?.setVisibility(View.VISIBLE)
         snackbar?.dismiss()
         binding?.overlayImage?.let { icLampOverlayDummy ->
-            BarcodeScannerExtensions.setupTorchToggle(this, icLampOverlayDummy, result.cameraController)
+            setupTorchToggle(icLampOverlayDummy, result.cameraController)
         }
         // Kick off scanning *after* successful camera init
         if(isScannerOnTop())
@@ -102,9 +102,8 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
 
     private fun initViews(binding: CameraLayoutBinding) {
         val renderer = Renderer(binding = binding).also { this.renderer = it }
-        CutoutVisibility.applyCutoutVisibility(
-            binding =  binding,
-            mode = ScanMode.ARTICLE_SCANNER
+        binding.applyCutoutVisibility(
+            screenType = ScanMode.ARTICLE_SCANNER
         )
         viewModel
             .linkHandlerNavigationEvent
@@ -185,7 +184,7 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
         // The controller outlives the view, so a new view binds its flashlight button to the
         // controller that already exists.
         cameraController?.let { currentCameraController ->
-            BarcodeScannerExtensions.setupTorchToggle(this, uiBinding.overlayImage, currentCameraController)
+            setupTorchToggle(uiBinding.overlayImage, currentCameraController)
         }
         // Scanning starts only on first creation. After recreation, the state kept by the
         // viewModels() instance is left as it was.

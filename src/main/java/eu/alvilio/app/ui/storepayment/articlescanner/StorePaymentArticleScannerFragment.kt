@@ -21,7 +21,7 @@ import eu.alvilio.app.R
 import eu.alvilio.app.ui.storepayment.StorePaymentAccessTokenViewModel
 import eu.alvilio.app.ui.storepayment.StorePaymentViewModel
 import eu.alvilio.app.utils.BarcodeFormatSet
-import eu.alvilio.app.utils.CutoutVisibility
+import eu.alvilio.app.utils.applyCutoutVisibility
 import eu.alvilio.app.utils.ScanMode
 import eu.alvilio.app.utils.createBarcodeScanner
 import eu.alvilio.app.utils.setupTorchToggle
@@ -93,7 +93,7 @@ class StorePaymentArticleScannerFragment : BaseFragment() {
 
     @SuppressLint("ClickableViewAccessibility")
     private fun initViews(binding: CameraLayoutBinding) {
-        CutoutVisibility.applyCutoutVisibility(binding, ScanMode.SCAN_AND_GO_ARTICLE_SCANNER)
+        binding.applyCutoutVisibility(ScanMode.SCAN_AND_GO_ARTICLE_SCANNER)
         binding.topPanel.clearButton.setOnClickListener {
             binding.topPanel.editText.text?.clear()
         }
@@ -165,7 +165,7 @@ class StorePaymentArticleScannerFragment : BaseFragment() {
         // onStart. It is non-null when the view is rebuilt while the fragment lives on, so the
         // torch toggle is rebound to the new binding.
         cameraController?.let { controller ->
-            setupTorchToggle(this, binding!!.overlayImage, controller)
+            setupTorchToggle(binding!!.overlayImage, controller)
         }
 
         viewModel?.viewState?.observe(viewLifecycleOwner) { state ->
@@ -254,19 +254,18 @@ class StorePaymentArticleScannerFragment : BaseFragment() {
     }
 
     private fun showPermissionRationale() {
-        showPermissionDeniedDialog(this)
+        showPermissionDeniedDialog()
     }
 
     private fun initCamera() {
         // Frames are only decoded while the state is Scanning, so a barcode is not handled again
         // during loading, a shown result or an error dialog.
         createBarcodeScanner(
-            fragment = this,
-            barcodeFormats = BarcodeFormatSet.BARCODE,
-            onSuccess = { barcodeValue, _ ->
+            expectedFormatsOptions = BarcodeFormatSet.BARCODE,
+            onNext = { barcodeValue, _ ->
                 viewModel?.handleBarcode(barcodeValue)
             },
-            shouldHandleFrame = {
+            shouldHandleResult = {
                 viewModel?.viewState?.value is ScanViewState.Scanning
             }
         )?.let {
@@ -276,7 +275,7 @@ class StorePaymentArticleScannerFragment : BaseFragment() {
             cameraController = it.cameraController
             cameraExecutor = it.cameraExecutor
             binding?.let { binding ->
-                setupTorchToggle(this, binding.overlayImage, it.cameraController)
+                setupTorchToggle(binding.overlayImage, it.cameraController)
             }
             // Switching to Scanning makes the renderer attach the controller and start the
             // preview.

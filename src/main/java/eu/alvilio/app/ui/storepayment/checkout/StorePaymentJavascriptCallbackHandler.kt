@@ -47,7 +47,7 @@ class StorePaymentJavascriptCallbackHandler @Inject constructor(
 	@JavascriptInterface
 	fun instorePaymentCheckoutSuccessful(jsonString: String?) {
 		// Tracks and proceeds even when the payload is missing or unparsable.
-		webCallbackTracking.trackWebCallback(url = currentWebUrl, params = getParameterFromJson(jsonString))
+		webCallbackTracking.trackWebCallback(webUrl = currentWebUrl, jsonMap = getParameterFromJson(jsonString))
 		callbackHandler.instorePaymentCheckoutSuccessful()
 	}
 
@@ -56,14 +56,14 @@ class StorePaymentJavascriptCallbackHandler @Inject constructor(
 		val parameter = getParameterFromJson(jsonString)
 		// Unparsable login payloads are dropped, with no tracking and no callback.
 		if (parameter != null) {
-			webCallbackTracking.trackWebCallback(url = currentWebUrl, params = parameter)
+			webCallbackTracking.trackWebCallback(webUrl = currentWebUrl, jsonMap = parameter)
 			callbackHandler.loginSuccessful(parameter)
 		}
 	}
 
 	@JavascriptInterface
 	fun openGiftCardScanner(jsonString: String?) {
-		webCallbackTracking.trackWebCallback(url = currentWebUrl, params = getParameterFromJson(jsonString))
+		webCallbackTracking.trackWebCallback(webUrl = currentWebUrl, jsonMap = getParameterFromJson(jsonString))
 		callbackHandler.openGiftCardScanner()
 	}
 
@@ -73,7 +73,7 @@ class StorePaymentJavascriptCallbackHandler @Inject constructor(
 		val url = parameter?.get("url")
 		// Without a url entry, nothing is tracked or opened.
 		if (url != null) {
-			webCallbackTracking.trackWebCallback(url = currentWebUrl, params = parameter)
+			webCallbackTracking.trackWebCallback(webUrl = currentWebUrl, jsonMap = parameter)
 			callbackHandler.openInInternalBrowser(url)
 		}
 	}

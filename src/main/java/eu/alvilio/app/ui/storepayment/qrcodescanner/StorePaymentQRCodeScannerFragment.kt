@@ -24,7 +24,7 @@ import eu.alvilio.app.ui.storepayment.StorePaymentViewModel
 import eu.alvilio.app.utils.BarcodeFormatSet
 import eu.alvilio.app.utils.ScanMode
 import eu.alvilio.app.utils.createBarcodeScanner
-import eu.alvilio.app.utils.mapToScanMode
+import eu.alvilio.app.utils.applyCutoutVisibility
 import eu.alvilio.app.utils.setupTorchToggle
 import eu.alvilio.app.utils.showPermissionDeniedDialog
 import eu.alvilio.domain.tracking.ScreenTrackInfo
@@ -86,7 +86,7 @@ class StorePaymentQRCodeScannerFragment : BaseFragment() {
 
     // Null on first creation, when initCamera binds the torch instead; non-null only when the view
     // is recreated, so the new toggle is rebound to the existing controller.
-    cameraController?.let { setupTorchToggle(this, binding.overlayImage, it) }
+    cameraController?.let { setupTorchToggle(binding.overlayImage, it) }
 
     initViews(binding)
     return binding.root
@@ -140,7 +140,7 @@ class StorePaymentQRCodeScannerFragment : BaseFragment() {
   private fun initViews(binding: CameraLayoutBinding) {
     val renderer = Renderer(binding)
     this.renderer = renderer
-    binding.mapToScanMode(ScanMode.QRCODE)
+    binding.applyCutoutVisibility(ScanMode.QRCODE)
     viewModel.viewState.observe(viewLifecycleOwner) { resource -> renderer.render(resource) }
     viewModel.navigateToArticleScanner.observeEvent(viewLifecycleOwner) { storeArticle ->
       storePaymentAccessTokenViewModel.activateTokenAndNavigate(storeArticle)
@@ -150,18 +150,17 @@ class StorePaymentQRCodeScannerFragment : BaseFragment() {
   private fun initCamera() {
     // A null result sets no fields and never starts scanning.
     createBarcodeScanner(
-      fragment = this,
-      barcodeFormat = BarcodeFormatSet.QR,
-      onBarcodeDetected = { value, _ ->
+      expectedFormatsOptions = BarcodeFormatSet.QR,
+      onNext = { value, _ ->
         stopCamera()
         viewModel.handleBarcode(value)
       },
-      isScanning = { viewModel.viewState.value is ScanViewState.Scanning }
+      shouldHandleResult = { viewModel.viewState.value is ScanViewState.Scanning }
     )?.let { result ->
       barcodeScannerClient = result.barcodeScannerClient
       cameraController = result.cameraController
       cameraExecutor = result.cameraExecutor
-      binding?.let { setupTorchToggle(this, it.overlayImage, result.cameraController) }
+      binding?.let { setupTorchToggle(it.overlayImage, result.cameraController) }
       // The Scanning state, once rendered, reattaches the controller to the preview through
       // startCamera.
       viewModel.startScanning()
