@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.storepayment
 
-import dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
@@ -71,7 +71,7 @@ class StorePaymentFragment : BaseFragment(), HasAndroidInjector {
         // Because && binds tighter than ||, the close dialog appears either when nothing sits on
         // the child back stack and no QR scanner is shown, or whenever the token state is
         // PURCHASED, whatever the stack holds. A null token value counts as not purchased.
-        if (childFragmentManager.backStackEntryCount == 0 && !qrCodeScannerShown || storePaymentAccessTokenViewModel.tokenState.value?.tokenState == StorePaymentAccessTokenViewModel.TokenState.PURCHASED
+        if (childFragmentManager.backStackEntryCount == 0 && !qrCodeScannerShown || storePaymentAccessTokenViewModel.getTokenState().value?.tokenState == StorePaymentAccessTokenViewModel.TokenState.PURCHASED
         ) {
             showCloseDialog()
             return
@@ -103,7 +103,7 @@ class StorePaymentFragment : BaseFragment(), HasAndroidInjector {
     }
 
     private fun showCloseDialog(){
-        AlertDialogBuilder(requireActivity())
+        MaterialAlertDialogBuilder(requireActivity())
             .setTitle(R.string.payments_store_dialog_t_cancel)
             .setMessage(R.string.payments_store_dialog_m_cancel)
             .setPositiveButton(R.string.map_feedback_thank_you_positive_button_text, null)
@@ -115,7 +115,7 @@ class StorePaymentFragment : BaseFragment(), HasAndroidInjector {
     }
 
     private fun showSelfCheckoutCloseDialog() {
-        AlertDialogBuilder(requireActivity())
+        MaterialAlertDialogBuilder(requireActivity())
             .setTitle(R.string.payments_store_dialog_title)
             .setMessage(R.string.payments_store_dialog_message)
             .setNeutralButton(R.string.payments_store_dialog_correct_select) { dialogInterface, i ->
@@ -162,7 +162,7 @@ class StorePaymentFragment : BaseFragment(), HasAndroidInjector {
 
     private fun showTokenIsInvalidDialog() {
         trackingFacade.trackCustomEvent(CustomEvent.StorePaymentEvent.StorePaymentTokenEvent)
-        AlertDialogBuilder(requireActivity())
+        MaterialAlertDialogBuilder(requireActivity())
             .setTitle(R.string.payments_store_dialog_token_invalid_t)
             .setMessage(R.string.payments_store_dialog_token_invalid_m)
             .setCancelable(false)
@@ -186,10 +186,10 @@ class StorePaymentFragment : BaseFragment(), HasAndroidInjector {
             this.binding = it
         }
 
-        binding.storePaymentToolbarUp.setOnClickListener { onBackPressed() }
-        binding.storePaymentToolbarClose.setOnClickListener { onCloseButtonClick() }
+        binding.backButton.setOnClickListener { onBackPressed() }
+        binding.closeButton.setOnClickListener { onCloseButtonClick() }
 
-        binding.storePaymentToolbarFaq.setOnClickListener {
+        binding.secondButton.setOnClickListener {
             trackingFacade.trackCustomEvent(CustomEvent.StorePaymentEvent.StorePaymentHelpClickEvent)
             storePaymentNavigator.navigateToHelp()
         }
@@ -213,17 +213,18 @@ class StorePaymentFragment : BaseFragment(), HasAndroidInjector {
             .get(StorePaymentViewModel::class.java)
 
         sharedViewModel.toolbarState.observe(viewLifecycleOwner, Observer { state ->
+            if (state == null) return@Observer
             binding.actionButton.text = state.title.resolve(requireContext())
             binding.actionButton.isEnabled = state.titleClickable
-            binding.storePaymentToolbarFaq.isVisible = state.faqButtonVisible
-            binding.storePaymentToolbarUp.isVisible = state.upButtonVisible
-            binding.storePaymentToolbarClose.isVisible = state.closeButtonVisible
-            binding.storePaymentToolbar.isVisible = state.isToolbarVisible
+            binding.secondButton.isVisible = state.faqButtonVisible
+            binding.backButton.isVisible = state.upButtonVisible
+            binding.closeButton.isVisible = state.closeButtonVisible
+            binding.toolbar.isVisible = state.isToolbarVisible
         })
 
         sharedViewModel.showInfoBannerEvent.observe(viewLifecycleOwner, Observer
         { event ->
-            val state = event.contentIfNotHandled ?: return@Observer
+            val state = event.getContentIfNotHandled() ?: return@Observer
             when (state) {
                 is StorePaymentViewModel.StorePaymentEvent.ShowBanner -> {
                     binding.infoBanner.updateViewState { old ->
@@ -235,10 +236,10 @@ class StorePaymentFragment : BaseFragment(), HasAndroidInjector {
                         // previous view state.
                         old.copy(
                             text = text,
-                            title = R.string.payments_banner_title,
-                            iconRes = state.iconRes,
-                            color = R.color.payments_banner,
-                            show = true,
+                            linkTextResId = R.string.payments_banner_title,
+                            visualImageResId = state.iconRes,
+                            backgroundColorResId = R.color.payments_banner,
+                            isVisible = true,
                             animation = SmallInfoBannerView.SmallInfoBannerAnimation(
                                 SmallInfoBannerView.AnimationDirection.FROM_TOP
                             )
@@ -246,7 +247,7 @@ class StorePaymentFragment : BaseFragment(), HasAndroidInjector {
                     }
                 }
                 StorePaymentViewModel.StorePaymentEvent.HideBanner -> {
-                    binding.infoBanner.updateViewState { old -> old.copy(show = false) }
+                    binding.infoBanner.updateViewState { old -> old.copy(isVisible = false) }
                 }
             }
         })
@@ -259,14 +260,14 @@ class StorePaymentFragment : BaseFragment(), HasAndroidInjector {
 
         // tokenState is plain state, not a one-shot event. LiveData redelivers the last value to a
         // new observer, so a recreated view with an invalid token shows the dialog again.
-        storePaymentAccessTokenViewModel.tokenState.observe(viewLifecycleOwner, Observer { state ->
+        storePaymentAccessTokenViewModel.getTokenState().observe(viewLifecycleOwner, Observer { state ->
             if (state.tokenState == StorePaymentAccessTokenViewModel.TokenState.TOKEN_INVALID) {
                 showTokenIsInvalidDialog()
             }
         })
 
-        storePaymentAccessTokenViewModel.navigation.observe(viewLifecycleOwner, Observer { event ->
-            event.contentIfNotHandled?.let {
+        storePaymentAccessTokenViewModel.getNavigation().observe(viewLifecycleOwner, Observer { event ->
+            event.getContentIfNotHandled()?.let {
                 when (it) {
                     StorePaymentAccessTokenViewModel.NavigationType.SHEETS -> {
                         storePaymentNavigator.navigateToSheets()
@@ -291,7 +292,7 @@ class StorePaymentFragment : BaseFragment(), HasAndroidInjector {
             // activated again.
             storePaymentAccessTokenViewModel.activateTokenAndNavigate(storeId)
         } else {
-            if (storePaymentAccessTokenViewModel.isTimeElapsed) {
+            if (storePaymentAccessTokenViewModel.isTimeElapsed()) {
                 storePaymentAccessTokenViewModel.invalidateToken()
             } else {
                 storePaymentAccessTokenViewModel.restartTimer()

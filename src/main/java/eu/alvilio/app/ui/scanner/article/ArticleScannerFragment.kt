@@ -1,7 +1,7 @@
 package eu.alvilio.app.ui.scanner.article
 
-import dialog.AlertDialogBuilder
-import barcode.BarcodeScannerClient
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.mlkit.vision.barcode.BarcodeScanner
 import app.inappupdate.InAppUpdateObserver
 import app.navigation.Navigator
 import app.ui.binding.CameraLayoutBinding
@@ -13,15 +13,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.camera.view.j_2
+import androidx.camera.view.LifecycleCameraController
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import eu.alvilio.app.R
 import eu.alvilio.app.utils.BarcodeFormatSet
-import eu.alvilio.app.utils.BarcodeScannerExtensions
-import eu.alvilio.app.utils.CutoutVisibility
+import eu.alvilio.app.utils.createBarcodeScanner
+import eu.alvilio.app.utils.setupTorchToggle
+import eu.alvilio.app.utils.applyCutoutVisibility
 import eu.alvilio.app.utils.ScanMode
 import eu.alvilio.domain.exception.LinkHandlerException
 import eu.alvilio.domain.exception.ScanException
@@ -59,8 +60,8 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
     @Inject
     lateinit var trackingFacade: TrackingFacade
 
-    private var cameraController: j_2? = null
-    private var barcodeScannerClient: BarcodeScannerClient? = null
+    private var cameraController: LifecycleCameraController? = null
+    private var barcodeScannerClient: BarcodeScanner? = null
     private var snackbar: Snackbar? = null
 
     @Inject
@@ -74,13 +75,12 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
     private var cameraExecutor: ExecutorService? = null
     private fun initCamera() {
         val result =
-            BarcodeScannerExtensions.createBarcodeScanner(
-                fragment = this,
-                barcodeFormatSet = BarcodeFormatSet.ALL,
-                onSuccess = { barcode, inputImage ->
+            createBarcodeScanner(
+                expectedFormatsOptions = BarcodeFormatSet.ALL,
+                onNext = { barcode, inputImage ->
                     viewModel.handleBarCode(barcode, inputImage)
                 },
-                canScan = { viewModel.viewState.value is ScanViewState.Scanning },
+                shouldHandleResult = { viewModel.viewState.value is ScanViewState.Scanning },
             )
         // A null result leaves all camera fields null, so the next onStart asks for permission and
         // tries to set up the camera again.
@@ -91,9 +91,9 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
         binding
             ?.containerFrame
             ?.setVisibility(View.VISIBLE)
-        snackbar?.A()
-        binding?.scannerToggleFlashlight?.let { icLampOverlayDummy ->
-            BarcodeScannerExtensions.setupTorchToggle(this, icLampOverlayDummy, result.cameraController)
+        snackbar?.dismiss()
+        binding?.overlayImage?.let { icLampOverlayDummy ->
+            setupTorchToggle(icLampOverlayDummy, result.cameraController)
         }
         // Kick off scanning *after* successful camera init
         if(isScannerOnTop())
@@ -102,9 +102,8 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
 
     private fun initViews(binding: CameraLayoutBinding) {
         val renderer = Renderer(binding = binding).also { this.renderer = it }
-        CutoutVisibility.applyCutoutVisibility(
-            binding =  binding,
-            mode = ScanMode.ARTICLE_SCANNER
+        binding.applyCutoutVisibility(
+            screenType = ScanMode.ARTICLE_SCANNER
         )
         viewModel
             .linkHandlerNavigationEvent
@@ -117,9 +116,9 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
                 val matNr = article.matNr ?: return@observeEvent
                 adpFragmentOpener.openWithAdpData(
                     OpenAdpData(
-                        serviceParameter = ServiceParameter.ArticleParameter.MatNrParam(matNr),
+                        articleParameter = ServiceParameter.ArticleParameter.MatNrParam(matNr),
                         originProductList = TrackingConst.OriginProductList.ARTICLE_ORDERSCANNER_LIST,
-                        scannedShopType = article.shopType,
+                        shopType = article.shopType,
                     ),
                 )
             }
@@ -171,7 +170,7 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initToolbar(fragment = this, toolbarTitle = R.string.scanner_article_title)
+        initToolbar(title = R.string.scanner_article_title)
     }
 
     override fun onCreateView(
@@ -185,7 +184,7 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
         // The controller outlives the view, so a new view binds its flashlight button to the
         // controller that already exists.
         cameraController?.let { currentCameraController ->
-            BarcodeScannerExtensions.setupTorchToggle(this, uiBinding.scannerToggleFlashlight, currentCameraController)
+            setupTorchToggle(uiBinding.overlayImage, currentCameraController)
         }
         // Scanning starts only on first creation. After recreation, the state kept by the
         // viewModels() instance is left as it was.
@@ -199,7 +198,7 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
      */
     override fun onDestroy() {
         cameraExecutor?.shutdown()
-        cameraController?.X()
+        cameraController?.unbind()
         barcodeScannerClient?.close()
         super.onDestroy()
     }
@@ -210,7 +209,7 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
         super.onDestroyView()
         renderer = null
         binding = null
-        snackbar?.A()
+        snackbar?.dismiss()
     }
 
     /**
@@ -241,7 +240,7 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
 
         private fun renderError(resource: ScanViewState.Error<Boolean>) {
             stopCamera()
-            binding.progress.setVisibility(View.GONE)
+            binding.progressBar.setVisibility(View.GONE)
 
             // Only a missing handler for a universal link leads to the update dialog. Every other
             // error type goes to the snackbar.
@@ -257,16 +256,16 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
 
         private fun renderLoading() {
             stopCamera()
-            binding.progress.setVisibility(View.VISIBLE)
+            binding.progressBar.setVisibility(View.VISIBLE)
         }
 
         private fun renderScanning() {
-            binding.progress.setVisibility(View.GONE)
+            binding.progressBar.setVisibility(View.GONE)
             startCamera()
         }
 
         private fun renderSuccess() {
-            binding.progress.setVisibility(View.GONE)
+            binding.progressBar.setVisibility(View.GONE)
             stopCamera()
         }
     }
@@ -274,7 +273,7 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
     private fun notifyUserAndTriggerUpdate() {
         // Without a context, requireContext() would throw, so no dialog is built.
         context ?: return
-        AlertDialogBuilder(context = requireContext())
+        MaterialAlertDialogBuilder(requireContext())
             .setTitle(eu.alvilio.ui.R.string.dialog_app_update_missing_title)
             .setMessage(eu.alvilio.ui.R.string.dialog_app_update_missing_message)
             .setPositiveButton(eu.alvilio.ui.R.string.dialog_app_update_missing_positive_button) { _, _ ->
@@ -298,8 +297,8 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
         permissionsManager.requestPermission(
             requireContext(),
             PermissionsManager.RestrictedFeature.SCANNER,
-            grantAction = { _, _ -> onPermissionGranted() },
-            denyAction = { _ -> onPermissionDenied() },
+            onPermissionGranted = { _, _ -> onPermissionGranted() },
+            onPermissionDenied = { _ -> onPermissionDenied() },
             null,
         )
     }
@@ -325,10 +324,10 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
             is ScanException ->
                 throwable.errorMessage
                     ?.let { scanErrorMessage ->
-                        snackbar?.y0(scanErrorMessage.toInt())
+                        snackbar?.setDuration(scanErrorMessage.toInt())
                     }
         }
-        snackbar?.c0()
+        snackbar?.show()
     }
 
     /**
@@ -357,8 +356,8 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
             }
         val viewState =
             FloatingAlertViewState.createPermissionViewState(
-                headingRes = R.string.permission_camera_title,
-                messageRes = R.string.permission_camera_message,
+                headlineRes = R.string.permission_camera_title,
+                bodyRes = R.string.permission_camera_message,
                 callback = callback,
             )
         binding?.scanAlert?.bind(viewState)

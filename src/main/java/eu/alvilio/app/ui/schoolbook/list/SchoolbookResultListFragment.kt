@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.ui.binding.ListLoadingBinding
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import eu.alvilio.app.R
 import eu.alvilio.app.ui.schoolbook.SchoolbookNavigator
 import eu.alvilio.app.ui.schoolbook.scanner.NoSchoolbooksException
@@ -109,17 +109,17 @@ class SchoolbookResultListFragment : BaseFragment() {
         SchoolbookItemDelegates.shippableHeaderDelegate(),
         SchoolbookItemDelegates.storeOnlyHeaderDelegate(),
         SchoolbookItemDelegates.purchasableArticleDelegate(
-            onCheckedListener = { purchasableArticleViewState, checked ->
+            onArticleSelected = { purchasableArticleViewState, checked ->
                 onArticleSelected(
                     purchasableArticleViewState,
                     checked
                 )
             },
-            onIconClickListener = { matNr -> onArticleClicked(matNr) }
+            onArticleClicked = { matNr -> onArticleClicked(matNr) }
         ),
         SchoolbookItemDelegates.nonPurchasableArticleDelegate(
-            onIconClickListener = { matNr -> onArticleClicked(matNr) },
-            onWishlistButtonClickListener = { article, position ->
+            onArticleClicked = { matNr -> onArticleClicked(matNr) },
+            onWishlistIconClicked = { article, position ->
                 viewModel.onWishlistIconClicked(article, position)
             }
         )
@@ -271,7 +271,7 @@ class SchoolbookResultListFragment : BaseFragment() {
         val createdContext = context ?: return
         when (error) {
             is UpdatePlayServiceException -> {
-                AlertDialogBuilder(createdContext)
+                MaterialAlertDialogBuilder(createdContext)
                     .setTitle(R.string.schoolbook_play_service_error_title)
                     .setMessage(R.string.schoolbook_play_service_error_header)
                     .setCancelable(true)
@@ -282,7 +282,7 @@ class SchoolbookResultListFragment : BaseFragment() {
             }
 
             is ModelMissingException ->
-                AlertDialogBuilder(createdContext)
+                MaterialAlertDialogBuilder(createdContext)
                     .setTitle(R.string.schoolbook_model_missing_title)
                     .setMessage(R.string.schoolbook_model_missing_message)
                     .setCancelable(true)
@@ -295,9 +295,9 @@ class SchoolbookResultListFragment : BaseFragment() {
         // A null view means no snackbar is shown.
         view?.let {
             SnackbarExtension.showForViewState(
-                parentView = it,
-                anchorId = R.id.bottomNavigation,
-                state = snackBarViewState
+                view = it,
+                anchorView = R.id.bottomNavigation,
+                notificationData = snackBarViewState
             )
         }
     }

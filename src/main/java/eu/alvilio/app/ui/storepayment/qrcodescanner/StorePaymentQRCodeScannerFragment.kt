@@ -1,7 +1,7 @@
 package eu.alvilio.app.ui.storepayment.qrcodescanner
 
-import scanner.BarcodeScannerClient
-import dialog.AlertDialogBuilder
+import com.google.mlkit.vision.barcode.BarcodeScanner
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.camera.view.j_2
+import androidx.camera.view.LifecycleCameraController
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 
@@ -24,7 +24,7 @@ import eu.alvilio.app.ui.storepayment.StorePaymentViewModel
 import eu.alvilio.app.utils.BarcodeFormatSet
 import eu.alvilio.app.utils.ScanMode
 import eu.alvilio.app.utils.createBarcodeScanner
-import eu.alvilio.app.utils.mapToScanMode
+import eu.alvilio.app.utils.applyCutoutVisibility
 import eu.alvilio.app.utils.setupTorchToggle
 import eu.alvilio.app.utils.showPermissionDeniedDialog
 import eu.alvilio.domain.tracking.ScreenTrackInfo
@@ -59,8 +59,8 @@ class StorePaymentQRCodeScannerFragment : BaseFragment() {
   private lateinit var sharedViewModel: StorePaymentViewModel
   private lateinit var storePaymentAccessTokenViewModel: StorePaymentAccessTokenViewModel
 
-  private var cameraController: j_2? = null
-  private var barcodeScannerClient: BarcodeScannerClient? = null
+  private var cameraController: LifecycleCameraController? = null
+  private var barcodeScannerClient: BarcodeScanner? = null
   private var cameraExecutor: ExecutorService? = null
 
   private val permissionsManager = PermissionsManager.createPermissionManager(this)
@@ -82,11 +82,11 @@ class StorePaymentQRCodeScannerFragment : BaseFragment() {
     val binding = CameraLayoutBinding.inflate(layoutInflater)
     this.binding = binding
 
-    binding.topPanel.cutoutContainer.isVisible = true
+    binding.topPanel.container.isVisible = true
 
     // Null on first creation, when initCamera binds the torch instead; non-null only when the view
     // is recreated, so the new toggle is rebound to the existing controller.
-    cameraController?.let { setupTorchToggle(this, binding.scannerToggleFlashlight, it) }
+    cameraController?.let { setupTorchToggle(binding.overlayImage, it) }
 
     initViews(binding)
     return binding.root
@@ -98,7 +98,7 @@ class StorePaymentQRCodeScannerFragment : BaseFragment() {
    */
   override fun onDestroy() {
     cameraExecutor?.shutdown()
-    cameraController?.X()
+    cameraController?.unbind()
     barcodeScannerClient?.close()
     super.onDestroy()
   }
@@ -140,7 +140,7 @@ class StorePaymentQRCodeScannerFragment : BaseFragment() {
   private fun initViews(binding: CameraLayoutBinding) {
     val renderer = Renderer(binding)
     this.renderer = renderer
-    binding.mapToScanMode(ScanMode.QRCODE)
+    binding.applyCutoutVisibility(ScanMode.QRCODE)
     viewModel.viewState.observe(viewLifecycleOwner) { resource -> renderer.render(resource) }
     viewModel.navigateToArticleScanner.observeEvent(viewLifecycleOwner) { storeArticle ->
       storePaymentAccessTokenViewModel.activateTokenAndNavigate(storeArticle)
@@ -150,18 +150,17 @@ class StorePaymentQRCodeScannerFragment : BaseFragment() {
   private fun initCamera() {
     // A null result sets no fields and never starts scanning.
     createBarcodeScanner(
-      fragment = this,
-      barcodeFormat = BarcodeFormatSet.QR,
-      onBarcodeDetected = { value, _ ->
+      expectedFormatsOptions = BarcodeFormatSet.QR,
+      onNext = { value, _ ->
         stopCamera()
         viewModel.handleBarcode(value)
       },
-      isScanning = { viewModel.viewState.value is ScanViewState.Scanning }
+      shouldHandleResult = { viewModel.viewState.value is ScanViewState.Scanning }
     )?.let { result ->
       barcodeScannerClient = result.barcodeScannerClient
       cameraController = result.cameraController
       cameraExecutor = result.cameraExecutor
-      binding?.let { setupTorchToggle(this, it.scannerToggleFlashlight, result.cameraController) }
+      binding?.let { setupTorchToggle(it.overlayImage, result.cameraController) }
       // The Scanning state, once rendered, reattaches the controller to the preview through
       // startCamera.
       viewModel.startScanning()
@@ -176,10 +175,10 @@ class StorePaymentQRCodeScannerFragment : BaseFragment() {
     context?.let { ctx ->
       permissionsManager.requestPermission(
         context = ctx,
-        feature = PermissionsManager.RestrictedFeature.SCANNER,
-        onRequestPermissionsResultCallback = { _, _ -> onPermissionGranted() },
-        onExplicitDenialCallback = { onPermissionDenied() },
-        onSuccessCallback = null
+        restrictedFeature = PermissionsManager.RestrictedFeature.SCANNER,
+        onPermissionGranted = { _, _ -> onPermissionGranted() },
+        onPermissionDenied = { onPermissionDenied() },
+        handleRational = null
       )
     }
   }
@@ -197,15 +196,15 @@ class StorePaymentQRCodeScannerFragment : BaseFragment() {
    */
   private fun showQRCodeError() {
     context?.let { ctx ->
-      AlertDialogBuilder(ctx)
-        .withMessage(R.string.storepayment_qrcode_error)
+      MaterialAlertDialogBuilder(ctx)
+        .setMessage(R.string.storepayment_qrcode_error)
         .setPositiveButton(R.string.ok) { _, _ -> viewModel.startScanning() }
-        .withCancelListener { viewModel.startScanning() }
-        .display()
+        .setOnCancelListener { viewModel.startScanning() }
+        .show()
     }
   }
 
-  override fun getScreenTrackInfo(): ScreenTrackInfo =
+  override val screenTrackInfo: ScreenTrackInfo? get() =
     ScreenTrackInfo(TrackingConst.ScreenName.STORE_PAYMENT_SCANNER_QR_CODE)
 
   /**
@@ -223,8 +222,8 @@ class StorePaymentQRCodeScannerFragment : BaseFragment() {
 
     private fun renderScanning() { startCamera() }
     private fun renderSuccess() { stopCamera() }
-    private fun renderError() { stopCamera(); binding.progress.isVisible = false; showQRCodeError() }
-    private fun renderLoading() { stopCamera(); binding.progress.isVisible = true }
+    private fun renderError() { stopCamera(); binding.progressBar.isVisible = false; showQRCodeError() }
+    private fun renderLoading() { stopCamera(); binding.progressBar.isVisible = true }
   }
 
   companion object {
