@@ -1,0 +1,17 @@
+#!/bin/sh
+# Stand-in for the shop's backend: makes its key store (a self-signed certificate for the host
+# names in stubs/backend/hosts) and the trust store the tests and the start use, once per build
+# directory. Usage: make-keys.sh <keytool> <output dir>
+set -e
+KEYTOOL="$1"
+OUT="$2"
+PASS=standin
+[ -f "$OUT/standin.p12" ] && [ -f "$OUT/truststore.p12" ] && exit 0
+mkdir -p "$OUT"
+rm -f "$OUT/standin.p12" "$OUT/truststore.p12" "$OUT/standin.cer"
+"$KEYTOOL" -genkeypair -keystore "$OUT/standin.p12" -storetype PKCS12 -storepass "$PASS" -keypass "$PASS" \
+  -alias standin -keyalg RSA -keysize 2048 -validity 3650 -dname "CN=www.bookstore.example, O=Backend stand-in" \
+  -ext "SAN=dns:www.bookstore.example,dns:integration.bookstore.example,dns:localhost,ip:127.0.0.1" -noprompt
+"$KEYTOOL" -exportcert -keystore "$OUT/standin.p12" -storetype PKCS12 -storepass "$PASS" -alias standin -rfc -file "$OUT/standin.cer"
+"$KEYTOOL" -importcert -keystore "$OUT/truststore.p12" -storetype PKCS12 -storepass "$PASS" -alias standin \
+  -file "$OUT/standin.cer" -noprompt
