@@ -18,7 +18,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.BindException;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -130,16 +133,24 @@ public final class BackendStandIn {
     /** Starts the stand-in once per JVM from the standin.* system properties (defaults: the project's files, port 443). */
     public static synchronized BackendStandIn startOnce() throws Exception {
         if (running == null) {
-            running = start(Paths.get(System.getProperty(DATA_PROPERTY, "stubs/backend/data.json")),
-                    Paths.get(System.getProperty(KEYSTORE_PROPERTY, "target/standin/standin.p12")),
-                    System.getProperty(PASSWORD_PROPERTY, "standin").toCharArray(),
-                    Integer.getInteger(PORT_PROPERTY, 443));
+            Path dataFile = Paths.get(System.getProperty(DATA_PROPERTY, "stubs/backend/data.json"));
+            try {
+                running = start(dataFile, Paths.get(System.getProperty(KEYSTORE_PROPERTY, "target/standin/standin.p12")),
+                        System.getProperty(PASSWORD_PROPERTY, "standin").toCharArray(), Integer.getInteger(PORT_PROPERTY, 443));
+            } catch (BindException e) {
+                // the port is taken: use the stand-in already answering there (another test JVM, or the README's start)
+                BackendStandIn other = new BackendStandIn(map(Json.parse(Files.readString(dataFile))));
+                HttpURLConnection probe = (HttpURLConnection) new URL(other.bootstrapUrl()).openConnection();
+                probe.setConnectTimeout(5000);
+                if (probe.getResponseCode() != 200) throw e;
+                running = other;
+            }
         }
         return running;
     }
 
     public void stop() {
-        server.stop(0);
+        if (server != null) server.stop(0);
     }
 
     /** The address the app's bootstrap is read from. */
@@ -150,7 +161,7 @@ public final class BackendStandIn {
     public static void main(String[] args) throws Exception {
         BackendStandIn standIn = startOnce();
         System.out.println("Backend stand-in serving " + standIn.bootstrapUrl() + " on 127.0.0.1:"
-                + standIn.server.getAddress().getPort() + " (Ctrl+C stops it)");
+                + Integer.getInteger(PORT_PROPERTY, 443) + " (Ctrl+C stops it)");
         Thread.currentThread().join();
     }
 
