@@ -1061,7 +1061,7 @@ public final class BackendStandIn {
             List<Object> span = array(array(map(h).get("urzeitenListe")).stream().findFirst().orElse(list()));
             hours.add(obj("wochentag", str(map(h), "wochentag"), "von", span.isEmpty() ? null : span.get(0), "bis", span.size() < 2 ? null : span.get(1)));
         }
-        return json(obj("artikelnummer", str(a, "matnr"), "externeFilialId", str(s, "vstNr"), "headless", false, "vorbesteller", false,
+        return json(obj("artikelnummer", str(a, "matnr"), "externeFilialId", num(s, "sapNr", 0), "headless", false, "vorbesteller", false,
                 "filiale", obj("abholaussage", stock ? "Heute abholbereit" : "Abholbereit in 2-3 Tagen", "abholaussageStatus", stock ? "GRUEN" : "GELB",
                         "abholstationVorhanden", false, "adresse", obj("ort", str(address, "stadt"), "plz", str(address, "plz"),
                                 "strasseUndHausnummer", str(address, "strasseUndHausNr")),
@@ -1079,7 +1079,7 @@ public final class BackendStandIn {
                 "meldetextStatus", "GRUEN", "nichtKaufbar", false, "onlineArtikel", true, "onlineArtikelFilialabholung", !digital,
                 "preis", price, "preisFormatiert", String.format(Locale.GERMANY, "%.2f €", price / 100.0), "statExArtikel", false,
                 "stationaererArtikel", false, "verschenkbar", digital, "vorbesteller", false, "waehrung", "EUR",
-                "warengruppe", str(map(map(data.get("shops")).get(str(a, "shopId"))), "name")));
+                "warengruppe", num(a, "shopId", 0)));
     }
 
     // ---- booksellers and reviews ----
@@ -1168,8 +1168,8 @@ public final class BackendStandIn {
 
     private Reply booksellerSearch(Req req) {
         if (!"suche".equals(seg(req, 0))) return error(404, "unbekannt");
-        String text = req.q("suchbegriff") != null ? req.q("suchbegriff") : req.q("suchtext");
-        String storeId = req.q("filialId");
+        String text = req.q("filterName");
+        String storeId = req.q("filterSapId");
         List<Object> all = booksellerList().stream().filter(b -> {
             String hay = (str(b, "name") + " " + Json.write(b.get("experteFuer")) + " " + Json.write(b.get("lieblingsautoren"))).toLowerCase(Locale.ROOT);
             return (text == null || hay.contains(text.toLowerCase(Locale.ROOT))) && (storeId == null || storeId.equals(str(b, "filialId")));
@@ -1360,10 +1360,15 @@ public final class BackendStandIn {
         if (a == null) return error(404, "Artikel unbekannt");
         long price = req.qi("bruttopreis", (int) num(a, "preis", 0));
         long aboPrice = Math.round(price * 0.9);
-        return json(obj("checked", false, "guthaben", 0, "schaltflaechenText", "Im Abo kaufen",
+        // the first version answers at the base address, the second under "angebot" (more fields, a list of notes)
+        boolean second = "angebot".equals(seg(req, 0));
+        return json(obj("checked", false, "guthaben", "0,00 €", "schaltflaechenText", "Im Abo kaufen",
+                "ueberschrift", second ? "Im Abo sparen" : null, "anzeigePreisZusatzInformation", second ? "je Lieferung" : null,
                 "steuerInformation", "inkl. MwSt.", "submitUrl", base + "/web/abo/" + str(a, "matnr"),
                 "anzeigePreis", String.format(Locale.GERMANY, "%.2f €", aboPrice / 100.0),
-                "zusatzInformation", "10 % günstiger im Abo", "anzeigeStreichpreis", String.format(Locale.GERMANY, "%.2f €", price / 100.0)));
+                "zusatzInformation", second ? list("10 % günstiger im Abo", "Jederzeit kündbar") : "10 % günstiger im Abo",
+                "kundenGuthabenText", second ? "Kein Guthaben" : null,
+                "anzeigeStreichpreis", String.format(Locale.GERMANY, "%.2f €", price / 100.0)));
     }
 
     private Reply bonusPrograms(Req req) {
