@@ -60,6 +60,8 @@ public final class BackendStandIn {
     public static final String PORT_PROPERTY = "standin.port";
 
     private static final long ACCESS_TOKEN_SECONDS = 3600;
+    /** The reason the app's cart repository reads from an unknown cart's error answer. */
+    private static final String CART_NOT_FOUND = "WARENKORB_NICHT_GEFUNDEN";
     private static BackendStandIn running;
 
     private final Map<String, Object> data;
@@ -795,7 +797,7 @@ public final class BackendStandIn {
         return cart;
     }
 
-    /** Adds the body's positions; the same article again raises its quantity. Null when an article is unknown. */
+    /** Adds the body's positions; an article already in the cart gets the quantity sent. Null when an article is unknown. */
     private List<Object> addPositions(Cart cart, String body) {
         List<Object> wanted = array(map(Json.parse(body)).get("positionen"));
         for (Object p : wanted) {
@@ -816,7 +818,7 @@ public final class BackendStandIn {
                             "hinzugefuegtAm", System.currentTimeMillis()));
                     cart.positions.put((String) existing.get("id"), existing);
                 }
-                existing.put("menge", (Long) existing.get("menge") + count);
+                existing.put("menge", count); // the app sends the position's new quantity, not an increment
             }
             added.add(obj("id", existing.get("id"), "artikelnummer", matnr, "menge", existing.get("menge")));
         }
@@ -864,7 +866,7 @@ public final class BackendStandIn {
             return error(405, req.method);
         }
         Cart cart = carts.get(cartId);
-        if (cart == null || cart.selfCheckout) return error(404, "Warenkorb unbekannt");
+        if (cart == null || cart.selfCheckout) return error(404, CART_NOT_FOUND);
         if (req.seg.size() == 1) {
             if (req.method.equals("GET")) return json(cartJson(cart));
             if (req.method.equals("POST")) {
@@ -907,7 +909,7 @@ public final class BackendStandIn {
         }
         if (id != null && req.method.equals("GET")) {
             Cart cart = carts.get(id);
-            return cart != null && cart.selfCheckout ? json(cartJson(cart)) : error(404, "Warenkorb unbekannt");
+            return cart != null && cart.selfCheckout ? json(cartJson(cart)) : error(404, CART_NOT_FOUND);
         }
         return error(404, "unbekannt");
     }
