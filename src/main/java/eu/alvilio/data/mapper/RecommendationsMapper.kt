@@ -39,7 +39,7 @@ class RecommendationsMapper @Inject constructor(
         "",
         meldetext?.let { Purchasability(it, 0, PurchaseType.UNKNOWN, false, true) },
         null, false, null, null, null, null, null, null, "", null, null,
-        mapPrice(entity = preis)?.copy(isBasePrice = grundpreis != null),
+        mapPrice(entity = preis)?.copy(basicPriceLiable = grundpreis != null),
         mapPrice(entity = alterPreis),
         null, null, null, null,
         mapPrice(entity = grundpreis),
@@ -51,10 +51,10 @@ class RecommendationsMapper @Inject constructor(
         null, null, null, null, null, null, null, null, null, null,
         emptyList(),
         Picture(
-            isAd = false,
-            listeGross = coverbild?.listeGross?.uri,
+            placeholder = false,
+            thumbnail = coverbild?.listeGross?.uri,
             large = coverbild?.listeGross?.uri,
-            zoom = coverbild?.listeGross?.uri
+            largest = coverbild?.listeGross?.uri
         ),
         null, null, null, null, null, null, null,
         formatbezeichnung,
@@ -63,8 +63,8 @@ class RecommendationsMapper @Inject constructor(
         shop?.let { shopV4Mapper.mapFromEntity(it) },
         ReviewStatistic(
             rating = (bewertungsStatistik?.bewertung?.toFloat() ?: 0f) / 10f,
-            total = bewertungsStatistik?.anzahl ?: 0,
-            starStatistics = emptyList()
+            reviewCount = bewertungsStatistik?.anzahl ?: 0,
+            reviewStarStatistic = emptyList()
         ),
         emptyList(), emptyList(),
         mapAuthor(authorInformation = autor),
@@ -119,7 +119,7 @@ class RecommendationsMapper @Inject constructor(
     ): List<Person> = authorInformation?.autoren?.mapNotNull {
             it.name?.let { authorName ->
                 Person(
-                    name = authorName,
+                    text = authorName,
                     type = Person.Type.UNKNOWN
                 )
             }
@@ -141,7 +141,7 @@ class RecommendationsMapper @Inject constructor(
         entity?.map {
             RecommendationArticle(
                 article = it.artikeldaten.mapArticle(),
-                retn = it.tracking?.retn
+                retnr = it.tracking?.retn
             )
         } ?: emptyList()
 }
