@@ -1,13 +1,18 @@
 #!/bin/sh
 # Stand-in for the shop's backend: makes its key store (a self-signed certificate for the host
 # names in stubs/backend/hosts) and the trust store the tests and the start use, once per build
-# directory. Usage: make-keys.sh <keytool> <output dir>
+# directory, and one hosts file per test JVM (hosts-N points the host names at 127.0.0.N, where
+# that JVM's stand-in listens). Usage: make-keys.sh <keytool> <output dir>
 set -e
 KEYTOOL="$1"
 OUT="$2"
 PASS=standin
-[ -f "$OUT/standin.p12" ] && [ -f "$OUT/truststore.p12" ] && exit 0
+HERE="$(dirname "$0")"
 mkdir -p "$OUT"
+for n in 1 2 3 4 5 6 7 8; do
+  sed "/localhost/!s/^127\.0\.0\.1 /127.0.0.$n /" "$HERE/hosts" > "$OUT/hosts-$n"
+done
+[ -f "$OUT/standin.p12" ] && [ -f "$OUT/truststore.p12" ] && exit 0
 rm -f "$OUT/standin.p12" "$OUT/truststore.p12" "$OUT/standin.cer"
 "$KEYTOOL" -genkeypair -keystore "$OUT/standin.p12" -storetype PKCS12 -storepass "$PASS" -keypass "$PASS" \
   -alias standin -keyalg RSA -keysize 2048 -validity 3650 -dname "CN=www.bookstore.example, O=Backend stand-in" \

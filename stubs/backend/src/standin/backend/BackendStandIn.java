@@ -58,6 +58,8 @@ public final class BackendStandIn {
     public static final String KEYSTORE_PROPERTY = "standin.keystore";
     public static final String PASSWORD_PROPERTY = "standin.password";
     public static final String PORT_PROPERTY = "standin.port";
+    /** The loopback address it listens on; each test JVM gets its own (see pom.xml), the hosts file of that JVM names it. */
+    public static final String ADDRESS_PROPERTY = "standin.address";
 
     private static final long ACCESS_TOKEN_SECONDS = 3600;
     /** The reason the app's cart repository reads from an unknown cart's error answer. */
@@ -108,8 +110,8 @@ public final class BackendStandIn {
 
     // ---- start and stop ----
 
-    /** Starts a stand-in from the given data file, serving HTTPS on 127.0.0.1:port with the key in the PKCS12 key store. */
-    public static BackendStandIn start(Path dataFile, Path keyStore, char[] password, int port) throws Exception {
+    /** Starts a stand-in from the given data file, serving HTTPS on address:port with the key in the PKCS12 key store. */
+    public static BackendStandIn start(Path dataFile, Path keyStore, char[] password, String address, int port) throws Exception {
         BackendStandIn standIn = new BackendStandIn(map(Json.parse(Files.readString(dataFile))));
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = Files.newInputStream(keyStore)) {
@@ -119,7 +121,7 @@ public final class BackendStandIn {
         kmf.init(ks, password);
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(kmf.getKeyManagers(), null, null);
-        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(address, port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/", standIn::handle);
         server.setExecutor(Executors.newFixedThreadPool(4, r -> {
@@ -132,13 +134,14 @@ public final class BackendStandIn {
         return standIn;
     }
 
-    /** Starts the stand-in once per JVM from the standin.* system properties (defaults: the project's files, port 443). */
+    /** Starts the stand-in once per JVM from the standin.* system properties (defaults: the project's files, 127.0.0.1, port 443). */
     public static synchronized BackendStandIn startOnce() throws Exception {
         if (running == null) {
             Path dataFile = Paths.get(System.getProperty(DATA_PROPERTY, "stubs/backend/data.json"));
             try {
                 running = start(dataFile, Paths.get(System.getProperty(KEYSTORE_PROPERTY, "target/standin/standin.p12")),
-                        System.getProperty(PASSWORD_PROPERTY, "standin").toCharArray(), Integer.getInteger(PORT_PROPERTY, 443));
+                        System.getProperty(PASSWORD_PROPERTY, "standin").toCharArray(), System.getProperty(ADDRESS_PROPERTY, "127.0.0.1"),
+                        Integer.getInteger(PORT_PROPERTY, 443));
             } catch (BindException e) {
                 // the port is taken: use the stand-in already answering there (another test JVM, or the README's start)
                 BackendStandIn other = new BackendStandIn(map(Json.parse(Files.readString(dataFile))));
@@ -162,8 +165,8 @@ public final class BackendStandIn {
 
     public static void main(String[] args) throws Exception {
         BackendStandIn standIn = startOnce();
-        System.out.println("Backend stand-in serving " + standIn.bootstrapUrl() + " on 127.0.0.1:"
-                + Integer.getInteger(PORT_PROPERTY, 443) + " (Ctrl+C stops it)");
+        System.out.println("Backend stand-in serving " + standIn.bootstrapUrl() + " on " + System.getProperty(ADDRESS_PROPERTY, "127.0.0.1")
+                + ":" + Integer.getInteger(PORT_PROPERTY, 443) + " (Ctrl+C stops it)");
         Thread.currentThread().join();
     }
 
@@ -714,9 +717,9 @@ public final class BackendStandIn {
         if ("toplevel".equals(seg(req, 0))) {
             List<Object> children = new ArrayList<>();
             for (Object c : array(data.get("categories"))) {
-                children.add(obj("name", str(map(c), "name"), "katToolId", num(map(c), "katToolId", 0)));
+                children.add(obj("katToolId", num(map(c), "katToolId", 0), "name", str(map(c), "name")));
             }
-            return json(obj("children", children));
+            return json(obj("directChildren", children));
         }
         if ("kategorie".equals(seg(req, 0)) && seg(req, 1) != null) {
             Map<String, Object> node = findCategory(array(data.get("categories")), Long.parseLong(seg(req, 1)));

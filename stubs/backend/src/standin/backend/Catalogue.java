@@ -186,7 +186,7 @@ final class Catalogue {
                 "serie", serie(a),
                 "bewertungsStatistik", obj("total", num(a, "bewertungen", 0), "durchschnitt", dbl(a, "sterne", 0), "anzahlSterne", stars(a)),
                 "personen", persons(a),
-                "salesranks", list(obj("shopId", num(a, "shopId", 1), "category", "gesamt", "rankCount", num(a, "rang", 99))),
+                "salesranks", list(obj("shopId", num(a, "shopId", 1), "category", 0, "rankCount", num(a, "rang", 99))),
                 "werkArtikel", withVariants ? variants : null,
                 "kategoriePfade", categoryPath(a),
                 "themenwelten", themeWorlds(a),
@@ -216,7 +216,7 @@ final class Catalogue {
                 "preise", prices(a),
                 "shop", shop(a),
                 "neuheit", Json.bool(a, "neu"),
-                "salesranks", list(obj("shopId", num(a, "shopId", 1), "category", "gesamt", "rankCount", num(a, "rang", 99))),
+                "salesranks", list(obj("shopId", num(a, "shopId", 1), "category", 0, "rankCount", num(a, "rang", 99))),
                 "formatbezeichnung", str(a, "format"),
                 "hatWerkArtikel", variants(a).size() > 1);
     }
