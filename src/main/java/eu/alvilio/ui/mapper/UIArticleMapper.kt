@@ -13,7 +13,7 @@ import eu.alvilio.domain.model.PurchaseType
 import eu.alvilio.domain.repository.Feature
 import eu.alvilio.domain.repository.FeatureConfig
 import eu.alvilio.domain.tracking.TrackingArticle
-import eu.alvilio.ui.AppResources
+import eu.alvilio.ui.R as AppResources
 import eu.alvilio.ui.model.UIArticle
 import eu.alvilio.ui.utils.StringProvider
 import eu.alvilio.ui.utils.StringResource
@@ -67,7 +67,7 @@ class UIArticleMapper @Inject constructor(
         
         // Pre-orders have already returned above, so this gate only hides text for PURCHASABLE
         // digital articles.
-        val isDigitalAndPurchase = article.purchasability?.purchasable == PurchaseType.PURCHASABLE && article.isDigitalArticle
+        val isDigitalAndPurchase = article.purchasability?.purchasable == PurchaseType.PURCHASABLE && article.isDigitalArticle()
         
         // If it's a digital article and purchasing digital articles isn't enabled, don't show the purchasability text
         if (isDigitalAndPurchase && !featureConfig.isFeatureEnabled(Feature.DIGITAL_ARTICLE_PURCHASABLE)) {
@@ -94,19 +94,19 @@ class UIArticleMapper @Inject constructor(
             matNr = article.matNr ?: "invalid_matnr",
             shopType = article.shopType,
             title = article.title,
-            subtitle = article.subtitle,
-            author = article.getMakers().toContributerString(),
+            subTitle = article.subtitle,
+            authorInterpreter = article.getMakers().toContributerString(),
             reviewCount = article.reviewStatistics?.reviewCount ?: 0,
             rating = article.reviewStatistics?.rating ?: 0.0f,
-            priceColor = uiPriceMapper.getPriceColorRes(article),
+            priceColorRes = uiPriceMapper.getPriceColorRes(article),
             format = article.getFormat(),
             price = uiPriceMapper.getPriceLabel(article),
             strikeThroughPrice = uiPriceMapper.getStrikeThroughPrice(article, starReferenceProvider),
-            additionalLabel = getPurchasableText(article),
+            purchasability = getPurchasableText(article),
             coverUrl = article.getCoverUrl(CoverSize.SIZE_INDEX_THUMBNAIL),
             basicPrice = uiPriceMapper.getBasePrice(article),
-            badgetViewStates = badgeMapper.mapDomainToUI(article),
-            digitalArticle = null
+            badges = badgeMapper.mapDomainToUI(article),
+            retNr = null
         )
     }
 }

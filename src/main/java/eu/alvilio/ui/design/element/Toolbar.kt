@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package eu.alvilio.ui.design.element
 
 import androidx.annotation.StringRes
@@ -93,6 +95,7 @@ private fun Preview_ActionToolbar() {
     VISTheme {
         // With no title this falls back to the default "", so only the two icons show.
         VISToolbar(
+            title = "",
             onNavigationClick = {},
             onCloseClick = {},
         )
