@@ -401,7 +401,7 @@ final class Catalogue {
         List<Object> pageItems = listArticles(page(hits, page, perPage, 1));
         return obj(
                 "gesamtanzahlArtikel", hits.size(),
-                "originalArtikelliste", pageItems,
+                "originalArtikelliste", list(), // the app adds these on top of the hits (exact matches); none here
                 "artikelliste", pageItems,
                 "paginierung", obj("naechsteSeiteVerfuegbar", page * Math.max(1, perPage) < hits.size()),
                 "asn", afterSearchNavigation(unfiltered, filters),
