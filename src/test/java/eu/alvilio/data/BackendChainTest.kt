@@ -29,6 +29,7 @@ import eu.alvilio.domain.util.RxBus
 import eu.alvilio.domain.wrapper.CrashlyticsWrapper
 import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
+import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -74,6 +75,11 @@ class BackendChainTest {
 
     private class Shell : AppManager {
         override fun setupMandantComponent(bootstrap: Bootstrap, mandant: Mandant) = Unit
+    }
+
+    init {
+        // OkHttp keeps the platform an earlier test in this sandbox found (Conscrypt); pick it again
+        Platform.resetForTests()
     }
 
     private val context: Context = ApplicationProvider.getApplicationContext()
