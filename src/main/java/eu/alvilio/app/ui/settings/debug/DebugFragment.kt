@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.settings.debug
 
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.os.Bundle
 import android.widget.ArrayAdapter
 import android.widget.Toast
@@ -97,7 +97,7 @@ class DebugFragment : BaseFragment(), BootstrapInputDialog.BootstrapInputListene
         itemBinding.subtitleText.text = featureViewState.activeMandants
         itemBinding.titleText.text = "Key: ${featureViewState.feature.firebaseKey}"
         itemBinding.valueText.text = featureViewState.remoteValueLabel
-        itemBinding.trafficLight.setType(if(featureViewState.remoteValue) Ampel.Type.GREEN else Ampel.Type.RED)
+        itemBinding.trafficLight.type = if(featureViewState.remoteValue) Ampel.Type.GREEN else Ampel.Type.RED
         binding.optionsList.addView(itemBinding.root)
     }
 
@@ -148,7 +148,7 @@ class DebugFragment : BaseFragment(), BootstrapInputDialog.BootstrapInputListene
     private fun initBrazeState() {
 
         // The integration-stage flag picks both the backend label and the Braze environment below.
-        val flag = applicationPreferences.isCurrentStageIntegration
+        val flag = applicationPreferences.isCurrentStageIntegration()
         val brazeAppName = when (mandant.mandantType) {
             MandantType.ALVILIO_DE ->
                 if (flag)  "Android Bookstore DE (Dev, Debug)" else "Android TDE (Prod, Debug)"
@@ -174,7 +174,7 @@ class DebugFragment : BaseFragment(), BootstrapInputDialog.BootstrapInputListene
     }
 
     private fun initFakeLocationViewsForStorePayment() {
-        val fakeLocation = viewModel.getFakeLocation()
+        val fakeLocation = viewModel.fakeLocation
         // Fields stay empty when no fake location is stored.
         fakeLocation?.let {
             updateLocationFields(it.latitude, it.longitude, it.accuracy)
@@ -263,13 +263,13 @@ class DebugFragment : BaseFragment(), BootstrapInputDialog.BootstrapInputListene
                         Spacer(modifier = Modifier.height(16.dp))
                         VISButton(
                             style = ButtonStyle.primary,
-                            title = stringResource(R.string.debug_bootstrap_select_title),
-                            action = {openBootstrapSelector(state)},
+                            text = stringResource(R.string.debug_bootstrap_select_title),
+                            onClick = {openBootstrapSelector(state)},
                             modifier = Modifier.fillMaxWidth()
                         )
                     }
                 },
-                expandedDefault = true,
+                expandedInitially = true,
             )
         }
 
@@ -404,7 +404,7 @@ class DebugFragment : BaseFragment(), BootstrapInputDialog.BootstrapInputListene
         state ?: return
         val bootstrapConfigs = state.bootstrapEndpoints
         val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, bootstrapConfigs)
-        val builder = AlertDialogBuilder(requireContext())
+        val builder = MaterialAlertDialogBuilder(requireContext())
         // The last entry is reserved for custom input, so every other index is passed to the view
         // model unchanged.
         builder.setAdapter(adapter) { _, selected ->
@@ -419,7 +419,7 @@ class DebugFragment : BaseFragment(), BootstrapInputDialog.BootstrapInputListene
     }
 
     private fun showBootstrapInputDialog() {
-        BootstrapInputDialog.newInstance(applicationPreferences.bootstrapConfigPath)
+        BootstrapInputDialog.newInstance(applicationPreferences.getBootstrapConfigPath())
             .show(childFragmentManager, "bootstrap_url_input")
     }
 
@@ -476,3 +476,12 @@ private val FormBinding2.cancelButton get() = formFirstButton
 private val FormBinding2.secondaryButton get() = formSecondButton
 private val FormBinding2.actionButton get() = formThirdButton
 private val FormBinding2.confirmButton get() = formFourthButton
+
+// The debug menu's names for the views of the feature row (AmpelItemBinding) and the switch row.
+private val AmpelItemBinding.checkBox get() = ampelCheckbox
+private val AmpelItemBinding.enabledSwitch get() = ampelSwitch
+private val AmpelItemBinding.subtitleText get() = ampelItemSubtitle
+private val AmpelItemBinding.titleText get() = ampelItemTitle
+private val AmpelItemBinding.valueText get() = ampelDisplayText
+private val AmpelItemBinding.trafficLight get() = ampelDisplay
+private val SwitchRowBinding2.rowSwitch get() = ampelSwitch

@@ -1,5 +1,7 @@
 package eu.alvilio.app.ui.settings.debug
 
+import android.content.Intent
+import android.net.Uri
 import androidx.fragment.app.FragmentManager
 import eu.alvilio.app.ui.dataprivacy.appstart.DataPrivacyAppStartOverlayFragment
 import eu.alvilio.app.ui.dataprivacy.cookieconsent.CookieConsentConfig
@@ -89,5 +91,15 @@ class DebugNavigator @Inject constructor(
 
     fun openSecondLove() {
         usedBookOpener.open()
+    }
+
+    /**
+     * Hands [url] to the hosting activity as a VIEW intent, so it runs through the same link
+     * handling as a link opened from outside the app. Throws when no screen is shown to start
+     * it from.
+     */
+    fun handleDeepLink(url: String) {
+        val activity = checkNotNull(fragmentManager.fragments.lastOrNull()?.activity) { "No screen to open $url from" }
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url), activity, activity.javaClass))
     }
 }

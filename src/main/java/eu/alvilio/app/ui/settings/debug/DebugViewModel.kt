@@ -87,7 +87,7 @@ class DebugViewModel @Inject constructor(
     }
 
     val fakeLocation: LocationPoint?
-        get() = storePaymentPreferencesRepository.getFakeLocation()
+        get() = storePaymentPreferencesRepository.fakeLocation
 
     private fun createFeatureViewStates(): List<FeatureViewState> {
         return Feature.entries.map {
@@ -143,7 +143,7 @@ class DebugViewModel @Inject constructor(
     }
 
     fun changeFakeLocation(latitude: Double, longitude: Double, accuracy: Float) {
-        storePaymentPreferencesRepository.setFakeLocation(LocationPoint(latitude, longitude, accuracy))
+        storePaymentPreferencesRepository.fakeLocation = LocationPoint(latitude, longitude, accuracy)
     }
 
     fun changeFeatureValue(featureViewState: FeatureViewState, value: Boolean?) {
@@ -166,7 +166,7 @@ class DebugViewModel @Inject constructor(
 
     fun changeStorePaymentTimer(newTimerMinutes: Long, newTimerSeconds: Long) {
         // Stored in seconds, so 2 minutes and 30 seconds becomes 150.
-        storePaymentPreferencesRepository.setTimerSeconds(newTimerMinutes * 60 + newTimerSeconds)
+        storePaymentPreferencesRepository.timerSeconds = newTimerMinutes * 60 + newTimerSeconds
         _viewState.value = _viewState.value?.copy(
             storePaymentExpirationTime = getStorePaymentExpiration()
         )
@@ -213,8 +213,8 @@ class DebugViewModel @Inject constructor(
     }
     fun invalidateStorePaymentToken() {
         // The timestamp -1 makes getStorePaymentExpiration report "-".
-        storePaymentPreferencesRepository.setTimestamp(-1)
-        storePaymentPreferencesRepository.setStoreId(-1)
+        storePaymentPreferencesRepository.timestamp = -1
+        storePaymentPreferencesRepository.storeId = -1
         _viewState.value = _viewState.value?.copy(
             storePaymentExpirationTime = "-"
         )
@@ -243,7 +243,7 @@ class DebugViewModel @Inject constructor(
     }
 
     fun resetFakeLocation() {
-        storePaymentPreferencesRepository.setFakeLocation(null)
+        storePaymentPreferencesRepository.fakeLocation = null
     }
 
     fun setFeatureEnabled(
@@ -319,16 +319,16 @@ class DebugViewModel @Inject constructor(
     private fun getStorePaymentExpiration(): String {
         // A timestamp of zero or below, such as the -1 written by invalidateStorePaymentToken,
         // means there is no active store payment and shows "-".
-        return if (storePaymentPreferencesRepository.getTimestamp() > 0) {
+        return if (storePaymentPreferencesRepository.timestamp > 0) {
             // A negative stored timer falls back to 7200 seconds. Remaining time is timer + start
             // - now in whole seconds. For example, a 600 s timer started 120 s ago leaves 480 s.
-            var remainingSeconds = storePaymentPreferencesRepository.getTimerSeconds().let {
+            var remainingSeconds = storePaymentPreferencesRepository.timerSeconds.let {
                 if (it >= 0) {
                     it
                 } else {
                     7200L
                 }
-            } + TimeUnit.MILLISECONDS.toSeconds(storePaymentPreferencesRepository.getTimestamp()) -
+            } + TimeUnit.MILLISECONDS.toSeconds(storePaymentPreferencesRepository.timestamp) -
                     TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
             // Splits into minutes and seconds: 480 gives 8 and 0, shown as "8m 0s". Integer
             // division truncates toward zero, so -30 gives minutes 0 and seconds -30.
@@ -340,7 +340,7 @@ class DebugViewModel @Inject constructor(
                 return "-"
             }
             return "${minutes}m ${remainingSeconds}s" +
-                    " (${getStartTime(storePaymentPreferencesRepository.getTimestamp())})"
+                    " (${getStartTime(storePaymentPreferencesRepository.timestamp)})"
         } else {
             "-"
         }

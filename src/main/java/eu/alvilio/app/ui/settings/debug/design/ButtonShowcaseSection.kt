@@ -20,43 +20,43 @@ import eu.alvilio.ui.design.element.button.VISIconButton
 internal val ButtonShowcaseSection: @Composable () -> Unit = {
     Column(modifier = Modifier, verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.Start, content = {
 
-        VISButton(style = ButtonStyle.primary, label = "Button Primary", onClick = {})
+        VISButton(style = ButtonStyle.primary, text = "Button Primary", onClick = {})
 
         VISButton(
             style = ButtonStyle.primaryNegative,
-            label = "Button Primary Negative",
+            text = "Button Primary Negative",
             onClick = {})
 
         VISButton(
             style = ButtonStyle.secondary,
-            label = "Button Secondary",
+            text = "Button Secondary",
             onClick = {})
 
         VISButton(
             style = ButtonStyle.primarySmall,
-            label = "Button Primary Small",
+            text = "Button Primary Small",
             onClick = {})
 
         VISButton(
             style = ButtonStyle.primaryNegativeSmall,
-            label = "Button Primary Negative Small",
+            text = "Button Primary Negative Small",
             onClick = {})
 
         VISButton(
             style = ButtonStyle.secondarySmall,
-            label = "Button Secondary Small",
+            text = "Button Secondary Small",
             onClick = {})
 
         // iconRes is a drawable resource id
         VISIconButton(
             style = IconButtonStyle.primaryMini,
-            iconRes = 2131231104,
+            icon = 2131231104,
             onClick = {},
         )
 
         VISIconButton(
             style = IconButtonStyle.primaryMiniSmall,
-            iconRes = 2131231104,
+            icon = 2131231104,
             onClick = {},
         )
     },)

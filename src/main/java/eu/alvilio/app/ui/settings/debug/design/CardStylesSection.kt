@@ -26,9 +26,9 @@ internal val CardStylesSection: @Composable () -> Unit = {
             Text(text = "Card Style")
             // The middle card sets neither enabled nor selected, so it shows whatever VISCard's
             // defaults produce.
-            VISCard(CardStyle.cardStyle, enabled = false, content = DefaultCardStyleDisabledContent)
-            VISCard(CardStyle.cardStyle, content = DefaultCardStyleEnabledNotSelectedContent)
-            VISCard(CardStyle.cardStyle, selected = true, content = DefaultCardStyleEnabledSelectedContent)
+            VISCard(CardStyle.cardStyle, isEnabled = false, content = CardStyleDisabledContent)
+            VISCard(CardStyle.cardStyle, content = CardStyleEnabledNotSelectedContent)
+            VISCard(CardStyle.cardStyle, isSelected = true, content = CardStyleEnabledSelectedContent)
         }
 
         // Negative styles are shown on a dark rounded background
@@ -38,9 +38,9 @@ internal val CardStylesSection: @Composable () -> Unit = {
         ) {
             Text(text = "Card Style Negative")
             // These content lambdas colour their text and icon from the style VISCard hands them.
-            VISCard(CardStyle.cardStyleNegative, enabled = false, content = CardStyleDisabledContent)
+            VISCard(CardStyle.cardStyleNegative, isEnabled = false, content = CardStyleDisabledContent)
             VISCard(CardStyle.cardStyleNegative, content = CardStyleEnabledNotSelectedContent)
-            VISCard(CardStyle.cardStyleNegative, selected = true, content = CardStyleEnabledSelectedContent)
+            VISCard(CardStyle.cardStyleNegative, isSelected = true, content = CardStyleEnabledSelectedContent)
         }
     }
 }

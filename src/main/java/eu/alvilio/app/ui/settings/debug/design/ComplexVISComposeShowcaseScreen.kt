@@ -35,7 +35,7 @@ fun ComplexVISComposeShowcaseScreen(
         Scaffold(
             topBar = {
                 VISToolbar(
-                    title = R.string.complex_showcase_title,
+                    titleRes = R.string.complex_showcase_title,
                     onNavigationClick = onNavigationClick
                 )
             }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import de.charlex.compose.HtmlText
+import de.charlex.compose.material3.HtmlText
 import eu.alvilio.app.R
 import eu.alvilio.ui.design.element.LoadingDots
 import eu.alvilio.ui.design.element.VISToolbar
@@ -88,7 +88,7 @@ internal object ComposableSingletons {
 
     internal val lambda5: @Composable LazyItemScope.() -> Unit = {
         ExpandableDebugView(
-            text = "LoadingDots",
+            title = "LoadingDots",
             content = ComposableSingletons.lambda4,
         )
     }

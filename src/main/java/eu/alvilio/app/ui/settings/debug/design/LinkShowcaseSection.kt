@@ -24,8 +24,9 @@ internal val LinkShowcaseSection: @Composable () -> Unit = {
                 val label = "Link ${style.name}"
                 // The label carries style.name, telling apart styles that look alike.
                 VISLink(
-                    style = style,
-                    label = label,
+                    linkStyle = style,
+                    text = label,
+                    clickEventParameter = null,
                     onClick = {},
                 )
             }

@@ -16,12 +16,12 @@ internal val SwitchShowcaseSection: @Composable () -> Unit = {
 
     Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start, content = {
 
-        VISSwitch(enabled = true, checked = true, onCheckedChange = {})
+        VISSwitch(isEnabled = true, isChecked = true, onCheckedChange = {})
 
-        VISSwitch(enabled = true, checked = false, onCheckedChange = {})
+        VISSwitch(isEnabled = true, isChecked = false, onCheckedChange = {})
 
-        VISSwitch(enabled = false, checked = true, onCheckedChange = {})
+        VISSwitch(isEnabled = false, isChecked = true, onCheckedChange = {})
 
-        VISSwitch(enabled = false, checked = false, onCheckedChange = {})
+        VISSwitch(isEnabled = false, isChecked = false, onCheckedChange = {})
     },)
 }
