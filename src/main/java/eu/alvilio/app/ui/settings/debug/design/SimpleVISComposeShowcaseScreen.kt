@@ -2,11 +2,13 @@ package eu.alvilio.app.ui.settings.debug.design
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -42,7 +44,21 @@ internal fun SimpleVISComposeShowcaseScreen(
                 titleRes = R.string.item_activity_debug_simple,
                 onNavigationClick = onNavigationClick
             ) },
-        ) {
+        ) { contentPadding ->
+            // The body the compose glue held: a padded Box with a list of expandable sections
+            // (its Bar, Flag and Chip sections exist only as decompiled glue, which stays out).
+            Box(modifier = Modifier.padding(contentPadding).fillMaxWidth()) {
+                LazyColumn(
+                    modifier = Modifier.padding(16.dp).fillMaxWidth().testTag("vis_elements"),
+                    verticalArrangement = Arrangement.spacedBy(4.dp),
+                ) {
+                    item(content = TypographyItem)
+                    item(content = ButtonExpandableItem)
+                    item(content = LinkExpandableItem)
+                    item(content = SwitchExpandableItem)
+                    item(content = CardItem)
+                }
+            }
         }
     }
 }
