@@ -128,7 +128,7 @@ class InAppReadingFragment : BaseFragment() {
             }
         }
         viewModel.smallBannerConsumerAppCloseEvent.observeEvent(viewLifecycleOwner) {
-            binding.bannerTop.setVisible(false)
+            binding.bannerTop.isVisible = false
         }
         viewModel.smallBannerConsumerAppClickEvent.observeEvent(viewLifecycleOwner) {
             openConsumerApp()

@@ -108,7 +108,7 @@ class InAppReadingViewModel(
         getTokenInfo.execute(onSuccess = {
             mandant.webCookieHost?.let { cookieManager.apply { removeAllCookies(null) }.setSessionTokenCookie(it, userPreferences) }
             loadData(parameter)
-        }, onFailure = {
+        }, onError = {
             onReceivedError(it)
         })
     }
@@ -138,7 +138,7 @@ class InAppReadingViewModel(
     @JavascriptInterface
     fun hideToolbar() {
         if (!isMandantFeatureFlagEnabledUseCase.execute(MandantFeatureFlag.IN_APP_READING_TOOLBAR_TOGGLE)) return
-        webCallbackTracking.trackWebCallback(url = currentWebUrl)
+        webCallbackTracking.trackWebCallback(webUrl = currentWebUrl)
         _toggleToolbarEvent.post(false)
     }
 
@@ -198,7 +198,7 @@ class InAppReadingViewModel(
     @JavascriptInterface
     fun showToolbar() {
         if (!isMandantFeatureFlagEnabledUseCase.execute(MandantFeatureFlag.IN_APP_READING_TOOLBAR_TOGGLE)) return
-        webCallbackTracking.trackWebCallback(url = currentWebUrl)
+        webCallbackTracking.trackWebCallback(webUrl = currentWebUrl)
         _toggleToolbarEvent.post(true)
     }
 }

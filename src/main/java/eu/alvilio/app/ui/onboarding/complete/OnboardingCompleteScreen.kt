@@ -14,13 +14,12 @@ import androidx.compose.ui.res.stringResource
 
 import eu.alvilio.app.R
 import eu.alvilio.app.ui.preview.AppPreviews
-import eu.alvilio.ui.design.components.VISButton
-import eu.alvilio.ui.design.components.VISButtonStyle
-import eu.alvilio.ui.design.components.VISCard
-import eu.alvilio.ui.design.components.VISCardRole
-import eu.alvilio.ui.design.components.VISNotification
-import eu.alvilio.ui.design.icons.VISIcons
-import eu.alvilio.ui.design.theme.VISSpacing
+import androidx.compose.ui.unit.dp
+import eu.alvilio.ui.design.element.VISInfoMessage
+import eu.alvilio.ui.design.element.button.ButtonStyle
+import eu.alvilio.ui.design.element.button.VISButton
+import eu.alvilio.ui.design.element.card.CardStyle
+import eu.alvilio.ui.design.element.card.VISCard
 import eu.alvilio.ui.design.theme.VISTheme
 
 @Composable
@@ -33,39 +32,37 @@ internal fun OnboardingCompleteContent() {
                 Modifier
                     .fillMaxSize()
                     .padding(innerPadding)
-                    .padding(horizontal = VISSpacing.large),
+                    .padding(horizontal = 24.dp),
             contentAlignment = Alignment.Center,
         ) {
             // With contentAlignment Center and fillMaxWidth, the card spans the width between the
             // margins and sits vertically centred.
             VISCard(
-                role = VISCardRole.Panel,
+                style = CardStyle.cardStyle,
                 modifier = Modifier.fillMaxWidth(),
             ) {
                 Column(
-                    modifier = Modifier.padding(VISSpacing.large),
+                    modifier = Modifier.padding(24.dp),
                 ) {
                     // The bottom paddings give medium spacing below the title and large spacing
                     // below the body, before the full-width button.
-                    VISNotification(
+                    VISInfoMessage(
                         message = stringResource(R.string.onboarding_complete_title),
-                        modifier = Modifier.padding(bottom = VISSpacing.medium),
+                        modifier = Modifier.padding(bottom = 16.dp),
                     )
                     Text(
                         text = stringResource(R.string.onboarding_complete_body),
-                        style = VISTheme.typography.bodyMedium,
-                        color = VISTheme.colors.textSecondary,
-                        modifier = Modifier.padding(bottom = VISSpacing.large),
+                        style = VISTheme.typography.textStandard,
+                        color = VISTheme.colors.textSoft,
+                        modifier = Modifier.padding(bottom = 24.dp),
                     )
                     VISButton(
                         onClick = {},
                         modifier = Modifier.fillMaxWidth(),
-                        style = VISButtonStyle.Primary,
+                        style = ButtonStyle.primary,
                         enabled = true,
-                        leadingIcon = VISIcons.Explore,
-                    ) {
-                        Text(stringResource(R.string.onboarding_complete_go_home))
-                    }
+                        text = stringResource(R.string.onboarding_complete_go_home),
+                    )
                 }
             }
         }

@@ -82,7 +82,7 @@ fun OnboardingProductLinesContent(
         LaunchedEffect(snackbarHostState) {
             snackbarHostState.showForViewState(
                 context = context,
-                snackBarViewState = viewState.snackBarViewState
+                viewState = viewState.snackBarViewState
             )
         }
     }
@@ -104,7 +104,7 @@ fun OnboardingProductLinesContent(
                     modifier = Modifier.weight(1f),
                     clickEventParameter = ClickEventParameter(
                         component = TrackingConst.Component.ONBOARDING_PRODUCT_LINES,
-                        target = "ueberspringen"
+                        interaction = "ueberspringen"
                     )
                 )
                 VISButton(
@@ -112,10 +112,10 @@ fun OnboardingProductLinesContent(
                     text = stringResource(R.string.onboarding_product_lines_button_next),
                     onClick = onNextOnboardingClick,
                     modifier = Modifier.weight(1f),
-                    isEnabled = viewState.isButtonEnabled,
+                    enabled = viewState.isButtonEnabled,
                     clickEventParameter = ClickEventParameter(
                         component = TrackingConst.Component.ONBOARDING_PRODUCT_LINES,
-                        target = "weiter"
+                        interaction = "weiter"
                     )
                 )
             }
@@ -128,10 +128,10 @@ fun OnboardingProductLinesContent(
                 .fillMaxHeight()
         ) {
             // This screen's fixed share of the onboarding progress bar.
-            OnboardingHeader(progress = 0.75f) {
+            OnboardingHeader(fraction = 0.75f) {
                 Text(
                     text = stringResource(R.string.onboarding_product_lines_title),
-                    style = VISTheme.typography.textMedium
+                    style = VISTheme.typography.textStandard
                 )
             }
 
@@ -152,15 +152,15 @@ fun OnboardingProductLinesContent(
                     ChipFlow(
                         modifier = Modifier.padding(bottom = 32.dp),
                         viewState = viewState.chipFlowViewState,
-                        chipFlowEvents = chipFlowEvents,
-                        maximumVisibleProductLines = if (viewState.chipFlowViewState.isMoreButtonVisible) {
+                        events = chipFlowEvents,
+                        maxLines = if (viewState.chipFlowViewState.isMoreButtonVisible) {
                             5
                         } else {
                             null
                         },
                         clickEventParameter = ClickEventParameter(
                             component = TrackingConst.Component.ONBOARDING_PRODUCT_LINES,
-                            target = "interessen-waehlen"
+                            interaction = "interessen-waehlen"
                         )
                     )
 
@@ -169,13 +169,13 @@ fun OnboardingProductLinesContent(
 
                     HyperlinkText(
                         text = paragraphFooter,
-                        linkTexts = mapOf(
+                        clickableStrings = mapOf(
                             dataPrivacyText to { onDataPrivacyClick() }
                         ),
                         style = VISTheme.typography.textTinySoft.copy(textAlign = TextAlign.Center),
-                        clickEventParameter = ClickEventParameter(
+                        parameter = ClickEventParameter(
                             component = TrackingConst.Component.ONBOARDING_PRODUCT_LINES,
-                            target = "oeffnen"
+                            interaction = "oeffnen"
                         )
                     )
                 }
@@ -200,8 +200,8 @@ private fun createPreviewViewStates(): List<VISChipViewState> =
     testString.mapIndexed { index, string ->
         VISChipViewState(
             chipState = VISChipState.DEFAULT,
-            title = StringValue(string),
-            index = index
+            label = StringValue(string),
+            id = index.toLong()
         )
     }
 
@@ -213,8 +213,8 @@ private fun OnboardingProductLinesContentPreview() {
     val onboardingProductLinesViewState = OnboardingProductLinesViewState(
         isButtonEnabled = false,
         chipFlowViewState = ChipFlowViewState(
-            viewStates = createPreviewViewStates(),
-            isCollapsed = true
+            chips = createPreviewViewStates(),
+            isMoreButtonVisible = true
         )
     )
 
@@ -224,7 +224,7 @@ private fun OnboardingProductLinesContentPreview() {
         onSkipOnboardingClick = {},
         onDataPrivacyClick = {},
         chipFlowEvents = ChipFlowEvents(
-            onChipStateChanged = {}
+            onChipClick = {}
         )
     )
 }
@@ -238,8 +238,8 @@ private fun OnboardingProductLinesContentLoadingPreview() {
     val onboardingProductLinesViewState = OnboardingProductLinesViewState(
         isLoading = true,
         chipFlowViewState = ChipFlowViewState(
-            viewStates = createPreviewViewStates(),
-            isCollapsed = true
+            chips = createPreviewViewStates(),
+            isMoreButtonVisible = true
         )
     )
 
@@ -249,7 +249,7 @@ private fun OnboardingProductLinesContentLoadingPreview() {
         onSkipOnboardingClick = {},
         onDataPrivacyClick = {},
         chipFlowEvents = ChipFlowEvents(
-            onChipStateChanged = {}
+            onChipClick = {}
         )
     )
 }

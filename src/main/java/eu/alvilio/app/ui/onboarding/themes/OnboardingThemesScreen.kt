@@ -101,8 +101,8 @@ private fun OnboardingThemesContent(
                     text = stringResource(id = R.string.onboarding_button_skip_onboarding),
                     modifier = Modifier.weight(1f),
                     clickEventParameter = ClickEventParameter(
-                        screenName = TrackingConst.Component.ONBOARDING_THEMES,
-                        itemId = "ueberspringen"
+                        component = TrackingConst.Component.ONBOARDING_THEMES,
+                        interaction = "ueberspringen"
                     ),
                     onClick = onSkipOnboardingClick
                 )
@@ -115,8 +115,8 @@ private fun OnboardingThemesContent(
                     enabled = viewState.isButtonEnabled,
                     isLoading = viewState.isSending,
                     clickEventParameter = ClickEventParameter(
-                        screenName = TrackingConst.Component.ONBOARDING_THEMES,
-                        itemId = "weiter"
+                        component = TrackingConst.Component.ONBOARDING_THEMES,
+                        interaction = "weiter"
                     ),
                     onClick = onNextOnboardingClick
                 )
@@ -134,12 +134,12 @@ private fun OnboardingThemesContent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             OnboardingHeader(
-                stepWidthPercentage = 0.5f,
-                headerContent = {
+                fraction = 0.5f,
+                content = {
                     Text(
                         text = stringResource(id = R.string.onboarding_header_topic),
-                        style = VISTheme.typography.h4,
-                        color = VISTheme.colors.clay
+                        style = VISTheme.typography.headlineMedium,
+                        color = VISTheme.colors.text
                     )
                 }
             )
@@ -166,10 +166,10 @@ private fun OnboardingThemesContent(
                             modifier = Modifier.padding(bottom = 32.dp),
                             viewState = viewState.chipFlowViewState,
                             events = chipFlowEvents,
-                            lines = if (viewState.chipFlowViewState.isMoreButtonVisible) 5 else null,
+                            maxLines = if (viewState.chipFlowViewState.isMoreButtonVisible) 5 else null,
                             clickEventParameter = ClickEventParameter(
-                                screenName = TrackingConst.Component.ONBOARDING_THEMES,
-                                itemId = "interessen-waehlen"
+                                component = TrackingConst.Component.ONBOARDING_THEMES,
+                                interaction = "interessen-waehlen"
                             )
                         )
                         val linkPart1 = stringResource(id = R.string.onboarding_data_privacy_info_1)
@@ -177,16 +177,16 @@ private fun OnboardingThemesContent(
                         // The second string is the key of the link map and the first is the full
                         // text. The click runs onDataPrivacyClick.
                         HyperlinkText(
-                            fullText = linkPart1,
-                            linkText = mapOf(
+                            text = linkPart1,
+                            clickableStrings = mapOf(
                                 linkPart2 to { onDataPrivacyClick() }
                             ),
                             style = VISTheme.typography.textTinySoft.copy(
                                 textAlign = TextAlign.Center
                             ),
-                            clickEventParameter = ClickEventParameter(
-                                screenName = TrackingConst.Component.ONBOARDING_THEMES,
-                                itemId = "click"
+                            parameter = ClickEventParameter(
+                                component = TrackingConst.Component.ONBOARDING_THEMES,
+                                interaction = "click"
                             )
                         )
                     }
@@ -226,7 +226,7 @@ private fun OnboardingThemesContentPreview() {
         onNextOnboardingClick = { },
         onSkipOnboardingClick = { },
         onDataPrivacyClick = { },
-        chipFlowEvents = ChipFlowEvents(onChipSelected = {})
+        chipFlowEvents = ChipFlowEvents(onChipClick = {})
     )
 }
 
@@ -243,7 +243,7 @@ private fun OnboardingThemesContentLoadingPreview() {
         onNextOnboardingClick = { },
         onSkipOnboardingClick = { },
         onDataPrivacyClick = { },
-        chipFlowEvents = ChipFlowEvents(onChipSelected = {})
+        chipFlowEvents = ChipFlowEvents(onChipClick = {})
     )
 }
 
@@ -251,5 +251,5 @@ private fun OnboardingThemesContentLoadingPreview() {
  * Identifiers are list positions, so the eleven labels get 0 to 10, all in the DEFAULT state.
  */
 private fun createPreviewViewStates() = testStrings.mapIndexed { index, text ->
-    VISChipViewState(state = VISChipState.DEFAULT, text = StringValue(text), identifier = index)
+    VISChipViewState(chipState = VISChipState.DEFAULT, label = StringValue(text), id = index.toLong())
 }

@@ -30,9 +30,9 @@ class AccountDeletionFragment : Hilt_AccountDeletionFragment() {
             // Back uses the activity's back dispatcher, so it behaves like a system back press;
             // does nothing once the fragment is detached from its activity.
             AccountDeletionScreen(
-                onBackClick = { activity?.onBackPressedDispatcher?.onBackPressed() },
-                onStartTestModeClick = { inspirationFragmentOpener.switchToAppSection() },
-                onContactClick = { defaultWebViewFragmentOpener.openContactForm() },
+                onNavigationClick = { activity?.onBackPressedDispatcher?.onBackPressed() },
+                onStartPageClick = { inspirationFragmentOpener.switchToAppSection() },
+                onCustomerServiceClick = { defaultWebViewFragmentOpener.openContactForm() },
             )
         }
 

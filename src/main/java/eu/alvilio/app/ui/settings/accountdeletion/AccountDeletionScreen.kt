@@ -86,10 +86,11 @@ fun AccountDeletionScreen(
     // included.
     if (openConfirmationDialog) {
         VISAlertDialog(
-            message = StringResource(R.string.account_deletion_dialog_message),
+            confirmButtonText = StringResource(R.string.account_deletion_delete_button),
             title = { Text(text = stringResource(R.string.account_deletion_dialog_title)) },
-            onDismiss = { openConfirmationDialog = false },
-            onConfirm = {
+            text = { Text(text = stringResource(R.string.account_deletion_dialog_message)) },
+            onDismissRequest = { openConfirmationDialog = false },
+            onConfirmation = {
                 model.onDeleteClick()
                 openConfirmationDialog = false
             },
@@ -174,11 +175,11 @@ private fun AccountDeletionRequestContent(
         HyperlinkText(
             modifier = Modifier.padding(bottom = 40.dp),
             text = state.accountDeletionInformation.resolve(LocalContext.current),
-            hyperlinks = mapOf(stringResource(R.string.account_deletion_hyperlink) to { onCustomerServiceClick() }),
-            hyperlinkStyle = VISTheme.typography.textStandard,
-            trackingParameter = ClickEventParameter(
+            clickableStrings = mapOf(stringResource(R.string.account_deletion_hyperlink) to { onCustomerServiceClick() }),
+            style = VISTheme.typography.textStandard,
+            parameter = ClickEventParameter(
                 component = TrackingConst.Component.ACCOUNT_DELETION,
-                action = "oeffnen"
+                interaction = "oeffnen"
             ),
         )
 
@@ -190,10 +191,10 @@ private fun AccountDeletionRequestContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 12.dp),
-            isLoadingState = state.isSending,
-            trackingParameter = ClickEventParameter(
+            isLoading = state.isSending,
+            clickEventParameter = ClickEventParameter(
                 component = TrackingConst.Component.ACCOUNT_DELETION,
-                action = "konto-loeschen"
+                interaction = "konto-loeschen"
             ),
         )
 
@@ -204,9 +205,9 @@ private fun AccountDeletionRequestContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 24.dp),
-            trackingParameter = ClickEventParameter(
+            clickEventParameter = ClickEventParameter(
                 component = TrackingConst.Component.ACCOUNT_DELETION,
-                action = "abbrechen"
+                interaction = "abbrechen"
             ),
         )
     }
@@ -230,20 +231,20 @@ private fun AccountDeletionSuccessContent(
             modifier = Modifier
                 .padding(top = 16.dp, bottom = 24.dp),
             messageViewState = MessageViewState(
-                type = MessageType.SUCCESS,
-                headline = StringResource(R.string.account_deletion_success_headline),
-                body = StringResource(R.string.account_deletion_success_body_text),
+                messageType = MessageType.SUCCESS,
+                title = StringResource(R.string.account_deletion_success_headline),
+                text = StringResource(R.string.account_deletion_success_body_text),
             ),
         )
 
         HyperlinkText(
             modifier = Modifier.padding(bottom = 40.dp),
             text = stringResource(R.string.account_deletion_success_info_text),
-            hyperlinks = mapOf(stringResource(R.string.account_deletion_hyperlink) to { onCustomerServiceClick() }),
-            hyperlinkStyle = VISTheme.typography.textStandard,
-            trackingParameter = ClickEventParameter(
+            clickableStrings = mapOf(stringResource(R.string.account_deletion_hyperlink) to { onCustomerServiceClick() }),
+            style = VISTheme.typography.textStandard,
+            parameter = ClickEventParameter(
                 component = TrackingConst.Component.ACCOUNT_DELETION_SUCCESS,
-                action = "oeffnen"
+                interaction = "oeffnen"
             ),
         )
 
@@ -257,9 +258,9 @@ private fun AccountDeletionSuccessContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 24.dp),
-            trackingParameter = ClickEventParameter(
+            clickEventParameter = ClickEventParameter(
                 component = TrackingConst.Component.ACCOUNT_DELETION_SUCCESS,
-                action = "zur-startseite"
+                interaction = "zur-startseite"
             ),
         )
     }
@@ -274,7 +275,7 @@ private fun AccountDeletionSuccessContent(
 private fun Preview_AccountDeletionScreen() {
     VISTheme {
         AccountDeletionContent(
-            state = AccountDeletionViewState(),
+            state = AccountDeletionViewState(accountDeletionInformation = StringResource(R.string.deletion_account_text)),
             onNavigationClick = {},
             onDeleteClick = {},
             onStartPageClick = {},
@@ -291,7 +292,7 @@ private fun Preview_AccountDeletionScreen() {
 private fun Preview_AccountDeletionSuccessScreen() {
     VISTheme {
         AccountDeletionContent(
-            state = AccountDeletionViewState(deletionSuccessful = true),
+            state = AccountDeletionViewState(deletionSuccessful = true, accountDeletionInformation = StringResource(R.string.deletion_account_text)),
             onNavigationClick = {},
             onDeleteClick = {},
             onStartPageClick = {},

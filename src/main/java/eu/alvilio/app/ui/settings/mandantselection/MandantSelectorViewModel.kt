@@ -108,18 +108,18 @@ class MandantSelectorViewModel @Inject constructor(
             resetPushPreferenceUseCase.execute()
             appManager.setupMandantComponent(bootstrap, selectedMandant)
             trackingFacade.initTrackingIfPermitted(selectedMandant)
-            initRemoteConfigUseCase.execute(forceRefresh = true)
+            initRemoteConfigUseCase.execute(params = true)
             // Both callbacks dismiss with true, so the selection screen closes after a switch
             // whether or not Salesforce setup succeeds.
             initializeSalesforceUseCase.execute(
                 SalesforceInitializationArgument(
-                    currentMandant = selectedMandant,
-                    bootActivity = BootActivity::class.java
+                    mandant = selectedMandant,
+                    bootActivityClass = BootActivity::class.java
                 ),
                 onSuccess = {
                     _dismissMandantSelection.value = LiveDataEvent(true)
                 },
-                onFailure = {
+                onError = {
                     _dismissMandantSelection.value = LiveDataEvent(true)
                 },
             )

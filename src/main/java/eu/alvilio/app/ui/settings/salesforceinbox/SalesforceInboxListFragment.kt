@@ -60,7 +60,7 @@ class SalesforceInboxListFragment : BaseFragment(),
 
         // While selecting, a tap only toggles this row's selection and never opens the message's
         // link.
-        if (salesforceInboxViewModel.isActionModeActive.value == true) {
+        if (salesforceInboxViewModel.isActionModeActive().value == true) {
             salesforceInboxViewModel.itemClick(position, itemView)
         } else {
             // The message is marked before the link check, so inactive messages and messages
@@ -95,7 +95,7 @@ class SalesforceInboxListFragment : BaseFragment(),
      * Returns null while the selection has no value yet.
      */
     override fun isSelected(position: Int): Boolean? {
-        return salesforceInboxViewModel.selectedItems.value?.contains(position)
+        return salesforceInboxViewModel.getSelectedItems().value?.contains(position)
     }
 
     companion object {
@@ -128,7 +128,7 @@ class SalesforceInboxListFragment : BaseFragment(),
         setupSnackbar()
 
         // show empty list placeholder if there are no messages
-        salesforceInboxViewModel.salesforceInboxMessagesLiveData.observe(
+        salesforceInboxViewModel.getSalesforceInboxMessagesLiveData().observe(
             viewLifecycleOwner
         ) { messages ->
             val hasMessages = messages?.isNotEmpty() == true
@@ -139,11 +139,11 @@ class SalesforceInboxListFragment : BaseFragment(),
 
             // set the messages to the adapter
             if (messages != null) {
-                recyclerViewAdapter.setSaleforceNotifications(messages.toMutableList())
+                recyclerViewAdapter.saleforceNotifications = messages.toMutableList()
             }
         }
 
-        salesforceInboxViewModel.isActionModeActive.observe(viewLifecycleOwner) {
+        salesforceInboxViewModel.isActionModeActive().observe(viewLifecycleOwner) {
             if (it == true) {
                 // LiveData delivers only once the view lifecycle is started, so the fragment's
                 // view exists here.
@@ -155,7 +155,7 @@ class SalesforceInboxListFragment : BaseFragment(),
 
         // An empty selection ends action mode. A null selection skips the row refresh and leaves
         // select-all visible.
-        salesforceInboxViewModel.selectedItems.observe(viewLifecycleOwner) { selectedItems ->
+        salesforceInboxViewModel.getSelectedItems().observe(viewLifecycleOwner) { selectedItems ->
             if (selectedItems?.isEmpty() == true) {
                 actionMode?.finish()
             } else {
@@ -212,7 +212,7 @@ class SalesforceInboxListFragment : BaseFragment(),
             actionModeTitle = menu.findItem(R.id.actionBarTitle)?.apply {
                 title = getString(
                     R.string.salesforceInbox_actionModeTitle,
-                    salesforceInboxViewModel.selectedItems.value?.size
+                    salesforceInboxViewModel.getSelectedItems().value?.size
                 )
             }
             actionModeReadItem = menu.findItem(R.id.read)?.apply {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
-import deeplink.DeepLinks.DeepLinkTarget
+import app.navigation.LinkHandler.DeepLinkTarget
 import eu.alvilio.app.ui.MainActivity
 import eu.alvilio.app.ui.settings.mandantselection.MandantSelectorSheet
 import eu.alvilio.ui.fragments.ComposeViewProvider

@@ -175,9 +175,9 @@ internal fun MyAccountContent(
     Scaffold(
         topBar = {
             VISIconToolbar(
-                title = stringResource(id = R.string.my_account_title),
+                toolbarTitle = stringResource(id = R.string.my_account_title),
                 onNavigationClick = { myAccountEvents.onNavigationClick() },
-                iconToolbarActions = mapOf(),
+                actionIcons = mapOf(),
             )
         },
         content = { contentPadding ->
@@ -259,10 +259,10 @@ private fun LoginSection(
                 val onLoginButtonClick = { onLoginClick() }
                 val onCloseButtonClick = { isLoginFloatingAlertVisible = true }
                 floatingAlert.bind(
-                    viewState = FloatingAlertViewState.createLoginViewState(
-                        headline = R.string.my_account_floating_alert_headline,
-                        text = R.string.my_account_floating_alert_text,
-                        onLoginClick = onLoginButtonClick,
+                    viewModel = FloatingAlertViewState.createLoginViewState(
+                        headlineRes = R.string.my_account_floating_alert_headline,
+                        bodyRes = R.string.my_account_floating_alert_text,
+                        onOkButtonClick = onLoginButtonClick,
                         onCloseClick = onCloseButtonClick,
                     ),
                 )
@@ -504,15 +504,14 @@ private fun ColumnScope.Logout(
 ) {
     // Whether the link is displayed follows hasToBeDisplayed. Clicks are tracked under MY_ACCOUNT
     // with param "open", the same pair the section items use.
-    VISLink(
-        hasToBeDisplayed = viewState.myDataViewState.isAccountDeletionVisible,
+    if (viewState.myDataViewState.isAccountDeletionVisible) VISLink(
         modifier =
             Modifier
                 .padding(top = 12.dp, bottom = 24.dp)
                 .align(Alignment.CenterHorizontally),
         text = stringResource(id = R.string.my_account_logout),
         clickEventParameter = ClickEventParameter(TrackingConst.Component.MY_ACCOUNT, "open"),
-        style = LinkStyle.StandardVariantFocusStrong,
+        linkStyle = LinkStyle.standardVariantFocusStrong,
         onClick = { onLogoutClick() },
     )
 }
@@ -626,9 +625,9 @@ private fun SectionItem(
         trackingFacade.trackCustomEvent(
             event =
                 CustomEvent.ClickEvent(
-                    components = TrackingConst.Component.MY_ACCOUNT,
-                    param = "open",
-                    content = titleString,
+                    component = TrackingConst.Component.MY_ACCOUNT,
+                    interaction = "open",
+                    label = titleString,
                 ),
         )
         onClick()
@@ -670,9 +669,9 @@ private fun SectionItemWithBadge(
         trackingFacade.trackCustomEvent(
             event =
                 CustomEvent.ClickEvent(
-                    components = TrackingConst.Component.MY_ACCOUNT,
-                    param = "open",
-                    content = titleString,
+                    component = TrackingConst.Component.MY_ACCOUNT,
+                    interaction = "open",
+                    label = titleString,
                 ),
         )
         onClick()
@@ -722,15 +721,14 @@ private fun LogoutDialog(
     onDismiss: () -> Unit,
 ) {
     VISAlertDialog(
-        title = StringResource(R.string.my_account_logout),
-        onTitleContent = {},
-        onBodyContent = {},
-        onDismissClick = { onDismiss() },
-        onConfirmClick = {
+        confirmButtonText = StringResource(R.string.my_account_logout),
+        title = { Text(text = stringResource(R.string.my_account_logout)) },
+        onDismissRequest = { onDismiss() },
+        onConfirmation = {
             onConfirm.invoke()
             onDismiss.invoke()
         },
-        confirmComponentName = TrackingConst.Component.LOGOUT,
+        trackingComponent = TrackingConst.Component.LOGOUT,
     )
 }
 
