@@ -1,5 +1,6 @@
 package eu.alvilio.app.ui.onboarding
 
+import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import eu.alvilio.app.ui.onboarding.productlines.OnboardingProductLinesViewModel
 import eu.alvilio.app.ui.onboarding.themes.OnboardingThemesViewModel
@@ -19,6 +20,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingInterestsTest {
@@ -52,6 +54,7 @@ class OnboardingInterestsTest {
         viewModel.onItemClick(chips.first { it.id == 12L })
         viewModel.sendData()
 
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(12L), saved["saveUserThemes"])
         assertNotNull(viewModel.navigateToNextScreenEvent.getLiveData().value)
         assertFalse(viewModel.viewState.value!!.isSending)
@@ -76,6 +79,7 @@ class OnboardingInterestsTest {
         viewModel.onItemClick(chips.first { it.id == 22L })
         viewModel.sendData()
 
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(21L, 22L), saved["saveUserProductLines"])
         assertNull(viewModel.viewState.value!!.snackBarViewState)
         assertNotNull(viewModel.navigateToNextScreenEvent.getLiveData().value)
