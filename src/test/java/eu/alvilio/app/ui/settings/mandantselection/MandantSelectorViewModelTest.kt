@@ -38,7 +38,7 @@ class MandantSelectorViewModelTest {
     private val user = fake<UserPreferences> { name, args ->
         when (name) {
             "isUserLoggedIn" -> false
-            "setPushPreference" -> { resetPushKeys += args[0]; null }
+            "setPushPreference" -> { resetPushKeys.add(args[0]); null }
             else -> null
         }
     }
@@ -46,11 +46,11 @@ class MandantSelectorViewModelTest {
     private val viewModel = MandantSelectorViewModel(
         bootstrap(germany, austria),
         fake<ApplicationPreferencesRepository> { name, _ -> if (name == "getMandantId") 1 else null },
-        fake<AppManager> { name, args -> if (name == "setupMandantComponent") setUpFor += args[1] as Mandant; null },
+        fake<AppManager> { name, args -> if (name == "setupMandantComponent") setUpFor.add(args[1] as Mandant); null },
         user,
         InitialSalesforceSetupUseCase(
             fake<SalesforceRepository> { name, args ->
-                if (name == "initializeSalesforceSDK") { salesforceFor += args[0]; Completable.complete() } else null
+                if (name == "initializeSalesforceSDK") { salesforceFor.add(args[0]); Completable.complete() } else null
             },
             fake(), fake(), io, io,
         ),

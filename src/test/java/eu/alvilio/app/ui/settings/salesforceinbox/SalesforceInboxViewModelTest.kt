@@ -35,7 +35,7 @@ class SalesforceInboxViewModelTest {
             "getSalesforceInboxMessages" -> Observable.just(
                 listOf(message("old", 100L), message("undated", null), message("new", 300L), message("expired", 200L, inactive = true))
             )
-            "markSalesforceInboxMessage" -> { marked += args[0] as List<*>; Completable.complete() }
+            "markSalesforceInboxMessage" -> { marked.add(args[0] as List<*>); Completable.complete() }
             else -> null
         }
     }
