@@ -43,7 +43,7 @@ public abstract class Hilt_AccountDeletionFragment extends Fragment implements G
     return getComponentManager().generatedComponent();
   }
 
-  public GeneratedComponentManagerHolder componentManager() {
+  public FragmentComponentManager componentManager() {
     return getComponentManager();
   }
 

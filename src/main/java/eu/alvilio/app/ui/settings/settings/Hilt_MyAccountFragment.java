@@ -86,7 +86,7 @@ public abstract class Hilt_MyAccountFragment extends Fragment implements Generat
         return getComponentManager().generatedComponent();
     }
 
-    public GeneratedComponentManagerHolder componentManager() {
+    public FragmentComponentManager componentManager() {
         return getComponentManager();
     }
 
