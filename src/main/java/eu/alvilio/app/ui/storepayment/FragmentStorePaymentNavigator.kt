@@ -98,7 +98,7 @@ class FragmentStorePaymentNavigator(
     }
 
     override fun navigateToSimpleWebView(url: String) {
-        webViewOpener.openSimpleLandingPage(url = url, addToStack = true)
+        webViewOpener.openSimpleLandingPage(url = url, showAsDialog = false)
     }
 
     override fun navigateToStoreQrCodeScanner(clearStack: Boolean) {

@@ -70,7 +70,7 @@ fun UsedBookPriceOfferScreen(viewModel: UsedBookPriceOfferViewModel) {
     var isCloseFeatureDialogVisible by rememberSaveable { mutableStateOf(false) }
 
     TrackScreenViewEvent(
-        screenInfo = ScreenTrackInfo(
+        screenTrackInfo = ScreenTrackInfo(
             screenName = TrackingConst.ScreenName.USED_BOOK_PRICE_OFFER
         )
     )
