@@ -12,16 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.injection.GeneratedComponentHolder;
-import dagger.internal.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that injects {@link ArticleScannerFragment} when it is attached.
  */
-public abstract class Hilt_ArticleScannerFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_ArticleScannerFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Built once from the host context and then reused. It stays null until the first attach or
    * getContext() call.
@@ -85,7 +85,7 @@ public abstract class Hilt_ArticleScannerFragment extends Fragment implements Ge
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
       // Read once, together with the first wrap. Later getContext() calls rely on this stored
       // value.
-      disableGetContextFix = FragmentContextFix.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -144,7 +144,7 @@ public abstract class Hilt_ArticleScannerFragment extends Fragment implements Ge
     return new FragmentComponentManager(this);
   }
 
-  public GeneratedComponentHolder componentManager() {
+  public FragmentComponentManager componentManager() {
     return componentManagerInternal();
   }
 }

@@ -3,7 +3,6 @@ package eu.alvilio.app.ui.schoolbook.alternative;
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.InstanceFactory;
-import daggerinternal.InternalProvider;
 
 import javax.inject.Provider;
 
@@ -33,7 +32,7 @@ public final class SchoolbookAlternativesViewModel_Factory_Impl implements Schoo
     return InstanceFactory.create(new SchoolbookAlternativesViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static InternalProvider createFactoryProvider(
+  public static dagger.internal.Provider<SchoolbookAlternativesViewModel.Factory> createFactoryProvider(
       SchoolbookAlternativesViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new SchoolbookAlternativesViewModel_Factory_Impl(delegateFactory));
   }

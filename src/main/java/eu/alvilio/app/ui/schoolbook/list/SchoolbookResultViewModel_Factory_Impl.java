@@ -5,8 +5,6 @@ import androidx.lifecycle.SavedStateHandle;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
-import dagger.internal.Provider;
-
 /**
  * Adapts the delegate to SchoolbookResultViewModel.Factory, so code that holds only the interface
  * can create view models from a handle.
@@ -29,11 +27,11 @@ public final class SchoolbookResultViewModel_Factory_Impl implements SchoolbookR
    */
   public static Provider<SchoolbookResultViewModel.Factory> create(
       SchoolbookResultViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new SchoolbookResultViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SchoolbookResultViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static Provider createFactoryProvider(
+  public static Provider<SchoolbookResultViewModel.Factory> createFactoryProvider(
       SchoolbookResultViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new SchoolbookResultViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SchoolbookResultViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.storepayment.paymentselector;
 
-import androidx.lifecycle.J;
+import androidx.lifecycle.SavedStateHandle;
 
 import eu.alvilio.domain.interactor.storepayment.GetStorePaymentSelfCheckoutCartId;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Builds StorePaymentPaymentSelectorViewModel from a provided GetStorePaymentSelfCheckoutCartId
- * plus a J handle. The caller passes the handle on each call; it does not come from a provider.
+ * plus a SavedStateHandle. The caller passes the handle on each call; it does not come from a provider.
  */
 public final class StorePaymentPaymentSelectorViewModel_Factory {
   private final Provider<GetStorePaymentSelfCheckoutCartId> getStorePaymentSelfCheckoutCartIdProvider;
@@ -21,7 +21,7 @@ public final class StorePaymentPaymentSelectorViewModel_Factory {
   /**
    * Each call asks the provider again and returns a new view model. Nothing is cached here.
    */
-  public StorePaymentPaymentSelectorViewModel get(J handle) {
+  public StorePaymentPaymentSelectorViewModel get(SavedStateHandle handle) {
     return newInstance(getStorePaymentSelfCheckoutCartIdProvider.get(), handle);
   }
 
@@ -31,7 +31,7 @@ public final class StorePaymentPaymentSelectorViewModel_Factory {
   }
 
   public static StorePaymentPaymentSelectorViewModel newInstance(
-      GetStorePaymentSelfCheckoutCartId getStorePaymentSelfCheckoutCartId, J handle) {
+      GetStorePaymentSelfCheckoutCartId getStorePaymentSelfCheckoutCartId, SavedStateHandle handle) {
     return new StorePaymentPaymentSelectorViewModel(getStorePaymentSelfCheckoutCartId, handle);
   }
 }

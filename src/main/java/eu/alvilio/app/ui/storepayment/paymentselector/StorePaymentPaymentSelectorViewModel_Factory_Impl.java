@@ -1,14 +1,12 @@
 package eu.alvilio.app.ui.storepayment.paymentselector;
 
-import androidx.lifecycle.J;
+import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
-import dagger.internal.Provider;
-
 /**
- * Adapts the delegate factory to StorePaymentPaymentSelectorViewModel.Factory. create(J) forwards
+ * Adapts the delegate factory to StorePaymentPaymentSelectorViewModel.Factory. create(SavedStateHandle) forwards
  * the handle unchanged to delegateFactory.get.
  */
 public final class StorePaymentPaymentSelectorViewModel_Factory_Impl implements StorePaymentPaymentSelectorViewModel.Factory {
@@ -20,21 +18,21 @@ public final class StorePaymentPaymentSelectorViewModel_Factory_Impl implements 
   }
 
   @Override
-  public StorePaymentPaymentSelectorViewModel create(J handle) {
+  public StorePaymentPaymentSelectorViewModel create(SavedStateHandle handle) {
     return delegateFactory.get(handle);
   }
 
   /**
-   * Both static builders wrap a new Impl around the same delegate and pass it to InstanceFactory.a. They
+   * Both static builders wrap a new Impl around the same delegate and pass it to InstanceFactory.create. They
    * differ only in declared return type.
    */
   public static Provider<StorePaymentPaymentSelectorViewModel.Factory> create(
       StorePaymentPaymentSelectorViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new StorePaymentPaymentSelectorViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new StorePaymentPaymentSelectorViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static Provider createFactoryProvider(
+  public static Provider<StorePaymentPaymentSelectorViewModel.Factory> createFactoryProvider(
       StorePaymentPaymentSelectorViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new StorePaymentPaymentSelectorViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new StorePaymentPaymentSelectorViewModel_Factory_Impl(delegateFactory));
   }
 }

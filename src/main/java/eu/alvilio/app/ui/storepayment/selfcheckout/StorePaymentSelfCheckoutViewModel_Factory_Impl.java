@@ -2,8 +2,7 @@ package eu.alvilio.app.ui.storepayment.selfcheckout;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import injection.ActivityComponent;
-import injection.Provider2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -30,11 +29,11 @@ public final class StorePaymentSelfCheckoutViewModel_Factory_Impl implements Sto
 
     public static Provider<StorePaymentSelfCheckoutViewModel.Factory> create(
             StorePaymentSelfCheckoutViewModel_Factory delegateFactory) {
-        return ActivityComponent.instance(new StorePaymentSelfCheckoutViewModel_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new StorePaymentSelfCheckoutViewModel_Factory_Impl(delegateFactory));
     }
 
-    public static Provider2 createFactoryProvider(
+    public static dagger.internal.Provider<StorePaymentSelfCheckoutViewModel.Factory> createFactoryProvider(
             StorePaymentSelfCheckoutViewModel_Factory delegateFactory) {
-        return ActivityComponent.instance(new StorePaymentSelfCheckoutViewModel_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new StorePaymentSelfCheckoutViewModel_Factory_Impl(delegateFactory));
     }
 }

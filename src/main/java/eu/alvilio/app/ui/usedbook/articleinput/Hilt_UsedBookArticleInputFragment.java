@@ -9,11 +9,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import flags.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.injection.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.injection.Objects2;
 import app.injection.Preconditions;
 
@@ -21,7 +21,7 @@ import app.injection.Preconditions;
  * Base for the article input fragment: gives it its own dependency component and wraps its context
  * so injection is ready once the fragment is attached.
  */
-public abstract class Hilt_UsedBookArticleInputFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_UsedBookArticleInputFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -39,7 +39,7 @@ public abstract class Hilt_UsedBookArticleInputFragment extends Fragment impleme
     super(layoutId);
   }
 
-  public GeneratedComponentHolder componentManager() {
+  public FragmentComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_UsedBookArticleInputFragment extends Fragment impleme
     // value.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFix.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
