@@ -3,12 +3,17 @@ package eu.alvilio.app.ui.storepayment
 import android.os.Looper
 import eu.alvilio.app.ui.storepayment.cart.StorePaymentCartViewModel
 import eu.alvilio.app.ui.storepayment.cart.StorePaymentCartViewModel.NavigationTarget
+import dagger.Lazy
 import eu.alvilio.data.mapper.pos.AddressMapper
+import eu.alvilio.data.mapper.pos.EventCitiesMapper
+import eu.alvilio.data.mapper.pos.EventDetailMapper
+import eu.alvilio.data.mapper.pos.EventResponseMapper
 import eu.alvilio.data.mapper.pos.LocationPointMapper
 import eu.alvilio.data.mapper.pos.OpeningHoursMapper
 import eu.alvilio.data.mapper.pos.PictureMapper
 import eu.alvilio.data.mapper.pos.RegionMapper
 import eu.alvilio.data.mapper.pos.SpecialOpeningHoursMapper
+import eu.alvilio.data.mapper.pos.SponsorMapper
 import eu.alvilio.data.mapper.pos.StoreCharacteristicsMapper
 import eu.alvilio.data.mapper.pos.StoreInfoMapper
 import eu.alvilio.data.remote.store.StoreInfoAPI
@@ -55,16 +60,21 @@ class StorePaymentPaymentChoiceTest {
             .addConverterFactory(MoshiConverterFactory.create(testMoshi))
             .build()
             .create(StoreInfoAPI::class.java)
+        val storeInfoMapper = StoreInfoMapper(
+            AddressMapper(LocationPointMapper()),
+            OpeningHoursMapper(),
+            SpecialOpeningHoursMapper(),
+            StoreCharacteristicsMapper(),
+            PictureMapper(),
+        )
+        val eventDetailMapper = EventDetailMapper(AddressMapper(LocationPointMapper()), Lazy { storeInfoMapper }, SponsorMapper())
         val storeInfo = StoreInfoRepositoryImpl(
             api,
-            StoreInfoMapper(
-                AddressMapper(LocationPointMapper()),
-                OpeningHoursMapper(),
-                SpecialOpeningHoursMapper(),
-                StoreCharacteristicsMapper(),
-                PictureMapper(),
-            ),
+            storeInfoMapper,
             RegionMapper(),
+            EventResponseMapper(eventDetailMapper),
+            eventDetailMapper,
+            EventCitiesMapper(),
         )
         val articles: StorePaymentArticleRepository = fake()
         val preferences: StorePaymentPreferencesRepository = fake { name, _ -> if (name == "getStoreId") 42L else null }
