@@ -14,8 +14,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.injection.Preconditions;
-import app.injection.Objects2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import eu.alvilio.ui.fragments.HiltBaseFragment;
 
@@ -127,7 +127,7 @@ public abstract class Hilt_LocalHistoryFragment extends HiltBaseFragment impleme
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((LocalHistoryFragment_GeneratedInjector) this.generatedComponent()).injectLocalHistoryFragment(((LocalHistoryFragment) Objects2.identity(this)));
+      ((LocalHistoryFragment_GeneratedInjector) this.generatedComponent()).injectLocalHistoryFragment(UnsafeCasts.<LocalHistoryFragment>unsafeCast(this));
     }
   }
 }
