@@ -15,7 +15,9 @@ import eu.alvilio.data.mapper.ShopTypeMapper
 import eu.alvilio.data.repository.BootstrapRepositoryImpl
 import eu.alvilio.data.repository.CartRepositoryImpl
 import eu.alvilio.data.repository.OAuthTokenRepositoryImpl
+import eu.alvilio.data.repository.SearchRepositoryImpl
 import eu.alvilio.domain.interactor.appstart.AppStartUseCase
+import eu.alvilio.domain.interactor.search.ArticleResultListParameter.QuickSearchParameter
 import eu.alvilio.domain.repository.AddToCartParam
 import eu.alvilio.domain.interactor.unused
 import eu.alvilio.domain.model.AppInfo
@@ -27,6 +29,8 @@ import eu.alvilio.domain.repository.UserPreferences
 import eu.alvilio.domain.util.Event
 import eu.alvilio.domain.util.RxBus
 import eu.alvilio.domain.wrapper.CrashlyticsWrapper
+import eu.alvilio.ui.fake
+import eu.alvilio.ui.loaded
 import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import okhttp3.internal.platform.Platform
@@ -46,8 +50,8 @@ import java.util.concurrent.TimeUnit
 /**
  * The chain the app runs at start, against the backend stand-in (stubs/backend) at the app's own
  * addresses: bootstrap through RemoteModule and the bootstrap repository, the mandant chosen, then
- * a search (the app's search service and result mapper) and a cart change through the cart
- * repository; and a refused token refresh.
+ * a search and a cart change through the search and cart repositories; and a refused token
+ * refresh.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the stand-in in this JVM serves TLS with the JDK's own provider
@@ -123,12 +127,14 @@ class BackendChainTest {
         assertEquals("https://www.bookstore.example/api/suche/", mandant.links.restQuickSearchBaseLink)
 
         val prefs = SignedIn(null, null)
-        // the request and mapping SearchRepositoryImpl's paging source makes for a quick search
         val mapper = build(ArticleSearchResultMapper::class.java, listOf(started.bootstrap)) as ArticleSearchResultMapper
-        val page = activity.searchAPI(client, mandant, converters).quickSearch("fluss", "preis-aufsteigend", null, emptyMap())
-            .map(mapper::mapFromEntity).blockingGet()
-        assertEquals(4, page.total)
-        assertEquals("1002", page.articles.first().matNr) // the cheapest hit first
+        val search = SearchRepositoryImpl(activity.searchAPI(client, mandant, converters), mapper, mandant, prefs,
+            fake { _, _ -> false }, Schedulers.trampoline(), Schedulers.trampoline())
+            .quickSearch(QuickSearchParameter("fluss", sortingOption = "preis-aufsteigend"))
+        val answer = search.initialResponse.test()
+        val hits = loaded(search.pagedArticles.test().values().first())
+        assertEquals(4, answer.values().single().total)
+        assertEquals("1002", hits.first().article.matNr) // the cheapest hit first
 
         val cart = CartRepositoryImpl(moshi, activity.cartAPI(loginClient(prefs, started.bootstrap, RxBus()), mandant, converters),
             CartMapper(started.bootstrap), prefs)
