@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.inspiration;
 
-import androidx.lifecycle.J;
+import androidx.lifecycle.SavedStateHandle;
 
 import eu.alvilio.app.ui.inspiration.articleslider.ArticleSliderInspirationRecommendationStrategy;
 import eu.alvilio.data.util.WifiStateProvider;
@@ -24,7 +24,7 @@ import javax.inject.Provider;
 
 /**
  * Unlike InspirationNavigator_Factory, this does not implement Factory. Building a view model
- * needs one value of type J that no provider here supplies, so the caller must pass it in at
+ * needs one value of type SavedStateHandle that no provider here supplies, so the caller must pass it in at
  * creation time. The seventeen providers stay untouched until get() is called.
  */
 public final class InspirationViewModel_Factory {
@@ -100,11 +100,11 @@ public final class InspirationViewModel_Factory {
   }
 
   /**
-   * Resolves all seventeen providers on every call, then appends the caller's J as the last
-   * constructor argument. The J is not kept, so each call uses only the one it was given. If any
+   * Resolves all seventeen providers on every call, then appends the caller's SavedStateHandle as the last
+   * constructor argument. The SavedStateHandle is not kept, so each call uses only the one it was given. If any
    * provider throws, no view model is built.
    */
-  public InspirationViewModel get(J savedStateHandle) {
+  public InspirationViewModel get(SavedStateHandle savedStateHandle) {
     return newInstance(inspirationPrudsysInteractorProvider.get(), getFavoriteBooksellerForInspirationProvider.get(), inspirationUpdateNecessaryProvider.get(), getTopLevelNavigationUseCaseProvider.get(), userPrefsProvider.get(), configPrefsProvider.get(), loadCartUseCaseProvider.get(), wishlistInteractorProvider.get(), wifiProvider.get(), getBannerUseCaseProvider.get(), getBestsellerUseCaseProvider.get(), featureConfigProvider.get(), articleSliderStateHolderFactoryProvider.get(), isMandantFeatureFlagEnabledUseCaseProvider.get(), recommendationStrategyFactoryProvider.get(), applicationPreferencesRepositoryProvider.get(), updateProvIdByBooksellerUseCaseProvider.get(), savedStateHandle);
   }
 
@@ -136,7 +136,7 @@ public final class InspirationViewModel_Factory {
 
   /**
    * Static so a view model can be built from already resolved dependencies, such as hand-made
-   * instances, without any provider. The last parameter, owner, receives the J passed to get(). It
+   * instances, without any provider. The last parameter, owner, receives the SavedStateHandle passed to get(). It
    * must stay last to match that call.
    */
   public static InspirationViewModel newInstance(InspirationPrudsysInteractor interactor,
@@ -147,7 +147,7 @@ public final class InspirationViewModel_Factory {
       GetBannerUseCase bannerUseCase, GetBestsellerUseCase bestsellerUseCase, FeatureConfig config,
       ArticleSliderStateHolderFactory factory, IsMandantFeatureFlagEnabledUseCase imffeuc,
       ArticleSliderInspirationRecommendationStrategy.Factory recommendationStrategyFactory,
-      ApplicationPreferencesRepository repository, CompletableUseCase<String> cuc, J owner) {
+      ApplicationPreferencesRepository repository, CompletableUseCase<String> cuc, SavedStateHandle owner) {
     return new InspirationViewModel(interactor, inspiration, iunuc, gpltluc, preferences, configPreferences, lcuc, wishlistInteractor, wifiStateProvider, bannerUseCase, bestsellerUseCase, config, factory, imffeuc, recommendationStrategyFactory, repository, cuc, owner);
   }
 }

@@ -1,13 +1,13 @@
 package eu.alvilio.app.ui.inspiration;
 
-import androidx.lifecycle.J;
+import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
 /**
- * Adapts the delegate to InspirationViewModel.Factory. create(J) forwards to delegateFactory.get
+ * Adapts the delegate to InspirationViewModel.Factory. create(SavedStateHandle) forwards to delegateFactory.get
  * and holds no other state.
  */
 public final class InspirationViewModel_Factory_Impl implements InspirationViewModel.Factory {
@@ -18,7 +18,7 @@ public final class InspirationViewModel_Factory_Impl implements InspirationViewM
   }
 
   @Override
-  public InspirationViewModel create(J handle) {
+  public InspirationViewModel create(SavedStateHandle handle) {
     return delegateFactory.get(handle);
   }
 

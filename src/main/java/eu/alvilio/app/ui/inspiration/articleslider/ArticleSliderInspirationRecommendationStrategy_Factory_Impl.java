@@ -2,10 +2,10 @@ package eu.alvilio.app.ui.inspiration.articleslider;
 
 import eu.alvilio.domain.interactor.recommendation.InspirationPrudsysInteractor;
 
-import di.DaggerProvider;
-import di.InstanceFactory;
+import dagger.internal.Provider;
+import dagger.internal.InstanceFactory;
 
-import javax.inject.Provider;
+
 
 @SuppressWarnings({
     "unchecked",
@@ -34,8 +34,8 @@ public final class ArticleSliderInspirationRecommendationStrategy_Factory_Impl i
     return InstanceFactory.create(new ArticleSliderInspirationRecommendationStrategy_Factory_Impl(delegateFactory));
   }
 
-  // Same as create, but typed as DaggerProvider for callers that need that type.
-  public static DaggerProvider<ArticleSliderInspirationRecommendationStrategy.Factory> createFactoryProvider(
+  // Same as create, but typed as dagger.internal.Provider for callers that need that type.
+  public static Provider<ArticleSliderInspirationRecommendationStrategy.Factory> createFactoryProvider(
       ArticleSliderInspirationRecommendationStrategy_Factory delegateFactory) {
     return InstanceFactory.create(new ArticleSliderInspirationRecommendationStrategy_Factory_Impl(delegateFactory));
   }

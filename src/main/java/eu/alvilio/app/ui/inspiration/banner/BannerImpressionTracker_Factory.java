@@ -2,7 +2,7 @@ package eu.alvilio.app.ui.inspiration.banner;
 
 import eu.alvilio.domain.tracking.TrackingFacade;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
