@@ -3121,11 +3121,11 @@ public final class DaggerAppComponent {
       this.componentModule = SingletonComponentImpl.getApplicationContextModule(appComponent);
       // The initialize steps run once each, strictly in this order. Fields set by initialize6 stay
       // null while the earlier steps run, so nothing in those steps can rely on them.
-      initialize(activityRemoteModule, activityRepositoryModule, adpRemoteModule, linkHandlerModule, activityModule, savedStateHandleHolder);
-      initialize2(activityRemoteModule, activityRepositoryModule, adpRemoteModule, linkHandlerModule, activityModule, savedStateHandleHolder);
-      initialize3(activityRemoteModule, activityRepositoryModule, adpRemoteModule, linkHandlerModule, activityModule, savedStateHandleHolder);
-      initialize4(activityRemoteModule, activityRepositoryModule, adpRemoteModule, linkHandlerModule, activityModule, savedStateHandleHolder);
-      initialize5(activityRemoteModule, activityRepositoryModule, adpRemoteModule, linkHandlerModule, activityModule, savedStateHandleHolder);
+      initializeProviders0To21(activityRemoteModule, activityRepositoryModule, adpRemoteModule, linkHandlerModule, activityModule, savedStateHandleHolder);
+      initializeProviders22To38(activityRemoteModule, activityRepositoryModule, adpRemoteModule, linkHandlerModule, activityModule, savedStateHandleHolder);
+      initializeProviders39To56(activityRemoteModule, activityRepositoryModule, adpRemoteModule, linkHandlerModule, activityModule, savedStateHandleHolder);
+      initializeProviders57To77(activityRemoteModule, activityRepositoryModule, adpRemoteModule, linkHandlerModule, activityModule, savedStateHandleHolder);
+      initializeProviders78To95(activityRemoteModule, activityRepositoryModule, adpRemoteModule, linkHandlerModule, activityModule, savedStateHandleHolder);
       initialize6(activityRemoteModule, activityRepositoryModule, adpRemoteModule, linkHandlerModule, activityModule, savedStateHandleHolder);
     }
 
@@ -3161,6 +3161,109 @@ public final class DaggerAppComponent {
       scopedProvider98 = DoubleCheck.provider(switchingProvider98 = new SwitchingProvider(appComponent, self, 98));
       scopedProvider101 = DoubleCheck.provider(new SwitchingProvider(appComponent, self, 101));
       scopedProvider100 = DoubleCheck.provider(switchingProvider100 = new SwitchingProvider(appComponent, self, 100));
+      // The slices named some of the providers above by their binding; these names point at the
+      // provider built for that binding's id, so both names hand out the same instance.
+      this.wishlistRepositoryProvider = provider18;
+      this.sessionTokenApiProvider = provider77;
+      this.trackingFacadeProvider = provider2;
+      this.cartRepositoryProvider = provider13;
+      this.articleRepositoryProvider = provider20;
+      this.wishlistInteractorProvider = provider23;
+      this.storeInfoRepositoryProvider = provider30;
+      this.cmsApiProvider = provider69;
+      this.malibuRepositoryProvider = provider74;
+      this.tokenInfoApiProvider = provider82;
+      this.trackingListNameRepositoryProvider = articleApi;
+      this.oAuthTokenRepositoryProvider = provider11;
+      this.customerInterestsApiProvider = provider7;
+      this.customerInterestsRepositoryProvider = provider6;
+      this.searchApiProvider = provider32;
+      this.cartRepositoryImplProvider = provider13;
+      this.selfCheckoutApiProvider = provider79;
+      this.seriesArticlesApiProvider = provider37;
+      this.alvilioClubRepositoryImplProvider = provider24;
+      this.userTrackingIdRepositoryProvider = provider26;
+      this.temporaryStoreRepositoryImplProvider = provider28;
+      this.storeArticleApiProvider = provider43;
+      this.storeInfoRepositoryImplProvider = provider30;
+      this.storeInfoApiProvider = provider17;
+      this.searchRepositoryImplProvider = provider31;
+      this.productLineRepositoryImplProvider = provider33;
+      this.storeInfoPreferencesControllerProvider = provider41;
+      this.seriesArticlesRepositoryImplProvider = provider36;
+      this.sharedArticlesRepositoryImplProvider = provider38;
+      this.recommendationsRepositoryImplProvider = provider39;
+      this.storePickupInfoApiProvider = provider95;
+      this.storePaymentArticleRepositoryProvider = provider42;
+      this.bonusCardRepositoryImplProvider = provider44;
+      this.alvilioClubApiProvider = provider25;
+      this.deprecatedFavoriteStoreRepositoryImplProvider = provider46;
+      this.themeWorldApiProvider = provider48;
+      this.themeWorldRepositoryImplProvider = provider47;
+      this.bonusCardApiProvider = provider45;
+      this.booksellerApiProvider = provider66;
+      this.trackingApiProvider = provider27;
+      this.moreOfFieldsRepositoryProvider = provider49;
+      this.cartApiProvider = provider14;
+      this.wishlistApiProvider = provider19;
+      this.articleArticleReviewRepositoryImplProvider = provider50;
+      this.blockedReviewPreferencesImplProvider = provider52;
+      this.customerApiProvider = provider89;
+      this.articleBonusProgramsRepositoryImplProvider = provider53;
+      this.articleStockRepositoryProvider = provider55;
+      this.createReviewRepositoryImplProvider = provider59;
+      this.favoriteStoreApiProvider = provider16;
+      this.nextRepositoryImplProvider = provider61;
+      this.favoriteBooksellerApiProvider = provider65;
+      this.favoriteBooksellerRepositoryProvider = provider64;
+      this.booksellerRepositoryImplProvider = provider67;
+      this.bannerRepositoryProvider = provider68;
+      this.bestsellerConfigurationRepositoryProvider = provider70;
+      this.allBooksellerRepositoryProvider = provider71;
+      this.getPushPreferenceUseCaseProvider = provider73;
+      this.sessionTokenRepositoryProvider = provider76;
+      this.storePaymentSelfCheckoutRepositoryProvider = provider78;
+      this.allBooksellerApiProvider = provider72;
+      this.malibuApiProvider = provider75;
+      this.locationRepositoryImplProvider = provider80;
+      this.tokenInfoRepositoryProvider = provider81;
+      this.navigationV2ApiProvider = provider35;
+      this.searchSuggestionRepositoryImplProvider = provider83;
+      this.articleApiSuspendedProvider = provider93;
+      this.navigationApiProvider = provider34;
+      this.searchHistoryRepositoryImplProvider = provider84;
+      this.brazeSdkConnectionImplProvider = provider85;
+      this.articleRecommendationApiProvider = provider62;
+      this.fileRepositoryImplProvider = provider86;
+      this.articleStockApiProvider = provider56;
+      this.nextSearchApiProvider = provider63;
+      this.authenticatedClientProvider = provider8;
+      this.orderEntryInfoApiProvider = scopedProvider97;
+      this.customerRepositoryProvider = provider88;
+      this.downloadFileApiProvider = provider87;
+      this.bonusProgramsApiProvider = provider54;
+      this.authenticatorProvider = provider12;
+      this.customerArticleReviewPagedRepositoryImplProvider = provider91;
+      this.articleRepositorySuspendedImplProvider = provider92;
+      this.prudsysTrackerProvider = provider3;
+      this.prudsysTrackingApiProvider = provider4;
+      this.storePickupInfoRepositoryImplProvider = scopedProvider94;
+      this.recommendationsApiProvider = provider40;
+      this.orderEntryInfoRepositoryImplProvider = scopedProvider96;
+      this.usedBookRepositoryProvider = scopedProvider100;
+      this.usedBookApiProvider = scopedProvider101;
+      this.okHttpClientProvider = provider8;
+      this.recommendationsRepositoryProvider = provider39;
+      this.aboInformationRepositoryProvider = provider57;
+      this.favoriteStoreRepositoryImplProvider = provider15;
+      this.interceptorProvider = provider10;
+      this.articleReviewRepositoryProvider = provider50;
+      this.reviewApiProvider = provider51;
+      this.localArticleHistoryRepositoryProvider = provider29;
+      this.loginInterceptorsProvider = provider9;
+      this.booksellerArticleReviewPagedRepositoryImplProvider = provider90;
+      this.createReviewApiProvider = provider60;
+      this.articleApiProvider = provider21;
     }
 
     static Provider accessProvider67(ActivityRetainedComponentImpl component) {
@@ -5802,7 +5905,7 @@ public final class DaggerAppComponent {
             (UsedBookAPI) ActivityRetainedComponentImpl.getUsedBookApiProvider(activityRetainedComponentImpl).get(),
             (UsedBookPreferences) SingletonComponentImpl.getUsedBookPreferencesProvider(singletonImpl).get(),
             TimeModule.provideTimeProvider(SingletonComponentImpl.getAppModule(singletonImpl)),
-            (ArticleAPISuspended) ActivityRetainedComponentImpl.getArticleApiProvider(activityRetainedComponentImpl).get(),
+            (ArticleAPISuspended) ActivityRetainedComponentImpl.getArticleApiSuspendedProvider(activityRetainedComponentImpl).get(),
             ActivityRetainedComponentImpl.getMandant(activityRetainedComponentImpl));
       }
 
@@ -6009,7 +6112,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getArticleApiProvider(ActivityRetainedComponentImpl component) {
-      return component.articleApi;
+      return component.provider21;
     }
 
     static Provider getBooksellerApiProvider(ActivityRetainedComponentImpl component) {
@@ -6169,7 +6272,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getAboInformationRepositoryProvider(ActivityRetainedComponentImpl component) {
-      return component.aboInformationRepositoryProvider;
+      return component.scopedProvider98;
     }
 
     static Provider customerRepositoryProvider(ActivityRetainedComponentImpl component) {
