@@ -48,6 +48,7 @@ import app.di2.BootstrapUseCaseModule;
 import app.di2.CartOpenerModule;
 import app.di2.ContextModule;
 import app.di2.CoroutineDispatcherModule;
+import app.di2.IoDispatcherModule;
 import app.di2.EanDigitCheckerModule;
 import app.di2.EventBusModule;
 import app.di2.InAppReadingOpenerModule;
@@ -1415,6 +1416,8 @@ public final class DaggerAppComponent {
 
     private Provider repositoryProvider;
 
+    private Provider coroutineScopeProvider;
+
     private final RepositoryModule repositoryModule;
 
     /**
@@ -1712,6 +1715,11 @@ public final class DaggerAppComponent {
       this.useCaseProvider = DoubleCheck.provider(new SwitchingProvider(self2, 56));
       this.messageMapperProvider = DoubleCheck.provider(new SwitchingProvider(self2, 57));
       this.repositoryProvider = DoubleCheck.provider(new SwitchingProvider(self2, 58));
+      this.coroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider(self2, 59));
+    }
+
+    static Provider coroutineScopeProvider(SingletonComponentImpl component) {
+      return component.coroutineScopeProvider;
     }
 
     static Provider getSalesforceRepoImplProvider(SingletonComponentImpl component) {
@@ -2280,7 +2288,7 @@ public final class DaggerAppComponent {
           return ComputationSchedulerModule_ProvideComputationSchedulerFactory.provideComputationScheduler(SingletonComponentImpl.getAppModule(component));
 
           case 35:
-          return CoroutineDispatcherModule.provideCoroutineDispatcher(SingletonComponentImpl.getAppModule(component));
+          return IoDispatcherModule.provideIoDispatcher(SingletonComponentImpl.getAppModule(component));
 
           case 36:
           return RepositoryModule_InboxMessageRepoFactory.inboxMessageRepo(SingletonComponentImpl.getRepositoryModule(component), SingletonComponentImpl.createInboxMessageRepository(component));
@@ -2362,7 +2370,10 @@ public final class DaggerAppComponent {
           case 58:
           return RepositoryModule_UsedBookPreferencesFactory.usedBookPreferences(SingletonComponentImpl.getRepositoryModule(component), SingletonComponentImpl.getUsedBookPreferences(component));
 
-          // Any id outside 0 to 58 is a wiring error. It fails at once with the id as the message
+          case 59:
+          return CoroutineDispatcherModule.provideCoroutineDispatcher(SingletonComponentImpl.getAppModule(component));
+
+          // Any id outside 0 to 59 is a wiring error. It fails at once with the id as the message
           // instead of returning null.
           default: throw new AssertionError(switchId);
         }
@@ -3628,7 +3639,7 @@ public final class DaggerAppComponent {
     }
 
     static LinkHandlerFacade accessLinkHandlerFacade(ActivityRetainedComponentImpl component) {
-      return component.linkHandlerFacade();
+      return component.createLinkHandlerFacade();
     }
 
     /**
@@ -4282,7 +4293,7 @@ public final class DaggerAppComponent {
         }
 
         static LinkHandlerFacade getSettingsRepository(ActivityRetainedComponentImpl component) {
-            return component.createSettingsRepository();
+            return component.createLinkHandlerFacade();
         }
 
         private ComposedMapper createComposedMapper() {
@@ -5893,7 +5904,7 @@ public final class DaggerAppComponent {
               ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedComponentImpl),
               (OkHttpClient) ActivityRetainedComponentImpl.getOkHttpClientProvider(activityRetainedComponentImpl).get(),
               ActivityRetainedComponentImpl.getMandant(activityRetainedComponentImpl),
-              SingletonComponentImpl.getUsedBookApiDependency(singletonImpl));
+              SingletonComponentImpl.createConverterFactoriesProvider(singletonImpl));
         }
         // Id 100. The UsedBookAPI argument comes from the activity-retained API provider at call
         // time, so the repository gets whatever instance that provider hands out. The arguments
@@ -7208,7 +7219,7 @@ public final class DaggerAppComponent {
       return new SetDataPrivacyFlagsUseCase((DataPrivacyPreferencesRepository) SingletonComponentImpl.dataPrivacyPreferencesRepositoryProvider(applicationComponent).get(),
           (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(),
           (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(applicationComponent).get(),
-          createInitRemoteConfigUseCase(), ActivityRetainedComponentImpl.dataPrivacyFlagsDependency(activityRetainedComponentImpl));
+          createInitRemoteConfigUseCase(), ActivityRetainedComponentImpl.getMandant(activityRetainedComponentImpl));
     }
 
     static CustomerReviewTeaserStateHolder customerReviewTeaserStateHolder(ArticleDetailSubcomponent component) {
@@ -8816,7 +8827,7 @@ public final class DaggerAppComponent {
     }
 
     static Map getAssistedViewModelFactories(ActivityComponentImpl component) {
-      return component.assistedViewModelFactories();
+      return component.createAssistedViewModelFactories();
     }
 
     private IsOnboardingRequiredUseCase isOnboardingRequiredUseCase() {
@@ -9092,7 +9103,7 @@ public final class DaggerAppComponent {
             @Override
             public MainViewModel create(SavedStateHandle handle) {
               return new MainViewModel(MainActivityRetainedModule_DeepLinkHandlerFactory.deepLinkHandler(ActivityRetainedComponentImpl.getMainActivityRetainedModule(SwitchingProvider.getActivityRetainedComponentImpl(SwitchingProvider.this))),
-                  ActivityRetainedComponentImpl.getGoogleBillingDataStore(SwitchingProvider.getActivityRetainedComponentImpl(SwitchingProvider.this)),
+                  ActivityRetainedComponentImpl.accessLinkHandlerFacade(SwitchingProvider.getActivityRetainedComponentImpl(SwitchingProvider.this)),
                   ActivityComponentImpl.getMarkSingleSalesforceInboxMessage(SwitchingProvider.getActivityComponentImpl(SwitchingProvider.this)),
                   ActivityComponentImpl.getIsOnboardingRequiredUseCase(SwitchingProvider.getActivityComponentImpl(SwitchingProvider.this)),
                   ActivityComponentImpl.getUpdateOnboardingOpenedCountUseCase(SwitchingProvider.getActivityComponentImpl(SwitchingProvider.this)), handle);
@@ -11365,7 +11376,7 @@ public final class DaggerAppComponent {
                 // The saved-state factory is built from the fragment component's saved-state
                 // owner. Because this branch sits behind DoubleCheck in the owner, it should not
                 // be called to get a fresh factory per screen.
-                return new InjectingSavedStateViewModelFactory(ActivityComponentImpl.savedStateOwner(fragmentComponent),
+                return new InjectingSavedStateViewModelFactory(ActivityComponentImpl.getAssistedViewModelFactories(fragmentComponent),
                         StartScreenProviderOwner.getViewModelFactories(startScreenComponent));
             }
         }
@@ -12958,7 +12969,7 @@ public final class DaggerAppComponent {
           case 3:
           // The navigator is built for the tips fragment and its module, not for a child fragment.
           // Children receive this same binding through getNavigatorProvider.
-          return BooksellerPagerModule_ProvideNavigatorFactory.provideNavigator(BooksellerTipsSubcomponentImpl.getModule(tipsComponent), BooksellerTipsSubcomponentImpl.getFragment(tipsComponent), ActivityComponentImpl.navigationHandler(activityComponent), ActivityComponentImpl.screenRouter(activityComponent));
+          return BooksellerPagerModule_ProvideNavigatorFactory.provideNavigator(BooksellerTipsSubcomponentImpl.getModule(tipsComponent), BooksellerTipsSubcomponentImpl.getFragment(tipsComponent), ActivityComponentImpl.getAdpOpener(activityComponent), ActivityComponentImpl.getBooksellerProfileOpener(activityComponent));
 
           // Reached only for an id that no initialize call uses. The constructor does not check
           // the range.
