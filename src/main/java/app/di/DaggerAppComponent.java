@@ -75,6 +75,9 @@ import app.di2.WebViewOpenerModule;
 import app.di2.WifiModule;
 import app.inappupdate.InAppUpdateObserver;
 import app.navigation.LinkHandlerFacade;
+import app.deeplink.SharedArticlesLinkHelper;
+import app.encoding.StringDecoder;
+import app.encoding.StringEncoder;
 import app.navigation.NavigationDispatcher;
 import app.navigation.Navigator;
 import appupdate.AppUpdateHandler;
@@ -3152,6 +3155,13 @@ public final class DaggerAppComponent {
       return component.provider72;
     }
 
+    /**
+     * Each call builds a new link helper with its own string decoder and encoder.
+     */
+    static SharedArticlesLinkHelper getJsonAdapterHolder(ActivityRetainedComponentImpl component) {
+      return new SharedArticlesLinkHelper(new StringDecoder(), new StringEncoder());
+    }
+
     static NextSearchRootMapper accessNextSearchRootMapper(ActivityRetainedComponentImpl component) {
       return component.getNextSearchRootMapper();
     }
@@ -3476,7 +3486,7 @@ public final class DaggerAppComponent {
     }
 
     static SingleUseCase accessAboArticleUseCase(ActivityRetainedComponentImpl component) {
-      return component.provideAboArticleUseCase();
+      return component.createAboArticleInformationUseCase();
     }
 
     /**
@@ -3845,7 +3855,7 @@ public final class DaggerAppComponent {
         }
 
         static ArticleV4Mapper getArticleV4Mapper(ActivityRetainedComponentImpl component) {
-            return component.createArticleMapper();
+            return component.getArticleV4Mapper();
         }
 
         private BestsellerConfigurationRepositoryImpl createBestsellerConfigurationRepository() {
@@ -4255,7 +4265,7 @@ public final class DaggerAppComponent {
         }
 
         static IsMandantFeatureFlagEnabledUseCase getMandantFeatureFlagUseCase(ActivityRetainedComponentImpl component) {
-            return component.createMandantFeatureFlagUseCase();
+            return component.createIsMandantFeatureFlagEnabledUseCase();
         }
 
         private GetWishlist createGetWishlist() {
@@ -4275,7 +4285,7 @@ public final class DaggerAppComponent {
         }
 
         static IsPushServiceActivatedUseCase getPushServiceActivatedUseCase(ActivityRetainedComponentImpl component) {
-            return component.createPushServiceActivatedUseCase();
+            return component.createIsPushServiceActivatedUseCase();
         }
 
         private GroupCharacteristicsV4Mapper createGroupCharacteristicsV4Mapper() {
@@ -4316,7 +4326,7 @@ public final class DaggerAppComponent {
          * cast entries themselves.
          */
         static Map getInterceptorMap(ActivityRetainedComponentImpl component) {
-            return component.createInterceptorMap();
+            return component.getMapOfIntegerAndInterceptor();
         }
 
     /**
@@ -4554,7 +4564,7 @@ public final class DaggerAppComponent {
      * Each call goes through createMandant again; nothing here caches the result.
      */
     static Mandant accessCreateMandant(ActivityRetainedComponentImpl component) {
-      return component.createMandant();
+      return component.provideMandant();
     }
 
     /**
@@ -4603,7 +4613,7 @@ public final class DaggerAppComponent {
      * through this method.
      */
     static CompletableUseCase accessCreateUpdateProvIdUseCase(ActivityRetainedComponentImpl component) {
-      return component.createUpdateProvIdUseCase();
+      return component.createUpdateProvIdCompletableUseCase();
     }
 
     /**
@@ -4647,7 +4657,7 @@ public final class DaggerAppComponent {
      * Each call goes through createNextGraphRootMapper again.
      */
     static NextGraphRootMapper accessCreateNextGraphRootMapper(ActivityRetainedComponentImpl component) {
-      return component.createNextGraphRootMapper();
+      return component.getNextGraphRootMapper();
     }
 
     /**
@@ -5937,7 +5947,7 @@ public final class DaggerAppComponent {
           }
           return (T) getFromSecondBlock();
         }
-        return (T) getFromFirstBlock();
+        return (T) create();
       }
      }
         private Provider reviewApiProvider;
@@ -6719,6 +6729,14 @@ public final class DaggerAppComponent {
       return new GetIsArticleOnWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityComponent).get());
     }
 
+    static GetTemporaryOrFavoriteStoreUseCase storeSearchUseCase(ArticleDetailSubcomponent component) {
+      return component.createGetTemporaryOrFavoriteStoreUseCase();
+    }
+
+    private GetTemporaryOrFavoriteStoreUseCase createGetTemporaryOrFavoriteStoreUseCase() {
+      return new GetTemporaryOrFavoriteStoreUseCase((FavoriteStoreRepository) ActivityRetainedComponentImpl.getFavoriteStoreRepositoryProvider(activityComponent).get(), (TemporaryStoreRepository) ActivityRetainedComponentImpl.temporaryStoreRepositoryProvider(activityComponent).get());
+    }
+
     static GetUnreadSalesforceMessagesCount getUnreadSalesforceMessagesCount(ArticleDetailSubcomponent component) {
       return component.createGetUnreadSalesforceMessagesCount();
     }
@@ -6804,7 +6822,7 @@ public final class DaggerAppComponent {
     }
 
     static RecoUIArticleMapper getRecoUIArticleMapper(ArticleDetailSubcomponent component) {
-      return component.createRecoUIArticleMapper();
+      return component.getRecoUIArticleMapper();
     }
 
     private GetSeriesArticlesUseCase createGetSeriesArticlesUseCase() {
@@ -6812,7 +6830,7 @@ public final class DaggerAppComponent {
     }
 
     static RemoveMultipleArticlesFromWishlistUseCase getRemoveMultipleArticlesFromWishlistUseCase(ArticleDetailSubcomponent component) {
-      return component.createRemoveMultipleArticlesFromWishlistUseCase();
+      return component.getRemoveMultipleArticlesFromWishlistUseCase();
     }
 
     private GetStorePickupInfoUseCase createGetStorePickupInfoUseCase() {
@@ -6820,7 +6838,7 @@ public final class DaggerAppComponent {
     }
 
     static ResetUserUseCase getResetUserUseCase(ArticleDetailSubcomponent component) {
-      return component.createResetUserUseCase();
+      return component.getResetUserUseCase();
     }
 
     private GetTemporaryStoreUseCase createGetTemporaryStoreUseCase() {
@@ -6828,7 +6846,7 @@ public final class DaggerAppComponent {
     }
 
     static RevokeTokenUseCase getRevokeTokenUseCase(ArticleDetailSubcomponent component) {
-      return component.createRevokeTokenUseCase();
+      return component.getRevokeTokenUseCase();
     }
 
     private GetUnreadSalesforceMessagesCount createGetUnreadSalesforceMessagesCount() {
@@ -6838,7 +6856,7 @@ public final class DaggerAppComponent {
     }
 
     static SetDataPrivacyFlagsUseCase getSetDataPrivacyFlagsUseCase(ArticleDetailSubcomponent component) {
-      return component.createSetDataPrivacyFlagsUseCase();
+      return component.getSetDataPrivacyFlagsUseCase();
     }
 
     /**
@@ -6854,7 +6872,7 @@ public final class DaggerAppComponent {
     }
 
     static SetTemporaryStoreUseCase getSetTemporaryStoreUseCase(ArticleDetailSubcomponent component) {
-      return component.createSetTemporaryStoreUseCase();
+      return component.getSetTemporaryStoreUseCase();
     }
 
     private InitBrazeUseCase createInitBrazeUseCase() {
@@ -6862,7 +6880,7 @@ public final class DaggerAppComponent {
     }
 
     static UIArticleMapper getUIArticleMapper(ArticleDetailSubcomponent component) {
-      return component.createUIArticleMapper();
+      return component.getUIArticleMapper();
     }
 
     private InitRemoteConfigUseCase createInitRemoteConfigUseCase() {
@@ -6872,7 +6890,7 @@ public final class DaggerAppComponent {
     }
 
     static UpdateFirebaseTrackingIdUseCase getUpdateFirebaseTrackingIdUseCase(ArticleDetailSubcomponent component) {
-      return component.createUpdateFirebaseTrackingIdUseCase();
+      return component.getUpdateFirebaseTrackingIdUseCase();
     }
 
     /**
@@ -6887,7 +6905,7 @@ public final class DaggerAppComponent {
     }
 
     static UsedBookAddArticleUseCase getUsedBookAddArticleUseCase(ArticleDetailSubcomponent component) {
-      return component.createUsedBookAddArticleUseCase();
+      return component.getUsedBookAddArticleUseCase();
     }
 
     /**
@@ -6931,7 +6949,7 @@ public final class DaggerAppComponent {
     }
 
     static UsedBookArticleViewStateMapper getUsedBookArticleViewStateMapper(ArticleDetailSubcomponent component) {
-      return component.createUsedBookArticleViewStateMapper();
+      return component.getUsedBookArticleViewStateMapper();
     }
 
     private IsDataPrivacyOverlayRequiredUseCase createIsDataPrivacyOverlayRequiredUseCase() {
@@ -6946,7 +6964,7 @@ public final class DaggerAppComponent {
     }
 
     static UsedBookGetPriceOfferInfoUseCase getUsedBookGetPriceOfferInfoUseCase(ArticleDetailSubcomponent component) {
-      return component.createUsedBookGetPriceOfferInfoUseCase();
+      return component.getUsedBookGetPriceOfferInfoUseCase();
     }
 
     private LoadFavoriteStoreUseCase createLoadFavoriteStoreUseCase() {
@@ -6961,7 +6979,7 @@ public final class DaggerAppComponent {
     }
 
     static UsedBookLoadArticlesUseCase getUsedBookLoadArticlesUseCase(ArticleDetailSubcomponent component) {
-      return component.createUsedBookLoadArticlesUseCase();
+      return component.getUsedBookLoadArticlesUseCase();
     }
 
     private ObserveAreArticlesOnWishlistUseCase createObserveAreArticlesOnWishlistUseCase() {
@@ -6973,7 +6991,7 @@ public final class DaggerAppComponent {
     }
 
     static UsedBookObserveArticlesUseCase getUsedBookObserveArticlesUseCase(ArticleDetailSubcomponent component) {
-      return component.createUsedBookObserveArticlesUseCase();
+      return component.getUsedBookObserveArticlesUseCase();
     }
 
     private ObserveIsArticleOnWishListUseCase createObserveIsArticleOnWishListUseCase() {
@@ -6985,7 +7003,7 @@ public final class DaggerAppComponent {
     }
 
     static UsedBookRemoveArticleUseCase getUsedBookRemoveArticleUseCase(ArticleDetailSubcomponent component) {
-      return component.createUsedBookRemoveArticleUseCase();
+      return component.getUsedBookRemoveArticleUseCase();
     }
 
     /**
@@ -6998,7 +7016,7 @@ public final class DaggerAppComponent {
     }
 
     static AddToLocalHistoryUseCase getAddToLocalHistoryUseCase(ArticleDetailSubcomponent component) {
-      return component.createAddToLocalHistoryUseCase();
+      return component.getAddToLocalHistoryUseCase();
     }
 
     static WishlistItemViewStateMapper getWishlistItemViewStateMapper(ArticleDetailSubcomponent component) {
@@ -7010,7 +7028,7 @@ public final class DaggerAppComponent {
     }
 
     static AddToWishlistUseCase getAddToWishlistUseCase(ArticleDetailSubcomponent component) {
-      return component.createAddToWishlistUseCase();
+      return component.getAddToWishlistUseCase();
     }
 
     /**
@@ -7280,7 +7298,7 @@ public final class DaggerAppComponent {
     }
 
     static GetArticleDetailPageDataUseCase articleDetailPageDataUseCase(ArticleDetailSubcomponent component) {
-      return component.createArticleDetailPageDataUseCase();
+      return component.createGetArticleDetailPageDataUseCase();
     }
 
     private ClosedLargeDigitalArticleBanner getClosedLargeDigitalArticleBanner() {
@@ -7292,7 +7310,7 @@ public final class DaggerAppComponent {
     }
 
     static GetArticleRecommendations articleRecommendations(ArticleDetailSubcomponent component) {
-      return component.createArticleRecommendations();
+      return component.createGetArticleRecommendations();
     }
 
     private ColorSelectionStateHolder getColorSelectionStateHolder() {
@@ -7306,7 +7324,7 @@ public final class DaggerAppComponent {
     }
 
     static GetArticleStockInformationUseCase articleStockInformationUseCase(ArticleDetailSubcomponent component) {
-      return component.createArticleStockInformationUseCase();
+      return component.createGetArticleStockInformationUseCase();
     }
 
     private CustomerReviewTeaserStateHolder getCustomerReviewTeaserStateHolder() {
@@ -7319,7 +7337,7 @@ public final class DaggerAppComponent {
     }
 
     static GetArticleSuspendUseCase articleSuspendUseCase(ArticleDetailSubcomponent component) {
-      return component.createArticleSuspendUseCase();
+      return component.createGetArticleSuspendUseCase();
     }
 
     private DeleteAccountUseCase getDeleteAccountUseCase() {
@@ -7334,7 +7352,7 @@ public final class DaggerAppComponent {
     }
 
     static GetFavoriteStoreUseCase favoriteStoreUseCase(ArticleDetailSubcomponent component) {
-      return component.createFavoriteStoreUseCase();
+      return component.createGetFavoriteStoreUseCase();
     }
 
     private DescriptionStateHolder getDescriptionStateHolder() {
@@ -7346,7 +7364,7 @@ public final class DaggerAppComponent {
     }
 
     static GetIsArticleOnWishlistUseCase isArticleOnWishlistUseCase(ArticleDetailSubcomponent component) {
-      return component.createIsArticleOnWishlistUseCase();
+      return component.createGetIsArticleOnWishlistUseCase();
     }
 
     private FormatSelectionStateHolder getFormatSelectionStateHolder() {
@@ -8249,7 +8267,7 @@ public final class DaggerAppComponent {
     }
 
     static InspirationFragmentOpener inspirationFragmentOpenerOf(ActivityComponentImpl component) {
-      return component.createInspirationFragmentOpener();
+      return component.inspirationFragmentOpener();
     }
 
     static Provider providerXOf(ActivityComponentImpl component) {
@@ -8813,7 +8831,7 @@ public final class DaggerAppComponent {
     }
 
     static LoginOpenerInterface getLoginOpener(ActivityComponentImpl component) {
-      return component.loginOpener();
+      return component.createLoginOpener();
     }
 
     private IsImmediateUpdateRequiredUseCase isImmediateUpdateRequiredUseCase() {
@@ -8842,7 +8860,7 @@ public final class DaggerAppComponent {
     }
 
     static MarkSingleSalesforceInboxMessage getMarkSingleSalesforceInboxMessage(ActivityComponentImpl component) {
-      return component.markSingleSalesforceInboxMessage();
+      return component.createMarkSingleSalesforceInboxMessage();
     }
 
     static Provider getLogoutUseCaseProvider(ActivityComponentImpl component) {
@@ -13260,11 +13278,11 @@ public final class DaggerAppComponent {
       HiltBaseFragment_MembersInjector.injectMainThread(target, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(target, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(target, BooksellerTipsSubcomponentImpl.getComposeViewProvider(componentOwner));
-      FenleToFragment_MembersInjector.injectAdapter(target, getCustomerInterestsCoordinator());
+      FenleToFragment_MembersInjector.injectPresenter(target, createFenleToPresenter());
       FenleToFragment_MembersInjector.injectUserPrefs(target, (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get());
       FenleToFragment_MembersInjector.injectNavigator(target, (BooksellerPagerNavigator) BooksellerTipsSubcomponentImpl.getNavigatorProvider(componentOwner).get());
       FenleToFragment_MembersInjector.injectUpdateFavoriteBooksellerUseCase(target, updateFavoriteBooksellerUseCase());
-      FenleToFragment_MembersInjector.injectUpdateProvIdUseCase(target, ActivityRetainedComponentImpl.favoriteProvIdUseCase(activityComponent));
+      FenleToFragment_MembersInjector.injectUpdateProvIdUseCase(target, ActivityRetainedComponentImpl.accessUpdateProvIdByBooksellerUseCase(activityComponent));
       // Comes from the activity component's login opener, the same source the suggestion screen's
       // favorite view uses.
       FenleToFragment_MembersInjector.injectLoginOpener(target, ActivityComponentImpl.getLoginOpener(fragmentComponent));
@@ -14345,7 +14363,7 @@ public final class DaggerAppComponent {
                       // arguments share the Scheduler or provider types, so swapping two of them
                       // would still compile. Keep this order in step with the InspirationViewModel
                       // constructor.
-                      return new InspirationViewModel(selfComponent.prudsysInteractor(), selfComponent.getFavoriteBooksellerForInspiration(), selfComponent.inspirationUpdateNecessaryUseCase(), selfComponent.getProductLineTopLevelUseCaseInstance(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(), (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonComponent).get(), ActivityComponentImpl.getNavigator(fragmentCImpl), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityCImpl).get(), SingletonComponentImpl.getWifiStateProvider(singletonComponent), InspirationFragmentSubcomponentImpl.bannerUseCase(selfComponent), InspirationFragmentSubcomponentImpl.bestsellerUseCase(selfComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityCImpl).get(), InspirationFragmentSubcomponentImpl.sliderStateHolderFactory(selfComponent), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityCImpl), (ArticleSliderInspirationRecommendationStrategy.Factory) InspirationFragmentSubcomponentImpl.providerField(selfComponent).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(), ActivityRetainedComponentImpl.accessSyncCartUseCase(activityCImpl), handle);
+                      return new InspirationViewModel(selfComponent.prudsysInteractor(), selfComponent.getFavoriteBooksellerForInspiration(), selfComponent.updateNecessaryUseCase(), selfComponent.getProductLineTopLevelUseCaseInstance(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(), (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonComponent).get(), ActivityComponentImpl.getNavigator(fragmentCImpl), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityCImpl).get(), SingletonComponentImpl.getWifiStateProvider(singletonComponent), InspirationFragmentSubcomponentImpl.bannerUseCase(selfComponent), InspirationFragmentSubcomponentImpl.bestsellerUseCase(selfComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityCImpl).get(), InspirationFragmentSubcomponentImpl.sliderStateHolderFactory(selfComponent), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityCImpl), (ArticleSliderInspirationRecommendationStrategy.Factory) InspirationFragmentSubcomponentImpl.providerField(selfComponent).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(), ActivityRetainedComponentImpl.accessSyncCartUseCase(activityCImpl), handle);
                     }
                   };
 
@@ -14357,7 +14375,7 @@ public final class DaggerAppComponent {
               // Only the mapper comes from this subcomponent. The interactor is whatever the
               // caller passes to create, so one Factory can build strategies for different
               // interactors.
-              return new ArticleSliderInspirationRecommendationStrategy(prudsysInteraktor, selfComponent.recoUIArticleMapper());
+              return new ArticleSliderInspirationRecommendationStrategy(prudsysInteraktor, selfComponent.recoArticleMapper());
             }
           };
 
@@ -17389,7 +17407,7 @@ public final class DaggerAppComponent {
     }
 
     static GetArticlesForResultListUseCase getResultListUseCase(ArticleResultListSubcomponent subcomponent) {
-      return subcomponent.createResultListUseCase();
+      return subcomponent.getResultListUseCase();
     }
 
     /**
@@ -17404,7 +17422,7 @@ public final class DaggerAppComponent {
     }
 
     static SetTemporaryStoreUseCase getTemporaryStoreUseCase(ArticleResultListSubcomponent subcomponent) {
-      return subcomponent.createTemporaryStoreUseCase();
+      return subcomponent.createSetTemporaryStoreUseCase();
     }
   }
 
