@@ -804,6 +804,10 @@ import eu.alvilio.data.mapper.UsedBookMapper;
 import eu.alvilio.data.mapper.UserTrackingIdMapper;
 import eu.alvilio.data.mapper.club.AlvilioClubStatusMapper;
 import eu.alvilio.data.mapper.pos.AddressMapper;
+import eu.alvilio.data.mapper.pos.EventCitiesMapper;
+import eu.alvilio.data.mapper.pos.EventDetailMapper;
+import eu.alvilio.data.mapper.pos.EventResponseMapper;
+import eu.alvilio.data.mapper.pos.SponsorMapper;
 import eu.alvilio.data.mapper.pos.ArticleStockMapper;
 import eu.alvilio.data.mapper.pos.LocationPointMapper;
 import eu.alvilio.data.mapper.pos.OpeningHoursMapper;
@@ -3510,6 +3514,22 @@ public final class DaggerAppComponent {
       return component.createStoreInfoMapper();
     }
 
+    static EventDetailMapper accessEventDetailMapper(ActivityRetainedComponentImpl component) {
+      return component.createEventDetailMapper();
+    }
+
+    /**
+     * The store info mapper behind the Lazy is built on its first use, from this component.
+     */
+    private EventDetailMapper createEventDetailMapper() {
+      return new EventDetailMapper(getAddressMapper(), DoubleCheck.lazy(new Provider<StoreInfoMapper>() {
+            @Override
+            public StoreInfoMapper get() {
+              return createStoreInfoMapper();
+            }
+          }), new SponsorMapper());
+    }
+
     /**
      * The set is built from a single provideMandant call made at this moment.
      */
@@ -5135,7 +5155,10 @@ public final class DaggerAppComponent {
                         return new StoreInfoRepositoryImpl(
                             (StoreInfoAPI)ActivityRetainedComponentImpl.getStoreInfoApiProvider(activityRetainedCI).get(),
                             ActivityRetainedComponentImpl.accessStoreInfoMapper(activityRetainedCI),
-                            new RegionMapper()
+                            new RegionMapper(),
+                            new EventResponseMapper(ActivityRetainedComponentImpl.accessEventDetailMapper(activityRetainedCI)),
+                            ActivityRetainedComponentImpl.accessEventDetailMapper(activityRetainedCI),
+                            new EventCitiesMapper()
                         );
                     }
 
