@@ -12,7 +12,7 @@ public abstract class AdpOpenerModule implements dagger.internal.Factory<AdpOpen
      */
     public static AdpOpenerInterface provideAdpOpener(
             NavigationModule navigationModule,
-            androidx.fragment.app.Fragment fragment,
+            androidx.fragment.app.FragmentManager fragment,
             FeatureConfig featureConfig,
             ArticleDetailFragmentOpenerInterface articleDetailFragmentOpener) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(

@@ -8,7 +8,7 @@ public abstract class ArticleDetailOpenerModule implements dagger.internal.Facto
      * Keeps no instance; each call asks NavigationModule again, forwarding only the fragment.
      */
     public static ArticleDetailFragmentOpenerInterface provideArticleDetailFragmentOpener(
-            NavigationModule navigationModule, androidx.fragment.app.Fragment fragment) {
+            NavigationModule navigationModule, androidx.fragment.app.FragmentManager fragment) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(
                 navigationModule.provideArticleDetailFragmentOpener(fragment));
     }

@@ -9,7 +9,7 @@ public abstract class ArticleResultListOpenerModule implements dagger.internal.F
      * NavigationModule.
      */
     public static ArticleResultListOpenerInterface provideArticleResultListOpener(
-            NavigationModule navigationModule, androidx.fragment.app.Fragment fragment) {
+            NavigationModule navigationModule, androidx.fragment.app.FragmentManager fragment) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(
                 navigationModule.provideArticleResultListOpener(fragment));
     }

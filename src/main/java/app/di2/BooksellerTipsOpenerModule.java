@@ -8,7 +8,7 @@ public abstract class BooksellerTipsOpenerModule implements dagger.internal.Fact
      * Stateless; each call asks NavigationModule for an opener built from the given fragment.
      */
     public static BooksellerTipsOpenerInterface provideBooksellerTipsOpener(
-            NavigationModule navigationModule, androidx.fragment.app.Fragment fragment) {
+            NavigationModule navigationModule, androidx.fragment.app.FragmentManager fragment) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(
                 navigationModule.provideBooksellerTipsOpener(fragment));
     }

@@ -8,7 +8,7 @@ public abstract class CartOpenerModule implements dagger.internal.Factory<CartOp
     /**
      * Needs both the fragment and the tab switcher, forwarded to NavigationModule in this order.
      */
-    public static CartOpenerInterface provideCartOpener(NavigationModule navigationModule, androidx.fragment.app.Fragment fragment, NavigationTabSwitcher navigationTabSwitcher) {
+    public static CartOpenerInterface provideCartOpener(NavigationModule navigationModule, androidx.fragment.app.FragmentManager fragment, NavigationTabSwitcher navigationTabSwitcher) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(navigationModule.provideCartOpener(fragment, navigationTabSwitcher));
     }
 

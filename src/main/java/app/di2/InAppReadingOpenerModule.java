@@ -12,7 +12,7 @@ public abstract class InAppReadingOpenerModule implements dagger.internal.Factor
      * step with NavigationModule.provideInAppReadingOpener.
      */
     public static InAppReadingOpenerInterface provideInAppReadingOpener(
-            NavigationModule navigationModule, Context context, androidx.fragment.app.Fragment fragment, UserPreferences userPreferences) {
+            NavigationModule navigationModule, Context context, androidx.fragment.app.FragmentManager fragment, UserPreferences userPreferences) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(
                 navigationModule.provideInAppReadingOpener(context,
                         fragment,

@@ -9,7 +9,7 @@ public abstract class SchoolbookOpenerModule implements dagger.internal.Factory<
      * unchanged.
      */
     public static SchoolbookOpenerInterface provideSchoolbookOpener(
-            NavigationModule navigationModule, androidx.fragment.app.Fragment fragment) {
+            NavigationModule navigationModule, androidx.fragment.app.FragmentManager fragment) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(
                 navigationModule.provideSchoolbookOpener(fragment));
     }

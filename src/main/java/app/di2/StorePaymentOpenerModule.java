@@ -10,7 +10,7 @@ public abstract class StorePaymentOpenerModule implements dagger.internal.Factor
      * method never invokes it.
      */
     public static StorePaymentOpenerInterface provideStorePaymentOpener(
-            NavigationModule navigationModule, androidx.fragment.app.Fragment fragment, HasActiveSessionUseCase hasActiveSessionUseCase) {
+            NavigationModule navigationModule, androidx.fragment.app.FragmentManager fragment, HasActiveSessionUseCase hasActiveSessionUseCase) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(
                 navigationModule.provideStorePaymentOpener(fragment, hasActiveSessionUseCase));
     }

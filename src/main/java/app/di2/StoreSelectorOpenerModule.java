@@ -10,7 +10,7 @@ public abstract class StoreSelectorOpenerModule implements dagger.internal.Facto
      */
     public static StoreSelectorDialogOpenerInterface provideStoreSelectorOpener(
             NavigationModule navigationModule,
-            androidx.fragment.app.Fragment fragment) {
+            androidx.fragment.app.FragmentManager fragment) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(
                 navigationModule.provideStoreSelectorDialogOpener(fragment));
     }
