@@ -48,6 +48,7 @@ import app.di2.BootstrapUseCaseModule;
 import app.di2.CartOpenerModule;
 import app.di2.ContextModule;
 import app.di2.CoroutineDispatcherModule;
+import app.di2.IoDispatcherModule;
 import app.di2.EanDigitCheckerModule;
 import app.di2.EventBusModule;
 import app.di2.InAppReadingOpenerModule;
@@ -74,6 +75,9 @@ import app.di2.WebViewOpenerModule;
 import app.di2.WifiModule;
 import app.inappupdate.InAppUpdateObserver;
 import app.navigation.LinkHandlerFacade;
+import app.deeplink.SharedArticlesLinkHelper;
+import app.encoding.StringDecoder;
+import app.encoding.StringEncoder;
 import app.navigation.NavigationDispatcher;
 import app.navigation.Navigator;
 import appupdate.AppUpdateHandler;
@@ -800,6 +804,10 @@ import eu.alvilio.data.mapper.UsedBookMapper;
 import eu.alvilio.data.mapper.UserTrackingIdMapper;
 import eu.alvilio.data.mapper.club.AlvilioClubStatusMapper;
 import eu.alvilio.data.mapper.pos.AddressMapper;
+import eu.alvilio.data.mapper.pos.EventCitiesMapper;
+import eu.alvilio.data.mapper.pos.EventDetailMapper;
+import eu.alvilio.data.mapper.pos.EventResponseMapper;
+import eu.alvilio.data.mapper.pos.SponsorMapper;
 import eu.alvilio.data.mapper.pos.ArticleStockMapper;
 import eu.alvilio.data.mapper.pos.LocationPointMapper;
 import eu.alvilio.data.mapper.pos.OpeningHoursMapper;
@@ -1415,6 +1423,8 @@ public final class DaggerAppComponent {
 
     private Provider repositoryProvider;
 
+    private Provider coroutineScopeProvider;
+
     private final RepositoryModule repositoryModule;
 
     /**
@@ -1712,6 +1722,11 @@ public final class DaggerAppComponent {
       this.useCaseProvider = DoubleCheck.provider(new SwitchingProvider(self2, 56));
       this.messageMapperProvider = DoubleCheck.provider(new SwitchingProvider(self2, 57));
       this.repositoryProvider = DoubleCheck.provider(new SwitchingProvider(self2, 58));
+      this.coroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider(self2, 59));
+    }
+
+    static Provider coroutineScopeProvider(SingletonComponentImpl component) {
+      return component.coroutineScopeProvider;
     }
 
     static Provider getSalesforceRepoImplProvider(SingletonComponentImpl component) {
@@ -2280,7 +2295,7 @@ public final class DaggerAppComponent {
           return ComputationSchedulerModule_ProvideComputationSchedulerFactory.provideComputationScheduler(SingletonComponentImpl.getAppModule(component));
 
           case 35:
-          return CoroutineDispatcherModule.provideCoroutineDispatcher(SingletonComponentImpl.getAppModule(component));
+          return IoDispatcherModule.provideIoDispatcher(SingletonComponentImpl.getAppModule(component));
 
           case 36:
           return RepositoryModule_InboxMessageRepoFactory.inboxMessageRepo(SingletonComponentImpl.getRepositoryModule(component), SingletonComponentImpl.createInboxMessageRepository(component));
@@ -2362,7 +2377,10 @@ public final class DaggerAppComponent {
           case 58:
           return RepositoryModule_UsedBookPreferencesFactory.usedBookPreferences(SingletonComponentImpl.getRepositoryModule(component), SingletonComponentImpl.getUsedBookPreferences(component));
 
-          // Any id outside 0 to 58 is a wiring error. It fails at once with the id as the message
+          case 59:
+          return CoroutineDispatcherModule.provideCoroutineDispatcher(SingletonComponentImpl.getAppModule(component));
+
+          // Any id outside 0 to 59 is a wiring error. It fails at once with the id as the message
           // instead of returning null.
           default: throw new AssertionError(switchId);
         }
@@ -3121,11 +3139,11 @@ public final class DaggerAppComponent {
       this.componentModule = SingletonComponentImpl.getApplicationContextModule(appComponent);
       // The initialize steps run once each, strictly in this order. Fields set by initialize6 stay
       // null while the earlier steps run, so nothing in those steps can rely on them.
-      initialize(activityRemoteModule, activityRepositoryModule, adpRemoteModule, linkHandlerModule, activityModule, savedStateHandleHolder);
-      initialize2(activityRemoteModule, activityRepositoryModule, adpRemoteModule, linkHandlerModule, activityModule, savedStateHandleHolder);
-      initialize3(activityRemoteModule, activityRepositoryModule, adpRemoteModule, linkHandlerModule, activityModule, savedStateHandleHolder);
-      initialize4(activityRemoteModule, activityRepositoryModule, adpRemoteModule, linkHandlerModule, activityModule, savedStateHandleHolder);
-      initialize5(activityRemoteModule, activityRepositoryModule, adpRemoteModule, linkHandlerModule, activityModule, savedStateHandleHolder);
+      initializeProviders0To21(activityRemoteModule, activityRepositoryModule, adpRemoteModule, linkHandlerModule, activityModule, savedStateHandleHolder);
+      initializeProviders22To38(activityRemoteModule, activityRepositoryModule, adpRemoteModule, linkHandlerModule, activityModule, savedStateHandleHolder);
+      initializeProviders39To56(activityRemoteModule, activityRepositoryModule, adpRemoteModule, linkHandlerModule, activityModule, savedStateHandleHolder);
+      initializeProviders57To77(activityRemoteModule, activityRepositoryModule, adpRemoteModule, linkHandlerModule, activityModule, savedStateHandleHolder);
+      initializeProviders78To95(activityRemoteModule, activityRepositoryModule, adpRemoteModule, linkHandlerModule, activityModule, savedStateHandleHolder);
       initialize6(activityRemoteModule, activityRepositoryModule, adpRemoteModule, linkHandlerModule, activityModule, savedStateHandleHolder);
     }
 
@@ -3139,6 +3157,13 @@ public final class DaggerAppComponent {
 
     static Provider accessProvider72(ActivityRetainedComponentImpl component) {
       return component.provider72;
+    }
+
+    /**
+     * Each call builds a new link helper with its own string decoder and encoder.
+     */
+    static SharedArticlesLinkHelper getJsonAdapterHolder(ActivityRetainedComponentImpl component) {
+      return new SharedArticlesLinkHelper(new StringDecoder(), new StringEncoder());
     }
 
     static NextSearchRootMapper accessNextSearchRootMapper(ActivityRetainedComponentImpl component) {
@@ -3161,6 +3186,109 @@ public final class DaggerAppComponent {
       scopedProvider98 = DoubleCheck.provider(switchingProvider98 = new SwitchingProvider(appComponent, self, 98));
       scopedProvider101 = DoubleCheck.provider(new SwitchingProvider(appComponent, self, 101));
       scopedProvider100 = DoubleCheck.provider(switchingProvider100 = new SwitchingProvider(appComponent, self, 100));
+      // The slices named some of the providers above by their binding; these names point at the
+      // provider built for that binding's id, so both names hand out the same instance.
+      this.wishlistRepositoryProvider = provider18;
+      this.sessionTokenApiProvider = provider77;
+      this.trackingFacadeProvider = provider2;
+      this.cartRepositoryProvider = provider13;
+      this.articleRepositoryProvider = provider20;
+      this.wishlistInteractorProvider = provider23;
+      this.storeInfoRepositoryProvider = provider30;
+      this.cmsApiProvider = provider69;
+      this.malibuRepositoryProvider = provider74;
+      this.tokenInfoApiProvider = provider82;
+      this.trackingListNameRepositoryProvider = articleApi;
+      this.oAuthTokenRepositoryProvider = provider11;
+      this.customerInterestsApiProvider = provider7;
+      this.customerInterestsRepositoryProvider = provider6;
+      this.searchApiProvider = provider32;
+      this.cartRepositoryImplProvider = provider13;
+      this.selfCheckoutApiProvider = provider79;
+      this.seriesArticlesApiProvider = provider37;
+      this.alvilioClubRepositoryImplProvider = provider24;
+      this.userTrackingIdRepositoryProvider = provider26;
+      this.temporaryStoreRepositoryImplProvider = provider28;
+      this.storeArticleApiProvider = provider43;
+      this.storeInfoRepositoryImplProvider = provider30;
+      this.storeInfoApiProvider = provider17;
+      this.searchRepositoryImplProvider = provider31;
+      this.productLineRepositoryImplProvider = provider33;
+      this.storeInfoPreferencesControllerProvider = provider41;
+      this.seriesArticlesRepositoryImplProvider = provider36;
+      this.sharedArticlesRepositoryImplProvider = provider38;
+      this.recommendationsRepositoryImplProvider = provider39;
+      this.storePickupInfoApiProvider = provider95;
+      this.storePaymentArticleRepositoryProvider = provider42;
+      this.bonusCardRepositoryImplProvider = provider44;
+      this.alvilioClubApiProvider = provider25;
+      this.deprecatedFavoriteStoreRepositoryImplProvider = provider46;
+      this.themeWorldApiProvider = provider48;
+      this.themeWorldRepositoryImplProvider = provider47;
+      this.bonusCardApiProvider = provider45;
+      this.booksellerApiProvider = provider66;
+      this.trackingApiProvider = provider27;
+      this.moreOfFieldsRepositoryProvider = provider49;
+      this.cartApiProvider = provider14;
+      this.wishlistApiProvider = provider19;
+      this.articleArticleReviewRepositoryImplProvider = provider50;
+      this.blockedReviewPreferencesImplProvider = provider52;
+      this.customerApiProvider = provider89;
+      this.articleBonusProgramsRepositoryImplProvider = provider53;
+      this.articleStockRepositoryProvider = provider55;
+      this.createReviewRepositoryImplProvider = provider59;
+      this.favoriteStoreApiProvider = provider16;
+      this.nextRepositoryImplProvider = provider61;
+      this.favoriteBooksellerApiProvider = provider65;
+      this.favoriteBooksellerRepositoryProvider = provider64;
+      this.booksellerRepositoryImplProvider = provider67;
+      this.bannerRepositoryProvider = provider68;
+      this.bestsellerConfigurationRepositoryProvider = provider70;
+      this.allBooksellerRepositoryProvider = provider71;
+      this.getPushPreferenceUseCaseProvider = provider73;
+      this.sessionTokenRepositoryProvider = provider76;
+      this.storePaymentSelfCheckoutRepositoryProvider = provider78;
+      this.allBooksellerApiProvider = provider72;
+      this.malibuApiProvider = provider75;
+      this.locationRepositoryImplProvider = provider80;
+      this.tokenInfoRepositoryProvider = provider81;
+      this.navigationV2ApiProvider = provider35;
+      this.searchSuggestionRepositoryImplProvider = provider83;
+      this.articleApiSuspendedProvider = provider93;
+      this.navigationApiProvider = provider34;
+      this.searchHistoryRepositoryImplProvider = provider84;
+      this.brazeSdkConnectionImplProvider = provider85;
+      this.articleRecommendationApiProvider = provider62;
+      this.fileRepositoryImplProvider = provider86;
+      this.articleStockApiProvider = provider56;
+      this.nextSearchApiProvider = provider63;
+      this.authenticatedClientProvider = provider8;
+      this.orderEntryInfoApiProvider = scopedProvider97;
+      this.customerRepositoryProvider = provider88;
+      this.downloadFileApiProvider = provider87;
+      this.bonusProgramsApiProvider = provider54;
+      this.authenticatorProvider = provider12;
+      this.customerArticleReviewPagedRepositoryImplProvider = provider91;
+      this.articleRepositorySuspendedImplProvider = provider92;
+      this.prudsysTrackerProvider = provider3;
+      this.prudsysTrackingApiProvider = provider4;
+      this.storePickupInfoRepositoryImplProvider = scopedProvider94;
+      this.recommendationsApiProvider = provider40;
+      this.orderEntryInfoRepositoryImplProvider = scopedProvider96;
+      this.usedBookRepositoryProvider = scopedProvider100;
+      this.usedBookApiProvider = scopedProvider101;
+      this.okHttpClientProvider = provider8;
+      this.recommendationsRepositoryProvider = provider39;
+      this.aboInformationRepositoryProvider = provider57;
+      this.favoriteStoreRepositoryImplProvider = provider15;
+      this.interceptorProvider = provider10;
+      this.articleReviewRepositoryProvider = provider50;
+      this.reviewApiProvider = provider51;
+      this.localArticleHistoryRepositoryProvider = provider29;
+      this.loginInterceptorsProvider = provider9;
+      this.booksellerArticleReviewPagedRepositoryImplProvider = provider90;
+      this.createReviewApiProvider = provider60;
+      this.articleApiProvider = provider21;
     }
 
     static Provider accessProvider67(ActivityRetainedComponentImpl component) {
@@ -3362,7 +3490,7 @@ public final class DaggerAppComponent {
     }
 
     static SingleUseCase accessAboArticleUseCase(ActivityRetainedComponentImpl component) {
-      return component.provideAboArticleUseCase();
+      return component.createAboArticleInformationUseCase();
     }
 
     /**
@@ -3384,6 +3512,22 @@ public final class DaggerAppComponent {
 
     static StoreInfoMapper accessStoreInfoMapper(ActivityRetainedComponentImpl component) {
       return component.createStoreInfoMapper();
+    }
+
+    static EventDetailMapper accessEventDetailMapper(ActivityRetainedComponentImpl component) {
+      return component.createEventDetailMapper();
+    }
+
+    /**
+     * The store info mapper behind the Lazy is built on its first use, from this component.
+     */
+    private EventDetailMapper createEventDetailMapper() {
+      return new EventDetailMapper(getAddressMapper(), DoubleCheck.lazy(new Provider<StoreInfoMapper>() {
+            @Override
+            public StoreInfoMapper get() {
+              return createStoreInfoMapper();
+            }
+          }), new SponsorMapper());
     }
 
     /**
@@ -3525,7 +3669,7 @@ public final class DaggerAppComponent {
     }
 
     static LinkHandlerFacade accessLinkHandlerFacade(ActivityRetainedComponentImpl component) {
-      return component.linkHandlerFacade();
+      return component.createLinkHandlerFacade();
     }
 
     /**
@@ -3731,7 +3875,7 @@ public final class DaggerAppComponent {
         }
 
         static ArticleV4Mapper getArticleV4Mapper(ActivityRetainedComponentImpl component) {
-            return component.createArticleMapper();
+            return component.getArticleV4Mapper();
         }
 
         private BestsellerConfigurationRepositoryImpl createBestsellerConfigurationRepository() {
@@ -4141,7 +4285,7 @@ public final class DaggerAppComponent {
         }
 
         static IsMandantFeatureFlagEnabledUseCase getMandantFeatureFlagUseCase(ActivityRetainedComponentImpl component) {
-            return component.createMandantFeatureFlagUseCase();
+            return component.createIsMandantFeatureFlagEnabledUseCase();
         }
 
         private GetWishlist createGetWishlist() {
@@ -4161,7 +4305,7 @@ public final class DaggerAppComponent {
         }
 
         static IsPushServiceActivatedUseCase getPushServiceActivatedUseCase(ActivityRetainedComponentImpl component) {
-            return component.createPushServiceActivatedUseCase();
+            return component.createIsPushServiceActivatedUseCase();
         }
 
         private GroupCharacteristicsV4Mapper createGroupCharacteristicsV4Mapper() {
@@ -4179,7 +4323,7 @@ public final class DaggerAppComponent {
         }
 
         static LinkHandlerFacade getSettingsRepository(ActivityRetainedComponentImpl component) {
-            return component.createSettingsRepository();
+            return component.createLinkHandlerFacade();
         }
 
         private ComposedMapper createComposedMapper() {
@@ -4202,7 +4346,7 @@ public final class DaggerAppComponent {
          * cast entries themselves.
          */
         static Map getInterceptorMap(ActivityRetainedComponentImpl component) {
-            return component.createInterceptorMap();
+            return component.getMapOfIntegerAndInterceptor();
         }
 
     /**
@@ -4440,7 +4584,7 @@ public final class DaggerAppComponent {
      * Each call goes through createMandant again; nothing here caches the result.
      */
     static Mandant accessCreateMandant(ActivityRetainedComponentImpl component) {
-      return component.createMandant();
+      return component.provideMandant();
     }
 
     /**
@@ -4489,7 +4633,7 @@ public final class DaggerAppComponent {
      * through this method.
      */
     static CompletableUseCase accessCreateUpdateProvIdUseCase(ActivityRetainedComponentImpl component) {
-      return component.createUpdateProvIdUseCase();
+      return component.createUpdateProvIdCompletableUseCase();
     }
 
     /**
@@ -4533,7 +4677,7 @@ public final class DaggerAppComponent {
      * Each call goes through createNextGraphRootMapper again.
      */
     static NextGraphRootMapper accessCreateNextGraphRootMapper(ActivityRetainedComponentImpl component) {
-      return component.createNextGraphRootMapper();
+      return component.getNextGraphRootMapper();
     }
 
     /**
@@ -5011,7 +5155,10 @@ public final class DaggerAppComponent {
                         return new StoreInfoRepositoryImpl(
                             (StoreInfoAPI)ActivityRetainedComponentImpl.getStoreInfoApiProvider(activityRetainedCI).get(),
                             ActivityRetainedComponentImpl.accessStoreInfoMapper(activityRetainedCI),
-                            new RegionMapper()
+                            new RegionMapper(),
+                            new EventResponseMapper(ActivityRetainedComponentImpl.accessEventDetailMapper(activityRetainedCI)),
+                            ActivityRetainedComponentImpl.accessEventDetailMapper(activityRetainedCI),
+                            new EventCitiesMapper()
                         );
                     }
 
@@ -5790,7 +5937,7 @@ public final class DaggerAppComponent {
               ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedComponentImpl),
               (OkHttpClient) ActivityRetainedComponentImpl.getOkHttpClientProvider(activityRetainedComponentImpl).get(),
               ActivityRetainedComponentImpl.getMandant(activityRetainedComponentImpl),
-              SingletonComponentImpl.getUsedBookApiDependency(singletonImpl));
+              SingletonComponentImpl.createConverterFactoriesProvider(singletonImpl));
         }
         // Id 100. The UsedBookAPI argument comes from the activity-retained API provider at call
         // time, so the repository gets whatever instance that provider hands out. The arguments
@@ -5802,7 +5949,7 @@ public final class DaggerAppComponent {
             (UsedBookAPI) ActivityRetainedComponentImpl.getUsedBookApiProvider(activityRetainedComponentImpl).get(),
             (UsedBookPreferences) SingletonComponentImpl.getUsedBookPreferencesProvider(singletonImpl).get(),
             TimeModule.provideTimeProvider(SingletonComponentImpl.getAppModule(singletonImpl)),
-            (ArticleAPISuspended) ActivityRetainedComponentImpl.getArticleApiProvider(activityRetainedComponentImpl).get(),
+            (ArticleAPISuspended) ActivityRetainedComponentImpl.getArticleApiSuspendedProvider(activityRetainedComponentImpl).get(),
             ActivityRetainedComponentImpl.getMandant(activityRetainedComponentImpl));
       }
 
@@ -5823,7 +5970,7 @@ public final class DaggerAppComponent {
           }
           return (T) getFromSecondBlock();
         }
-        return (T) getFromFirstBlock();
+        return (T) create();
       }
      }
         private Provider reviewApiProvider;
@@ -6009,7 +6156,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getArticleApiProvider(ActivityRetainedComponentImpl component) {
-      return component.articleApi;
+      return component.provider21;
     }
 
     static Provider getBooksellerApiProvider(ActivityRetainedComponentImpl component) {
@@ -6169,7 +6316,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getAboInformationRepositoryProvider(ActivityRetainedComponentImpl component) {
-      return component.aboInformationRepositoryProvider;
+      return component.scopedProvider98;
     }
 
     static Provider customerRepositoryProvider(ActivityRetainedComponentImpl component) {
@@ -6605,6 +6752,14 @@ public final class DaggerAppComponent {
       return new GetIsArticleOnWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityComponent).get());
     }
 
+    static GetTemporaryOrFavoriteStoreUseCase storeSearchUseCase(ArticleDetailSubcomponent component) {
+      return component.createGetTemporaryOrFavoriteStoreUseCase();
+    }
+
+    private GetTemporaryOrFavoriteStoreUseCase createGetTemporaryOrFavoriteStoreUseCase() {
+      return new GetTemporaryOrFavoriteStoreUseCase((FavoriteStoreRepository) ActivityRetainedComponentImpl.getFavoriteStoreRepositoryProvider(activityComponent).get(), (TemporaryStoreRepository) ActivityRetainedComponentImpl.temporaryStoreRepositoryProvider(activityComponent).get());
+    }
+
     static GetUnreadSalesforceMessagesCount getUnreadSalesforceMessagesCount(ArticleDetailSubcomponent component) {
       return component.createGetUnreadSalesforceMessagesCount();
     }
@@ -6690,7 +6845,7 @@ public final class DaggerAppComponent {
     }
 
     static RecoUIArticleMapper getRecoUIArticleMapper(ArticleDetailSubcomponent component) {
-      return component.createRecoUIArticleMapper();
+      return component.getRecoUIArticleMapper();
     }
 
     private GetSeriesArticlesUseCase createGetSeriesArticlesUseCase() {
@@ -6698,7 +6853,7 @@ public final class DaggerAppComponent {
     }
 
     static RemoveMultipleArticlesFromWishlistUseCase getRemoveMultipleArticlesFromWishlistUseCase(ArticleDetailSubcomponent component) {
-      return component.createRemoveMultipleArticlesFromWishlistUseCase();
+      return component.getRemoveMultipleArticlesFromWishlistUseCase();
     }
 
     private GetStorePickupInfoUseCase createGetStorePickupInfoUseCase() {
@@ -6706,7 +6861,7 @@ public final class DaggerAppComponent {
     }
 
     static ResetUserUseCase getResetUserUseCase(ArticleDetailSubcomponent component) {
-      return component.createResetUserUseCase();
+      return component.getResetUserUseCase();
     }
 
     private GetTemporaryStoreUseCase createGetTemporaryStoreUseCase() {
@@ -6714,7 +6869,7 @@ public final class DaggerAppComponent {
     }
 
     static RevokeTokenUseCase getRevokeTokenUseCase(ArticleDetailSubcomponent component) {
-      return component.createRevokeTokenUseCase();
+      return component.getRevokeTokenUseCase();
     }
 
     private GetUnreadSalesforceMessagesCount createGetUnreadSalesforceMessagesCount() {
@@ -6724,7 +6879,7 @@ public final class DaggerAppComponent {
     }
 
     static SetDataPrivacyFlagsUseCase getSetDataPrivacyFlagsUseCase(ArticleDetailSubcomponent component) {
-      return component.createSetDataPrivacyFlagsUseCase();
+      return component.getSetDataPrivacyFlagsUseCase();
     }
 
     /**
@@ -6740,7 +6895,7 @@ public final class DaggerAppComponent {
     }
 
     static SetTemporaryStoreUseCase getSetTemporaryStoreUseCase(ArticleDetailSubcomponent component) {
-      return component.createSetTemporaryStoreUseCase();
+      return component.getSetTemporaryStoreUseCase();
     }
 
     private InitBrazeUseCase createInitBrazeUseCase() {
@@ -6748,7 +6903,7 @@ public final class DaggerAppComponent {
     }
 
     static UIArticleMapper getUIArticleMapper(ArticleDetailSubcomponent component) {
-      return component.createUIArticleMapper();
+      return component.getUIArticleMapper();
     }
 
     private InitRemoteConfigUseCase createInitRemoteConfigUseCase() {
@@ -6758,7 +6913,7 @@ public final class DaggerAppComponent {
     }
 
     static UpdateFirebaseTrackingIdUseCase getUpdateFirebaseTrackingIdUseCase(ArticleDetailSubcomponent component) {
-      return component.createUpdateFirebaseTrackingIdUseCase();
+      return component.getUpdateFirebaseTrackingIdUseCase();
     }
 
     /**
@@ -6773,7 +6928,7 @@ public final class DaggerAppComponent {
     }
 
     static UsedBookAddArticleUseCase getUsedBookAddArticleUseCase(ArticleDetailSubcomponent component) {
-      return component.createUsedBookAddArticleUseCase();
+      return component.getUsedBookAddArticleUseCase();
     }
 
     /**
@@ -6817,7 +6972,7 @@ public final class DaggerAppComponent {
     }
 
     static UsedBookArticleViewStateMapper getUsedBookArticleViewStateMapper(ArticleDetailSubcomponent component) {
-      return component.createUsedBookArticleViewStateMapper();
+      return component.getUsedBookArticleViewStateMapper();
     }
 
     private IsDataPrivacyOverlayRequiredUseCase createIsDataPrivacyOverlayRequiredUseCase() {
@@ -6832,7 +6987,7 @@ public final class DaggerAppComponent {
     }
 
     static UsedBookGetPriceOfferInfoUseCase getUsedBookGetPriceOfferInfoUseCase(ArticleDetailSubcomponent component) {
-      return component.createUsedBookGetPriceOfferInfoUseCase();
+      return component.getUsedBookGetPriceOfferInfoUseCase();
     }
 
     private LoadFavoriteStoreUseCase createLoadFavoriteStoreUseCase() {
@@ -6847,7 +7002,7 @@ public final class DaggerAppComponent {
     }
 
     static UsedBookLoadArticlesUseCase getUsedBookLoadArticlesUseCase(ArticleDetailSubcomponent component) {
-      return component.createUsedBookLoadArticlesUseCase();
+      return component.getUsedBookLoadArticlesUseCase();
     }
 
     private ObserveAreArticlesOnWishlistUseCase createObserveAreArticlesOnWishlistUseCase() {
@@ -6859,7 +7014,7 @@ public final class DaggerAppComponent {
     }
 
     static UsedBookObserveArticlesUseCase getUsedBookObserveArticlesUseCase(ArticleDetailSubcomponent component) {
-      return component.createUsedBookObserveArticlesUseCase();
+      return component.getUsedBookObserveArticlesUseCase();
     }
 
     private ObserveIsArticleOnWishListUseCase createObserveIsArticleOnWishListUseCase() {
@@ -6871,7 +7026,7 @@ public final class DaggerAppComponent {
     }
 
     static UsedBookRemoveArticleUseCase getUsedBookRemoveArticleUseCase(ArticleDetailSubcomponent component) {
-      return component.createUsedBookRemoveArticleUseCase();
+      return component.getUsedBookRemoveArticleUseCase();
     }
 
     /**
@@ -6884,7 +7039,7 @@ public final class DaggerAppComponent {
     }
 
     static AddToLocalHistoryUseCase getAddToLocalHistoryUseCase(ArticleDetailSubcomponent component) {
-      return component.createAddToLocalHistoryUseCase();
+      return component.getAddToLocalHistoryUseCase();
     }
 
     static WishlistItemViewStateMapper getWishlistItemViewStateMapper(ArticleDetailSubcomponent component) {
@@ -6896,7 +7051,7 @@ public final class DaggerAppComponent {
     }
 
     static AddToWishlistUseCase getAddToWishlistUseCase(ArticleDetailSubcomponent component) {
-      return component.createAddToWishlistUseCase();
+      return component.getAddToWishlistUseCase();
     }
 
     /**
@@ -7105,7 +7260,7 @@ public final class DaggerAppComponent {
       return new SetDataPrivacyFlagsUseCase((DataPrivacyPreferencesRepository) SingletonComponentImpl.dataPrivacyPreferencesRepositoryProvider(applicationComponent).get(),
           (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(),
           (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(applicationComponent).get(),
-          createInitRemoteConfigUseCase(), ActivityRetainedComponentImpl.dataPrivacyFlagsDependency(activityRetainedComponentImpl));
+          createInitRemoteConfigUseCase(), ActivityRetainedComponentImpl.getMandant(activityRetainedComponentImpl));
     }
 
     static CustomerReviewTeaserStateHolder customerReviewTeaserStateHolder(ArticleDetailSubcomponent component) {
@@ -7166,7 +7321,7 @@ public final class DaggerAppComponent {
     }
 
     static GetArticleDetailPageDataUseCase articleDetailPageDataUseCase(ArticleDetailSubcomponent component) {
-      return component.createArticleDetailPageDataUseCase();
+      return component.createGetArticleDetailPageDataUseCase();
     }
 
     private ClosedLargeDigitalArticleBanner getClosedLargeDigitalArticleBanner() {
@@ -7178,7 +7333,7 @@ public final class DaggerAppComponent {
     }
 
     static GetArticleRecommendations articleRecommendations(ArticleDetailSubcomponent component) {
-      return component.createArticleRecommendations();
+      return component.createGetArticleRecommendations();
     }
 
     private ColorSelectionStateHolder getColorSelectionStateHolder() {
@@ -7192,7 +7347,7 @@ public final class DaggerAppComponent {
     }
 
     static GetArticleStockInformationUseCase articleStockInformationUseCase(ArticleDetailSubcomponent component) {
-      return component.createArticleStockInformationUseCase();
+      return component.createGetArticleStockInformationUseCase();
     }
 
     private CustomerReviewTeaserStateHolder getCustomerReviewTeaserStateHolder() {
@@ -7205,7 +7360,7 @@ public final class DaggerAppComponent {
     }
 
     static GetArticleSuspendUseCase articleSuspendUseCase(ArticleDetailSubcomponent component) {
-      return component.createArticleSuspendUseCase();
+      return component.createGetArticleSuspendUseCase();
     }
 
     private DeleteAccountUseCase getDeleteAccountUseCase() {
@@ -7220,7 +7375,7 @@ public final class DaggerAppComponent {
     }
 
     static GetFavoriteStoreUseCase favoriteStoreUseCase(ArticleDetailSubcomponent component) {
-      return component.createFavoriteStoreUseCase();
+      return component.createGetFavoriteStoreUseCase();
     }
 
     private DescriptionStateHolder getDescriptionStateHolder() {
@@ -7232,7 +7387,7 @@ public final class DaggerAppComponent {
     }
 
     static GetIsArticleOnWishlistUseCase isArticleOnWishlistUseCase(ArticleDetailSubcomponent component) {
-      return component.createIsArticleOnWishlistUseCase();
+      return component.createGetIsArticleOnWishlistUseCase();
     }
 
     private FormatSelectionStateHolder getFormatSelectionStateHolder() {
@@ -8135,7 +8290,7 @@ public final class DaggerAppComponent {
     }
 
     static InspirationFragmentOpener inspirationFragmentOpenerOf(ActivityComponentImpl component) {
-      return component.createInspirationFragmentOpener();
+      return component.inspirationFragmentOpener();
     }
 
     static Provider providerXOf(ActivityComponentImpl component) {
@@ -8699,7 +8854,7 @@ public final class DaggerAppComponent {
     }
 
     static LoginOpenerInterface getLoginOpener(ActivityComponentImpl component) {
-      return component.loginOpener();
+      return component.createLoginOpener();
     }
 
     private IsImmediateUpdateRequiredUseCase isImmediateUpdateRequiredUseCase() {
@@ -8713,7 +8868,7 @@ public final class DaggerAppComponent {
     }
 
     static Map getAssistedViewModelFactories(ActivityComponentImpl component) {
-      return component.assistedViewModelFactories();
+      return component.createAssistedViewModelFactories();
     }
 
     private IsOnboardingRequiredUseCase isOnboardingRequiredUseCase() {
@@ -8728,7 +8883,7 @@ public final class DaggerAppComponent {
     }
 
     static MarkSingleSalesforceInboxMessage getMarkSingleSalesforceInboxMessage(ActivityComponentImpl component) {
-      return component.markSingleSalesforceInboxMessage();
+      return component.createMarkSingleSalesforceInboxMessage();
     }
 
     static Provider getLogoutUseCaseProvider(ActivityComponentImpl component) {
@@ -8989,7 +9144,7 @@ public final class DaggerAppComponent {
             @Override
             public MainViewModel create(SavedStateHandle handle) {
               return new MainViewModel(MainActivityRetainedModule_DeepLinkHandlerFactory.deepLinkHandler(ActivityRetainedComponentImpl.getMainActivityRetainedModule(SwitchingProvider.getActivityRetainedComponentImpl(SwitchingProvider.this))),
-                  ActivityRetainedComponentImpl.getGoogleBillingDataStore(SwitchingProvider.getActivityRetainedComponentImpl(SwitchingProvider.this)),
+                  ActivityRetainedComponentImpl.accessLinkHandlerFacade(SwitchingProvider.getActivityRetainedComponentImpl(SwitchingProvider.this)),
                   ActivityComponentImpl.getMarkSingleSalesforceInboxMessage(SwitchingProvider.getActivityComponentImpl(SwitchingProvider.this)),
                   ActivityComponentImpl.getIsOnboardingRequiredUseCase(SwitchingProvider.getActivityComponentImpl(SwitchingProvider.this)),
                   ActivityComponentImpl.getUpdateOnboardingOpenedCountUseCase(SwitchingProvider.getActivityComponentImpl(SwitchingProvider.this)), handle);
@@ -11262,7 +11417,7 @@ public final class DaggerAppComponent {
                 // The saved-state factory is built from the fragment component's saved-state
                 // owner. Because this branch sits behind DoubleCheck in the owner, it should not
                 // be called to get a fresh factory per screen.
-                return new InjectingSavedStateViewModelFactory(ActivityComponentImpl.savedStateOwner(fragmentComponent),
+                return new InjectingSavedStateViewModelFactory(ActivityComponentImpl.getAssistedViewModelFactories(fragmentComponent),
                         StartScreenProviderOwner.getViewModelFactories(startScreenComponent));
             }
         }
@@ -12855,7 +13010,7 @@ public final class DaggerAppComponent {
           case 3:
           // The navigator is built for the tips fragment and its module, not for a child fragment.
           // Children receive this same binding through getNavigatorProvider.
-          return BooksellerPagerModule_ProvideNavigatorFactory.provideNavigator(BooksellerTipsSubcomponentImpl.getModule(tipsComponent), BooksellerTipsSubcomponentImpl.getFragment(tipsComponent), ActivityComponentImpl.navigationHandler(activityComponent), ActivityComponentImpl.screenRouter(activityComponent));
+          return BooksellerPagerModule_ProvideNavigatorFactory.provideNavigator(BooksellerTipsSubcomponentImpl.getModule(tipsComponent), BooksellerTipsSubcomponentImpl.getFragment(tipsComponent), ActivityComponentImpl.getAdpOpener(activityComponent), ActivityComponentImpl.getBooksellerProfileOpener(activityComponent));
 
           // Reached only for an id that no initialize call uses. The constructor does not check
           // the range.
@@ -13146,11 +13301,11 @@ public final class DaggerAppComponent {
       HiltBaseFragment_MembersInjector.injectMainThread(target, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(target, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(target, BooksellerTipsSubcomponentImpl.getComposeViewProvider(componentOwner));
-      FenleToFragment_MembersInjector.injectAdapter(target, getCustomerInterestsCoordinator());
+      FenleToFragment_MembersInjector.injectPresenter(target, createFenleToPresenter());
       FenleToFragment_MembersInjector.injectUserPrefs(target, (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get());
       FenleToFragment_MembersInjector.injectNavigator(target, (BooksellerPagerNavigator) BooksellerTipsSubcomponentImpl.getNavigatorProvider(componentOwner).get());
       FenleToFragment_MembersInjector.injectUpdateFavoriteBooksellerUseCase(target, updateFavoriteBooksellerUseCase());
-      FenleToFragment_MembersInjector.injectUpdateProvIdUseCase(target, ActivityRetainedComponentImpl.favoriteProvIdUseCase(activityComponent));
+      FenleToFragment_MembersInjector.injectUpdateProvIdUseCase(target, ActivityRetainedComponentImpl.accessUpdateProvIdByBooksellerUseCase(activityComponent));
       // Comes from the activity component's login opener, the same source the suggestion screen's
       // favorite view uses.
       FenleToFragment_MembersInjector.injectLoginOpener(target, ActivityComponentImpl.getLoginOpener(fragmentComponent));
@@ -14231,7 +14386,7 @@ public final class DaggerAppComponent {
                       // arguments share the Scheduler or provider types, so swapping two of them
                       // would still compile. Keep this order in step with the InspirationViewModel
                       // constructor.
-                      return new InspirationViewModel(selfComponent.prudsysInteractor(), selfComponent.getFavoriteBooksellerForInspiration(), selfComponent.inspirationUpdateNecessaryUseCase(), selfComponent.getProductLineTopLevelUseCaseInstance(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(), (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonComponent).get(), ActivityComponentImpl.getNavigator(fragmentCImpl), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityCImpl).get(), SingletonComponentImpl.getWifiStateProvider(singletonComponent), InspirationFragmentSubcomponentImpl.bannerUseCase(selfComponent), InspirationFragmentSubcomponentImpl.bestsellerUseCase(selfComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityCImpl).get(), InspirationFragmentSubcomponentImpl.sliderStateHolderFactory(selfComponent), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityCImpl), (ArticleSliderInspirationRecommendationStrategy.Factory) InspirationFragmentSubcomponentImpl.providerField(selfComponent).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(), ActivityRetainedComponentImpl.accessSyncCartUseCase(activityCImpl), handle);
+                      return new InspirationViewModel(selfComponent.prudsysInteractor(), selfComponent.getFavoriteBooksellerForInspiration(), selfComponent.updateNecessaryUseCase(), selfComponent.getProductLineTopLevelUseCaseInstance(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(), (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonComponent).get(), ActivityComponentImpl.getNavigator(fragmentCImpl), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityCImpl).get(), SingletonComponentImpl.getWifiStateProvider(singletonComponent), InspirationFragmentSubcomponentImpl.bannerUseCase(selfComponent), InspirationFragmentSubcomponentImpl.bestsellerUseCase(selfComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityCImpl).get(), InspirationFragmentSubcomponentImpl.sliderStateHolderFactory(selfComponent), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityCImpl), (ArticleSliderInspirationRecommendationStrategy.Factory) InspirationFragmentSubcomponentImpl.providerField(selfComponent).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(), ActivityRetainedComponentImpl.accessSyncCartUseCase(activityCImpl), handle);
                     }
                   };
 
@@ -14243,7 +14398,7 @@ public final class DaggerAppComponent {
               // Only the mapper comes from this subcomponent. The interactor is whatever the
               // caller passes to create, so one Factory can build strategies for different
               // interactors.
-              return new ArticleSliderInspirationRecommendationStrategy(prudsysInteraktor, selfComponent.recoUIArticleMapper());
+              return new ArticleSliderInspirationRecommendationStrategy(prudsysInteraktor, selfComponent.recoArticleMapper());
             }
           };
 
@@ -17275,7 +17430,7 @@ public final class DaggerAppComponent {
     }
 
     static GetArticlesForResultListUseCase getResultListUseCase(ArticleResultListSubcomponent subcomponent) {
-      return subcomponent.createResultListUseCase();
+      return subcomponent.getResultListUseCase();
     }
 
     /**
@@ -17290,7 +17445,7 @@ public final class DaggerAppComponent {
     }
 
     static SetTemporaryStoreUseCase getTemporaryStoreUseCase(ArticleResultListSubcomponent subcomponent) {
-      return subcomponent.createTemporaryStoreUseCase();
+      return subcomponent.createSetTemporaryStoreUseCase();
     }
   }
 
