@@ -1209,7 +1209,6 @@ import fenleto.FenleToFragment;
 import fenleto.FenleToFragment_MembersInjector;
 import fenleto.FenleToPresenter;
 import fenleto.FenleToViewFactory;
-import injection.ComputationSchedulerModule_ProvideComputationSchedulerFactory;
 import io.reactivex.Scheduler;
 import java.util.List;
 import java.util.Map;
@@ -1893,7 +1892,7 @@ public final class DaggerAppComponent {
     private TimeBasedAppRatingStrategy createAppRatingStrategy() {
       // The rating strategy is built from a new Context on every call, unlike
       // appRatingStrategyProvider, which goes through SwitchingProvider id 1.
-      return AppRatingModule.provideAppRatingStrategy(appModule, createContext());
+      return AppRatingModule.provideTimeBasedAppRatingStrategy(appModule, createContext());
     }
 
     static AppDatabaseModule getDatabaseModule(SingletonComponentImpl component) {
@@ -2036,6 +2035,10 @@ public final class DaggerAppComponent {
     }
 
     static Provider getInboxMessageRepositoryProvider(SingletonComponentImpl component) {
+      return component.devicePreferenceMapperProvider;
+    }
+
+    static Provider getConfigPreferencesImplProvider(SingletonComponentImpl component) {
       return component.inboxMessageRepositoryProvider;
     }
 
@@ -2170,7 +2173,7 @@ public final class DaggerAppComponent {
           // cases changes what every existing holder of that id receives, without any compile
           // error.
           case 0:
-          return RepositoryModule_ApplicationPreferencesRepositoryFactory.applicationPreferencesRepository(SingletonComponentImpl.getRepositoryModule(component), (ApplicationPreferences) SingletonComponentImpl.getApplicationPreferencesProvider(component).get());
+          return RepositoryModule_ApplicationPreferencesRepositoryFactory.applicationPreferencesRepository(SingletonComponentImpl.getRepositoryModule(component), (ApplicationPreferences) SingletonComponentImpl.getAppRatingStrategyProvider(component).get());
 
           case 1:
           return RepositoryModule_ApplicationPreferencesFactory.applicationPreferences(SingletonComponentImpl.getRepositoryModule(component), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(component)));
@@ -2214,7 +2217,7 @@ public final class DaggerAppComponent {
           // This case and case 46 both read the same ConfigPreferencesImpl provider. The config
           // and store-info bindings therefore share one preferences instance as far as that
           // provider reuses it.
-          return RepositoryModule_PrefsConfigRepositoryFactory.prefsConfigRepository(SingletonComponentImpl.getRepositoryModule(component), (ConfigPreferencesImpl) SingletonComponentImpl.getConfigPreferencesProvider(component).get());
+          return RepositoryModule_PrefsConfigRepositoryFactory.prefsConfigRepository(SingletonComponentImpl.getRepositoryModule(component), (ConfigPreferencesImpl) SingletonComponentImpl.getConfigPreferencesImplProvider(component).get());
 
           case 14:
           return RepositoryModule_ConfigPreferencesFactory.configPreferences(SingletonComponentImpl.getRepositoryModule(component), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(component)));
@@ -2292,7 +2295,7 @@ public final class DaggerAppComponent {
           return AppDatabaseModule_ExpertSearchConverterFactory.expertSearchConverter(SingletonComponentImpl.getAppDatabaseModule(component), (Moshi) SingletonComponentImpl.getMoshiProvider(component).get());
 
           case 34:
-          return ComputationSchedulerModule_ProvideComputationSchedulerFactory.provideComputationScheduler(SingletonComponentImpl.getAppModule(component));
+          return IoDispatcherModule.provideIoDispatcher(SingletonComponentImpl.getAppModule(component));
 
           case 35:
           return IoDispatcherModule.provideIoDispatcher(SingletonComponentImpl.getAppModule(component));
@@ -2330,7 +2333,7 @@ public final class DaggerAppComponent {
           return TabStyleModule.provideTabSelectionStyle(SingletonComponentImpl.getAppModule(component));
 
           case 46:
-          return RepositoryModule_StoreInfoPreferencesFactory.storeInfoPreferences(SingletonComponentImpl.getRepositoryModule(component), (ConfigPreferencesImpl) SingletonComponentImpl.getConfigPreferencesProvider(component).get());
+          return RepositoryModule_StoreInfoPreferencesFactory.storeInfoPreferences(SingletonComponentImpl.getRepositoryModule(component), (ConfigPreferencesImpl) SingletonComponentImpl.getConfigPreferencesImplProvider(component).get());
 
           case 47:
           return AppDatabaseModule_ProvideStorePaymentDAOFactory.provideStorePaymentDAO(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getProvider32(component).get());
@@ -3368,8 +3371,8 @@ public final class DaggerAppComponent {
      * The set returned here is copied by createTrackingSet before anything else receives it.
      */
     private Set createTrackingElements() {
-      return TrackingSetModule.provide(activityModule2, (FeatureConfig) featureConfigProvider.get(), (TrackingFacade) trackingFacadeProvider.get(), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(appComponent).get(),
-          (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), createTrackingSet());
+      return TrackingSetModule.provideTrackingSet(activityModule2, (FeatureConfig) featureConfigProvider.get(), (TrackingFacade) trackingFacadeProvider.get(), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(appComponent).get(),
+          (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), getJsonAdapterHolder(this));
     }
 
     static Provider accessProvider110(ActivityRetainedComponentImpl component) {
@@ -3534,7 +3537,7 @@ public final class DaggerAppComponent {
      * The set is built from a single provideMandant call made at this moment.
      */
     private Set createMandantSet() {
-      return MandantSetModule.provide(activityModule2, provideMandant());
+      return MandantSetModule.provideMandantSet(activityModule2, provideMandant());
     }
 
     static Provider accessProvider41(ActivityRetainedComponentImpl component) {
@@ -3699,7 +3702,7 @@ public final class DaggerAppComponent {
      * on every call.
      */
     private SchoolbookImageAnalyzer createSchoolbookImageAnalyzer() {
-      return ActivityRepositoryModule_SchoolbookImageAnalyzerFactory.schoolbookImageAnalyzer(activityRepositoryModule, SingletonComponentImpl.getApplicationContextModule(appComponent),
+      return ActivityRepositoryModule_SchoolbookImageAnalyzerFactory.schoolbookImageAnalyzer(activityRepositoryModule, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(appComponent)),
           (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(appComponent).get());
     }
 
@@ -4178,7 +4181,7 @@ public final class DaggerAppComponent {
         private UsedBookMapper createUsedBookMapper() {
             // Wraps a newly created article mapper, so used-book mapping never shares an article
             // mapper with other callers.
-            return new UsedBookMapper(getListArticleMapper());
+            return new UsedBookMapper(getArticleV4Mapper());
         }
 
         static Provider getRetainedProvider3(ActivityRetainedComponentImpl component) {
@@ -4907,7 +4910,7 @@ public final class DaggerAppComponent {
                         // getLoginInterceptorsProvider.
                         return ActivityRemoteModule_LoginInterceptorsFactory.loginInterceptors(
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
-                            ActivityRetainedComponentImpl.getSortingOptionMapper(activityRetainedCI)
+                            ActivityRetainedComponentImpl.getInterceptorMap(activityRetainedCI)
                         );
                     }
 
@@ -5046,7 +5049,7 @@ public final class DaggerAppComponent {
                         // getArticleMapper accessor also serves cases 36 and 92.
                         return new ArticleRepositoryImpl(
                             (ArticleAPI)ActivityRetainedComponentImpl.getArticleApiProvider(activityRetainedCI).get(),
-                            ActivityRetainedComponentImpl.getArticleMapper(activityRetainedCI)
+                            ActivityRetainedComponentImpl.getArticleV4Mapper(activityRetainedCI)
                         );
                     }
 
@@ -5143,7 +5146,7 @@ public final class DaggerAppComponent {
                     {
                         return ActivityRepositoryModule_BindLocalArticleHistoryRepositoryImplFactory.bindLocalArticleHistoryRepositoryImpl(
                             ActivityRetainedComponentImpl.getActivityRepositoryModule(activityRetainedCI),
-                            (HistoryDAO)SingletonComponentImpl.getRepositoryProvider(singletonCI).get(),
+                            (HistoryDAO)SingletonComponentImpl.getHiltAppProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getGetArticlesUseCase(activityRetainedCI)
                         );
                     }
@@ -5236,7 +5239,7 @@ public final class DaggerAppComponent {
                             (Scheduler)SingletonComponentImpl.getMainSchedulerProvider(singletonCI).get(),
                             (SeriesArticlesAPI)ActivityRetainedComponentImpl.getSeriesArticlesApiProvider(activityRetainedCI).get(),
                             ActivityRetainedComponentImpl.getSeriesContentResultMapper(activityRetainedCI),
-                            ActivityRetainedComponentImpl.getArticleMapper(activityRetainedCI)
+                            ActivityRetainedComponentImpl.getArticleV4Mapper(activityRetainedCI)
                         );
                     }
 
@@ -5834,7 +5837,7 @@ public final class DaggerAppComponent {
                         // shares the getArticleMapper accessor with cases 20 and 36.
                         return new ArticleRepositorySuspendedImpl(
                             (ArticleAPISuspended)ActivityRetainedComponentImpl.getArticleApiSuspendedProvider(activityRetainedCI).get(),
-                            ActivityRetainedComponentImpl.getArticleMapper(activityRetainedCI)
+                            ActivityRetainedComponentImpl.getArticleV4Mapper(activityRetainedCI)
                         );
                     }
 
@@ -5945,7 +5948,7 @@ public final class DaggerAppComponent {
         // type fails with a ClassCastException at the cast, not at compile time.
         return new UsedBookRepositoryImpl(
             (UsedBookShippingCartDao) SingletonComponentImpl.getUsedBookShippingCartDaoProvider(singletonImpl).get(),
-            ActivityRetainedComponentImpl.usedBookRepositoryProvider(activityRetainedComponentImpl),
+            ActivityRetainedComponentImpl.accessUsedBookMapper(activityRetainedComponentImpl),
             (UsedBookAPI) ActivityRetainedComponentImpl.getUsedBookApiProvider(activityRetainedComponentImpl).get(),
             (UsedBookPreferences) SingletonComponentImpl.getUsedBookPreferencesProvider(singletonImpl).get(),
             TimeModule.provideTimeProvider(SingletonComponentImpl.getAppModule(singletonImpl)),
@@ -7205,7 +7208,7 @@ public final class DaggerAppComponent {
       // store use cases are built new for this call and are not shared with other holders.
       // Dependencies come from both the app-wide and activity-retained components, in the order
       // the constructor lists them.
-      return new ResetUserUseCase((IAlvilioDatabase) SingletonComponentImpl.getAppDatabaseProvider(applicationComponent).get(),
+      return new ResetUserUseCase((IAlvilioDatabase) SingletonComponentImpl.getProvider32(applicationComponent).get(),
           (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(),
           (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(applicationComponent).get(),
           (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesRepositoryProvider(applicationComponent).get(),
@@ -7510,7 +7513,7 @@ public final class DaggerAppComponent {
           return new AllBooksellerReviewsViewModel(ArticleDetailSubcomponent.getPaginatedBooksellerReviewsUseCase(subcomponent), new ReviewItemViewStateMapper(), ArticleDetailSubcomponent.getLifecycle(subcomponent));
 
           case 3: // eu.alvilio.adp.ui.customerreview.reviewsscreen.AllCustomerReviewsViewModel
-          return new AllCustomerReviewsViewModel(ArticleDetailSubcomponent.getLifecycle(subcomponent), ArticleDetailSubcomponent.getPaginatedCustomerReviewsUseCase(subcomponent), new ReviewItemViewStateMapper(), ArticleDetailSubcomponent.reviewsUseCase(subcomponent));
+          return new AllCustomerReviewsViewModel(ArticleDetailSubcomponent.getLifecycle(subcomponent), ArticleDetailSubcomponent.getPaginatedCustomerReviewsUseCase(subcomponent), new ReviewItemViewStateMapper(), ArticleDetailSubcomponent.articleSuspendUseCase(subcomponent));
 
           case 4: // eu.alvilio.adp.ui.ArticleDetailViewModel
           // Twenty-four positional arguments, several of them use cases of similar shape, so the
@@ -7527,7 +7530,7 @@ public final class DaggerAppComponent {
             public GalleryStateHolder create(CoroutineScope scope) {
               // ArticleDetailProvider.this is the provider that returned this factory. The
               // caller's scope is passed straight through as the first argument.
-              return new GalleryStateHolder(scope, new BadgeMapper(), ArticleDetailSubcomponent.getAddToWishlistUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ActivityRetainedComponentImpl.accessRemoveFromWishlistUseCase(ArticleDetailProvider.getActivityRetainedComponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.articleSuspendUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.getObserveIsArticleOnWishListUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)));
+              return new GalleryStateHolder(scope, new BadgeMapper(), ArticleDetailSubcomponent.getAddToWishlistUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ActivityRetainedComponentImpl.accessRemoveFromWishlistUseCase(ArticleDetailProvider.getActivityRetainedComponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.isArticleOnWishlistUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.getObserveIsArticleOnWishListUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)));
             }
           };
 
@@ -7547,7 +7550,7 @@ public final class DaggerAppComponent {
           case 7: // eu.alvilio.app.ui.scanner.article.ArticleScannerViewModel
           // The deep link handler is built from the activity module on every get(), not taken from
           // a provider.
-          return new ArticleScannerViewModel(ArticleDetailSubcomponent.reviewsUseCase(subcomponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), MainActivityRetainedModule_DeepLinkHandlerFactory.deepLinkHandler(ActivityRetainedComponentImpl.getActivityModule(activityRetainedComponent)), ActivityRetainedComponentImpl.accessLinkHandlerFacade(activityRetainedComponent));
+          return new ArticleScannerViewModel(ArticleDetailSubcomponent.articleSuspendUseCase(subcomponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), MainActivityRetainedModule_DeepLinkHandlerFactory.deepLinkHandler(ActivityRetainedComponentImpl.getActivityModule(activityRetainedComponent)), ActivityRetainedComponentImpl.accessLinkHandlerFacade(activityRetainedComponent));
 
           case 8: // eu.alvilio.app.ui.appstart.BootViewModel
           // Unlike the other cases, the tracking facade provider is not resolved with get() here
@@ -8584,7 +8587,7 @@ public final class DaggerAppComponent {
       // Resets user-related state by combining database, preferences, cookie manager and store
       // payment storage with four more use cases. Those use cases are built here on every call.
       return new ResetUserUseCase(
-          (IAlvilioDatabase) SingletonComponentImpl.getAppDatabaseProvider(singletonComponent).get(),
+          (IAlvilioDatabase) SingletonComponentImpl.getProvider32(singletonComponent).get(),
           (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(),
           (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonComponent).get(),
           (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(),
@@ -10264,7 +10267,7 @@ public final class DaggerAppComponent {
               // come through the access methods, and those construct a new WebViewViewModel,
               // callback handler, use cases and mapper on each call, so two models never share
               // them. The SavedStateHandle is the last argument.
-              return new DefaultWebViewModel((ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(accessSingletonComponent(SwitchingProvider.this)).get(), DefaultWebViewFragmentSubcomponentImpl.accessWebViewViewModel(accessFragmentComponent(SwitchingProvider.this)), DefaultWebViewFragmentSubcomponentImpl.accessJavascriptCallbackHandler(accessFragmentComponent(SwitchingProvider.this)), ActivityRetainedComponentImpl.getTrackingSet(accessActivityRetainedComponent(SwitchingProvider.this)), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(accessSingletonComponent(SwitchingProvider.this)).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(accessSingletonComponent(SwitchingProvider.this)).get(), (LogoutUseCase) ActivityComponentImpl.getLogoutUseCaseProvider(accessActivityComponent(SwitchingProvider.this)).get(), DefaultWebViewFragmentSubcomponentImpl.accessTokenInfoUseCase(accessFragmentComponent(SwitchingProvider.this)), DefaultWebViewFragmentSubcomponentImpl.accessWebViewInformationUseCase(accessFragmentComponent(SwitchingProvider.this)), DefaultWebViewFragmentSubcomponentImpl.accessTrackingListNamesUseCase(accessFragmentComponent(SwitchingProvider.this)), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(accessActivityRetainedComponent(SwitchingProvider.this)).get(), (DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesProvider(accessSingletonComponent(SwitchingProvider.this)).get(), DefaultWebViewFragmentSubcomponentImpl.accessTrackingListNameToJavascriptMapper(accessFragmentComponent(SwitchingProvider.this)), handle);
+              return new DefaultWebViewModel((ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(accessSingletonComponent(SwitchingProvider.this)).get(), DefaultWebViewFragmentSubcomponentImpl.accessWebViewViewModel(accessFragmentComponent(SwitchingProvider.this)), DefaultWebViewFragmentSubcomponentImpl.accessJavascriptCallbackHandler(accessFragmentComponent(SwitchingProvider.this)), ActivityRetainedComponentImpl.accessLinkHandlerFacade(accessActivityRetainedComponent(SwitchingProvider.this)), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(accessSingletonComponent(SwitchingProvider.this)).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(accessSingletonComponent(SwitchingProvider.this)).get(), (LogoutUseCase) ActivityComponentImpl.getLogoutUseCaseProvider(accessActivityComponent(SwitchingProvider.this)).get(), DefaultWebViewFragmentSubcomponentImpl.accessTokenInfoUseCase(accessFragmentComponent(SwitchingProvider.this)), DefaultWebViewFragmentSubcomponentImpl.accessWebViewInformationUseCase(accessFragmentComponent(SwitchingProvider.this)), DefaultWebViewFragmentSubcomponentImpl.accessTrackingListNamesUseCase(accessFragmentComponent(SwitchingProvider.this)), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(accessActivityRetainedComponent(SwitchingProvider.this)).get(), (DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesProvider(accessSingletonComponent(SwitchingProvider.this)).get(), DefaultWebViewFragmentSubcomponentImpl.accessTrackingListNameToJavascriptMapper(accessFragmentComponent(SwitchingProvider.this)), handle);
             }
           };
 
@@ -16005,7 +16008,7 @@ public final class DaggerAppComponent {
       // Built per call, so each injected fragment gets its own ComposeViewProvider. The provider
       // returns Object, so the cast throws ClassCastException at injection time if the binding
       // yields another type.
-      return new ComposeViewProvider(ActivityComponentImpl.fragmentActivity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     /**
@@ -16013,7 +16016,7 @@ public final class DaggerAppComponent {
      * argument.
      */
     private ReadingAppLauncher navigationRouter() {
-      return new ReadingAppLauncher(ActivityComponentImpl.fragmentActivity(fragmentComponent), ActivityComponentImpl.inAppReadingOpenerOf(fragmentComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityComponent).get());
+      return new ReadingAppLauncher(ActivityComponentImpl.activity(fragmentComponent), ActivityComponentImpl.inAppReadingOpenerOf(fragmentComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityComponent).get());
     }
 
     private DataPrivacyFragmentOpener dataPrivacyFragmentOpener() {
@@ -16049,7 +16052,7 @@ public final class DaggerAppComponent {
     }
 
     private LicensesOpener navigationController() {
-      return new LicensesOpener(ActivityComponentImpl.fragmentActivity(fragmentComponent));
+      return new LicensesOpener(ActivityComponentImpl.activity(fragmentComponent));
     }
 
     private LocalHistoryOpener localHistoryOpener() {
@@ -16152,7 +16155,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.fragmentActivity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     private void initialize(final TrackingLogFragment trackingLogFragmentArg) {
@@ -16260,7 +16263,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.fragmentActivity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     private ComplexVISComposeShowcaseFragment injectComplexVISComposeShowcaseFragment(
@@ -16305,7 +16308,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.fragmentActivity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     private SimpleVISComposeShowcaseFragment injectSimpleVISComposeShowcaseFragment(
@@ -16350,7 +16353,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.fragmentActivity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     private AlvilioElementsShowcaseFragment injectAlvilioElementsShowcaseFragment(
@@ -16403,7 +16406,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.fragmentActivity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     private GenerateDebugMessages generateDebugMessages() {
