@@ -6965,6 +6965,28 @@ public final class DaggerAppComponent {
       cachedProvider18 = new ArticleDetailProvider(applicationComponent, activityComponent, self, 18);
       cachedProvider19 = new ArticleDetailProvider(applicationComponent, activityComponent, self, 19);
       cachedProvider20 = new ArticleDetailProvider(applicationComponent, activityComponent, self, 20);
+      // The view model map and the use cases name the same providers by what they build; each
+      // name points at the provider of that binding's id above.
+      accountDeletionViewModelProvider = booksellerReviewProvider;
+      logoutUseCaseProvider = cachedProvider1;
+      allBooksellerReviewsViewModelProvider = articleDetailToolbarProvider;
+      allCustomerReviewsViewModelProvider = articleSliderProvider;
+      articleDetailViewModelProvider = cachedProvider4;
+      cachedProvider5 = bonusProgramsProvider;
+      articleScannerViewModelProvider = cachedProvider7;
+      bootViewModelProvider = cachedProvider8;
+      dataPrivacyAppStartViewModelProvider = cachedProvider9;
+      dataPrivacyViewModelProvider = articleDetailPageDataProvider;
+      myAccountViewModelProvider = articleRecommendationsProvider;
+      productLineChildViewModelProvider = articleStockInformationProvider;
+      productLineViewModelProvider = articleSuspendProvider;
+      shareWishlistViewModelProvider = cachedProvider14;
+      storeSelectorDialogViewModelProvider = cachedProvider15;
+      usedBookArticleInputViewModelProvider = cachedProvider16;
+      usedBookPriceOfferViewModelProvider = appStartProvider;
+      usedBookShippingCartViewModelProvider = cachedProvider18;
+      usedBookViewModelProvider = cachedProvider19;
+      wishlistViewModelProvider = cachedProvider20;
     }
 
     /**
