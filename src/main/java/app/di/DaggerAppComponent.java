@@ -80,7 +80,7 @@ import app.encoding.StringDecoder;
 import app.encoding.StringEncoder;
 import app.navigation.NavigationDispatcher;
 import app.navigation.Navigator;
-import appupdate.AppUpdateHandler;
+import eu.alvilio.app.update.AppUpdateHandler;
 import bookseller.BooksellerProfileOpener;
 import bookseller.suggestion.BooksellerSuggestionFragment;
 import bookseller.suggestion.BooksellerSuggestionsModule;
@@ -10384,8 +10384,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(final ZenloopFragment zenloopFragment) {
-      injectZenloopFragment(zenloopFragment);
+    public void inject(Object zenloopFragment) {
+      injectZenloopFragment((ZenloopFragment) zenloopFragment);
     }
 
     /**
@@ -10510,8 +10510,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(final ReportReviewSheet reportReviewSheet) {
-      injectReportReviewSheet(reportReviewSheet);
+    public void inject(Object reportReviewSheet) {
+      injectReportReviewSheet((ReportReviewSheet) reportReviewSheet);
     }
 
     private static final class SwitchingProvider implements Provider {
@@ -10607,8 +10607,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(final LoginInformationSheet loginInformationSheet) {
-      injectLoginInformationSheet(loginInformationSheet);
+    public void inject(Object loginInformationSheet) {
+      injectLoginInformationSheet((LoginInformationSheet) loginInformationSheet);
     }
 
     private static final class SwitchingProvider implements Provider {
@@ -10722,8 +10722,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(final MandantSelectorSheet mandantSelectorSheet) {
-      injectMandantSelectorSheet(mandantSelectorSheet);
+    public void inject(Object mandantSelectorSheet) {
+      injectMandantSelectorSheet((MandantSelectorSheet) mandantSelectorSheet);
     }
 
     private MandantSelectorSheet injectMandantSelectorSheet(MandantSelectorSheet instance) {
@@ -10834,8 +10834,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(final ScannerChooserFragment scannerChooserFragment) {
-      injectScannerChooserFragment(scannerChooserFragment);
+    public void inject(Object scannerChooserFragment) {
+      injectScannerChooserFragment((ScannerChooserFragment) scannerChooserFragment);
     }
 
     /**
@@ -11924,7 +11924,7 @@ public final class DaggerAppComponent {
      * Nothing is injected into the count dialog, so this call has no effect on the instance.
      */
     @Override
-    public void inject(StorePaymentCountDialog arg0) {
+    public void inject(Object arg0) {
     }
   }
 
@@ -12003,8 +12003,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(StorePaymentCartFragment arg0) {
-      injectStorePaymentCartFragment(arg0);
+    public void inject(Object arg0) {
+      injectStorePaymentCartFragment((StorePaymentCartFragment) arg0);
     }
   }
 
@@ -12050,8 +12050,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(StorePaymentThankYouFragment arg0) {
-      injectStorePaymentThankYouFragment(arg0);
+    public void inject(Object arg0) {
+      injectStorePaymentThankYouFragment((StorePaymentThankYouFragment) arg0);
     }
   }
 
@@ -12137,8 +12137,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(StorePaymentSelfCheckoutFragment arg0) {
-      injectStorePaymentSelfCheckoutFragment(arg0);
+    public void inject(Object arg0) {
+      injectStorePaymentSelfCheckoutFragment((StorePaymentSelfCheckoutFragment) arg0);
     }
 
     /**
@@ -12268,8 +12268,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(StorePaymentPaymentSelectorFragment arg0) {
-      injectStorePaymentPaymentSelectorFragment(arg0);
+    public void inject(Object arg0) {
+      injectStorePaymentPaymentSelectorFragment((StorePaymentPaymentSelectorFragment) arg0);
     }
 
     private static final class SwitchingProvider implements Provider {
@@ -12355,8 +12355,8 @@ public final class DaggerAppComponent {
      * injectStorePaymentCheckoutFragment because the fields are set on the argument itself.
      */
     @Override
-    public void inject(StorePaymentCheckoutFragment storePaymentCheckoutFragmentParam) {
-      injectStorePaymentCheckoutFragment(storePaymentCheckoutFragmentParam);
+    public void inject(Object storePaymentCheckoutFragmentParam) {
+      injectStorePaymentCheckoutFragment((StorePaymentCheckoutFragment) storePaymentCheckoutFragmentParam);
     }
 
     /**
@@ -12562,7 +12562,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(StorePaymentArticleScannerFragment storePaymentArticleScannerFragmentParam) {
+    public void inject(Object storePaymentArticleScannerFragmentParam) {
       // Delegates and discards the returned instance; injection happens on the argument.
       injectStorePaymentArticleScannerFragment2(storePaymentArticleScannerFragmentParam);
     }
@@ -12655,8 +12655,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(StorePaymentSheetFragment storePaymentSheetFragmentParam) {
-      injectStorePaymentSheetFragment(storePaymentSheetFragmentParam);
+    public void inject(Object storePaymentSheetFragmentParam) {
+      injectStorePaymentSheetFragment((StorePaymentSheetFragment) storePaymentSheetFragmentParam);
     }
 
     /**
@@ -12752,8 +12752,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(StorePaymentHelpFragment storePaymentHelpFragmentParam) {
-      injectStorePaymentHelpFragment(storePaymentHelpFragmentParam);
+    public void inject(Object storePaymentHelpFragmentParam) {
+      injectStorePaymentHelpFragment((StorePaymentHelpFragment) storePaymentHelpFragmentParam);
     }
 
     /**
@@ -12860,8 +12860,8 @@ public final class DaggerAppComponent {
      * The fragment is modified in place. The returned reference is dropped.
      */
     @Override
-    public void inject(StorePaymentQRCodeScannerFragment fragment) {
-      injectStorePaymentQRCodeScannerFragment(fragment);
+    public void inject(Object fragment) {
+      injectStorePaymentQRCodeScannerFragment((StorePaymentQRCodeScannerFragment) fragment);
     }
   }
 
@@ -12996,8 +12996,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(BooksellerTipsFragment target) {
-      injectBooksellerTipsFragment(target);
+    public void inject(Object target) {
+      injectBooksellerTipsFragment((BooksellerTipsFragment) target);
     }
 
     // Ids 0 to 2 create the child fragment subcomponent factories, id 3 the pager navigator.
@@ -16102,8 +16102,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(BonusCardFragment fragment) {
-      injectBonusCardFragment(fragment);
+    public void inject(Object fragment) {
+      injectBonusCardFragment((BonusCardFragment) fragment);
     }
 
     // Creates the binding selected by switchingId.
@@ -16207,8 +16207,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(TrackingLogFragment fragment) {
-      injectTrackingLogFragment(fragment);
+    public void inject(Object fragment) {
+      injectTrackingLogFragment((TrackingLogFragment) fragment);
     }
 
     // Creates the binding selected by switchingId.
@@ -16299,8 +16299,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ComplexVISComposeShowcaseFragment fragment) {
-      injectComplexVISComposeShowcaseFragment(fragment);
+    public void inject(Object fragment) {
+      injectComplexVISComposeShowcaseFragment((ComplexVISComposeShowcaseFragment) fragment);
     }
   }
 
@@ -16344,8 +16344,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(SimpleVISComposeShowcaseFragment fragment) {
-      injectSimpleVISComposeShowcaseFragment(fragment);
+    public void inject(Object fragment) {
+      injectSimpleVISComposeShowcaseFragment((SimpleVISComposeShowcaseFragment) fragment);
     }
   }
 
@@ -16389,8 +16389,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(AlvilioElementsShowcaseFragment fragment) {
-      injectAlvilioElementsShowcaseFragment(fragment);
+    public void inject(Object fragment) {
+      injectAlvilioElementsShowcaseFragment((AlvilioElementsShowcaseFragment) fragment);
     }
   }
 
@@ -16478,8 +16478,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(DebugFragment fragment) {
-      injectDebugFragment(fragment);
+    public void inject(Object fragment) {
+      injectDebugFragment((DebugFragment) fragment);
     }
 
     // Creates the binding selected by switchingId.
@@ -17344,8 +17344,8 @@ public final class DaggerAppComponent {
      * Members are set on arg0 in place; the instance returned by the helper is discarded.
      */
     @Override
-    public void inject(ArticleResultListFragment arg0) {
-      injectArticleResultListFragment(arg0);
+    public void inject(Object arg0) {
+      injectArticleResultListFragment((ArticleResultListFragment) arg0);
     }
 
     /**
@@ -17502,7 +17502,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ArticleResultFilterDialogFragment arg0Instance) {
+    public void inject(Object arg0Instance) {
     }
   }
 
@@ -17529,8 +17529,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(BootFragment arg0) {
-      injectBootFragment(arg0);
+    public void inject(Object arg0) {
+      injectBootFragment((BootFragment) arg0);
     }
 
     private BootFragment injectBootFragment(BootFragment instance) {
