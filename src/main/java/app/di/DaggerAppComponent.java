@@ -12564,7 +12564,7 @@ public final class DaggerAppComponent {
     @Override
     public void inject(Object storePaymentArticleScannerFragmentParam) {
       // Delegates and discards the returned instance; injection happens on the argument.
-      injectStorePaymentArticleScannerFragment2(storePaymentArticleScannerFragmentParam);
+      injectStorePaymentArticleScannerFragment2((StorePaymentArticleScannerFragment) storePaymentArticleScannerFragmentParam);
     }
 
     /**
