@@ -102,8 +102,6 @@ import com.google.android.gms.location.SettingsClient;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.squareup.moshi.Moshi;
-import converter.SourceConverter;
-import converter.TargetConverter;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -268,7 +266,6 @@ import eu.alvilio.app.App;
 import eu.alvilio.app.AppManagerImpl;
 import eu.alvilio.app.firebase.messaging.XCAMessagingService;
 import eu.alvilio.app.navigation.AppSettingsOpener;
-import eu.alvilio.app.navigation.ClientNavigator;
 import eu.alvilio.app.navigation.LicensesOpener;
 import eu.alvilio.app.navigation.PdfFileOpener;
 import eu.alvilio.app.navigation.ReadingAppLauncher;
@@ -1215,10 +1212,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import location.LocationClient;
-import mapper.ComposedMapper;
 import messaging.XCAMessagingServiceMembersInjector;
-import modules.StorePaymentArticleScannerModule_ProvideEanDigitCheckerFactory;
 import okhttp3.Authenticator;
 import okhttp3.Cache;
 import okhttp3.Interceptor;
@@ -4110,11 +4104,11 @@ public final class DaggerAppComponent {
             return component.retainedProvider24;
         }
 
-        static LocationClient getLocationClient(ActivityRetainedComponentImpl component) {
+        static FusedLocationProviderClient getLocationClient(ActivityRetainedComponentImpl component) {
             return component.createLocationClient();
         }
 
-        private LocationClient createLocationClient() {
+        private FusedLocationProviderClient createLocationClient() {
             // Goes through the retained module on each call and passes it the value obtained from
             // the singleton component's application context module.
             return MainActivityRetainedModule_CreateFusedLocationApiClientFactory.createFusedLocationApiClient(mainActivityRetainedModule,
@@ -4268,9 +4262,6 @@ public final class DaggerAppComponent {
             return component.retainedProvider58;
         }
 
-        static ComposedMapper getComposedMapper(ActivityRetainedComponentImpl component) {
-            return component.createComposedMapper();
-        }
 
         private GetStoreInfoUseCase createGetStoreInfoUseCase() {
             // The store info repository is read from its retained-level provider on every call.
@@ -4329,10 +4320,6 @@ public final class DaggerAppComponent {
             return component.createLinkHandlerFacade();
         }
 
-        private ComposedMapper createComposedMapper() {
-            // A new pair of converters is created for each composed mapper.
-            return new ComposedMapper(new SourceConverter(), new TargetConverter());
-        }
 
         static Provider getArticleRepositoryProvider(ActivityRetainedComponentImpl component) {
             return component.articleRepositoryProvider;
@@ -10175,10 +10162,10 @@ public final class DaggerAppComponent {
       return DefaultWebViewModelModule_GetJavascriptCallbackHandlerFactory.getJavascriptCallbackHandler(defaultWebViewModelModule, getDefaultCallbackHandler(), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(singletonComponentImpl).get(), (Moshi) SingletonComponentImpl.getMoshiProvider(singletonComponentImpl).get(), getWebCallbackTracking());
     }
 
-    private ClientNavigator getClientNavigator() {
+    private ReadingAppLauncher getClientNavigator() {
       // The navigator is built from the current activity, the in-app reading opener and the
       // feature config.
-      return new ClientNavigator(ActivityComponentImpl.activity(viewModelCBuilder), ActivityComponentImpl.inAppReadingOpenerProvider(viewModelCBuilder), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponentImpl).get());
+      return new ReadingAppLauncher(ActivityComponentImpl.activity(viewModelCBuilder), ActivityComponentImpl.inAppReadingOpenerProvider(viewModelCBuilder), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponentImpl).get());
     }
 
     private WebCallbackTracking getWebCallbackTracking() {
@@ -11868,7 +11855,7 @@ public final class DaggerAppComponent {
      * per factory if the use cases must be shared.
      */
     private StorePaymentArticleScannerViewModel createStorePaymentArticleScannerViewModel() {
-      return new StorePaymentArticleScannerViewModel(createHandleScannedEanUseCase(), createRemoveStorePaymentArticle(), createUpdateStorePaymentArticleSheet(), createGetStorePaymentArticle(), createUpdateStorePaymentDeletedSoft(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get(), StorePaymentArticleScannerModule_ProvideEanDigitCheckerFactory.provideEanDigitChecker(SingletonComponentImpl.getAppModule(singletonCImpl)), (CrashlyticsWrapper) SingletonComponentImpl.getShopTypeProvider(singletonCImpl).get());
+      return new StorePaymentArticleScannerViewModel(createHandleScannedEanUseCase(), createRemoveStorePaymentArticle(), createUpdateStorePaymentArticleSheet(), createGetStorePaymentArticle(), createUpdateStorePaymentDeletedSoft(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get(), EanDigitCheckerModule.provideEanDigitChecker(SingletonComponentImpl.getAppModule(singletonCImpl)), (CrashlyticsWrapper) SingletonComponentImpl.getShopTypeProvider(singletonCImpl).get());
     }
 
     private UpdateStorePaymentArticleSheet createUpdateStorePaymentArticleSheet() {
