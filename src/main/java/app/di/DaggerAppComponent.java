@@ -80,7 +80,7 @@ import app.encoding.StringDecoder;
 import app.encoding.StringEncoder;
 import app.navigation.NavigationDispatcher;
 import app.navigation.Navigator;
-import appupdate.AppUpdateHandler;
+import eu.alvilio.app.update.AppUpdateHandler;
 import bookseller.BooksellerProfileOpener;
 import bookseller.suggestion.BooksellerSuggestionFragment;
 import bookseller.suggestion.BooksellerSuggestionsModule;
@@ -102,8 +102,6 @@ import com.google.android.gms.location.SettingsClient;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.squareup.moshi.Moshi;
-import converter.SourceConverter;
-import converter.TargetConverter;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -268,7 +266,6 @@ import eu.alvilio.app.App;
 import eu.alvilio.app.AppManagerImpl;
 import eu.alvilio.app.firebase.messaging.XCAMessagingService;
 import eu.alvilio.app.navigation.AppSettingsOpener;
-import eu.alvilio.app.navigation.ClientNavigator;
 import eu.alvilio.app.navigation.LicensesOpener;
 import eu.alvilio.app.navigation.PdfFileOpener;
 import eu.alvilio.app.navigation.ReadingAppLauncher;
@@ -1209,17 +1206,13 @@ import fenleto.FenleToFragment;
 import fenleto.FenleToFragment_MembersInjector;
 import fenleto.FenleToPresenter;
 import fenleto.FenleToViewFactory;
-import injection.ComputationSchedulerModule_ProvideComputationSchedulerFactory;
 import io.reactivex.Scheduler;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import location.LocationClient;
-import mapper.ComposedMapper;
 import messaging.XCAMessagingServiceMembersInjector;
-import modules.StorePaymentArticleScannerModule_ProvideEanDigitCheckerFactory;
 import okhttp3.Authenticator;
 import okhttp3.Cache;
 import okhttp3.Interceptor;
@@ -1893,7 +1886,7 @@ public final class DaggerAppComponent {
     private TimeBasedAppRatingStrategy createAppRatingStrategy() {
       // The rating strategy is built from a new Context on every call, unlike
       // appRatingStrategyProvider, which goes through SwitchingProvider id 1.
-      return AppRatingModule.provideAppRatingStrategy(appModule, createContext());
+      return AppRatingModule.provideTimeBasedAppRatingStrategy(appModule, createContext());
     }
 
     static AppDatabaseModule getDatabaseModule(SingletonComponentImpl component) {
@@ -2036,6 +2029,10 @@ public final class DaggerAppComponent {
     }
 
     static Provider getInboxMessageRepositoryProvider(SingletonComponentImpl component) {
+      return component.devicePreferenceMapperProvider;
+    }
+
+    static Provider getConfigPreferencesImplProvider(SingletonComponentImpl component) {
       return component.inboxMessageRepositoryProvider;
     }
 
@@ -2170,7 +2167,7 @@ public final class DaggerAppComponent {
           // cases changes what every existing holder of that id receives, without any compile
           // error.
           case 0:
-          return RepositoryModule_ApplicationPreferencesRepositoryFactory.applicationPreferencesRepository(SingletonComponentImpl.getRepositoryModule(component), (ApplicationPreferences) SingletonComponentImpl.getApplicationPreferencesProvider(component).get());
+          return RepositoryModule_ApplicationPreferencesRepositoryFactory.applicationPreferencesRepository(SingletonComponentImpl.getRepositoryModule(component), (ApplicationPreferences) SingletonComponentImpl.getAppRatingStrategyProvider(component).get());
 
           case 1:
           return RepositoryModule_ApplicationPreferencesFactory.applicationPreferences(SingletonComponentImpl.getRepositoryModule(component), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(component)));
@@ -2214,7 +2211,7 @@ public final class DaggerAppComponent {
           // This case and case 46 both read the same ConfigPreferencesImpl provider. The config
           // and store-info bindings therefore share one preferences instance as far as that
           // provider reuses it.
-          return RepositoryModule_PrefsConfigRepositoryFactory.prefsConfigRepository(SingletonComponentImpl.getRepositoryModule(component), (ConfigPreferencesImpl) SingletonComponentImpl.getConfigPreferencesProvider(component).get());
+          return RepositoryModule_PrefsConfigRepositoryFactory.prefsConfigRepository(SingletonComponentImpl.getRepositoryModule(component), (ConfigPreferencesImpl) SingletonComponentImpl.getConfigPreferencesImplProvider(component).get());
 
           case 14:
           return RepositoryModule_ConfigPreferencesFactory.configPreferences(SingletonComponentImpl.getRepositoryModule(component), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(component)));
@@ -2292,7 +2289,7 @@ public final class DaggerAppComponent {
           return AppDatabaseModule_ExpertSearchConverterFactory.expertSearchConverter(SingletonComponentImpl.getAppDatabaseModule(component), (Moshi) SingletonComponentImpl.getMoshiProvider(component).get());
 
           case 34:
-          return ComputationSchedulerModule_ProvideComputationSchedulerFactory.provideComputationScheduler(SingletonComponentImpl.getAppModule(component));
+          return IoDispatcherModule.provideIoDispatcher(SingletonComponentImpl.getAppModule(component));
 
           case 35:
           return IoDispatcherModule.provideIoDispatcher(SingletonComponentImpl.getAppModule(component));
@@ -2330,7 +2327,7 @@ public final class DaggerAppComponent {
           return TabStyleModule.provideTabSelectionStyle(SingletonComponentImpl.getAppModule(component));
 
           case 46:
-          return RepositoryModule_StoreInfoPreferencesFactory.storeInfoPreferences(SingletonComponentImpl.getRepositoryModule(component), (ConfigPreferencesImpl) SingletonComponentImpl.getConfigPreferencesProvider(component).get());
+          return RepositoryModule_StoreInfoPreferencesFactory.storeInfoPreferences(SingletonComponentImpl.getRepositoryModule(component), (ConfigPreferencesImpl) SingletonComponentImpl.getConfigPreferencesImplProvider(component).get());
 
           case 47:
           return AppDatabaseModule_ProvideStorePaymentDAOFactory.provideStorePaymentDAO(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getProvider32(component).get());
@@ -3368,8 +3365,8 @@ public final class DaggerAppComponent {
      * The set returned here is copied by createTrackingSet before anything else receives it.
      */
     private Set createTrackingElements() {
-      return TrackingSetModule.provide(activityModule2, (FeatureConfig) featureConfigProvider.get(), (TrackingFacade) trackingFacadeProvider.get(), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(appComponent).get(),
-          (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), createTrackingSet());
+      return TrackingSetModule.provideTrackingSet(activityModule2, (FeatureConfig) featureConfigProvider.get(), (TrackingFacade) trackingFacadeProvider.get(), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(appComponent).get(),
+          (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), getJsonAdapterHolder(this));
     }
 
     static Provider accessProvider110(ActivityRetainedComponentImpl component) {
@@ -3534,7 +3531,7 @@ public final class DaggerAppComponent {
      * The set is built from a single provideMandant call made at this moment.
      */
     private Set createMandantSet() {
-      return MandantSetModule.provide(activityModule2, provideMandant());
+      return MandantSetModule.provideMandantSet(activityModule2, provideMandant());
     }
 
     static Provider accessProvider41(ActivityRetainedComponentImpl component) {
@@ -3699,7 +3696,7 @@ public final class DaggerAppComponent {
      * on every call.
      */
     private SchoolbookImageAnalyzer createSchoolbookImageAnalyzer() {
-      return ActivityRepositoryModule_SchoolbookImageAnalyzerFactory.schoolbookImageAnalyzer(activityRepositoryModule, SingletonComponentImpl.getApplicationContextModule(appComponent),
+      return ActivityRepositoryModule_SchoolbookImageAnalyzerFactory.schoolbookImageAnalyzer(activityRepositoryModule, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(appComponent)),
           (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(appComponent).get());
     }
 
@@ -4107,11 +4104,11 @@ public final class DaggerAppComponent {
             return component.retainedProvider24;
         }
 
-        static LocationClient getLocationClient(ActivityRetainedComponentImpl component) {
+        static FusedLocationProviderClient getLocationClient(ActivityRetainedComponentImpl component) {
             return component.createLocationClient();
         }
 
-        private LocationClient createLocationClient() {
+        private FusedLocationProviderClient createLocationClient() {
             // Goes through the retained module on each call and passes it the value obtained from
             // the singleton component's application context module.
             return MainActivityRetainedModule_CreateFusedLocationApiClientFactory.createFusedLocationApiClient(mainActivityRetainedModule,
@@ -4178,7 +4175,7 @@ public final class DaggerAppComponent {
         private UsedBookMapper createUsedBookMapper() {
             // Wraps a newly created article mapper, so used-book mapping never shares an article
             // mapper with other callers.
-            return new UsedBookMapper(getListArticleMapper());
+            return new UsedBookMapper(getArticleV4Mapper());
         }
 
         static Provider getRetainedProvider3(ActivityRetainedComponentImpl component) {
@@ -4265,9 +4262,6 @@ public final class DaggerAppComponent {
             return component.retainedProvider58;
         }
 
-        static ComposedMapper getComposedMapper(ActivityRetainedComponentImpl component) {
-            return component.createComposedMapper();
-        }
 
         private GetStoreInfoUseCase createGetStoreInfoUseCase() {
             // The store info repository is read from its retained-level provider on every call.
@@ -4326,10 +4320,6 @@ public final class DaggerAppComponent {
             return component.createLinkHandlerFacade();
         }
 
-        private ComposedMapper createComposedMapper() {
-            // A new pair of converters is created for each composed mapper.
-            return new ComposedMapper(new SourceConverter(), new TargetConverter());
-        }
 
         static Provider getArticleRepositoryProvider(ActivityRetainedComponentImpl component) {
             return component.articleRepositoryProvider;
@@ -4907,7 +4897,7 @@ public final class DaggerAppComponent {
                         // getLoginInterceptorsProvider.
                         return ActivityRemoteModule_LoginInterceptorsFactory.loginInterceptors(
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
-                            ActivityRetainedComponentImpl.getSortingOptionMapper(activityRetainedCI)
+                            ActivityRetainedComponentImpl.getInterceptorMap(activityRetainedCI)
                         );
                     }
 
@@ -5046,7 +5036,7 @@ public final class DaggerAppComponent {
                         // getArticleMapper accessor also serves cases 36 and 92.
                         return new ArticleRepositoryImpl(
                             (ArticleAPI)ActivityRetainedComponentImpl.getArticleApiProvider(activityRetainedCI).get(),
-                            ActivityRetainedComponentImpl.getArticleMapper(activityRetainedCI)
+                            ActivityRetainedComponentImpl.getArticleV4Mapper(activityRetainedCI)
                         );
                     }
 
@@ -5143,7 +5133,7 @@ public final class DaggerAppComponent {
                     {
                         return ActivityRepositoryModule_BindLocalArticleHistoryRepositoryImplFactory.bindLocalArticleHistoryRepositoryImpl(
                             ActivityRetainedComponentImpl.getActivityRepositoryModule(activityRetainedCI),
-                            (HistoryDAO)SingletonComponentImpl.getRepositoryProvider(singletonCI).get(),
+                            (HistoryDAO)SingletonComponentImpl.getHiltAppProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getGetArticlesUseCase(activityRetainedCI)
                         );
                     }
@@ -5236,7 +5226,7 @@ public final class DaggerAppComponent {
                             (Scheduler)SingletonComponentImpl.getMainSchedulerProvider(singletonCI).get(),
                             (SeriesArticlesAPI)ActivityRetainedComponentImpl.getSeriesArticlesApiProvider(activityRetainedCI).get(),
                             ActivityRetainedComponentImpl.getSeriesContentResultMapper(activityRetainedCI),
-                            ActivityRetainedComponentImpl.getArticleMapper(activityRetainedCI)
+                            ActivityRetainedComponentImpl.getArticleV4Mapper(activityRetainedCI)
                         );
                     }
 
@@ -5834,7 +5824,7 @@ public final class DaggerAppComponent {
                         // shares the getArticleMapper accessor with cases 20 and 36.
                         return new ArticleRepositorySuspendedImpl(
                             (ArticleAPISuspended)ActivityRetainedComponentImpl.getArticleApiSuspendedProvider(activityRetainedCI).get(),
-                            ActivityRetainedComponentImpl.getArticleMapper(activityRetainedCI)
+                            ActivityRetainedComponentImpl.getArticleV4Mapper(activityRetainedCI)
                         );
                     }
 
@@ -5945,7 +5935,7 @@ public final class DaggerAppComponent {
         // type fails with a ClassCastException at the cast, not at compile time.
         return new UsedBookRepositoryImpl(
             (UsedBookShippingCartDao) SingletonComponentImpl.getUsedBookShippingCartDaoProvider(singletonImpl).get(),
-            ActivityRetainedComponentImpl.usedBookRepositoryProvider(activityRetainedComponentImpl),
+            ActivityRetainedComponentImpl.accessUsedBookMapper(activityRetainedComponentImpl),
             (UsedBookAPI) ActivityRetainedComponentImpl.getUsedBookApiProvider(activityRetainedComponentImpl).get(),
             (UsedBookPreferences) SingletonComponentImpl.getUsedBookPreferencesProvider(singletonImpl).get(),
             TimeModule.provideTimeProvider(SingletonComponentImpl.getAppModule(singletonImpl)),
@@ -6962,6 +6952,28 @@ public final class DaggerAppComponent {
       cachedProvider18 = new ArticleDetailProvider(applicationComponent, activityComponent, self, 18);
       cachedProvider19 = new ArticleDetailProvider(applicationComponent, activityComponent, self, 19);
       cachedProvider20 = new ArticleDetailProvider(applicationComponent, activityComponent, self, 20);
+      // The view model map and the use cases name the same providers by what they build; each
+      // name points at the provider of that binding's id above.
+      accountDeletionViewModelProvider = booksellerReviewProvider;
+      logoutUseCaseProvider = cachedProvider1;
+      allBooksellerReviewsViewModelProvider = articleDetailToolbarProvider;
+      allCustomerReviewsViewModelProvider = articleSliderProvider;
+      articleDetailViewModelProvider = cachedProvider4;
+      cachedProvider5 = bonusProgramsProvider;
+      articleScannerViewModelProvider = cachedProvider7;
+      bootViewModelProvider = cachedProvider8;
+      dataPrivacyAppStartViewModelProvider = cachedProvider9;
+      dataPrivacyViewModelProvider = articleDetailPageDataProvider;
+      myAccountViewModelProvider = articleRecommendationsProvider;
+      productLineChildViewModelProvider = articleStockInformationProvider;
+      productLineViewModelProvider = articleSuspendProvider;
+      shareWishlistViewModelProvider = cachedProvider14;
+      storeSelectorDialogViewModelProvider = cachedProvider15;
+      usedBookArticleInputViewModelProvider = cachedProvider16;
+      usedBookPriceOfferViewModelProvider = appStartProvider;
+      usedBookShippingCartViewModelProvider = cachedProvider18;
+      usedBookViewModelProvider = cachedProvider19;
+      wishlistViewModelProvider = cachedProvider20;
     }
 
     /**
@@ -7205,7 +7217,7 @@ public final class DaggerAppComponent {
       // store use cases are built new for this call and are not shared with other holders.
       // Dependencies come from both the app-wide and activity-retained components, in the order
       // the constructor lists them.
-      return new ResetUserUseCase((IAlvilioDatabase) SingletonComponentImpl.getAppDatabaseProvider(applicationComponent).get(),
+      return new ResetUserUseCase((IAlvilioDatabase) SingletonComponentImpl.getProvider32(applicationComponent).get(),
           (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(),
           (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(applicationComponent).get(),
           (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesRepositoryProvider(applicationComponent).get(),
@@ -7510,7 +7522,7 @@ public final class DaggerAppComponent {
           return new AllBooksellerReviewsViewModel(ArticleDetailSubcomponent.getPaginatedBooksellerReviewsUseCase(subcomponent), new ReviewItemViewStateMapper(), ArticleDetailSubcomponent.getLifecycle(subcomponent));
 
           case 3: // eu.alvilio.adp.ui.customerreview.reviewsscreen.AllCustomerReviewsViewModel
-          return new AllCustomerReviewsViewModel(ArticleDetailSubcomponent.getLifecycle(subcomponent), ArticleDetailSubcomponent.getPaginatedCustomerReviewsUseCase(subcomponent), new ReviewItemViewStateMapper(), ArticleDetailSubcomponent.reviewsUseCase(subcomponent));
+          return new AllCustomerReviewsViewModel(ArticleDetailSubcomponent.getLifecycle(subcomponent), ArticleDetailSubcomponent.getPaginatedCustomerReviewsUseCase(subcomponent), new ReviewItemViewStateMapper(), ArticleDetailSubcomponent.articleSuspendUseCase(subcomponent));
 
           case 4: // eu.alvilio.adp.ui.ArticleDetailViewModel
           // Twenty-four positional arguments, several of them use cases of similar shape, so the
@@ -7527,7 +7539,7 @@ public final class DaggerAppComponent {
             public GalleryStateHolder create(CoroutineScope scope) {
               // ArticleDetailProvider.this is the provider that returned this factory. The
               // caller's scope is passed straight through as the first argument.
-              return new GalleryStateHolder(scope, new BadgeMapper(), ArticleDetailSubcomponent.getAddToWishlistUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ActivityRetainedComponentImpl.accessRemoveFromWishlistUseCase(ArticleDetailProvider.getActivityRetainedComponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.articleSuspendUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.getObserveIsArticleOnWishListUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)));
+              return new GalleryStateHolder(scope, new BadgeMapper(), ArticleDetailSubcomponent.getAddToWishlistUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ActivityRetainedComponentImpl.accessRemoveFromWishlistUseCase(ArticleDetailProvider.getActivityRetainedComponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.isArticleOnWishlistUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.getObserveIsArticleOnWishListUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)));
             }
           };
 
@@ -7547,7 +7559,7 @@ public final class DaggerAppComponent {
           case 7: // eu.alvilio.app.ui.scanner.article.ArticleScannerViewModel
           // The deep link handler is built from the activity module on every get(), not taken from
           // a provider.
-          return new ArticleScannerViewModel(ArticleDetailSubcomponent.reviewsUseCase(subcomponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), MainActivityRetainedModule_DeepLinkHandlerFactory.deepLinkHandler(ActivityRetainedComponentImpl.getActivityModule(activityRetainedComponent)), ActivityRetainedComponentImpl.accessLinkHandlerFacade(activityRetainedComponent));
+          return new ArticleScannerViewModel(ArticleDetailSubcomponent.articleSuspendUseCase(subcomponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), MainActivityRetainedModule_DeepLinkHandlerFactory.deepLinkHandler(ActivityRetainedComponentImpl.getActivityModule(activityRetainedComponent)), ActivityRetainedComponentImpl.accessLinkHandlerFacade(activityRetainedComponent));
 
           case 8: // eu.alvilio.app.ui.appstart.BootViewModel
           // Unlike the other cases, the tracking facade provider is not resolved with get() here
@@ -8584,7 +8596,7 @@ public final class DaggerAppComponent {
       // Resets user-related state by combining database, preferences, cookie manager and store
       // payment storage with four more use cases. Those use cases are built here on every call.
       return new ResetUserUseCase(
-          (IAlvilioDatabase) SingletonComponentImpl.getAppDatabaseProvider(singletonComponent).get(),
+          (IAlvilioDatabase) SingletonComponentImpl.getProvider32(singletonComponent).get(),
           (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(),
           (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonComponent).get(),
           (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(),
@@ -10150,10 +10162,10 @@ public final class DaggerAppComponent {
       return DefaultWebViewModelModule_GetJavascriptCallbackHandlerFactory.getJavascriptCallbackHandler(defaultWebViewModelModule, getDefaultCallbackHandler(), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(singletonComponentImpl).get(), (Moshi) SingletonComponentImpl.getMoshiProvider(singletonComponentImpl).get(), getWebCallbackTracking());
     }
 
-    private ClientNavigator getClientNavigator() {
+    private ReadingAppLauncher getClientNavigator() {
       // The navigator is built from the current activity, the in-app reading opener and the
       // feature config.
-      return new ClientNavigator(ActivityComponentImpl.activity(viewModelCBuilder), ActivityComponentImpl.inAppReadingOpenerProvider(viewModelCBuilder), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponentImpl).get());
+      return new ReadingAppLauncher(ActivityComponentImpl.activity(viewModelCBuilder), ActivityComponentImpl.inAppReadingOpenerProvider(viewModelCBuilder), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponentImpl).get());
     }
 
     private WebCallbackTracking getWebCallbackTracking() {
@@ -10264,7 +10276,7 @@ public final class DaggerAppComponent {
               // come through the access methods, and those construct a new WebViewViewModel,
               // callback handler, use cases and mapper on each call, so two models never share
               // them. The SavedStateHandle is the last argument.
-              return new DefaultWebViewModel((ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(accessSingletonComponent(SwitchingProvider.this)).get(), DefaultWebViewFragmentSubcomponentImpl.accessWebViewViewModel(accessFragmentComponent(SwitchingProvider.this)), DefaultWebViewFragmentSubcomponentImpl.accessJavascriptCallbackHandler(accessFragmentComponent(SwitchingProvider.this)), ActivityRetainedComponentImpl.getTrackingSet(accessActivityRetainedComponent(SwitchingProvider.this)), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(accessSingletonComponent(SwitchingProvider.this)).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(accessSingletonComponent(SwitchingProvider.this)).get(), (LogoutUseCase) ActivityComponentImpl.getLogoutUseCaseProvider(accessActivityComponent(SwitchingProvider.this)).get(), DefaultWebViewFragmentSubcomponentImpl.accessTokenInfoUseCase(accessFragmentComponent(SwitchingProvider.this)), DefaultWebViewFragmentSubcomponentImpl.accessWebViewInformationUseCase(accessFragmentComponent(SwitchingProvider.this)), DefaultWebViewFragmentSubcomponentImpl.accessTrackingListNamesUseCase(accessFragmentComponent(SwitchingProvider.this)), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(accessActivityRetainedComponent(SwitchingProvider.this)).get(), (DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesProvider(accessSingletonComponent(SwitchingProvider.this)).get(), DefaultWebViewFragmentSubcomponentImpl.accessTrackingListNameToJavascriptMapper(accessFragmentComponent(SwitchingProvider.this)), handle);
+              return new DefaultWebViewModel((ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(accessSingletonComponent(SwitchingProvider.this)).get(), DefaultWebViewFragmentSubcomponentImpl.accessWebViewViewModel(accessFragmentComponent(SwitchingProvider.this)), DefaultWebViewFragmentSubcomponentImpl.accessJavascriptCallbackHandler(accessFragmentComponent(SwitchingProvider.this)), ActivityRetainedComponentImpl.accessLinkHandlerFacade(accessActivityRetainedComponent(SwitchingProvider.this)), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(accessSingletonComponent(SwitchingProvider.this)).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(accessSingletonComponent(SwitchingProvider.this)).get(), (LogoutUseCase) ActivityComponentImpl.getLogoutUseCaseProvider(accessActivityComponent(SwitchingProvider.this)).get(), DefaultWebViewFragmentSubcomponentImpl.accessTokenInfoUseCase(accessFragmentComponent(SwitchingProvider.this)), DefaultWebViewFragmentSubcomponentImpl.accessWebViewInformationUseCase(accessFragmentComponent(SwitchingProvider.this)), DefaultWebViewFragmentSubcomponentImpl.accessTrackingListNamesUseCase(accessFragmentComponent(SwitchingProvider.this)), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(accessActivityRetainedComponent(SwitchingProvider.this)).get(), (DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesProvider(accessSingletonComponent(SwitchingProvider.this)).get(), DefaultWebViewFragmentSubcomponentImpl.accessTrackingListNameToJavascriptMapper(accessFragmentComponent(SwitchingProvider.this)), handle);
             }
           };
 
@@ -10359,8 +10371,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(final ZenloopFragment zenloopFragment) {
-      injectZenloopFragment(zenloopFragment);
+    public void inject(Object zenloopFragment) {
+      injectZenloopFragment((ZenloopFragment) zenloopFragment);
     }
 
     /**
@@ -10485,8 +10497,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(final ReportReviewSheet reportReviewSheet) {
-      injectReportReviewSheet(reportReviewSheet);
+    public void inject(Object reportReviewSheet) {
+      injectReportReviewSheet((ReportReviewSheet) reportReviewSheet);
     }
 
     private static final class SwitchingProvider implements Provider {
@@ -10582,8 +10594,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(final LoginInformationSheet loginInformationSheet) {
-      injectLoginInformationSheet(loginInformationSheet);
+    public void inject(Object loginInformationSheet) {
+      injectLoginInformationSheet((LoginInformationSheet) loginInformationSheet);
     }
 
     private static final class SwitchingProvider implements Provider {
@@ -10697,8 +10709,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(final MandantSelectorSheet mandantSelectorSheet) {
-      injectMandantSelectorSheet(mandantSelectorSheet);
+    public void inject(Object mandantSelectorSheet) {
+      injectMandantSelectorSheet((MandantSelectorSheet) mandantSelectorSheet);
     }
 
     private MandantSelectorSheet injectMandantSelectorSheet(MandantSelectorSheet instance) {
@@ -10809,8 +10821,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(final ScannerChooserFragment scannerChooserFragment) {
-      injectScannerChooserFragment(scannerChooserFragment);
+    public void inject(Object scannerChooserFragment) {
+      injectScannerChooserFragment((ScannerChooserFragment) scannerChooserFragment);
     }
 
     /**
@@ -11843,7 +11855,7 @@ public final class DaggerAppComponent {
      * per factory if the use cases must be shared.
      */
     private StorePaymentArticleScannerViewModel createStorePaymentArticleScannerViewModel() {
-      return new StorePaymentArticleScannerViewModel(createHandleScannedEanUseCase(), createRemoveStorePaymentArticle(), createUpdateStorePaymentArticleSheet(), createGetStorePaymentArticle(), createUpdateStorePaymentDeletedSoft(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get(), StorePaymentArticleScannerModule_ProvideEanDigitCheckerFactory.provideEanDigitChecker(SingletonComponentImpl.getAppModule(singletonCImpl)), (CrashlyticsWrapper) SingletonComponentImpl.getShopTypeProvider(singletonCImpl).get());
+      return new StorePaymentArticleScannerViewModel(createHandleScannedEanUseCase(), createRemoveStorePaymentArticle(), createUpdateStorePaymentArticleSheet(), createGetStorePaymentArticle(), createUpdateStorePaymentDeletedSoft(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get(), EanDigitCheckerModule.provideEanDigitChecker(SingletonComponentImpl.getAppModule(singletonCImpl)), (CrashlyticsWrapper) SingletonComponentImpl.getShopTypeProvider(singletonCImpl).get());
     }
 
     private UpdateStorePaymentArticleSheet createUpdateStorePaymentArticleSheet() {
@@ -11899,7 +11911,7 @@ public final class DaggerAppComponent {
      * Nothing is injected into the count dialog, so this call has no effect on the instance.
      */
     @Override
-    public void inject(StorePaymentCountDialog arg0) {
+    public void inject(Object arg0) {
     }
   }
 
@@ -11978,8 +11990,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(StorePaymentCartFragment arg0) {
-      injectStorePaymentCartFragment(arg0);
+    public void inject(Object arg0) {
+      injectStorePaymentCartFragment((StorePaymentCartFragment) arg0);
     }
   }
 
@@ -12025,8 +12037,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(StorePaymentThankYouFragment arg0) {
-      injectStorePaymentThankYouFragment(arg0);
+    public void inject(Object arg0) {
+      injectStorePaymentThankYouFragment((StorePaymentThankYouFragment) arg0);
     }
   }
 
@@ -12112,8 +12124,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(StorePaymentSelfCheckoutFragment arg0) {
-      injectStorePaymentSelfCheckoutFragment(arg0);
+    public void inject(Object arg0) {
+      injectStorePaymentSelfCheckoutFragment((StorePaymentSelfCheckoutFragment) arg0);
     }
 
     /**
@@ -12243,8 +12255,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(StorePaymentPaymentSelectorFragment arg0) {
-      injectStorePaymentPaymentSelectorFragment(arg0);
+    public void inject(Object arg0) {
+      injectStorePaymentPaymentSelectorFragment((StorePaymentPaymentSelectorFragment) arg0);
     }
 
     private static final class SwitchingProvider implements Provider {
@@ -12330,8 +12342,8 @@ public final class DaggerAppComponent {
      * injectStorePaymentCheckoutFragment because the fields are set on the argument itself.
      */
     @Override
-    public void inject(StorePaymentCheckoutFragment storePaymentCheckoutFragmentParam) {
-      injectStorePaymentCheckoutFragment(storePaymentCheckoutFragmentParam);
+    public void inject(Object storePaymentCheckoutFragmentParam) {
+      injectStorePaymentCheckoutFragment((StorePaymentCheckoutFragment) storePaymentCheckoutFragmentParam);
     }
 
     /**
@@ -12537,9 +12549,9 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(StorePaymentArticleScannerFragment storePaymentArticleScannerFragmentParam) {
+    public void inject(Object storePaymentArticleScannerFragmentParam) {
       // Delegates and discards the returned instance; injection happens on the argument.
-      injectStorePaymentArticleScannerFragment2(storePaymentArticleScannerFragmentParam);
+      injectStorePaymentArticleScannerFragment2((StorePaymentArticleScannerFragment) storePaymentArticleScannerFragmentParam);
     }
 
     /**
@@ -12630,8 +12642,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(StorePaymentSheetFragment storePaymentSheetFragmentParam) {
-      injectStorePaymentSheetFragment(storePaymentSheetFragmentParam);
+    public void inject(Object storePaymentSheetFragmentParam) {
+      injectStorePaymentSheetFragment((StorePaymentSheetFragment) storePaymentSheetFragmentParam);
     }
 
     /**
@@ -12727,8 +12739,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(StorePaymentHelpFragment storePaymentHelpFragmentParam) {
-      injectStorePaymentHelpFragment(storePaymentHelpFragmentParam);
+    public void inject(Object storePaymentHelpFragmentParam) {
+      injectStorePaymentHelpFragment((StorePaymentHelpFragment) storePaymentHelpFragmentParam);
     }
 
     /**
@@ -12835,8 +12847,8 @@ public final class DaggerAppComponent {
      * The fragment is modified in place. The returned reference is dropped.
      */
     @Override
-    public void inject(StorePaymentQRCodeScannerFragment fragment) {
-      injectStorePaymentQRCodeScannerFragment(fragment);
+    public void inject(Object fragment) {
+      injectStorePaymentQRCodeScannerFragment((StorePaymentQRCodeScannerFragment) fragment);
     }
   }
 
@@ -12971,8 +12983,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(BooksellerTipsFragment target) {
-      injectBooksellerTipsFragment(target);
+    public void inject(Object target) {
+      injectBooksellerTipsFragment((BooksellerTipsFragment) target);
     }
 
     // Ids 0 to 2 create the child fragment subcomponent factories, id 3 the pager navigator.
@@ -16005,7 +16017,7 @@ public final class DaggerAppComponent {
       // Built per call, so each injected fragment gets its own ComposeViewProvider. The provider
       // returns Object, so the cast throws ClassCastException at injection time if the binding
       // yields another type.
-      return new ComposeViewProvider(ActivityComponentImpl.fragmentActivity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     /**
@@ -16013,7 +16025,7 @@ public final class DaggerAppComponent {
      * argument.
      */
     private ReadingAppLauncher navigationRouter() {
-      return new ReadingAppLauncher(ActivityComponentImpl.fragmentActivity(fragmentComponent), ActivityComponentImpl.inAppReadingOpenerOf(fragmentComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityComponent).get());
+      return new ReadingAppLauncher(ActivityComponentImpl.activity(fragmentComponent), ActivityComponentImpl.inAppReadingOpenerOf(fragmentComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityComponent).get());
     }
 
     private DataPrivacyFragmentOpener dataPrivacyFragmentOpener() {
@@ -16049,7 +16061,7 @@ public final class DaggerAppComponent {
     }
 
     private LicensesOpener navigationController() {
-      return new LicensesOpener(ActivityComponentImpl.fragmentActivity(fragmentComponent));
+      return new LicensesOpener(ActivityComponentImpl.activity(fragmentComponent));
     }
 
     private LocalHistoryOpener localHistoryOpener() {
@@ -16077,8 +16089,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(BonusCardFragment fragment) {
-      injectBonusCardFragment(fragment);
+    public void inject(Object fragment) {
+      injectBonusCardFragment((BonusCardFragment) fragment);
     }
 
     // Creates the binding selected by switchingId.
@@ -16152,7 +16164,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.fragmentActivity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     private void initialize(final TrackingLogFragment trackingLogFragmentArg) {
@@ -16182,8 +16194,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(TrackingLogFragment fragment) {
-      injectTrackingLogFragment(fragment);
+    public void inject(Object fragment) {
+      injectTrackingLogFragment((TrackingLogFragment) fragment);
     }
 
     // Creates the binding selected by switchingId.
@@ -16260,7 +16272,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.fragmentActivity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     private ComplexVISComposeShowcaseFragment injectComplexVISComposeShowcaseFragment(
@@ -16274,8 +16286,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ComplexVISComposeShowcaseFragment fragment) {
-      injectComplexVISComposeShowcaseFragment(fragment);
+    public void inject(Object fragment) {
+      injectComplexVISComposeShowcaseFragment((ComplexVISComposeShowcaseFragment) fragment);
     }
   }
 
@@ -16305,7 +16317,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.fragmentActivity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     private SimpleVISComposeShowcaseFragment injectSimpleVISComposeShowcaseFragment(
@@ -16319,8 +16331,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(SimpleVISComposeShowcaseFragment fragment) {
-      injectSimpleVISComposeShowcaseFragment(fragment);
+    public void inject(Object fragment) {
+      injectSimpleVISComposeShowcaseFragment((SimpleVISComposeShowcaseFragment) fragment);
     }
   }
 
@@ -16350,7 +16362,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.fragmentActivity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     private AlvilioElementsShowcaseFragment injectAlvilioElementsShowcaseFragment(
@@ -16364,8 +16376,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(AlvilioElementsShowcaseFragment fragment) {
-      injectAlvilioElementsShowcaseFragment(fragment);
+    public void inject(Object fragment) {
+      injectAlvilioElementsShowcaseFragment((AlvilioElementsShowcaseFragment) fragment);
     }
   }
 
@@ -16403,7 +16415,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.fragmentActivity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     private GenerateDebugMessages generateDebugMessages() {
@@ -16453,8 +16465,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(DebugFragment fragment) {
-      injectDebugFragment(fragment);
+    public void inject(Object fragment) {
+      injectDebugFragment((DebugFragment) fragment);
     }
 
     // Creates the binding selected by switchingId.
@@ -17319,8 +17331,8 @@ public final class DaggerAppComponent {
      * Members are set on arg0 in place; the instance returned by the helper is discarded.
      */
     @Override
-    public void inject(ArticleResultListFragment arg0) {
-      injectArticleResultListFragment(arg0);
+    public void inject(Object arg0) {
+      injectArticleResultListFragment((ArticleResultListFragment) arg0);
     }
 
     /**
@@ -17477,7 +17489,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ArticleResultFilterDialogFragment arg0Instance) {
+    public void inject(Object arg0Instance) {
     }
   }
 
@@ -17504,8 +17516,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(BootFragment arg0) {
-      injectBootFragment(arg0);
+    public void inject(Object arg0) {
+      injectBootFragment((BootFragment) arg0);
     }
 
     private BootFragment injectBootFragment(BootFragment instance) {
