@@ -2,7 +2,7 @@ package eu.alvilio.app.ui.scanner.article
 
 import android.net.Uri
 import android.os.Looper
-import app.app.navigation.Navigator
+import app.navigation.Navigator
 import app.navigation.DynamicLinkHandler
 import app.navigation.LinkHandlerFacade
 import eu.alvilio.domain.exception.LinkHandlerException
