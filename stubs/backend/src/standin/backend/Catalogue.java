@@ -115,14 +115,14 @@ final class Catalogue {
 
     private static List<Object> prices(Map<String, Object> a) {
         return list(obj("betrag", num(a, "preis", 0), "waehrung", obj("text", "EUR"), "preisbindung", num(a, "shopId", 1) != 4,
-                "grundpreispflichtig", false, "typ", "VERKAUFSPREIS"));
+                "grundpreispflichtig", false, "typ", "verkauf"));
     }
 
     private static List<Object> persons(Map<String, Object> a) {
         List<Object> out = new ArrayList<>();
         for (Object o : array(a.get("autoren"))) {
             Map<String, Object> p = map(o);
-            out.add(obj("identNr", num(p, "id", 0), "name", str(p, "name"), "typ", "AUTOR"));
+            out.add(obj("identNr", num(p, "id", 0), "name", str(p, "name"), "typ", "Autor"));
         }
         return out;
     }

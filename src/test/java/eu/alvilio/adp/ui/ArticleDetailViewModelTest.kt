@@ -98,7 +98,7 @@ class ArticleDetailViewModelTest {
         assertEquals("1001", page.matNr)
         assertEquals("Der stille Fluss", page.titleViewState.title)
         assertEquals(listOf("Anna Berger"), page.titleViewState.persons.map { it.person.text })
-        assertEquals("12,00 €", page.priceViewState.price.resolve(context))
+        assertEquals("12,00\u00a0€", page.priceViewState.price.resolve(context))
         assertEquals(false, page.toolbarViewState.isWishlistSelected)
     }
 
