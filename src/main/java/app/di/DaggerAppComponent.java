@@ -19,7 +19,6 @@ import app.bookseller.BooksellerPagerNavigator;
 import app.bookseller.BooksellerTipsFragment;
 import app.bookseller.ComponentHolder;
 import app.bookseller.FavoriteBooksellerSubcomponent;
-import app.bookseller.SubcomponentFactories;
 import app.bookseller.overview.BooksellerOverviewFragment;
 import app.bookseller.overview.BooksellerOverviewMembersInjector;
 import app.bookseller.overview.BooksellerOverviewModule;
@@ -86,10 +85,7 @@ import bookseller.suggestion.BooksellerSuggestionFragment;
 import bookseller.suggestion.BooksellerSuggestionsModule;
 import bookseller.suggestion.BooksellerSuggestionsViewModel;
 import bookseller.suggestion.SuggestionsAdapter;
-import booksellerbrowse.BooksellerBrowseFragment;
-import booksellers.BooksellerFavoriteInjector;
 import booksellers.BooksellerPagerModule_ProvideNavigatorFactory;
-import booksellers.BooksellerSuggestionInjector;
 import booksellers.BooksellerTipsFragment_MembersInjector;
 import booksellersuggestions.BooksellerSuggestionFragment_MembersInjector;
 import booksellersuggestions.BooksellerSuggestionsModule_ProvideAdapterFactory;
@@ -12979,7 +12975,7 @@ public final class DaggerAppComponent {
      * means the returned injector also covers those fragment classes, not only the three children.
      */
     private Map createInjectorMap() {
-      return ImmutableMap.builderWithExpectedSize(47).put(XCAMessagingService.class, SingletonComponentImpl.getXcaMessagingServiceInjector(appComponent)).put(BootFragment.class, ActivityComponentImpl.bootProvider(fragmentComponent)).put(ArticleResultListFragment.class, ActivityComponentImpl.articleResultListProvider(fragmentComponent)).put(ArticleResultEmptyFragment.class, ActivityComponentImpl.articleResultEmptyProvider(fragmentComponent)).put(SalesforceInboxListFragment.class, ActivityComponentImpl.salesforceInboxListProvider(fragmentComponent)).put(PushNotificationSettingsFragment.class, ActivityComponentImpl.pushNotificationSettingsProvider(fragmentComponent)).put(DebugFragment.class, ActivityComponentImpl.debugProvider(fragmentComponent)).put(AlvilioElementsShowcaseFragment.class, ActivityComponentImpl.alvilioElementsShowcaseProvider(fragmentComponent)).put(SimpleVISComposeShowcaseFragment.class, ActivityComponentImpl.simpleVisShowcaseProvider(fragmentComponent)).put(ComplexVISComposeShowcaseFragment.class, ActivityComponentImpl.complexVisShowcaseProvider(fragmentComponent)).put(TrackingLogFragment.class, ActivityComponentImpl.trackingLogProvider(fragmentComponent)).put(BonusCardFragment.class, ActivityComponentImpl.bonusCardProvider(fragmentComponent)).put(SchoolbookScannerFragment.class, ActivityComponentImpl.schoolbookScannerProvider(fragmentComponent)).put(SchoolbookResultListFragment.class, ActivityComponentImpl.schoolbookResultListProvider(fragmentComponent)).put(SchoolbookLandingPageFragment.class, ActivityComponentImpl.schoolbookLandingPageProvider(fragmentComponent)).put(SchoolbookAlternativesFragment.class, ActivityComponentImpl.schoolbookAlternativesProvider(fragmentComponent)).put(SchoolbookTipsFragment.class, ActivityComponentImpl.schoolbookTipsProvider(fragmentComponent)).put(AdpFragment.class, ActivityComponentImpl.adpProvider(fragmentComponent)).put(AdpPageFragment.class, ActivityComponentImpl.adpPageProvider(fragmentComponent)).put(UserReviewDialog.class, ActivityComponentImpl.userReviewProvider(fragmentComponent)).put(ReviewRatingEditorFragment.class, ActivityComponentImpl.reviewRatingEditorProvider(fragmentComponent)).put(ImageGalleryFragment.class, ActivityComponentImpl.imageGalleryProvider(fragmentComponent)).put(NEXTSearchFragment.class, ActivityComponentImpl.getNextSearchFragmentFactoryProvider(fragmentComponent)).put(NextGraphFragment.class, ActivityComponentImpl.getNextGraphFragmentFactoryProvider(fragmentComponent)).put(InspirationFragment.class, ActivityComponentImpl.inspirationProvider(fragmentComponent)).put(OnboardingFragment.class, ActivityComponentImpl.getOnboardingFragmentFactoryProvider(fragmentComponent)).put(CookieConsentFragment.class, ActivityComponentImpl.cookieConsentProvider(fragmentComponent)).put(BooksellerTipsFragment.class, ActivityComponentImpl.booksellerTipsProvider(fragmentComponent)).put(StorePaymentFragment.class, ActivityComponentImpl.storePaymentProvider(fragmentComponent)).put(StorePaymentStartScreenFragment.class, ActivityComponentImpl.storePaymentStartScreenProvider(fragmentComponent)).put(InAppReadingFragment.class, ActivityComponentImpl.inAppReadingProvider(fragmentComponent)).put(SearchSuggestionFragment.class, ActivityComponentImpl.searchSuggestionProvider(fragmentComponent)).put(CartFragment.class, ActivityComponentImpl.cartFragmentProvider(fragmentComponent)).put(ScannerChooserFragment.class, ActivityComponentImpl.scannerChooserProvider(fragmentComponent)).put(MandantSelectorSheet.class, ActivityComponentImpl.getMandantSelectorSheetFactoryProvider(fragmentComponent)).put(LoginInformationSheet.class, ActivityComponentImpl.loginInformationSheetProvider(fragmentComponent)).put(ReportReviewSheet.class, ActivityComponentImpl.reportReviewProvider(fragmentComponent)).put(ZenloopFragment.class, ActivityComponentImpl.zenloopProvider(fragmentComponent)).put(DefaultWebViewFragment.class, ActivityComponentImpl.defaultWebViewProvider(fragmentComponent)).put(ErrorPage.class, ActivityComponentImpl.errorPageProvider(fragmentComponent)).put(FormatSelectionDialog.class, ActivityComponentImpl.formatSelectionProvider(fragmentComponent)).put(RateAppDialog.class, ActivityComponentImpl.getRateAppDialogFactoryProvider(fragmentComponent)).put(GiftCardScannerFragment.class, ActivityComponentImpl.giftCardScannerProvider(fragmentComponent)).put(ArticleImagePagerFragment.class, ActivityComponentImpl.articleImagePagerProvider(fragmentComponent)).put(BooksellerBrowseFragment.class, factory1).put(FenleToFragment.class, factory2).put(BooksellerSuggestionFragment.class, factory3).build();
+      return ImmutableMap.builderWithExpectedSize(47).put(XCAMessagingService.class, SingletonComponentImpl.getXcaMessagingServiceInjector(appComponent)).put(BootFragment.class, ActivityComponentImpl.bootProvider(fragmentComponent)).put(ArticleResultListFragment.class, ActivityComponentImpl.articleResultListProvider(fragmentComponent)).put(ArticleResultEmptyFragment.class, ActivityComponentImpl.articleResultEmptyProvider(fragmentComponent)).put(SalesforceInboxListFragment.class, ActivityComponentImpl.salesforceInboxListProvider(fragmentComponent)).put(PushNotificationSettingsFragment.class, ActivityComponentImpl.pushNotificationSettingsProvider(fragmentComponent)).put(DebugFragment.class, ActivityComponentImpl.debugProvider(fragmentComponent)).put(AlvilioElementsShowcaseFragment.class, ActivityComponentImpl.alvilioElementsShowcaseProvider(fragmentComponent)).put(SimpleVISComposeShowcaseFragment.class, ActivityComponentImpl.simpleVisShowcaseProvider(fragmentComponent)).put(ComplexVISComposeShowcaseFragment.class, ActivityComponentImpl.complexVisShowcaseProvider(fragmentComponent)).put(TrackingLogFragment.class, ActivityComponentImpl.trackingLogProvider(fragmentComponent)).put(BonusCardFragment.class, ActivityComponentImpl.bonusCardProvider(fragmentComponent)).put(SchoolbookScannerFragment.class, ActivityComponentImpl.schoolbookScannerProvider(fragmentComponent)).put(SchoolbookResultListFragment.class, ActivityComponentImpl.schoolbookResultListProvider(fragmentComponent)).put(SchoolbookLandingPageFragment.class, ActivityComponentImpl.schoolbookLandingPageProvider(fragmentComponent)).put(SchoolbookAlternativesFragment.class, ActivityComponentImpl.schoolbookAlternativesProvider(fragmentComponent)).put(SchoolbookTipsFragment.class, ActivityComponentImpl.schoolbookTipsProvider(fragmentComponent)).put(AdpFragment.class, ActivityComponentImpl.adpProvider(fragmentComponent)).put(AdpPageFragment.class, ActivityComponentImpl.adpPageProvider(fragmentComponent)).put(UserReviewDialog.class, ActivityComponentImpl.userReviewProvider(fragmentComponent)).put(ReviewRatingEditorFragment.class, ActivityComponentImpl.reviewRatingEditorProvider(fragmentComponent)).put(ImageGalleryFragment.class, ActivityComponentImpl.imageGalleryProvider(fragmentComponent)).put(NEXTSearchFragment.class, ActivityComponentImpl.getNextSearchFragmentFactoryProvider(fragmentComponent)).put(NextGraphFragment.class, ActivityComponentImpl.getNextGraphFragmentFactoryProvider(fragmentComponent)).put(InspirationFragment.class, ActivityComponentImpl.inspirationProvider(fragmentComponent)).put(OnboardingFragment.class, ActivityComponentImpl.getOnboardingFragmentFactoryProvider(fragmentComponent)).put(CookieConsentFragment.class, ActivityComponentImpl.cookieConsentProvider(fragmentComponent)).put(BooksellerTipsFragment.class, ActivityComponentImpl.booksellerTipsProvider(fragmentComponent)).put(StorePaymentFragment.class, ActivityComponentImpl.storePaymentProvider(fragmentComponent)).put(StorePaymentStartScreenFragment.class, ActivityComponentImpl.storePaymentStartScreenProvider(fragmentComponent)).put(InAppReadingFragment.class, ActivityComponentImpl.inAppReadingProvider(fragmentComponent)).put(SearchSuggestionFragment.class, ActivityComponentImpl.searchSuggestionProvider(fragmentComponent)).put(CartFragment.class, ActivityComponentImpl.cartFragmentProvider(fragmentComponent)).put(ScannerChooserFragment.class, ActivityComponentImpl.scannerChooserProvider(fragmentComponent)).put(MandantSelectorSheet.class, ActivityComponentImpl.getMandantSelectorSheetFactoryProvider(fragmentComponent)).put(LoginInformationSheet.class, ActivityComponentImpl.loginInformationSheetProvider(fragmentComponent)).put(ReportReviewSheet.class, ActivityComponentImpl.reportReviewProvider(fragmentComponent)).put(ZenloopFragment.class, ActivityComponentImpl.zenloopProvider(fragmentComponent)).put(DefaultWebViewFragment.class, ActivityComponentImpl.defaultWebViewProvider(fragmentComponent)).put(ErrorPage.class, ActivityComponentImpl.errorPageProvider(fragmentComponent)).put(FormatSelectionDialog.class, ActivityComponentImpl.formatSelectionProvider(fragmentComponent)).put(RateAppDialog.class, ActivityComponentImpl.getRateAppDialogFactoryProvider(fragmentComponent)).put(GiftCardScannerFragment.class, ActivityComponentImpl.giftCardScannerProvider(fragmentComponent)).put(ArticleImagePagerFragment.class, ActivityComponentImpl.articleImagePagerProvider(fragmentComponent)).put(BooksellerOverviewFragment.class, factory1).put(FenleToFragment.class, factory2).put(BooksellerSuggestionFragment.class, factory3).build();
     }
 
     @Override
@@ -13040,7 +13036,7 @@ public final class DaggerAppComponent {
    * Subcomponent for one BooksellerSuggestionFragment. It holds a tips subcomponent as parent and
    * reuses that parent's navigator provider and ComposeViewProvider.
    */
-  private static final class ReviewSubcomponentImpl implements BooksellerSuggestionInjector {
+  private static final class ReviewSubcomponentImpl implements ComponentHolder {
     /**
      * Passed to the SwitchingProviders from initialize, which runs inside the constructor.
      */
@@ -13166,8 +13162,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(BooksellerSuggestionFragment target) {
-      injectBooksellerSuggestionFragment(target);
+    public void inject(Object target) {
+      injectBooksellerSuggestionFragment((BooksellerSuggestionFragment) target);
     }
 
     // Creates the suggestion screen's bindings from the module, selected by id.
@@ -13223,7 +13219,7 @@ public final class DaggerAppComponent {
    * Subcomponent for one FenleToFragment. It holds a tips subcomponent as
    * componentOwner and reads that parent's navigator provider and ComposeViewProvider.
    */
-  private static final class FavoriteBooksellerSubcomponentImpl implements BooksellerFavoriteInjector {
+  private static final class FavoriteBooksellerSubcomponentImpl implements FavoriteBooksellerSubcomponent {
     private final ChildFragmentModule module;
 
     private final SingletonComponentImpl appComponent;
@@ -19188,11 +19184,9 @@ public final class DaggerAppComponent {
 
   /**
    * Builds the injector for BooksellerOverviewFragment, a third child of the bookseller tips
-   * subcomponent. Note the names: the interface is SubcomponentFactories.SubcomponentFactory and
-   * newSubcomponent returns SubcomponentFactories, while the object built is an
-   * AllBooksellersSubcomponentImpl.
+   * subcomponent. The object built is an AllBooksellersSubcomponentImpl.
    */
-  private static final class BrowseSubcomponentFactory implements SubcomponentFactories.SubcomponentFactory {
+  private static final class BrowseSubcomponentFactory implements BooksellerOverviewSubcomponent.SubcomponentFactory {
     private final SingletonComponentImpl appComponent;
 
     private final ActivityRetainedComponentImpl activityComponent;
@@ -19212,7 +19206,7 @@ public final class DaggerAppComponent {
       this.booksellerTipsSubcomponent = booksellerTipsSubcomponent;
     }
 
-    public SubcomponentFactories newSubcomponent(
+    public BooksellerOverviewSubcomponent newSubcomponent(
         BooksellerOverviewFragment booksellerOverviewFragment) {
       Preconditions.checkNotNull(booksellerOverviewFragment);
       // A fresh BooksellerOverviewModule is made for each overview fragment.
