@@ -39,7 +39,7 @@ public abstract class AppMembersInjector implements MembersInjector {
   }
 
   public static void setCrashlyticsWrapper(App instance, CrashlyticsWrapper crashlyticsWrapper) {
-    instance.crashlyticsWrapper = crashlyticsWrapper;
+    instance.crashlyticsRepository = crashlyticsWrapper;
   }
 
   public static void setFeatureFlagUseCase(App instance,

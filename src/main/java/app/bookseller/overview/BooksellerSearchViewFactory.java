@@ -1,6 +1,5 @@
 package app.bookseller.overview;
 
-
 import dagger.internal.Preconditions;
 
 /**
