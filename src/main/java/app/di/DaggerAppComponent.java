@@ -19,7 +19,6 @@ import app.bookseller.BooksellerPagerNavigator;
 import app.bookseller.BooksellerTipsFragment;
 import app.bookseller.ComponentHolder;
 import app.bookseller.FavoriteBooksellerSubcomponent;
-import app.bookseller.SubcomponentFactories;
 import app.bookseller.overview.BooksellerOverviewFragment;
 import app.bookseller.overview.BooksellerOverviewMembersInjector;
 import app.bookseller.overview.BooksellerOverviewModule;
@@ -80,16 +79,13 @@ import app.encoding.StringDecoder;
 import app.encoding.StringEncoder;
 import app.navigation.NavigationDispatcher;
 import app.navigation.Navigator;
-import appupdate.AppUpdateHandler;
+import eu.alvilio.app.update.AppUpdateHandler;
 import bookseller.BooksellerProfileOpener;
 import bookseller.suggestion.BooksellerSuggestionFragment;
 import bookseller.suggestion.BooksellerSuggestionsModule;
 import bookseller.suggestion.BooksellerSuggestionsViewModel;
 import bookseller.suggestion.SuggestionsAdapter;
-import booksellerbrowse.BooksellerBrowseFragment;
-import booksellers.BooksellerFavoriteInjector;
 import booksellers.BooksellerPagerModule_ProvideNavigatorFactory;
-import booksellers.BooksellerSuggestionInjector;
 import booksellers.BooksellerTipsFragment_MembersInjector;
 import booksellersuggestions.BooksellerSuggestionFragment_MembersInjector;
 import booksellersuggestions.BooksellerSuggestionsModule_ProvideAdapterFactory;
@@ -102,8 +98,6 @@ import com.google.android.gms.location.SettingsClient;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.squareup.moshi.Moshi;
-import converter.SourceConverter;
-import converter.TargetConverter;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -268,7 +262,6 @@ import eu.alvilio.app.App;
 import eu.alvilio.app.AppManagerImpl;
 import eu.alvilio.app.firebase.messaging.XCAMessagingService;
 import eu.alvilio.app.navigation.AppSettingsOpener;
-import eu.alvilio.app.navigation.ClientNavigator;
 import eu.alvilio.app.navigation.LicensesOpener;
 import eu.alvilio.app.navigation.PdfFileOpener;
 import eu.alvilio.app.navigation.ReadingAppLauncher;
@@ -1209,17 +1202,13 @@ import fenleto.FenleToFragment;
 import fenleto.FenleToFragment_MembersInjector;
 import fenleto.FenleToPresenter;
 import fenleto.FenleToViewFactory;
-import injection.ComputationSchedulerModule_ProvideComputationSchedulerFactory;
 import io.reactivex.Scheduler;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import location.LocationClient;
-import mapper.ComposedMapper;
 import messaging.XCAMessagingServiceMembersInjector;
-import modules.StorePaymentArticleScannerModule_ProvideEanDigitCheckerFactory;
 import okhttp3.Authenticator;
 import okhttp3.Cache;
 import okhttp3.Interceptor;
@@ -1893,7 +1882,7 @@ public final class DaggerAppComponent {
     private TimeBasedAppRatingStrategy createAppRatingStrategy() {
       // The rating strategy is built from a new Context on every call, unlike
       // appRatingStrategyProvider, which goes through SwitchingProvider id 1.
-      return AppRatingModule.provideAppRatingStrategy(appModule, createContext());
+      return AppRatingModule.provideTimeBasedAppRatingStrategy(appModule, createContext());
     }
 
     static AppDatabaseModule getDatabaseModule(SingletonComponentImpl component) {
@@ -2036,6 +2025,10 @@ public final class DaggerAppComponent {
     }
 
     static Provider getInboxMessageRepositoryProvider(SingletonComponentImpl component) {
+      return component.devicePreferenceMapperProvider;
+    }
+
+    static Provider getConfigPreferencesImplProvider(SingletonComponentImpl component) {
       return component.inboxMessageRepositoryProvider;
     }
 
@@ -2170,7 +2163,7 @@ public final class DaggerAppComponent {
           // cases changes what every existing holder of that id receives, without any compile
           // error.
           case 0:
-          return RepositoryModule_ApplicationPreferencesRepositoryFactory.applicationPreferencesRepository(SingletonComponentImpl.getRepositoryModule(component), (ApplicationPreferences) SingletonComponentImpl.getApplicationPreferencesProvider(component).get());
+          return RepositoryModule_ApplicationPreferencesRepositoryFactory.applicationPreferencesRepository(SingletonComponentImpl.getRepositoryModule(component), (ApplicationPreferences) SingletonComponentImpl.getAppRatingStrategyProvider(component).get());
 
           case 1:
           return RepositoryModule_ApplicationPreferencesFactory.applicationPreferences(SingletonComponentImpl.getRepositoryModule(component), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(component)));
@@ -2214,7 +2207,7 @@ public final class DaggerAppComponent {
           // This case and case 46 both read the same ConfigPreferencesImpl provider. The config
           // and store-info bindings therefore share one preferences instance as far as that
           // provider reuses it.
-          return RepositoryModule_PrefsConfigRepositoryFactory.prefsConfigRepository(SingletonComponentImpl.getRepositoryModule(component), (ConfigPreferencesImpl) SingletonComponentImpl.getConfigPreferencesProvider(component).get());
+          return RepositoryModule_PrefsConfigRepositoryFactory.prefsConfigRepository(SingletonComponentImpl.getRepositoryModule(component), (ConfigPreferencesImpl) SingletonComponentImpl.getConfigPreferencesImplProvider(component).get());
 
           case 14:
           return RepositoryModule_ConfigPreferencesFactory.configPreferences(SingletonComponentImpl.getRepositoryModule(component), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(component)));
@@ -2292,7 +2285,7 @@ public final class DaggerAppComponent {
           return AppDatabaseModule_ExpertSearchConverterFactory.expertSearchConverter(SingletonComponentImpl.getAppDatabaseModule(component), (Moshi) SingletonComponentImpl.getMoshiProvider(component).get());
 
           case 34:
-          return ComputationSchedulerModule_ProvideComputationSchedulerFactory.provideComputationScheduler(SingletonComponentImpl.getAppModule(component));
+          return IoDispatcherModule.provideIoDispatcher(SingletonComponentImpl.getAppModule(component));
 
           case 35:
           return IoDispatcherModule.provideIoDispatcher(SingletonComponentImpl.getAppModule(component));
@@ -2330,7 +2323,7 @@ public final class DaggerAppComponent {
           return TabStyleModule.provideTabSelectionStyle(SingletonComponentImpl.getAppModule(component));
 
           case 46:
-          return RepositoryModule_StoreInfoPreferencesFactory.storeInfoPreferences(SingletonComponentImpl.getRepositoryModule(component), (ConfigPreferencesImpl) SingletonComponentImpl.getConfigPreferencesProvider(component).get());
+          return RepositoryModule_StoreInfoPreferencesFactory.storeInfoPreferences(SingletonComponentImpl.getRepositoryModule(component), (ConfigPreferencesImpl) SingletonComponentImpl.getConfigPreferencesImplProvider(component).get());
 
           case 47:
           return AppDatabaseModule_ProvideStorePaymentDAOFactory.provideStorePaymentDAO(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getProvider32(component).get());
@@ -3368,8 +3361,8 @@ public final class DaggerAppComponent {
      * The set returned here is copied by createTrackingSet before anything else receives it.
      */
     private Set createTrackingElements() {
-      return TrackingSetModule.provide(activityModule2, (FeatureConfig) featureConfigProvider.get(), (TrackingFacade) trackingFacadeProvider.get(), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(appComponent).get(),
-          (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), createTrackingSet());
+      return TrackingSetModule.provideTrackingSet(activityModule2, (FeatureConfig) featureConfigProvider.get(), (TrackingFacade) trackingFacadeProvider.get(), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(appComponent).get(),
+          (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), getJsonAdapterHolder(this));
     }
 
     static Provider accessProvider110(ActivityRetainedComponentImpl component) {
@@ -3534,7 +3527,7 @@ public final class DaggerAppComponent {
      * The set is built from a single provideMandant call made at this moment.
      */
     private Set createMandantSet() {
-      return MandantSetModule.provide(activityModule2, provideMandant());
+      return MandantSetModule.provideMandantSet(activityModule2, provideMandant());
     }
 
     static Provider accessProvider41(ActivityRetainedComponentImpl component) {
@@ -3699,7 +3692,7 @@ public final class DaggerAppComponent {
      * on every call.
      */
     private SchoolbookImageAnalyzer createSchoolbookImageAnalyzer() {
-      return ActivityRepositoryModule_SchoolbookImageAnalyzerFactory.schoolbookImageAnalyzer(activityRepositoryModule, SingletonComponentImpl.getApplicationContextModule(appComponent),
+      return ActivityRepositoryModule_SchoolbookImageAnalyzerFactory.schoolbookImageAnalyzer(activityRepositoryModule, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(appComponent)),
           (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(appComponent).get());
     }
 
@@ -4107,11 +4100,11 @@ public final class DaggerAppComponent {
             return component.retainedProvider24;
         }
 
-        static LocationClient getLocationClient(ActivityRetainedComponentImpl component) {
+        static FusedLocationProviderClient getLocationClient(ActivityRetainedComponentImpl component) {
             return component.createLocationClient();
         }
 
-        private LocationClient createLocationClient() {
+        private FusedLocationProviderClient createLocationClient() {
             // Goes through the retained module on each call and passes it the value obtained from
             // the singleton component's application context module.
             return MainActivityRetainedModule_CreateFusedLocationApiClientFactory.createFusedLocationApiClient(mainActivityRetainedModule,
@@ -4178,7 +4171,7 @@ public final class DaggerAppComponent {
         private UsedBookMapper createUsedBookMapper() {
             // Wraps a newly created article mapper, so used-book mapping never shares an article
             // mapper with other callers.
-            return new UsedBookMapper(getListArticleMapper());
+            return new UsedBookMapper(getArticleV4Mapper());
         }
 
         static Provider getRetainedProvider3(ActivityRetainedComponentImpl component) {
@@ -4265,9 +4258,6 @@ public final class DaggerAppComponent {
             return component.retainedProvider58;
         }
 
-        static ComposedMapper getComposedMapper(ActivityRetainedComponentImpl component) {
-            return component.createComposedMapper();
-        }
 
         private GetStoreInfoUseCase createGetStoreInfoUseCase() {
             // The store info repository is read from its retained-level provider on every call.
@@ -4326,10 +4316,6 @@ public final class DaggerAppComponent {
             return component.createLinkHandlerFacade();
         }
 
-        private ComposedMapper createComposedMapper() {
-            // A new pair of converters is created for each composed mapper.
-            return new ComposedMapper(new SourceConverter(), new TargetConverter());
-        }
 
         static Provider getArticleRepositoryProvider(ActivityRetainedComponentImpl component) {
             return component.articleRepositoryProvider;
@@ -4907,7 +4893,7 @@ public final class DaggerAppComponent {
                         // getLoginInterceptorsProvider.
                         return ActivityRemoteModule_LoginInterceptorsFactory.loginInterceptors(
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
-                            ActivityRetainedComponentImpl.getSortingOptionMapper(activityRetainedCI)
+                            ActivityRetainedComponentImpl.getInterceptorMap(activityRetainedCI)
                         );
                     }
 
@@ -5046,7 +5032,7 @@ public final class DaggerAppComponent {
                         // getArticleMapper accessor also serves cases 36 and 92.
                         return new ArticleRepositoryImpl(
                             (ArticleAPI)ActivityRetainedComponentImpl.getArticleApiProvider(activityRetainedCI).get(),
-                            ActivityRetainedComponentImpl.getArticleMapper(activityRetainedCI)
+                            ActivityRetainedComponentImpl.getArticleV4Mapper(activityRetainedCI)
                         );
                     }
 
@@ -5143,7 +5129,7 @@ public final class DaggerAppComponent {
                     {
                         return ActivityRepositoryModule_BindLocalArticleHistoryRepositoryImplFactory.bindLocalArticleHistoryRepositoryImpl(
                             ActivityRetainedComponentImpl.getActivityRepositoryModule(activityRetainedCI),
-                            (HistoryDAO)SingletonComponentImpl.getRepositoryProvider(singletonCI).get(),
+                            (HistoryDAO)SingletonComponentImpl.getHiltAppProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getGetArticlesUseCase(activityRetainedCI)
                         );
                     }
@@ -5236,7 +5222,7 @@ public final class DaggerAppComponent {
                             (Scheduler)SingletonComponentImpl.getMainSchedulerProvider(singletonCI).get(),
                             (SeriesArticlesAPI)ActivityRetainedComponentImpl.getSeriesArticlesApiProvider(activityRetainedCI).get(),
                             ActivityRetainedComponentImpl.getSeriesContentResultMapper(activityRetainedCI),
-                            ActivityRetainedComponentImpl.getArticleMapper(activityRetainedCI)
+                            ActivityRetainedComponentImpl.getArticleV4Mapper(activityRetainedCI)
                         );
                     }
 
@@ -5834,7 +5820,7 @@ public final class DaggerAppComponent {
                         // shares the getArticleMapper accessor with cases 20 and 36.
                         return new ArticleRepositorySuspendedImpl(
                             (ArticleAPISuspended)ActivityRetainedComponentImpl.getArticleApiSuspendedProvider(activityRetainedCI).get(),
-                            ActivityRetainedComponentImpl.getArticleMapper(activityRetainedCI)
+                            ActivityRetainedComponentImpl.getArticleV4Mapper(activityRetainedCI)
                         );
                     }
 
@@ -5945,7 +5931,7 @@ public final class DaggerAppComponent {
         // type fails with a ClassCastException at the cast, not at compile time.
         return new UsedBookRepositoryImpl(
             (UsedBookShippingCartDao) SingletonComponentImpl.getUsedBookShippingCartDaoProvider(singletonImpl).get(),
-            ActivityRetainedComponentImpl.usedBookRepositoryProvider(activityRetainedComponentImpl),
+            ActivityRetainedComponentImpl.accessUsedBookMapper(activityRetainedComponentImpl),
             (UsedBookAPI) ActivityRetainedComponentImpl.getUsedBookApiProvider(activityRetainedComponentImpl).get(),
             (UsedBookPreferences) SingletonComponentImpl.getUsedBookPreferencesProvider(singletonImpl).get(),
             TimeModule.provideTimeProvider(SingletonComponentImpl.getAppModule(singletonImpl)),
@@ -6962,6 +6948,28 @@ public final class DaggerAppComponent {
       cachedProvider18 = new ArticleDetailProvider(applicationComponent, activityComponent, self, 18);
       cachedProvider19 = new ArticleDetailProvider(applicationComponent, activityComponent, self, 19);
       cachedProvider20 = new ArticleDetailProvider(applicationComponent, activityComponent, self, 20);
+      // The view model map and the use cases name the same providers by what they build; each
+      // name points at the provider of that binding's id above.
+      accountDeletionViewModelProvider = booksellerReviewProvider;
+      logoutUseCaseProvider = cachedProvider1;
+      allBooksellerReviewsViewModelProvider = articleDetailToolbarProvider;
+      allCustomerReviewsViewModelProvider = articleSliderProvider;
+      articleDetailViewModelProvider = cachedProvider4;
+      cachedProvider5 = bonusProgramsProvider;
+      articleScannerViewModelProvider = cachedProvider7;
+      bootViewModelProvider = cachedProvider8;
+      dataPrivacyAppStartViewModelProvider = cachedProvider9;
+      dataPrivacyViewModelProvider = articleDetailPageDataProvider;
+      myAccountViewModelProvider = articleRecommendationsProvider;
+      productLineChildViewModelProvider = articleStockInformationProvider;
+      productLineViewModelProvider = articleSuspendProvider;
+      shareWishlistViewModelProvider = cachedProvider14;
+      storeSelectorDialogViewModelProvider = cachedProvider15;
+      usedBookArticleInputViewModelProvider = cachedProvider16;
+      usedBookPriceOfferViewModelProvider = appStartProvider;
+      usedBookShippingCartViewModelProvider = cachedProvider18;
+      usedBookViewModelProvider = cachedProvider19;
+      wishlistViewModelProvider = cachedProvider20;
     }
 
     /**
@@ -7205,7 +7213,7 @@ public final class DaggerAppComponent {
       // store use cases are built new for this call and are not shared with other holders.
       // Dependencies come from both the app-wide and activity-retained components, in the order
       // the constructor lists them.
-      return new ResetUserUseCase((IAlvilioDatabase) SingletonComponentImpl.getAppDatabaseProvider(applicationComponent).get(),
+      return new ResetUserUseCase((IAlvilioDatabase) SingletonComponentImpl.getProvider32(applicationComponent).get(),
           (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(),
           (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(applicationComponent).get(),
           (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesRepositoryProvider(applicationComponent).get(),
@@ -7510,7 +7518,7 @@ public final class DaggerAppComponent {
           return new AllBooksellerReviewsViewModel(ArticleDetailSubcomponent.getPaginatedBooksellerReviewsUseCase(subcomponent), new ReviewItemViewStateMapper(), ArticleDetailSubcomponent.getLifecycle(subcomponent));
 
           case 3: // eu.alvilio.adp.ui.customerreview.reviewsscreen.AllCustomerReviewsViewModel
-          return new AllCustomerReviewsViewModel(ArticleDetailSubcomponent.getLifecycle(subcomponent), ArticleDetailSubcomponent.getPaginatedCustomerReviewsUseCase(subcomponent), new ReviewItemViewStateMapper(), ArticleDetailSubcomponent.reviewsUseCase(subcomponent));
+          return new AllCustomerReviewsViewModel(ArticleDetailSubcomponent.getLifecycle(subcomponent), ArticleDetailSubcomponent.getPaginatedCustomerReviewsUseCase(subcomponent), new ReviewItemViewStateMapper(), ArticleDetailSubcomponent.articleSuspendUseCase(subcomponent));
 
           case 4: // eu.alvilio.adp.ui.ArticleDetailViewModel
           // Twenty-four positional arguments, several of them use cases of similar shape, so the
@@ -7527,7 +7535,7 @@ public final class DaggerAppComponent {
             public GalleryStateHolder create(CoroutineScope scope) {
               // ArticleDetailProvider.this is the provider that returned this factory. The
               // caller's scope is passed straight through as the first argument.
-              return new GalleryStateHolder(scope, new BadgeMapper(), ArticleDetailSubcomponent.getAddToWishlistUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ActivityRetainedComponentImpl.accessRemoveFromWishlistUseCase(ArticleDetailProvider.getActivityRetainedComponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.articleSuspendUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.getObserveIsArticleOnWishListUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)));
+              return new GalleryStateHolder(scope, new BadgeMapper(), ArticleDetailSubcomponent.getAddToWishlistUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ActivityRetainedComponentImpl.accessRemoveFromWishlistUseCase(ArticleDetailProvider.getActivityRetainedComponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.isArticleOnWishlistUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.getObserveIsArticleOnWishListUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)));
             }
           };
 
@@ -7547,7 +7555,7 @@ public final class DaggerAppComponent {
           case 7: // eu.alvilio.app.ui.scanner.article.ArticleScannerViewModel
           // The deep link handler is built from the activity module on every get(), not taken from
           // a provider.
-          return new ArticleScannerViewModel(ArticleDetailSubcomponent.reviewsUseCase(subcomponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), MainActivityRetainedModule_DeepLinkHandlerFactory.deepLinkHandler(ActivityRetainedComponentImpl.getActivityModule(activityRetainedComponent)), ActivityRetainedComponentImpl.accessLinkHandlerFacade(activityRetainedComponent));
+          return new ArticleScannerViewModel(ArticleDetailSubcomponent.articleSuspendUseCase(subcomponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), MainActivityRetainedModule_DeepLinkHandlerFactory.deepLinkHandler(ActivityRetainedComponentImpl.getActivityModule(activityRetainedComponent)), ActivityRetainedComponentImpl.accessLinkHandlerFacade(activityRetainedComponent));
 
           case 8: // eu.alvilio.app.ui.appstart.BootViewModel
           // Unlike the other cases, the tracking facade provider is not resolved with get() here
@@ -8584,7 +8592,7 @@ public final class DaggerAppComponent {
       // Resets user-related state by combining database, preferences, cookie manager and store
       // payment storage with four more use cases. Those use cases are built here on every call.
       return new ResetUserUseCase(
-          (IAlvilioDatabase) SingletonComponentImpl.getAppDatabaseProvider(singletonComponent).get(),
+          (IAlvilioDatabase) SingletonComponentImpl.getProvider32(singletonComponent).get(),
           (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(),
           (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonComponent).get(),
           (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(),
@@ -10150,10 +10158,10 @@ public final class DaggerAppComponent {
       return DefaultWebViewModelModule_GetJavascriptCallbackHandlerFactory.getJavascriptCallbackHandler(defaultWebViewModelModule, getDefaultCallbackHandler(), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(singletonComponentImpl).get(), (Moshi) SingletonComponentImpl.getMoshiProvider(singletonComponentImpl).get(), getWebCallbackTracking());
     }
 
-    private ClientNavigator getClientNavigator() {
+    private ReadingAppLauncher getClientNavigator() {
       // The navigator is built from the current activity, the in-app reading opener and the
       // feature config.
-      return new ClientNavigator(ActivityComponentImpl.activity(viewModelCBuilder), ActivityComponentImpl.inAppReadingOpenerProvider(viewModelCBuilder), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponentImpl).get());
+      return new ReadingAppLauncher(ActivityComponentImpl.activity(viewModelCBuilder), ActivityComponentImpl.inAppReadingOpenerProvider(viewModelCBuilder), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponentImpl).get());
     }
 
     private WebCallbackTracking getWebCallbackTracking() {
@@ -10264,7 +10272,7 @@ public final class DaggerAppComponent {
               // come through the access methods, and those construct a new WebViewViewModel,
               // callback handler, use cases and mapper on each call, so two models never share
               // them. The SavedStateHandle is the last argument.
-              return new DefaultWebViewModel((ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(accessSingletonComponent(SwitchingProvider.this)).get(), DefaultWebViewFragmentSubcomponentImpl.accessWebViewViewModel(accessFragmentComponent(SwitchingProvider.this)), DefaultWebViewFragmentSubcomponentImpl.accessJavascriptCallbackHandler(accessFragmentComponent(SwitchingProvider.this)), ActivityRetainedComponentImpl.getTrackingSet(accessActivityRetainedComponent(SwitchingProvider.this)), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(accessSingletonComponent(SwitchingProvider.this)).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(accessSingletonComponent(SwitchingProvider.this)).get(), (LogoutUseCase) ActivityComponentImpl.getLogoutUseCaseProvider(accessActivityComponent(SwitchingProvider.this)).get(), DefaultWebViewFragmentSubcomponentImpl.accessTokenInfoUseCase(accessFragmentComponent(SwitchingProvider.this)), DefaultWebViewFragmentSubcomponentImpl.accessWebViewInformationUseCase(accessFragmentComponent(SwitchingProvider.this)), DefaultWebViewFragmentSubcomponentImpl.accessTrackingListNamesUseCase(accessFragmentComponent(SwitchingProvider.this)), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(accessActivityRetainedComponent(SwitchingProvider.this)).get(), (DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesProvider(accessSingletonComponent(SwitchingProvider.this)).get(), DefaultWebViewFragmentSubcomponentImpl.accessTrackingListNameToJavascriptMapper(accessFragmentComponent(SwitchingProvider.this)), handle);
+              return new DefaultWebViewModel((ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(accessSingletonComponent(SwitchingProvider.this)).get(), DefaultWebViewFragmentSubcomponentImpl.accessWebViewViewModel(accessFragmentComponent(SwitchingProvider.this)), DefaultWebViewFragmentSubcomponentImpl.accessJavascriptCallbackHandler(accessFragmentComponent(SwitchingProvider.this)), ActivityRetainedComponentImpl.accessLinkHandlerFacade(accessActivityRetainedComponent(SwitchingProvider.this)), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(accessSingletonComponent(SwitchingProvider.this)).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(accessSingletonComponent(SwitchingProvider.this)).get(), (LogoutUseCase) ActivityComponentImpl.getLogoutUseCaseProvider(accessActivityComponent(SwitchingProvider.this)).get(), DefaultWebViewFragmentSubcomponentImpl.accessTokenInfoUseCase(accessFragmentComponent(SwitchingProvider.this)), DefaultWebViewFragmentSubcomponentImpl.accessWebViewInformationUseCase(accessFragmentComponent(SwitchingProvider.this)), DefaultWebViewFragmentSubcomponentImpl.accessTrackingListNamesUseCase(accessFragmentComponent(SwitchingProvider.this)), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(accessActivityRetainedComponent(SwitchingProvider.this)).get(), (DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesProvider(accessSingletonComponent(SwitchingProvider.this)).get(), DefaultWebViewFragmentSubcomponentImpl.accessTrackingListNameToJavascriptMapper(accessFragmentComponent(SwitchingProvider.this)), handle);
             }
           };
 
@@ -10359,8 +10367,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(final ZenloopFragment zenloopFragment) {
-      injectZenloopFragment(zenloopFragment);
+    public void inject(Object zenloopFragment) {
+      injectZenloopFragment((ZenloopFragment) zenloopFragment);
     }
 
     /**
@@ -10485,8 +10493,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(final ReportReviewSheet reportReviewSheet) {
-      injectReportReviewSheet(reportReviewSheet);
+    public void inject(Object reportReviewSheet) {
+      injectReportReviewSheet((ReportReviewSheet) reportReviewSheet);
     }
 
     private static final class SwitchingProvider implements Provider {
@@ -10582,8 +10590,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(final LoginInformationSheet loginInformationSheet) {
-      injectLoginInformationSheet(loginInformationSheet);
+    public void inject(Object loginInformationSheet) {
+      injectLoginInformationSheet((LoginInformationSheet) loginInformationSheet);
     }
 
     private static final class SwitchingProvider implements Provider {
@@ -10697,8 +10705,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(final MandantSelectorSheet mandantSelectorSheet) {
-      injectMandantSelectorSheet(mandantSelectorSheet);
+    public void inject(Object mandantSelectorSheet) {
+      injectMandantSelectorSheet((MandantSelectorSheet) mandantSelectorSheet);
     }
 
     private MandantSelectorSheet injectMandantSelectorSheet(MandantSelectorSheet instance) {
@@ -10809,8 +10817,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(final ScannerChooserFragment scannerChooserFragment) {
-      injectScannerChooserFragment(scannerChooserFragment);
+    public void inject(Object scannerChooserFragment) {
+      injectScannerChooserFragment((ScannerChooserFragment) scannerChooserFragment);
     }
 
     /**
@@ -11843,7 +11851,7 @@ public final class DaggerAppComponent {
      * per factory if the use cases must be shared.
      */
     private StorePaymentArticleScannerViewModel createStorePaymentArticleScannerViewModel() {
-      return new StorePaymentArticleScannerViewModel(createHandleScannedEanUseCase(), createRemoveStorePaymentArticle(), createUpdateStorePaymentArticleSheet(), createGetStorePaymentArticle(), createUpdateStorePaymentDeletedSoft(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get(), StorePaymentArticleScannerModule_ProvideEanDigitCheckerFactory.provideEanDigitChecker(SingletonComponentImpl.getAppModule(singletonCImpl)), (CrashlyticsWrapper) SingletonComponentImpl.getShopTypeProvider(singletonCImpl).get());
+      return new StorePaymentArticleScannerViewModel(createHandleScannedEanUseCase(), createRemoveStorePaymentArticle(), createUpdateStorePaymentArticleSheet(), createGetStorePaymentArticle(), createUpdateStorePaymentDeletedSoft(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get(), EanDigitCheckerModule.provideEanDigitChecker(SingletonComponentImpl.getAppModule(singletonCImpl)), (CrashlyticsWrapper) SingletonComponentImpl.getShopTypeProvider(singletonCImpl).get());
     }
 
     private UpdateStorePaymentArticleSheet createUpdateStorePaymentArticleSheet() {
@@ -11899,7 +11907,7 @@ public final class DaggerAppComponent {
      * Nothing is injected into the count dialog, so this call has no effect on the instance.
      */
     @Override
-    public void inject(StorePaymentCountDialog arg0) {
+    public void inject(Object arg0) {
     }
   }
 
@@ -11978,8 +11986,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(StorePaymentCartFragment arg0) {
-      injectStorePaymentCartFragment(arg0);
+    public void inject(Object arg0) {
+      injectStorePaymentCartFragment((StorePaymentCartFragment) arg0);
     }
   }
 
@@ -12025,8 +12033,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(StorePaymentThankYouFragment arg0) {
-      injectStorePaymentThankYouFragment(arg0);
+    public void inject(Object arg0) {
+      injectStorePaymentThankYouFragment((StorePaymentThankYouFragment) arg0);
     }
   }
 
@@ -12112,8 +12120,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(StorePaymentSelfCheckoutFragment arg0) {
-      injectStorePaymentSelfCheckoutFragment(arg0);
+    public void inject(Object arg0) {
+      injectStorePaymentSelfCheckoutFragment((StorePaymentSelfCheckoutFragment) arg0);
     }
 
     /**
@@ -12243,8 +12251,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(StorePaymentPaymentSelectorFragment arg0) {
-      injectStorePaymentPaymentSelectorFragment(arg0);
+    public void inject(Object arg0) {
+      injectStorePaymentPaymentSelectorFragment((StorePaymentPaymentSelectorFragment) arg0);
     }
 
     private static final class SwitchingProvider implements Provider {
@@ -12330,8 +12338,8 @@ public final class DaggerAppComponent {
      * injectStorePaymentCheckoutFragment because the fields are set on the argument itself.
      */
     @Override
-    public void inject(StorePaymentCheckoutFragment storePaymentCheckoutFragmentParam) {
-      injectStorePaymentCheckoutFragment(storePaymentCheckoutFragmentParam);
+    public void inject(Object storePaymentCheckoutFragmentParam) {
+      injectStorePaymentCheckoutFragment((StorePaymentCheckoutFragment) storePaymentCheckoutFragmentParam);
     }
 
     /**
@@ -12537,9 +12545,9 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(StorePaymentArticleScannerFragment storePaymentArticleScannerFragmentParam) {
+    public void inject(Object storePaymentArticleScannerFragmentParam) {
       // Delegates and discards the returned instance; injection happens on the argument.
-      injectStorePaymentArticleScannerFragment2(storePaymentArticleScannerFragmentParam);
+      injectStorePaymentArticleScannerFragment2((StorePaymentArticleScannerFragment) storePaymentArticleScannerFragmentParam);
     }
 
     /**
@@ -12630,8 +12638,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(StorePaymentSheetFragment storePaymentSheetFragmentParam) {
-      injectStorePaymentSheetFragment(storePaymentSheetFragmentParam);
+    public void inject(Object storePaymentSheetFragmentParam) {
+      injectStorePaymentSheetFragment((StorePaymentSheetFragment) storePaymentSheetFragmentParam);
     }
 
     /**
@@ -12727,8 +12735,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(StorePaymentHelpFragment storePaymentHelpFragmentParam) {
-      injectStorePaymentHelpFragment(storePaymentHelpFragmentParam);
+    public void inject(Object storePaymentHelpFragmentParam) {
+      injectStorePaymentHelpFragment((StorePaymentHelpFragment) storePaymentHelpFragmentParam);
     }
 
     /**
@@ -12835,8 +12843,8 @@ public final class DaggerAppComponent {
      * The fragment is modified in place. The returned reference is dropped.
      */
     @Override
-    public void inject(StorePaymentQRCodeScannerFragment fragment) {
-      injectStorePaymentQRCodeScannerFragment(fragment);
+    public void inject(Object fragment) {
+      injectStorePaymentQRCodeScannerFragment((StorePaymentQRCodeScannerFragment) fragment);
     }
   }
 
@@ -12967,12 +12975,12 @@ public final class DaggerAppComponent {
      * means the returned injector also covers those fragment classes, not only the three children.
      */
     private Map createInjectorMap() {
-      return ImmutableMap.builderWithExpectedSize(47).put(XCAMessagingService.class, SingletonComponentImpl.getXcaMessagingServiceInjector(appComponent)).put(BootFragment.class, ActivityComponentImpl.bootProvider(fragmentComponent)).put(ArticleResultListFragment.class, ActivityComponentImpl.articleResultListProvider(fragmentComponent)).put(ArticleResultEmptyFragment.class, ActivityComponentImpl.articleResultEmptyProvider(fragmentComponent)).put(SalesforceInboxListFragment.class, ActivityComponentImpl.salesforceInboxListProvider(fragmentComponent)).put(PushNotificationSettingsFragment.class, ActivityComponentImpl.pushNotificationSettingsProvider(fragmentComponent)).put(DebugFragment.class, ActivityComponentImpl.debugProvider(fragmentComponent)).put(AlvilioElementsShowcaseFragment.class, ActivityComponentImpl.alvilioElementsShowcaseProvider(fragmentComponent)).put(SimpleVISComposeShowcaseFragment.class, ActivityComponentImpl.simpleVisShowcaseProvider(fragmentComponent)).put(ComplexVISComposeShowcaseFragment.class, ActivityComponentImpl.complexVisShowcaseProvider(fragmentComponent)).put(TrackingLogFragment.class, ActivityComponentImpl.trackingLogProvider(fragmentComponent)).put(BonusCardFragment.class, ActivityComponentImpl.bonusCardProvider(fragmentComponent)).put(SchoolbookScannerFragment.class, ActivityComponentImpl.schoolbookScannerProvider(fragmentComponent)).put(SchoolbookResultListFragment.class, ActivityComponentImpl.schoolbookResultListProvider(fragmentComponent)).put(SchoolbookLandingPageFragment.class, ActivityComponentImpl.schoolbookLandingPageProvider(fragmentComponent)).put(SchoolbookAlternativesFragment.class, ActivityComponentImpl.schoolbookAlternativesProvider(fragmentComponent)).put(SchoolbookTipsFragment.class, ActivityComponentImpl.schoolbookTipsProvider(fragmentComponent)).put(AdpFragment.class, ActivityComponentImpl.adpProvider(fragmentComponent)).put(AdpPageFragment.class, ActivityComponentImpl.adpPageProvider(fragmentComponent)).put(UserReviewDialog.class, ActivityComponentImpl.userReviewProvider(fragmentComponent)).put(ReviewRatingEditorFragment.class, ActivityComponentImpl.reviewRatingEditorProvider(fragmentComponent)).put(ImageGalleryFragment.class, ActivityComponentImpl.imageGalleryProvider(fragmentComponent)).put(NEXTSearchFragment.class, ActivityComponentImpl.getNextSearchFragmentFactoryProvider(fragmentComponent)).put(NextGraphFragment.class, ActivityComponentImpl.getNextGraphFragmentFactoryProvider(fragmentComponent)).put(InspirationFragment.class, ActivityComponentImpl.inspirationProvider(fragmentComponent)).put(OnboardingFragment.class, ActivityComponentImpl.getOnboardingFragmentFactoryProvider(fragmentComponent)).put(CookieConsentFragment.class, ActivityComponentImpl.cookieConsentProvider(fragmentComponent)).put(BooksellerTipsFragment.class, ActivityComponentImpl.booksellerTipsProvider(fragmentComponent)).put(StorePaymentFragment.class, ActivityComponentImpl.storePaymentProvider(fragmentComponent)).put(StorePaymentStartScreenFragment.class, ActivityComponentImpl.storePaymentStartScreenProvider(fragmentComponent)).put(InAppReadingFragment.class, ActivityComponentImpl.inAppReadingProvider(fragmentComponent)).put(SearchSuggestionFragment.class, ActivityComponentImpl.searchSuggestionProvider(fragmentComponent)).put(CartFragment.class, ActivityComponentImpl.cartFragmentProvider(fragmentComponent)).put(ScannerChooserFragment.class, ActivityComponentImpl.scannerChooserProvider(fragmentComponent)).put(MandantSelectorSheet.class, ActivityComponentImpl.getMandantSelectorSheetFactoryProvider(fragmentComponent)).put(LoginInformationSheet.class, ActivityComponentImpl.loginInformationSheetProvider(fragmentComponent)).put(ReportReviewSheet.class, ActivityComponentImpl.reportReviewProvider(fragmentComponent)).put(ZenloopFragment.class, ActivityComponentImpl.zenloopProvider(fragmentComponent)).put(DefaultWebViewFragment.class, ActivityComponentImpl.defaultWebViewProvider(fragmentComponent)).put(ErrorPage.class, ActivityComponentImpl.errorPageProvider(fragmentComponent)).put(FormatSelectionDialog.class, ActivityComponentImpl.formatSelectionProvider(fragmentComponent)).put(RateAppDialog.class, ActivityComponentImpl.getRateAppDialogFactoryProvider(fragmentComponent)).put(GiftCardScannerFragment.class, ActivityComponentImpl.giftCardScannerProvider(fragmentComponent)).put(ArticleImagePagerFragment.class, ActivityComponentImpl.articleImagePagerProvider(fragmentComponent)).put(BooksellerBrowseFragment.class, factory1).put(FenleToFragment.class, factory2).put(BooksellerSuggestionFragment.class, factory3).build();
+      return ImmutableMap.builderWithExpectedSize(47).put(XCAMessagingService.class, SingletonComponentImpl.getXcaMessagingServiceInjector(appComponent)).put(BootFragment.class, ActivityComponentImpl.bootProvider(fragmentComponent)).put(ArticleResultListFragment.class, ActivityComponentImpl.articleResultListProvider(fragmentComponent)).put(ArticleResultEmptyFragment.class, ActivityComponentImpl.articleResultEmptyProvider(fragmentComponent)).put(SalesforceInboxListFragment.class, ActivityComponentImpl.salesforceInboxListProvider(fragmentComponent)).put(PushNotificationSettingsFragment.class, ActivityComponentImpl.pushNotificationSettingsProvider(fragmentComponent)).put(DebugFragment.class, ActivityComponentImpl.debugProvider(fragmentComponent)).put(AlvilioElementsShowcaseFragment.class, ActivityComponentImpl.alvilioElementsShowcaseProvider(fragmentComponent)).put(SimpleVISComposeShowcaseFragment.class, ActivityComponentImpl.simpleVisShowcaseProvider(fragmentComponent)).put(ComplexVISComposeShowcaseFragment.class, ActivityComponentImpl.complexVisShowcaseProvider(fragmentComponent)).put(TrackingLogFragment.class, ActivityComponentImpl.trackingLogProvider(fragmentComponent)).put(BonusCardFragment.class, ActivityComponentImpl.bonusCardProvider(fragmentComponent)).put(SchoolbookScannerFragment.class, ActivityComponentImpl.schoolbookScannerProvider(fragmentComponent)).put(SchoolbookResultListFragment.class, ActivityComponentImpl.schoolbookResultListProvider(fragmentComponent)).put(SchoolbookLandingPageFragment.class, ActivityComponentImpl.schoolbookLandingPageProvider(fragmentComponent)).put(SchoolbookAlternativesFragment.class, ActivityComponentImpl.schoolbookAlternativesProvider(fragmentComponent)).put(SchoolbookTipsFragment.class, ActivityComponentImpl.schoolbookTipsProvider(fragmentComponent)).put(AdpFragment.class, ActivityComponentImpl.adpProvider(fragmentComponent)).put(AdpPageFragment.class, ActivityComponentImpl.adpPageProvider(fragmentComponent)).put(UserReviewDialog.class, ActivityComponentImpl.userReviewProvider(fragmentComponent)).put(ReviewRatingEditorFragment.class, ActivityComponentImpl.reviewRatingEditorProvider(fragmentComponent)).put(ImageGalleryFragment.class, ActivityComponentImpl.imageGalleryProvider(fragmentComponent)).put(NEXTSearchFragment.class, ActivityComponentImpl.getNextSearchFragmentFactoryProvider(fragmentComponent)).put(NextGraphFragment.class, ActivityComponentImpl.getNextGraphFragmentFactoryProvider(fragmentComponent)).put(InspirationFragment.class, ActivityComponentImpl.inspirationProvider(fragmentComponent)).put(OnboardingFragment.class, ActivityComponentImpl.getOnboardingFragmentFactoryProvider(fragmentComponent)).put(CookieConsentFragment.class, ActivityComponentImpl.cookieConsentProvider(fragmentComponent)).put(BooksellerTipsFragment.class, ActivityComponentImpl.booksellerTipsProvider(fragmentComponent)).put(StorePaymentFragment.class, ActivityComponentImpl.storePaymentProvider(fragmentComponent)).put(StorePaymentStartScreenFragment.class, ActivityComponentImpl.storePaymentStartScreenProvider(fragmentComponent)).put(InAppReadingFragment.class, ActivityComponentImpl.inAppReadingProvider(fragmentComponent)).put(SearchSuggestionFragment.class, ActivityComponentImpl.searchSuggestionProvider(fragmentComponent)).put(CartFragment.class, ActivityComponentImpl.cartFragmentProvider(fragmentComponent)).put(ScannerChooserFragment.class, ActivityComponentImpl.scannerChooserProvider(fragmentComponent)).put(MandantSelectorSheet.class, ActivityComponentImpl.getMandantSelectorSheetFactoryProvider(fragmentComponent)).put(LoginInformationSheet.class, ActivityComponentImpl.loginInformationSheetProvider(fragmentComponent)).put(ReportReviewSheet.class, ActivityComponentImpl.reportReviewProvider(fragmentComponent)).put(ZenloopFragment.class, ActivityComponentImpl.zenloopProvider(fragmentComponent)).put(DefaultWebViewFragment.class, ActivityComponentImpl.defaultWebViewProvider(fragmentComponent)).put(ErrorPage.class, ActivityComponentImpl.errorPageProvider(fragmentComponent)).put(FormatSelectionDialog.class, ActivityComponentImpl.formatSelectionProvider(fragmentComponent)).put(RateAppDialog.class, ActivityComponentImpl.getRateAppDialogFactoryProvider(fragmentComponent)).put(GiftCardScannerFragment.class, ActivityComponentImpl.giftCardScannerProvider(fragmentComponent)).put(ArticleImagePagerFragment.class, ActivityComponentImpl.articleImagePagerProvider(fragmentComponent)).put(BooksellerOverviewFragment.class, factory1).put(FenleToFragment.class, factory2).put(BooksellerSuggestionFragment.class, factory3).build();
     }
 
     @Override
-    public void inject(BooksellerTipsFragment target) {
-      injectBooksellerTipsFragment(target);
+    public void inject(Object target) {
+      injectBooksellerTipsFragment((BooksellerTipsFragment) target);
     }
 
     // Ids 0 to 2 create the child fragment subcomponent factories, id 3 the pager navigator.
@@ -13028,7 +13036,7 @@ public final class DaggerAppComponent {
    * Subcomponent for one BooksellerSuggestionFragment. It holds a tips subcomponent as parent and
    * reuses that parent's navigator provider and ComposeViewProvider.
    */
-  private static final class ReviewSubcomponentImpl implements BooksellerSuggestionInjector {
+  private static final class ReviewSubcomponentImpl implements ComponentHolder {
     /**
      * Passed to the SwitchingProviders from initialize, which runs inside the constructor.
      */
@@ -13154,8 +13162,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(BooksellerSuggestionFragment target) {
-      injectBooksellerSuggestionFragment(target);
+    public void inject(Object target) {
+      injectBooksellerSuggestionFragment((BooksellerSuggestionFragment) target);
     }
 
     // Creates the suggestion screen's bindings from the module, selected by id.
@@ -13211,7 +13219,7 @@ public final class DaggerAppComponent {
    * Subcomponent for one FenleToFragment. It holds a tips subcomponent as
    * componentOwner and reads that parent's navigator provider and ComposeViewProvider.
    */
-  private static final class FavoriteBooksellerSubcomponentImpl implements BooksellerFavoriteInjector {
+  private static final class FavoriteBooksellerSubcomponentImpl implements FavoriteBooksellerSubcomponent {
     private final ChildFragmentModule module;
 
     private final SingletonComponentImpl appComponent;
@@ -16005,7 +16013,7 @@ public final class DaggerAppComponent {
       // Built per call, so each injected fragment gets its own ComposeViewProvider. The provider
       // returns Object, so the cast throws ClassCastException at injection time if the binding
       // yields another type.
-      return new ComposeViewProvider(ActivityComponentImpl.fragmentActivity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     /**
@@ -16013,7 +16021,7 @@ public final class DaggerAppComponent {
      * argument.
      */
     private ReadingAppLauncher navigationRouter() {
-      return new ReadingAppLauncher(ActivityComponentImpl.fragmentActivity(fragmentComponent), ActivityComponentImpl.inAppReadingOpenerOf(fragmentComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityComponent).get());
+      return new ReadingAppLauncher(ActivityComponentImpl.activity(fragmentComponent), ActivityComponentImpl.inAppReadingOpenerOf(fragmentComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityComponent).get());
     }
 
     private DataPrivacyFragmentOpener dataPrivacyFragmentOpener() {
@@ -16049,7 +16057,7 @@ public final class DaggerAppComponent {
     }
 
     private LicensesOpener navigationController() {
-      return new LicensesOpener(ActivityComponentImpl.fragmentActivity(fragmentComponent));
+      return new LicensesOpener(ActivityComponentImpl.activity(fragmentComponent));
     }
 
     private LocalHistoryOpener localHistoryOpener() {
@@ -16077,8 +16085,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(BonusCardFragment fragment) {
-      injectBonusCardFragment(fragment);
+    public void inject(Object fragment) {
+      injectBonusCardFragment((BonusCardFragment) fragment);
     }
 
     // Creates the binding selected by switchingId.
@@ -16152,7 +16160,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.fragmentActivity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     private void initialize(final TrackingLogFragment trackingLogFragmentArg) {
@@ -16182,8 +16190,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(TrackingLogFragment fragment) {
-      injectTrackingLogFragment(fragment);
+    public void inject(Object fragment) {
+      injectTrackingLogFragment((TrackingLogFragment) fragment);
     }
 
     // Creates the binding selected by switchingId.
@@ -16260,7 +16268,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.fragmentActivity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     private ComplexVISComposeShowcaseFragment injectComplexVISComposeShowcaseFragment(
@@ -16274,8 +16282,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ComplexVISComposeShowcaseFragment fragment) {
-      injectComplexVISComposeShowcaseFragment(fragment);
+    public void inject(Object fragment) {
+      injectComplexVISComposeShowcaseFragment((ComplexVISComposeShowcaseFragment) fragment);
     }
   }
 
@@ -16305,7 +16313,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.fragmentActivity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     private SimpleVISComposeShowcaseFragment injectSimpleVISComposeShowcaseFragment(
@@ -16319,8 +16327,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(SimpleVISComposeShowcaseFragment fragment) {
-      injectSimpleVISComposeShowcaseFragment(fragment);
+    public void inject(Object fragment) {
+      injectSimpleVISComposeShowcaseFragment((SimpleVISComposeShowcaseFragment) fragment);
     }
   }
 
@@ -16350,7 +16358,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.fragmentActivity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     private AlvilioElementsShowcaseFragment injectAlvilioElementsShowcaseFragment(
@@ -16364,8 +16372,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(AlvilioElementsShowcaseFragment fragment) {
-      injectAlvilioElementsShowcaseFragment(fragment);
+    public void inject(Object fragment) {
+      injectAlvilioElementsShowcaseFragment((AlvilioElementsShowcaseFragment) fragment);
     }
   }
 
@@ -16403,7 +16411,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.fragmentActivity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     private GenerateDebugMessages generateDebugMessages() {
@@ -16453,8 +16461,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(DebugFragment fragment) {
-      injectDebugFragment(fragment);
+    public void inject(Object fragment) {
+      injectDebugFragment((DebugFragment) fragment);
     }
 
     // Creates the binding selected by switchingId.
@@ -17319,8 +17327,8 @@ public final class DaggerAppComponent {
      * Members are set on arg0 in place; the instance returned by the helper is discarded.
      */
     @Override
-    public void inject(ArticleResultListFragment arg0) {
-      injectArticleResultListFragment(arg0);
+    public void inject(Object arg0) {
+      injectArticleResultListFragment((ArticleResultListFragment) arg0);
     }
 
     /**
@@ -17477,7 +17485,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ArticleResultFilterDialogFragment arg0Instance) {
+    public void inject(Object arg0Instance) {
     }
   }
 
@@ -17504,8 +17512,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(BootFragment arg0) {
-      injectBootFragment(arg0);
+    public void inject(Object arg0) {
+      injectBootFragment((BootFragment) arg0);
     }
 
     private BootFragment injectBootFragment(BootFragment instance) {
@@ -19176,11 +19184,9 @@ public final class DaggerAppComponent {
 
   /**
    * Builds the injector for BooksellerOverviewFragment, a third child of the bookseller tips
-   * subcomponent. Note the names: the interface is SubcomponentFactories.SubcomponentFactory and
-   * newSubcomponent returns SubcomponentFactories, while the object built is an
-   * AllBooksellersSubcomponentImpl.
+   * subcomponent. The object built is an AllBooksellersSubcomponentImpl.
    */
-  private static final class BrowseSubcomponentFactory implements SubcomponentFactories.SubcomponentFactory {
+  private static final class BrowseSubcomponentFactory implements BooksellerOverviewSubcomponent.SubcomponentFactory {
     private final SingletonComponentImpl appComponent;
 
     private final ActivityRetainedComponentImpl activityComponent;
@@ -19200,7 +19206,7 @@ public final class DaggerAppComponent {
       this.booksellerTipsSubcomponent = booksellerTipsSubcomponent;
     }
 
-    public SubcomponentFactories newSubcomponent(
+    public BooksellerOverviewSubcomponent newSubcomponent(
         BooksellerOverviewFragment booksellerOverviewFragment) {
       Preconditions.checkNotNull(booksellerOverviewFragment);
       // A fresh BooksellerOverviewModule is made for each overview fragment.
