@@ -1,0 +1,23 @@
+package eu.alvilio.app
+
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+
+/**
+ * The app as Android starts it. Android creates the manifest's content providers (Firebase's default
+ * app, androidx.startup's initializers) after attaching the application and before its onCreate;
+ * Robolectric's host does not, so this does it, in the host's order, and then runs [App.onCreate].
+ * Named in src/test/resources/robolectric.properties.
+ */
+class HostApp : App() {
+
+    override fun onCreate() {
+        packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+            .sortedByDescending { it.initOrder }
+            .forEach { info ->
+                val provider = Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider
+                provider.attachInfo(this, info)
+            }
+        super.onCreate()
+    }
+}

@@ -1,0 +1,122 @@
+package eu.alvilio.app
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import eu.alvilio.app.ui.MainActivity
+import eu.alvilio.app.ui.appstart.BootActivity
+import eu.alvilio.app.ui.dataprivacy.appstart.DataPrivacyAppStartOverlayFragment
+import eu.alvilio.app.ui.inspiration.InspirationFragment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * Drives the app's start under Robolectric as the launcher and the system do: BootActivity launched
+ * (optionally with a link as its data), the main looper run while the app's background work (the
+ * stand-in's answers) comes in, and the activity BootActivity starts started in turn. Used by the
+ * start command (StartApp) and the start tests.
+ */
+object StartDriver {
+
+    val app: App get() = ApplicationProvider.getApplicationContext()
+
+    /** Runs what is due on the main thread (time moves on, so animations run) and lets background threads work. */
+    fun settle(millis: Long = 100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        Thread.sleep(millis / 2)
+    }
+
+    fun <T : Any> waitFor(what: String, timeoutMillis: Long = 60_000, probe: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            probe()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            settle()
+        }
+    }
+
+    /** BootActivity as the launcher starts it; with [link], as a link opens it (ACTION_VIEW with the link as data). */
+    fun launchBoot(link: String? = null): ActivityController<BootActivity> {
+        val intent = if (link == null) {
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        } else {
+            Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        }.setClassName(app, BootActivity::class.java.name)
+        return Robolectric.buildActivity(BootActivity::class.java, intent).setup()
+    }
+
+    /** The privacy overlay once the boot flow shows it, or null when BootActivity starts the main screen instead. */
+    fun privacyOverlayOrNull(boot: ActivityController<BootActivity>): DataPrivacyAppStartOverlayFragment? =
+        waitFor("the privacy overlay or the main screen") {
+            boot.get().supportFragmentManager.fragments.filterIsInstance<DataPrivacyAppStartOverlayFragment>()
+                .firstOrNull { it.isResumed } ?: if (shadowOf(boot.get()).peekNextStartedActivity() != null) Unit else null
+        } as? DataPrivacyAppStartOverlayFragment
+
+    /** Answers the overlay with its "accept all" button. */
+    fun acceptPrivacy(overlay: DataPrivacyAppStartOverlayFragment) {
+        overlay.requireView().findViewById<View>(R.id.nav_button).performClick()
+    }
+
+    /** Waits until BootActivity starts MainActivity, then starts that intent as the system would. */
+    fun followToMain(boot: ActivityController<BootActivity>): ActivityController<MainActivity> {
+        val next = waitFor("BootActivity to start MainActivity") { shadowOf(boot.get()).nextStartedActivity }
+        check(next.component?.className == MainActivity::class.java.name) { "BootActivity started $next" }
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup()
+    }
+
+    /** The whole start: boot flow (accepting the privacy overlay if it comes) to the main screen. */
+    fun start(link: String? = null): ActivityController<MainActivity> {
+        val boot = launchBoot(link)
+        privacyOverlayOrNull(boot)?.let(::acceptPrivacy)
+        return followToMain(boot)
+    }
+
+    fun shownFragment(main: MainActivity): Fragment? {
+        main.supportFragmentManager.executePendingTransactions()
+        return main.supportFragmentManager.findFragmentById(R.id.main_frame_container)
+    }
+
+    inline fun <reified F : Fragment> waitForScreen(main: MainActivity): F =
+        waitFor("${F::class.java.simpleName} on the main screen") { shownFragment(main) as? F }
+
+    /** The home tab once its feed has come in: the number of feed entries it lists. */
+    fun waitForHomeFeed(main: MainActivity): Int {
+        val home = waitForScreen<InspirationFragment>(main)
+        return waitFor("the home feed from the stand-in") {
+            val list = home.view?.let { find<RecyclerView>(it) }
+            list?.adapter?.itemCount?.takeIf { list.visibility == View.VISIBLE && it > 0 }
+        }
+    }
+
+    fun selectTab(main: MainActivity, itemId: Int) {
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = itemId
+        settle()
+    }
+
+    inline fun <reified V : View> find(root: View): V? {
+        if (root is V) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find<V>(root.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /** What the screen shows: the texts of the shown views, top to bottom. */
+    fun screenText(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && !v.text.isNullOrBlank()) out += v.text.toString().trim()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+}
