@@ -127,7 +127,7 @@ class AppStartTest {
         main.pause().stop()
         driver.settle(1500) // the process goes to the background once its last activity has stopped
         app.applicationPreferences.mandantId = 4002 // another mandant chosen meanwhile
-        main.start().resume()
+        main.restart().resume()
         assertEquals(4002, driver.waitFor("the refreshed mandant") {
             singleton<MandantProvider>("getMandantProviderProvider").mandant.mandantId.takeIf { it == 4002 }
         })

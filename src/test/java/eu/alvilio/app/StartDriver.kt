@@ -102,9 +102,11 @@ object StartDriver {
         settle()
     }
 
-    inline fun <reified V : View> find(root: View): V? {
-        if (root is V) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) find<V>(root.getChildAt(i))?.let { return it }
+    inline fun <reified V : View> find(root: View): V? = find(root, V::class.java)
+
+    fun <V : View> find(root: View, type: Class<V>): V? {
+        if (type.isInstance(root)) return type.cast(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type)?.let { return it }
         return null
     }
 
