@@ -8786,6 +8786,16 @@ public final class DaggerAppComponent {
       // LogoutUseCase.
       this.logoutUseCaseProvider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 47);
       this.provideGoogleBillingClientProvider = DoubleCheck.provider(new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 48));
+      // Names the other slices use for the providers above, by id.
+      this.subcomponentFactory20Provider = imageGalleryFragmentFactoryProvider;
+      this.subcomponentFactory23Provider = inspirationFragmentFactoryProvider;
+      this.subcomponentFactory29Provider = inAppReadingFragmentFactoryProvider;
+      this.subcomponentFactory34Provider = loginInformationSheetFactoryProvider;
+      this.subcomponentFactory39Provider = formatSelectionDialogFactoryProvider;
+      this.subcomponentFactory41Provider = giftCardScannerFragmentFactoryProvider;
+      this.fragmentActivityProvider = activityProvider;
+      this.billingClientProvider = provideGoogleBillingClientProvider;
+      this.checkInvalidUserDependencyProvider = logoutUseCaseProvider;
     }
 
     /**
