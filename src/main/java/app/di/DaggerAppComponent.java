@@ -13306,7 +13306,9 @@ public final class DaggerAppComponent {
     private void initialize(ChildFragmentModule childModule, FenleToFragment favoritesFragment) {
       coordinatorFactory = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityComponent, fragmentComponent, componentOwner, selfComponent, 0));
       factory2 = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityComponent, fragmentComponent, componentOwner, selfComponent, 2));
-      factory3 = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityComponent, fragmentComponent, componentOwner, selfComponent, 1));
+      factory3 = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityComponent, fragmentComponent, componentOwner, selfComponent, 1));      // The presenter reads the view (id 0) and the actions (id 1) under these names.
+      viewProvider = coordinatorFactory;
+      favoriteActionsProvider = factory3;
     }
 
     /**
