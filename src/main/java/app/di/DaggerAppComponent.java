@@ -11287,39 +11287,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  /**
-   * Object graph for one StorePaymentStartScreenFragment. As in the in-app reading component, the
-   * parent fields are set before initialize runs.
-   */
-  private static final class StorePaymentStartScreenComponent implements MainFragmentBuilderModule_ContributesStartScreenFragment.StorePaymentStartScreenFragmentSubcomponent {
-    private final SingletonComponentImpl appComponent;
-
-    private final ActivityRetainedComponentImpl activityComponent;
-
-    private final ActivityComponentImpl screenComponent;
-
-    private final StorePaymentStartScreenComponent storePaymentStartScreenComponent = this;
-
-    private Provider viewModelFactoryProvider;
-
-    private Provider factoryProvider;
-
-    private StorePaymentStartScreenComponent(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl screenComponent,
-        StorePaymentStartScreenFragment storePaymentStartScreenFragmentParam) {
-      this.appComponent = appComponent;
-      this.activityComponent = activityComponent;
-      this.screenComponent = screenComponent;
-
-      initialize(storePaymentStartScreenFragmentParam);
-
-    }
-
-    private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(screenComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(appComponent));
-    }
-  }
-
   // Generated Dagger component. This file holds the store payment start screen subcomponent,
   // the store payment fragment subcomponent and the article sheet subcomponent; the other
   // nested components and their accessors are declared elsewhere in this class.
@@ -11810,7 +11777,7 @@ public final class DaggerAppComponent {
          * therefore never share a view model.
          */
         private DaggerViewModelFactory createBarcodeScannerViewModelFactory() {
-            return StorePaymentArticleScannerModule_BarcodeScannerViewModelFactory.barcodeScannerViewModel(module, createBarcodeScannerViewModelFactory());
+            return StorePaymentArticleScannerModule_BarcodeScannerViewModelFactory.barcodeScannerViewModel(module, createStorePaymentArticleScannerViewModel());
         }
 
         private GetStorePaymentArticle createGetStorePaymentArticle() {
@@ -11877,8 +11844,8 @@ public final class DaggerAppComponent {
      * place.
      */
     @Override
-    public void inject(StorePaymentArticleSheetDialog arg0) {
-      injectStorePaymentArticleSheetDialog(arg0);
+    public void inject(Object arg0) {
+      injectStorePaymentArticleSheetDialog((StorePaymentArticleSheetDialog) arg0);
     }
   }
 
@@ -12697,8 +12664,8 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(
-        StorePaymentSheetsViewPagerFragment storePaymentSheetsViewPagerFragmentParam) {
-      injectStorePaymentSheetsViewPagerFragment(storePaymentSheetsViewPagerFragmentParam);
+        Object storePaymentSheetsViewPagerFragmentParam) {
+      injectStorePaymentSheetsViewPagerFragment((StorePaymentSheetsViewPagerFragment) storePaymentSheetsViewPagerFragmentParam);
     }
 
     private StorePaymentSheetsViewPagerFragment injectStorePaymentSheetsViewPagerFragment(
@@ -12810,7 +12777,7 @@ public final class DaggerAppComponent {
      * wraps it via the module, so repeated calls give separate factories.
      */
     private DaggerViewModelFactory createScannerViewModelFactory() {
-      return StorePaymentQRCodeScannerModule_ScannerViewModelFactory.scannerViewModel(StorePaymentQRCodeScannerFragmentSubcomponentImpl.this.storePaymentQRCodeScannerModule, createScannerViewModelFactory());
+      return StorePaymentQRCodeScannerModule_ScannerViewModelFactory.scannerViewModel(StorePaymentQRCodeScannerFragmentSubcomponentImpl.this.storePaymentQRCodeScannerModule, getStorePaymentQRCodeScannerViewModel());
     }
 
 
@@ -18609,7 +18576,7 @@ public final class DaggerAppComponent {
 
     public MainFragmentBuilderModule_ContributesStartScreenFragment.StorePaymentStartScreenFragmentSubcomponent newSubcomponent(StorePaymentStartScreenFragment instance) {
       Preconditions.checkNotNull(instance);
-      return new StorePaymentStartScreenComponent(appComponent, activityComponent, fragmentComponent, instance);
+      return new StartScreenProviderOwner(appComponent, activityComponent, fragmentComponent, instance);
     }
 
     @Override
@@ -19743,13 +19710,13 @@ public final class DaggerAppComponent {
     private final ActivityComponentImpl activityComponentImpl;
 
     @Override
-    public AdpFeatureModule_ContributesAdpFragment.AdpFragmentSubcomponent create(AdpFragment instance) {
+    public AdpFeatureModule_ContributesAdpFragment.AdpFragmentSubcomponent create(Object instance) {
       // create needs a non-null fragment. It is checked before the module or the subcomponent is
       // constructed.
       Preconditions.checkNotNull(instance);
       // Each call creates a new AdpFragmentModule, so two AdpFragment subcomponents never share a
       // module instance.
-      return new AdpFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, new AdpFragmentModule(), instance);
+      return new AdpFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, new AdpFragmentModule(), (AdpFragment) instance);
     }
   }
 
@@ -19773,9 +19740,9 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public SchoolBookFragmentBuilderModule_ContributesTipsFragment.SchoolbookTipsFragmentSubcomponent create(SchoolbookTipsFragment instance) {
+    public SchoolBookFragmentBuilderModule_ContributesTipsFragment.SchoolbookTipsFragmentSubcomponent create(Object instance) {
       Preconditions.checkNotNull(instance);
-      return new SchoolbookTipsFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, instance);
+      return new SchoolbookTipsFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (SchoolbookTipsFragment) instance);
     }
   }
 
@@ -19801,7 +19768,7 @@ public final class DaggerAppComponent {
     public SchoolBookFragmentBuilderModule_ContributesAlternativeFragment.SchoolbookAlternativesFragmentSubcomponent create(
         SchoolbookAlternativesFragment instance) {
       Preconditions.checkNotNull(instance);
-      return new SchoolbookAlternativesFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, instance);
+      return new SchoolbookAlternativesFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (SchoolbookAlternativesFragment) instance);
     }
   }
 
@@ -19825,11 +19792,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public SchoolBookFragmentBuilderModule_ContributesLandingPageFragment.SchoolbookLandingPageFragmentSubcomponent create(SchoolbookLandingPageFragment instance) {
+    public SchoolBookFragmentBuilderModule_ContributesLandingPageFragment.SchoolbookLandingPageFragmentSubcomponent create(Object instance) {
       Preconditions.checkNotNull(instance);
       // A new LandingPageModule per call, so landing page subcomponents never share a module
       // instance.
-      return new SchoolbookLandingPageFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, new LandingPageModule(), instance);
+      return new SchoolbookLandingPageFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, new LandingPageModule(), (SchoolbookLandingPageFragment) instance);
     }
   }
 
@@ -19852,9 +19819,9 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public SchoolBookFragmentBuilderModule_ContributesResultListFragment.SchoolbookResultListFragmentSubcomponent create(SchoolbookResultListFragment instance) {
+    public SchoolBookFragmentBuilderModule_ContributesResultListFragment.SchoolbookResultListFragmentSubcomponent create(Object instance) {
       Preconditions.checkNotNull(instance);
-      return new SchoolbookResultListFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, instance);
+      return new SchoolbookResultListFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (SchoolbookResultListFragment) instance);
     }
   }
 
@@ -19878,11 +19845,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public SchoolBookFragmentBuilderModule_ContributesScannerFragment.SchoolbookScannerFragmentSubcomponent create(SchoolbookScannerFragment instance) {
+    public SchoolBookFragmentBuilderModule_ContributesScannerFragment.SchoolbookScannerFragmentSubcomponent create(Object instance) {
       Preconditions.checkNotNull(instance);
       // A new SchoolbookScannerModule per call, so scanner subcomponents never share a module
       // instance.
-      return new SchoolbookScannerFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, new SchoolbookScannerModule(), instance);
+      return new SchoolbookScannerFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, new SchoolbookScannerModule(), (SchoolbookScannerFragment) instance);
     }
   }
 
@@ -19983,9 +19950,9 @@ public final class DaggerAppComponent {
 
     @Override
     public MyAccountFeatureModule_ContributeSimpleVISComposeShowCaseFragment.SimpleVISComposeShowcaseFragmentSubcomponent create(
-        SimpleVISComposeShowcaseFragment instance) {
+        Object instance) {
       Preconditions.checkNotNull(instance);
-      return new SimpleVISComposeShowcaseFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, instance);
+      return new SimpleVISComposeShowcaseFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (SimpleVISComposeShowcaseFragment) instance);
     }
   }
 
@@ -20011,9 +19978,9 @@ public final class DaggerAppComponent {
 
     @Override
     public MyAccountFeatureModule_ContributeVISShowCaseFragment.AlvilioElementsShowcaseFragmentSubcomponent create(
-        AlvilioElementsShowcaseFragment instance) {
+        Object instance) {
       Preconditions.checkNotNull(instance);
-      return new AlvilioElementsShowcaseFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, instance);
+      return new AlvilioElementsShowcaseFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (AlvilioElementsShowcaseFragment) instance);
     }
   }
 
@@ -20065,7 +20032,7 @@ public final class DaggerAppComponent {
     public MyAccountFeatureModule_ContributePushNotificationInjector.PushNotificationSettingsFragmentSubcomponent create(
         PushNotificationSettingsFragment instance) {
       Preconditions.checkNotNull(instance);
-      return new PushNotificationSettingsFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, instance);
+      return new PushNotificationSettingsFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (PushNotificationSettingsFragment) instance);
     }
   }
 
@@ -20116,9 +20083,9 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ArticleResultFeatureModule_ContributeEmptyFragment.ArticleResultEmptyFragmentSubcomponent create(ArticleResultEmptyFragment instance) {
+    public ArticleResultFeatureModule_ContributeEmptyFragment.ArticleResultEmptyFragmentSubcomponent create(Object instance) {
       Preconditions.checkNotNull(instance);
-      return new ArticleResultEmptySubcomponent(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, instance);
+      return new ArticleResultEmptySubcomponent(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (ArticleResultEmptyFragment) instance);
     }
   }
 
@@ -20154,9 +20121,9 @@ public final class DaggerAppComponent {
 
     @Override
     public ArticleResultListFragmentModule_ContributeSearchFilterFragment.ArticleResultFilterDialogFragmentSubcomponent create(
-        ArticleResultFilterDialogFragment instance) {
+        Object instance) {
       Preconditions.checkNotNull(instance);
-      return new ArticleResultFilterDialogSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, articleResultListSubcomponent, instance);
+      return new ArticleResultFilterDialogSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, articleResultListSubcomponent, (ArticleResultFilterDialogFragment) instance);
     }
   }
 
@@ -20180,11 +20147,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ArticleResultFeatureModule_ContributeResultListFragment.ArticleResultListFragmentSubcomponent create(ArticleResultListFragment instance) {
+    public ArticleResultFeatureModule_ContributeResultListFragment.ArticleResultListFragmentSubcomponent create(Object instance) {
       Preconditions.checkNotNull(instance);
       // Every call yields a new list subcomponent. Two list fragments therefore have separate
       // parents for their filter dialogs.
-      return new ArticleResultListSubcomponent(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, instance);
+      return new ArticleResultListSubcomponent(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (ArticleResultListFragment) instance);
     }
   }
 
