@@ -12411,7 +12411,7 @@ public final class DaggerAppComponent {
     }
 
     private StorePaymentJavascriptCallbackHandler createJavascriptCallbackHandler() {
-      return StorePaymentCheckoutModule_StorePaymentJavascriptCallbackHandlerFactory.storePaymentJavascriptCallbackHandler(storePaymentCheckoutModule, (CrashlyticsWrapper) SingletonComponentImpl.getShopTypeProvider(singletonComponentImpl).get(), (Moshi) SingletonComponentImpl.getMoshiProvider(singletonComponentImpl).get(), createJavascriptCallbackHandler(), createWebCallbackTracking());
+      return StorePaymentCheckoutModule_StorePaymentJavascriptCallbackHandlerFactory.storePaymentJavascriptCallbackHandler(storePaymentCheckoutModule, (CrashlyticsWrapper) SingletonComponentImpl.getShopTypeProvider(singletonComponentImpl).get(), (Moshi) SingletonComponentImpl.getMoshiProvider(singletonComponentImpl).get(), callbackHandler(), createWebCallbackTracking());
     }
 
     /**
@@ -14373,7 +14373,7 @@ public final class DaggerAppComponent {
                       // arguments share the Scheduler or provider types, so swapping two of them
                       // would still compile. Keep this order in step with the InspirationViewModel
                       // constructor.
-                      return new InspirationViewModel(selfComponent.prudsysInteractor(), selfComponent.getFavoriteBooksellerForInspiration(), selfComponent.updateNecessaryUseCase(), selfComponent.getProductLineTopLevelUseCaseInstance(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(), (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonComponent).get(), ActivityComponentImpl.getNavigator(fragmentCImpl), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityCImpl).get(), SingletonComponentImpl.getWifiStateProvider(singletonComponent), InspirationFragmentSubcomponentImpl.bannerUseCase(selfComponent), InspirationFragmentSubcomponentImpl.bestsellerUseCase(selfComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityCImpl).get(), InspirationFragmentSubcomponentImpl.sliderStateHolderFactory(selfComponent), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityCImpl), (ArticleSliderInspirationRecommendationStrategy.Factory) InspirationFragmentSubcomponentImpl.providerField(selfComponent).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(), ActivityRetainedComponentImpl.accessSyncCartUseCase(activityCImpl), handle);
+                      return new InspirationViewModel(selfComponent.prudsysInteractor(), selfComponent.getFavoriteBooksellerForInspiration(), selfComponent.updateNecessaryUseCase(), selfComponent.getProductLineTopLevelUseCaseInstance(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(), (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonComponent).get(), ActivityComponentImpl.getLoadCartUseCase(fragmentCImpl), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityCImpl).get(), SingletonComponentImpl.getWifiStateProvider(singletonComponent), InspirationFragmentSubcomponentImpl.bannerUseCase(selfComponent), InspirationFragmentSubcomponentImpl.bestsellerUseCase(selfComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityCImpl).get(), InspirationFragmentSubcomponentImpl.sliderStateHolderFactory(selfComponent), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityCImpl), (ArticleSliderInspirationRecommendationStrategy.Factory) InspirationFragmentSubcomponentImpl.providerField(selfComponent).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(), ActivityRetainedComponentImpl.accessCreateUpdateProvIdUseCase(activityCImpl), handle);
                     }
                   };
 
@@ -17867,7 +17867,7 @@ public final class DaggerAppComponent {
      * fed with the activity from the activity provider and the object returned by the shop type
      * provider.
      */
-    private AppUpdateHandler immediateAppUpdateHandler() {
+    private InAppUpdateObserver immediateAppUpdateHandler() {
       return ArticleScannerFragmentModule_ImmediateAppUpdateHandlerFactory.immediateAppUpdateHandler(articleScannerModule, (FragmentActivity) ActivityComponentImpl.getActivityProvider(activityCImpl).get(), (CrashlyticsWrapper) SingletonComponentImpl.getShopTypeProvider(singletonCImpl).get());
     }
 
