@@ -12474,6 +12474,13 @@ public final class DaggerAppComponent {
     /**
      * Builds a new handler per call from the module and the stored fragment.
      */
+    /**
+     * Wraps a newly built checkout view model through the module on each call.
+     */
+    private DaggerViewModelFactory createViewModelFactory() {
+      return StorePaymentCheckoutModule_ViewModelFactoryFactory.viewModelFactory(checkoutModule, createCheckoutViewModel());
+    }
+
     private CallbackHandler callbackHandler() {
       return StorePaymentCheckoutModule_CallbackHandlerFactory.callbackHandler(checkoutModule, checkoutFragment);
     }
@@ -14795,13 +14802,12 @@ public final class DaggerAppComponent {
       this.activityComponent = activityComponent;
 
 
-      // The fragment argument goes only to this call, which runs last in the constructor, after
-      // all three parent references are assigned.
-      initProviders(reviewRatingEditorFragmentArg);
-
       this.singletonComponentImpl = singletonComponent;
       this.activityRetainedComponentImpl = activityCImpl;
       this.activityComponentImpl = activityComponent;
+      // The fragment argument goes only to this call, which runs last in the constructor, after
+      // all three parent references are assigned.
+      initialize(reviewRatingEditorFragmentArg);
     }
     private final ReviewRatingEditorFragmentSubcomponentImpl reviewRatingEditorFragmentSubcomponentImpl = this;
 
