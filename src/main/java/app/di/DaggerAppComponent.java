@@ -8786,6 +8786,16 @@ public final class DaggerAppComponent {
       // LogoutUseCase.
       this.logoutUseCaseProvider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 47);
       this.provideGoogleBillingClientProvider = DoubleCheck.provider(new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 48));
+      // Names the other slices use for the providers above, by id.
+      this.subcomponentFactory20Provider = imageGalleryFragmentFactoryProvider;
+      this.subcomponentFactory23Provider = inspirationFragmentFactoryProvider;
+      this.subcomponentFactory29Provider = inAppReadingFragmentFactoryProvider;
+      this.subcomponentFactory34Provider = loginInformationSheetFactoryProvider;
+      this.subcomponentFactory39Provider = formatSelectionDialogFactoryProvider;
+      this.subcomponentFactory41Provider = giftCardScannerFragmentFactoryProvider;
+      this.fragmentActivityProvider = activityProvider;
+      this.billingClientProvider = provideGoogleBillingClientProvider;
+      this.checkInvalidUserDependencyProvider = logoutUseCaseProvider;
     }
 
     /**
@@ -11277,39 +11287,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  /**
-   * Object graph for one StorePaymentStartScreenFragment. As in the in-app reading component, the
-   * parent fields are set before initialize runs.
-   */
-  private static final class StorePaymentStartScreenComponent implements MainFragmentBuilderModule_ContributesStartScreenFragment.StorePaymentStartScreenFragmentSubcomponent {
-    private final SingletonComponentImpl appComponent;
-
-    private final ActivityRetainedComponentImpl activityComponent;
-
-    private final ActivityComponentImpl screenComponent;
-
-    private final StorePaymentStartScreenComponent storePaymentStartScreenComponent = this;
-
-    private Provider viewModelFactoryProvider;
-
-    private Provider factoryProvider;
-
-    private StorePaymentStartScreenComponent(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl screenComponent,
-        StorePaymentStartScreenFragment storePaymentStartScreenFragmentParam) {
-      this.appComponent = appComponent;
-      this.activityComponent = activityComponent;
-      this.screenComponent = screenComponent;
-
-      initialize(storePaymentStartScreenFragmentParam);
-
-    }
-
-    private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(screenComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(appComponent));
-    }
-  }
-
   // Generated Dagger component. This file holds the store payment start screen subcomponent,
   // the store payment fragment subcomponent and the article sheet subcomponent; the other
   // nested components and their accessors are declared elsewhere in this class.
@@ -11800,7 +11777,7 @@ public final class DaggerAppComponent {
          * therefore never share a view model.
          */
         private DaggerViewModelFactory createBarcodeScannerViewModelFactory() {
-            return StorePaymentArticleScannerModule_BarcodeScannerViewModelFactory.barcodeScannerViewModel(module, createBarcodeScannerViewModelFactory());
+            return StorePaymentArticleScannerModule_BarcodeScannerViewModelFactory.barcodeScannerViewModel(module, createStorePaymentArticleScannerViewModel());
         }
 
         private GetStorePaymentArticle createGetStorePaymentArticle() {
@@ -11867,8 +11844,8 @@ public final class DaggerAppComponent {
      * place.
      */
     @Override
-    public void inject(StorePaymentArticleSheetDialog arg0) {
-      injectStorePaymentArticleSheetDialog(arg0);
+    public void inject(Object arg0) {
+      injectStorePaymentArticleSheetDialog((StorePaymentArticleSheetDialog) arg0);
     }
   }
 
@@ -12434,7 +12411,7 @@ public final class DaggerAppComponent {
     }
 
     private StorePaymentJavascriptCallbackHandler createJavascriptCallbackHandler() {
-      return StorePaymentCheckoutModule_StorePaymentJavascriptCallbackHandlerFactory.storePaymentJavascriptCallbackHandler(storePaymentCheckoutModule, (CrashlyticsWrapper) SingletonComponentImpl.getShopTypeProvider(singletonComponentImpl).get(), (Moshi) SingletonComponentImpl.getMoshiProvider(singletonComponentImpl).get(), createJavascriptCallbackHandler(), createWebCallbackTracking());
+      return StorePaymentCheckoutModule_StorePaymentJavascriptCallbackHandlerFactory.storePaymentJavascriptCallbackHandler(storePaymentCheckoutModule, (CrashlyticsWrapper) SingletonComponentImpl.getShopTypeProvider(singletonComponentImpl).get(), (Moshi) SingletonComponentImpl.getMoshiProvider(singletonComponentImpl).get(), callbackHandler(), createWebCallbackTracking());
     }
 
     /**
@@ -12497,6 +12474,13 @@ public final class DaggerAppComponent {
     /**
      * Builds a new handler per call from the module and the stored fragment.
      */
+    /**
+     * Wraps a newly built checkout view model through the module on each call.
+     */
+    private DaggerViewModelFactory createViewModelFactory() {
+      return StorePaymentCheckoutModule_ViewModelFactoryFactory.viewModelFactory(checkoutModule, createCheckoutViewModel());
+    }
+
     private CallbackHandler callbackHandler() {
       return StorePaymentCheckoutModule_CallbackHandlerFactory.callbackHandler(checkoutModule, checkoutFragment);
     }
@@ -12687,8 +12671,8 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(
-        StorePaymentSheetsViewPagerFragment storePaymentSheetsViewPagerFragmentParam) {
-      injectStorePaymentSheetsViewPagerFragment(storePaymentSheetsViewPagerFragmentParam);
+        Object storePaymentSheetsViewPagerFragmentParam) {
+      injectStorePaymentSheetsViewPagerFragment((StorePaymentSheetsViewPagerFragment) storePaymentSheetsViewPagerFragmentParam);
     }
 
     private StorePaymentSheetsViewPagerFragment injectStorePaymentSheetsViewPagerFragment(
@@ -12800,7 +12784,7 @@ public final class DaggerAppComponent {
      * wraps it via the module, so repeated calls give separate factories.
      */
     private DaggerViewModelFactory createScannerViewModelFactory() {
-      return StorePaymentQRCodeScannerModule_ScannerViewModelFactory.scannerViewModel(StorePaymentQRCodeScannerFragmentSubcomponentImpl.this.storePaymentQRCodeScannerModule, createScannerViewModelFactory());
+      return StorePaymentQRCodeScannerModule_ScannerViewModelFactory.scannerViewModel(StorePaymentQRCodeScannerFragmentSubcomponentImpl.this.storePaymentQRCodeScannerModule, getStorePaymentQRCodeScannerViewModel());
     }
 
 
@@ -13296,7 +13280,9 @@ public final class DaggerAppComponent {
     private void initialize(ChildFragmentModule childModule, FenleToFragment favoritesFragment) {
       coordinatorFactory = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityComponent, fragmentComponent, componentOwner, selfComponent, 0));
       factory2 = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityComponent, fragmentComponent, componentOwner, selfComponent, 2));
-      factory3 = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityComponent, fragmentComponent, componentOwner, selfComponent, 1));
+      factory3 = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityComponent, fragmentComponent, componentOwner, selfComponent, 1));      // The presenter reads the view (id 0) and the actions (id 1) under these names.
+      viewProvider = coordinatorFactory;
+      favoriteActionsProvider = factory3;
     }
 
     /**
@@ -14394,7 +14380,7 @@ public final class DaggerAppComponent {
                       // arguments share the Scheduler or provider types, so swapping two of them
                       // would still compile. Keep this order in step with the InspirationViewModel
                       // constructor.
-                      return new InspirationViewModel(selfComponent.prudsysInteractor(), selfComponent.getFavoriteBooksellerForInspiration(), selfComponent.updateNecessaryUseCase(), selfComponent.getProductLineTopLevelUseCaseInstance(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(), (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonComponent).get(), ActivityComponentImpl.getNavigator(fragmentCImpl), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityCImpl).get(), SingletonComponentImpl.getWifiStateProvider(singletonComponent), InspirationFragmentSubcomponentImpl.bannerUseCase(selfComponent), InspirationFragmentSubcomponentImpl.bestsellerUseCase(selfComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityCImpl).get(), InspirationFragmentSubcomponentImpl.sliderStateHolderFactory(selfComponent), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityCImpl), (ArticleSliderInspirationRecommendationStrategy.Factory) InspirationFragmentSubcomponentImpl.providerField(selfComponent).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(), ActivityRetainedComponentImpl.accessSyncCartUseCase(activityCImpl), handle);
+                      return new InspirationViewModel(selfComponent.prudsysInteractor(), selfComponent.getFavoriteBooksellerForInspiration(), selfComponent.updateNecessaryUseCase(), selfComponent.getProductLineTopLevelUseCaseInstance(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(), (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonComponent).get(), ActivityComponentImpl.getLoadCartUseCase(fragmentCImpl), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityCImpl).get(), SingletonComponentImpl.getWifiStateProvider(singletonComponent), InspirationFragmentSubcomponentImpl.bannerUseCase(selfComponent), InspirationFragmentSubcomponentImpl.bestsellerUseCase(selfComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityCImpl).get(), InspirationFragmentSubcomponentImpl.sliderStateHolderFactory(selfComponent), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityCImpl), (ArticleSliderInspirationRecommendationStrategy.Factory) InspirationFragmentSubcomponentImpl.providerField(selfComponent).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(), ActivityRetainedComponentImpl.accessCreateUpdateProvIdUseCase(activityCImpl), handle);
                     }
                   };
 
@@ -14816,13 +14802,12 @@ public final class DaggerAppComponent {
       this.activityComponent = activityComponent;
 
 
-      // The fragment argument goes only to this call, which runs last in the constructor, after
-      // all three parent references are assigned.
-      initProviders(reviewRatingEditorFragmentArg);
-
       this.singletonComponentImpl = singletonComponent;
       this.activityRetainedComponentImpl = activityCImpl;
       this.activityComponentImpl = activityComponent;
+      // The fragment argument goes only to this call, which runs last in the constructor, after
+      // all three parent references are assigned.
+      initialize(reviewRatingEditorFragmentArg);
     }
     private final ReviewRatingEditorFragmentSubcomponentImpl reviewRatingEditorFragmentSubcomponentImpl = this;
 
@@ -17888,7 +17873,7 @@ public final class DaggerAppComponent {
      * fed with the activity from the activity provider and the object returned by the shop type
      * provider.
      */
-    private AppUpdateHandler immediateAppUpdateHandler() {
+    private InAppUpdateObserver immediateAppUpdateHandler() {
       return ArticleScannerFragmentModule_ImmediateAppUpdateHandlerFactory.immediateAppUpdateHandler(articleScannerModule, (FragmentActivity) ActivityComponentImpl.getActivityProvider(activityCImpl).get(), (CrashlyticsWrapper) SingletonComponentImpl.getShopTypeProvider(singletonCImpl).get());
     }
 
@@ -18597,7 +18582,7 @@ public final class DaggerAppComponent {
 
     public MainFragmentBuilderModule_ContributesStartScreenFragment.StorePaymentStartScreenFragmentSubcomponent newSubcomponent(StorePaymentStartScreenFragment instance) {
       Preconditions.checkNotNull(instance);
-      return new StorePaymentStartScreenComponent(appComponent, activityComponent, fragmentComponent, instance);
+      return new StartScreenProviderOwner(appComponent, activityComponent, fragmentComponent, instance);
     }
 
     @Override
@@ -19731,13 +19716,13 @@ public final class DaggerAppComponent {
     private final ActivityComponentImpl activityComponentImpl;
 
     @Override
-    public AdpFeatureModule_ContributesAdpFragment.AdpFragmentSubcomponent create(AdpFragment instance) {
+    public AdpFeatureModule_ContributesAdpFragment.AdpFragmentSubcomponent create(Object instance) {
       // create needs a non-null fragment. It is checked before the module or the subcomponent is
       // constructed.
       Preconditions.checkNotNull(instance);
       // Each call creates a new AdpFragmentModule, so two AdpFragment subcomponents never share a
       // module instance.
-      return new AdpFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, new AdpFragmentModule(), instance);
+      return new AdpFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, new AdpFragmentModule(), (AdpFragment) instance);
     }
   }
 
@@ -19761,9 +19746,9 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public SchoolBookFragmentBuilderModule_ContributesTipsFragment.SchoolbookTipsFragmentSubcomponent create(SchoolbookTipsFragment instance) {
+    public SchoolBookFragmentBuilderModule_ContributesTipsFragment.SchoolbookTipsFragmentSubcomponent create(Object instance) {
       Preconditions.checkNotNull(instance);
-      return new SchoolbookTipsFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, instance);
+      return new SchoolbookTipsFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (SchoolbookTipsFragment) instance);
     }
   }
 
@@ -19789,7 +19774,7 @@ public final class DaggerAppComponent {
     public SchoolBookFragmentBuilderModule_ContributesAlternativeFragment.SchoolbookAlternativesFragmentSubcomponent create(
         SchoolbookAlternativesFragment instance) {
       Preconditions.checkNotNull(instance);
-      return new SchoolbookAlternativesFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, instance);
+      return new SchoolbookAlternativesFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (SchoolbookAlternativesFragment) instance);
     }
   }
 
@@ -19813,11 +19798,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public SchoolBookFragmentBuilderModule_ContributesLandingPageFragment.SchoolbookLandingPageFragmentSubcomponent create(SchoolbookLandingPageFragment instance) {
+    public SchoolBookFragmentBuilderModule_ContributesLandingPageFragment.SchoolbookLandingPageFragmentSubcomponent create(Object instance) {
       Preconditions.checkNotNull(instance);
       // A new LandingPageModule per call, so landing page subcomponents never share a module
       // instance.
-      return new SchoolbookLandingPageFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, new LandingPageModule(), instance);
+      return new SchoolbookLandingPageFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, new LandingPageModule(), (SchoolbookLandingPageFragment) instance);
     }
   }
 
@@ -19840,9 +19825,9 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public SchoolBookFragmentBuilderModule_ContributesResultListFragment.SchoolbookResultListFragmentSubcomponent create(SchoolbookResultListFragment instance) {
+    public SchoolBookFragmentBuilderModule_ContributesResultListFragment.SchoolbookResultListFragmentSubcomponent create(Object instance) {
       Preconditions.checkNotNull(instance);
-      return new SchoolbookResultListFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, instance);
+      return new SchoolbookResultListFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (SchoolbookResultListFragment) instance);
     }
   }
 
@@ -19866,11 +19851,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public SchoolBookFragmentBuilderModule_ContributesScannerFragment.SchoolbookScannerFragmentSubcomponent create(SchoolbookScannerFragment instance) {
+    public SchoolBookFragmentBuilderModule_ContributesScannerFragment.SchoolbookScannerFragmentSubcomponent create(Object instance) {
       Preconditions.checkNotNull(instance);
       // A new SchoolbookScannerModule per call, so scanner subcomponents never share a module
       // instance.
-      return new SchoolbookScannerFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, new SchoolbookScannerModule(), instance);
+      return new SchoolbookScannerFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, new SchoolbookScannerModule(), (SchoolbookScannerFragment) instance);
     }
   }
 
@@ -19971,9 +19956,9 @@ public final class DaggerAppComponent {
 
     @Override
     public MyAccountFeatureModule_ContributeSimpleVISComposeShowCaseFragment.SimpleVISComposeShowcaseFragmentSubcomponent create(
-        SimpleVISComposeShowcaseFragment instance) {
+        Object instance) {
       Preconditions.checkNotNull(instance);
-      return new SimpleVISComposeShowcaseFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, instance);
+      return new SimpleVISComposeShowcaseFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (SimpleVISComposeShowcaseFragment) instance);
     }
   }
 
@@ -19999,9 +19984,9 @@ public final class DaggerAppComponent {
 
     @Override
     public MyAccountFeatureModule_ContributeVISShowCaseFragment.AlvilioElementsShowcaseFragmentSubcomponent create(
-        AlvilioElementsShowcaseFragment instance) {
+        Object instance) {
       Preconditions.checkNotNull(instance);
-      return new AlvilioElementsShowcaseFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, instance);
+      return new AlvilioElementsShowcaseFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (AlvilioElementsShowcaseFragment) instance);
     }
   }
 
@@ -20053,7 +20038,7 @@ public final class DaggerAppComponent {
     public MyAccountFeatureModule_ContributePushNotificationInjector.PushNotificationSettingsFragmentSubcomponent create(
         PushNotificationSettingsFragment instance) {
       Preconditions.checkNotNull(instance);
-      return new PushNotificationSettingsFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, instance);
+      return new PushNotificationSettingsFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (PushNotificationSettingsFragment) instance);
     }
   }
 
@@ -20104,9 +20089,9 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ArticleResultFeatureModule_ContributeEmptyFragment.ArticleResultEmptyFragmentSubcomponent create(ArticleResultEmptyFragment instance) {
+    public ArticleResultFeatureModule_ContributeEmptyFragment.ArticleResultEmptyFragmentSubcomponent create(Object instance) {
       Preconditions.checkNotNull(instance);
-      return new ArticleResultEmptySubcomponent(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, instance);
+      return new ArticleResultEmptySubcomponent(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (ArticleResultEmptyFragment) instance);
     }
   }
 
@@ -20142,9 +20127,9 @@ public final class DaggerAppComponent {
 
     @Override
     public ArticleResultListFragmentModule_ContributeSearchFilterFragment.ArticleResultFilterDialogFragmentSubcomponent create(
-        ArticleResultFilterDialogFragment instance) {
+        Object instance) {
       Preconditions.checkNotNull(instance);
-      return new ArticleResultFilterDialogSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, articleResultListSubcomponent, instance);
+      return new ArticleResultFilterDialogSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, articleResultListSubcomponent, (ArticleResultFilterDialogFragment) instance);
     }
   }
 
@@ -20168,11 +20153,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ArticleResultFeatureModule_ContributeResultListFragment.ArticleResultListFragmentSubcomponent create(ArticleResultListFragment instance) {
+    public ArticleResultFeatureModule_ContributeResultListFragment.ArticleResultListFragmentSubcomponent create(Object instance) {
       Preconditions.checkNotNull(instance);
       // Every call yields a new list subcomponent. Two list fragments therefore have separate
       // parents for their filter dialogs.
-      return new ArticleResultListSubcomponent(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, instance);
+      return new ArticleResultListSubcomponent(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (ArticleResultListFragment) instance);
     }
   }
 
