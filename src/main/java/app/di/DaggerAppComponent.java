@@ -19772,7 +19772,7 @@ public final class DaggerAppComponent {
 
     @Override
     public SchoolBookFragmentBuilderModule_ContributesAlternativeFragment.SchoolbookAlternativesFragmentSubcomponent create(
-        SchoolbookAlternativesFragment instance) {
+        Object instance) {
       Preconditions.checkNotNull(instance);
       return new SchoolbookAlternativesFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (SchoolbookAlternativesFragment) instance);
     }
@@ -20036,7 +20036,7 @@ public final class DaggerAppComponent {
 
     @Override
     public MyAccountFeatureModule_ContributePushNotificationInjector.PushNotificationSettingsFragmentSubcomponent create(
-        PushNotificationSettingsFragment instance) {
+        Object instance) {
       Preconditions.checkNotNull(instance);
       return new PushNotificationSettingsFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (PushNotificationSettingsFragment) instance);
     }
