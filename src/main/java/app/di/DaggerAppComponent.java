@@ -2245,7 +2245,7 @@ public final class DaggerAppComponent {
           case 24: // eu.alvilio.domain.model.MandantProvider 
           // Needs both the bootstrap repository and the application preferences repository, so
           // neither may in turn depend on MandantProvider.
-          return new MandantProvider((BootstrapRepository) SingletonComponentImpl.getBootstrapRepositoryProvider(component).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesRepositoryProvider(component).get());
+          return new MandantProvider((BootstrapRepository) SingletonComponentImpl.getBootstrapMapperProvider(component).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesRepositoryProvider(component).get());
 
           case 25:
           return RepositoryModule_BootstrapRepositoryFactory.bootstrapRepository(SingletonComponentImpl.getRepositoryModule(component), SingletonComponentImpl.createBootstrapRepository(component));
@@ -2302,7 +2302,7 @@ public final class DaggerAppComponent {
           case 39: // eu.alvilio.domain.model.BootstrapProvider 
           // Reads only the bootstrap repository. It is a separate binding from MandantProvider,
           // which also needs application preferences.
-          return new BootstrapProvider((BootstrapRepository) SingletonComponentImpl.getBootstrapRepositoryProvider(component).get());
+          return new BootstrapProvider((BootstrapRepository) SingletonComponentImpl.getBootstrapMapperProvider(component).get());
 
           case 40:
           return AppDatabaseModule_ProvideWishlistDaoFactory.provideWishlistDao(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getProvider32(component).get());
@@ -2359,7 +2359,7 @@ public final class DaggerAppComponent {
           // The bootstrap use case receives two schedulers of the same type. The IO one is passed
           // first and the main one second, and swapping the arguments would not be caught by the
           // compiler.
-          return BootstrapUseCaseModule.provideBootstrapUseCase(SingletonComponentImpl.getAppModule(component), (BootstrapRepository) SingletonComponentImpl.getBootstrapRepositoryProvider(component).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(component).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(component).get());
+          return BootstrapUseCaseModule.provideBootstrapUseCase(SingletonComponentImpl.getAppModule(component), (BootstrapRepository) SingletonComponentImpl.getBootstrapMapperProvider(component).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(component).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(component).get());
 
           case 56:
           return RepositoryModule_TrackingInfoProviderFactory.trackingInfoProvider(SingletonComponentImpl.getRepositoryModule(component), SingletonComponentImpl.createFirebaseTracking(component));
@@ -4810,7 +4810,7 @@ public final class DaggerAppComponent {
                         // the tracker is obtained before the firebase tracker accessor runs.
                         return ActivityRepositoryModule_TrackingFacadeFactory.trackingFacade(
                             ActivityRetainedComponentImpl.getActivityRepositoryModule(activityRetainedCI),
-                            (AppProperties)SingletonComponentImpl.getAssetManagerProvider(singletonCI).get(),
+                            (AppProperties) SingletonComponentImpl.getProvider20(singletonCI).get(),
                             (DataPrivacyPreferencesRepository)SingletonComponentImpl.getSalesforceInboxProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getIsPushServiceActivatedUseCase(activityRetainedCI),
                             (PrudsysTracker)ActivityRetainedComponentImpl.getPrudsysTrackerProvider(activityRetainedCI).get(),
@@ -7186,7 +7186,7 @@ public final class DaggerAppComponent {
     private AppStartUseCase getAppStartUseCase() {
       return new AppStartUseCase((Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(),
           (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get(),
-          (BootstrapRepository) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get(),
+          (BootstrapRepository) SingletonComponentImpl.getBootstrapMapperProvider(applicationComponent).get(),
           (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesRepositoryProvider(applicationComponent).get(),
           (AppManager) SingletonComponentImpl.appManagerProvider(applicationComponent).get());
     }
@@ -7217,7 +7217,7 @@ public final class DaggerAppComponent {
           (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(),
           (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(applicationComponent).get(),
           (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesRepositoryProvider(applicationComponent).get(),
-          (CookieManagerRepository) SingletonComponentImpl.getCookieManagerRepositoryProvider(applicationComponent).get(),
+          (CookieManagerRepository) SingletonComponentImpl.getPushRepositoryProvider(applicationComponent).get(),
           (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.getStorePaymentPreferencesProvider(activityRetainedComponentImpl).get(),
           getResetCartUseCase(), getResetWishlistUseCase(), getClearTemporaryStoreUseCase(), createLoadFavoriteStoreUseCase(),
           (CoroutineDispatcher) SingletonComponentImpl.getSalesforcePushPreferenceProvider(applicationComponent).get());
@@ -8596,7 +8596,7 @@ public final class DaggerAppComponent {
           (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(),
           (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonComponent).get(),
           (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(),
-          (CookieManagerRepository) SingletonComponentImpl.getCookieManagerRepositoryProvider(singletonComponent).get(),
+          (CookieManagerRepository) SingletonComponentImpl.getPushRepositoryProvider(singletonComponent).get(),
           (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.getStorePaymentPreferencesProvider(activityRetainedComponent).get(),
           resetCartUseCase(), resetWishlistUseCase(), clearTemporaryStoreUseCase(), loadFavoriteStoreUseCase(),
           (CoroutineDispatcher) SingletonComponentImpl.getSalesforcePushPreferenceProvider(singletonComponent).get());
@@ -16392,7 +16392,7 @@ public final class DaggerAppComponent {
     }
 
     private ClearBootstrap clearBootstrap() {
-      return new ClearBootstrap((BootstrapRepository) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
+      return new ClearBootstrap((BootstrapRepository) SingletonComponentImpl.getBootstrapMapperProvider(applicationComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
 
     private ComposeViewProvider composeViewProvider() {
