@@ -19,7 +19,6 @@ import app.bookseller.BooksellerPagerNavigator;
 import app.bookseller.BooksellerTipsFragment;
 import app.bookseller.ComponentHolder;
 import app.bookseller.FavoriteBooksellerSubcomponent;
-import app.bookseller.SubcomponentFactories;
 import app.bookseller.overview.BooksellerOverviewFragment;
 import app.bookseller.overview.BooksellerOverviewMembersInjector;
 import app.bookseller.overview.BooksellerOverviewModule;
@@ -86,10 +85,7 @@ import bookseller.suggestion.BooksellerSuggestionFragment;
 import bookseller.suggestion.BooksellerSuggestionsModule;
 import bookseller.suggestion.BooksellerSuggestionsViewModel;
 import bookseller.suggestion.SuggestionsAdapter;
-import booksellerbrowse.BooksellerBrowseFragment;
-import booksellers.BooksellerFavoriteInjector;
 import booksellers.BooksellerPagerModule_ProvideNavigatorFactory;
-import booksellers.BooksellerSuggestionInjector;
 import booksellers.BooksellerTipsFragment_MembersInjector;
 import booksellersuggestions.BooksellerSuggestionFragment_MembersInjector;
 import booksellersuggestions.BooksellerSuggestionsModule_ProvideAdapterFactory;
@@ -2249,7 +2245,7 @@ public final class DaggerAppComponent {
           case 24: // eu.alvilio.domain.model.MandantProvider 
           // Needs both the bootstrap repository and the application preferences repository, so
           // neither may in turn depend on MandantProvider.
-          return new MandantProvider((BootstrapRepository) SingletonComponentImpl.getBootstrapRepositoryProvider(component).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesRepositoryProvider(component).get());
+          return new MandantProvider((BootstrapRepository) SingletonComponentImpl.getBootstrapMapperProvider(component).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesRepositoryProvider(component).get());
 
           case 25:
           return RepositoryModule_BootstrapRepositoryFactory.bootstrapRepository(SingletonComponentImpl.getRepositoryModule(component), SingletonComponentImpl.createBootstrapRepository(component));
@@ -2306,7 +2302,7 @@ public final class DaggerAppComponent {
           case 39: // eu.alvilio.domain.model.BootstrapProvider 
           // Reads only the bootstrap repository. It is a separate binding from MandantProvider,
           // which also needs application preferences.
-          return new BootstrapProvider((BootstrapRepository) SingletonComponentImpl.getBootstrapRepositoryProvider(component).get());
+          return new BootstrapProvider((BootstrapRepository) SingletonComponentImpl.getBootstrapMapperProvider(component).get());
 
           case 40:
           return AppDatabaseModule_ProvideWishlistDaoFactory.provideWishlistDao(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getProvider32(component).get());
@@ -2363,7 +2359,7 @@ public final class DaggerAppComponent {
           // The bootstrap use case receives two schedulers of the same type. The IO one is passed
           // first and the main one second, and swapping the arguments would not be caught by the
           // compiler.
-          return BootstrapUseCaseModule.provideBootstrapUseCase(SingletonComponentImpl.getAppModule(component), (BootstrapRepository) SingletonComponentImpl.getBootstrapRepositoryProvider(component).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(component).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(component).get());
+          return BootstrapUseCaseModule.provideBootstrapUseCase(SingletonComponentImpl.getAppModule(component), (BootstrapRepository) SingletonComponentImpl.getBootstrapMapperProvider(component).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(component).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(component).get());
 
           case 56:
           return RepositoryModule_TrackingInfoProviderFactory.trackingInfoProvider(SingletonComponentImpl.getRepositoryModule(component), SingletonComponentImpl.createFirebaseTracking(component));
@@ -4814,7 +4810,7 @@ public final class DaggerAppComponent {
                         // the tracker is obtained before the firebase tracker accessor runs.
                         return ActivityRepositoryModule_TrackingFacadeFactory.trackingFacade(
                             ActivityRetainedComponentImpl.getActivityRepositoryModule(activityRetainedCI),
-                            (AppProperties)SingletonComponentImpl.getAssetManagerProvider(singletonCI).get(),
+                            (AppProperties) SingletonComponentImpl.getProvider20(singletonCI).get(),
                             (DataPrivacyPreferencesRepository)SingletonComponentImpl.getSalesforceInboxProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getIsPushServiceActivatedUseCase(activityRetainedCI),
                             (PrudsysTracker)ActivityRetainedComponentImpl.getPrudsysTrackerProvider(activityRetainedCI).get(),
@@ -7190,7 +7186,7 @@ public final class DaggerAppComponent {
     private AppStartUseCase getAppStartUseCase() {
       return new AppStartUseCase((Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(),
           (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get(),
-          (BootstrapRepository) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get(),
+          (BootstrapRepository) SingletonComponentImpl.getBootstrapMapperProvider(applicationComponent).get(),
           (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesRepositoryProvider(applicationComponent).get(),
           (AppManager) SingletonComponentImpl.appManagerProvider(applicationComponent).get());
     }
@@ -7221,7 +7217,7 @@ public final class DaggerAppComponent {
           (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(),
           (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(applicationComponent).get(),
           (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesRepositoryProvider(applicationComponent).get(),
-          (CookieManagerRepository) SingletonComponentImpl.getCookieManagerRepositoryProvider(applicationComponent).get(),
+          (CookieManagerRepository) SingletonComponentImpl.getPushRepositoryProvider(applicationComponent).get(),
           (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.getStorePaymentPreferencesProvider(activityRetainedComponentImpl).get(),
           getResetCartUseCase(), getResetWishlistUseCase(), getClearTemporaryStoreUseCase(), createLoadFavoriteStoreUseCase(),
           (CoroutineDispatcher) SingletonComponentImpl.getSalesforcePushPreferenceProvider(applicationComponent).get());
@@ -8600,7 +8596,7 @@ public final class DaggerAppComponent {
           (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(),
           (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonComponent).get(),
           (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(),
-          (CookieManagerRepository) SingletonComponentImpl.getCookieManagerRepositoryProvider(singletonComponent).get(),
+          (CookieManagerRepository) SingletonComponentImpl.getPushRepositoryProvider(singletonComponent).get(),
           (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.getStorePaymentPreferencesProvider(activityRetainedComponent).get(),
           resetCartUseCase(), resetWishlistUseCase(), clearTemporaryStoreUseCase(), loadFavoriteStoreUseCase(),
           (CoroutineDispatcher) SingletonComponentImpl.getSalesforcePushPreferenceProvider(singletonComponent).get());
@@ -8790,6 +8786,16 @@ public final class DaggerAppComponent {
       // LogoutUseCase.
       this.logoutUseCaseProvider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 47);
       this.provideGoogleBillingClientProvider = DoubleCheck.provider(new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 48));
+      // Names the other slices use for the providers above, by id.
+      this.subcomponentFactory20Provider = imageGalleryFragmentFactoryProvider;
+      this.subcomponentFactory23Provider = inspirationFragmentFactoryProvider;
+      this.subcomponentFactory29Provider = inAppReadingFragmentFactoryProvider;
+      this.subcomponentFactory34Provider = loginInformationSheetFactoryProvider;
+      this.subcomponentFactory39Provider = formatSelectionDialogFactoryProvider;
+      this.subcomponentFactory41Provider = giftCardScannerFragmentFactoryProvider;
+      this.fragmentActivityProvider = activityProvider;
+      this.billingClientProvider = provideGoogleBillingClientProvider;
+      this.checkInvalidUserDependencyProvider = logoutUseCaseProvider;
     }
 
     /**
@@ -11281,39 +11287,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  /**
-   * Object graph for one StorePaymentStartScreenFragment. As in the in-app reading component, the
-   * parent fields are set before initialize runs.
-   */
-  private static final class StorePaymentStartScreenComponent implements MainFragmentBuilderModule_ContributesStartScreenFragment.StorePaymentStartScreenFragmentSubcomponent {
-    private final SingletonComponentImpl appComponent;
-
-    private final ActivityRetainedComponentImpl activityComponent;
-
-    private final ActivityComponentImpl screenComponent;
-
-    private final StorePaymentStartScreenComponent storePaymentStartScreenComponent = this;
-
-    private Provider viewModelFactoryProvider;
-
-    private Provider factoryProvider;
-
-    private StorePaymentStartScreenComponent(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl screenComponent,
-        StorePaymentStartScreenFragment storePaymentStartScreenFragmentParam) {
-      this.appComponent = appComponent;
-      this.activityComponent = activityComponent;
-      this.screenComponent = screenComponent;
-
-      initialize(storePaymentStartScreenFragmentParam);
-
-    }
-
-    private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(screenComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(appComponent));
-    }
-  }
-
   // Generated Dagger component. This file holds the store payment start screen subcomponent,
   // the store payment fragment subcomponent and the article sheet subcomponent; the other
   // nested components and their accessors are declared elsewhere in this class.
@@ -11804,7 +11777,7 @@ public final class DaggerAppComponent {
          * therefore never share a view model.
          */
         private DaggerViewModelFactory createBarcodeScannerViewModelFactory() {
-            return StorePaymentArticleScannerModule_BarcodeScannerViewModelFactory.barcodeScannerViewModel(module, createBarcodeScannerViewModelFactory());
+            return StorePaymentArticleScannerModule_BarcodeScannerViewModelFactory.barcodeScannerViewModel(module, createStorePaymentArticleScannerViewModel());
         }
 
         private GetStorePaymentArticle createGetStorePaymentArticle() {
@@ -11871,8 +11844,8 @@ public final class DaggerAppComponent {
      * place.
      */
     @Override
-    public void inject(StorePaymentArticleSheetDialog arg0) {
-      injectStorePaymentArticleSheetDialog(arg0);
+    public void inject(Object arg0) {
+      injectStorePaymentArticleSheetDialog((StorePaymentArticleSheetDialog) arg0);
     }
   }
 
@@ -12438,7 +12411,7 @@ public final class DaggerAppComponent {
     }
 
     private StorePaymentJavascriptCallbackHandler createJavascriptCallbackHandler() {
-      return StorePaymentCheckoutModule_StorePaymentJavascriptCallbackHandlerFactory.storePaymentJavascriptCallbackHandler(storePaymentCheckoutModule, (CrashlyticsWrapper) SingletonComponentImpl.getShopTypeProvider(singletonComponentImpl).get(), (Moshi) SingletonComponentImpl.getMoshiProvider(singletonComponentImpl).get(), createJavascriptCallbackHandler(), createWebCallbackTracking());
+      return StorePaymentCheckoutModule_StorePaymentJavascriptCallbackHandlerFactory.storePaymentJavascriptCallbackHandler(storePaymentCheckoutModule, (CrashlyticsWrapper) SingletonComponentImpl.getShopTypeProvider(singletonComponentImpl).get(), (Moshi) SingletonComponentImpl.getMoshiProvider(singletonComponentImpl).get(), callbackHandler(), createWebCallbackTracking());
     }
 
     /**
@@ -12501,6 +12474,13 @@ public final class DaggerAppComponent {
     /**
      * Builds a new handler per call from the module and the stored fragment.
      */
+    /**
+     * Wraps a newly built checkout view model through the module on each call.
+     */
+    private DaggerViewModelFactory createViewModelFactory() {
+      return StorePaymentCheckoutModule_ViewModelFactoryFactory.viewModelFactory(checkoutModule, createCheckoutViewModel());
+    }
+
     private CallbackHandler callbackHandler() {
       return StorePaymentCheckoutModule_CallbackHandlerFactory.callbackHandler(checkoutModule, checkoutFragment);
     }
@@ -12691,8 +12671,8 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(
-        StorePaymentSheetsViewPagerFragment storePaymentSheetsViewPagerFragmentParam) {
-      injectStorePaymentSheetsViewPagerFragment(storePaymentSheetsViewPagerFragmentParam);
+        Object storePaymentSheetsViewPagerFragmentParam) {
+      injectStorePaymentSheetsViewPagerFragment((StorePaymentSheetsViewPagerFragment) storePaymentSheetsViewPagerFragmentParam);
     }
 
     private StorePaymentSheetsViewPagerFragment injectStorePaymentSheetsViewPagerFragment(
@@ -12804,7 +12784,7 @@ public final class DaggerAppComponent {
      * wraps it via the module, so repeated calls give separate factories.
      */
     private DaggerViewModelFactory createScannerViewModelFactory() {
-      return StorePaymentQRCodeScannerModule_ScannerViewModelFactory.scannerViewModel(StorePaymentQRCodeScannerFragmentSubcomponentImpl.this.storePaymentQRCodeScannerModule, createScannerViewModelFactory());
+      return StorePaymentQRCodeScannerModule_ScannerViewModelFactory.scannerViewModel(StorePaymentQRCodeScannerFragmentSubcomponentImpl.this.storePaymentQRCodeScannerModule, getStorePaymentQRCodeScannerViewModel());
     }
 
 
@@ -12979,7 +12959,7 @@ public final class DaggerAppComponent {
      * means the returned injector also covers those fragment classes, not only the three children.
      */
     private Map createInjectorMap() {
-      return ImmutableMap.builderWithExpectedSize(47).put(XCAMessagingService.class, SingletonComponentImpl.getXcaMessagingServiceInjector(appComponent)).put(BootFragment.class, ActivityComponentImpl.bootProvider(fragmentComponent)).put(ArticleResultListFragment.class, ActivityComponentImpl.articleResultListProvider(fragmentComponent)).put(ArticleResultEmptyFragment.class, ActivityComponentImpl.articleResultEmptyProvider(fragmentComponent)).put(SalesforceInboxListFragment.class, ActivityComponentImpl.salesforceInboxListProvider(fragmentComponent)).put(PushNotificationSettingsFragment.class, ActivityComponentImpl.pushNotificationSettingsProvider(fragmentComponent)).put(DebugFragment.class, ActivityComponentImpl.debugProvider(fragmentComponent)).put(AlvilioElementsShowcaseFragment.class, ActivityComponentImpl.alvilioElementsShowcaseProvider(fragmentComponent)).put(SimpleVISComposeShowcaseFragment.class, ActivityComponentImpl.simpleVisShowcaseProvider(fragmentComponent)).put(ComplexVISComposeShowcaseFragment.class, ActivityComponentImpl.complexVisShowcaseProvider(fragmentComponent)).put(TrackingLogFragment.class, ActivityComponentImpl.trackingLogProvider(fragmentComponent)).put(BonusCardFragment.class, ActivityComponentImpl.bonusCardProvider(fragmentComponent)).put(SchoolbookScannerFragment.class, ActivityComponentImpl.schoolbookScannerProvider(fragmentComponent)).put(SchoolbookResultListFragment.class, ActivityComponentImpl.schoolbookResultListProvider(fragmentComponent)).put(SchoolbookLandingPageFragment.class, ActivityComponentImpl.schoolbookLandingPageProvider(fragmentComponent)).put(SchoolbookAlternativesFragment.class, ActivityComponentImpl.schoolbookAlternativesProvider(fragmentComponent)).put(SchoolbookTipsFragment.class, ActivityComponentImpl.schoolbookTipsProvider(fragmentComponent)).put(AdpFragment.class, ActivityComponentImpl.adpProvider(fragmentComponent)).put(AdpPageFragment.class, ActivityComponentImpl.adpPageProvider(fragmentComponent)).put(UserReviewDialog.class, ActivityComponentImpl.userReviewProvider(fragmentComponent)).put(ReviewRatingEditorFragment.class, ActivityComponentImpl.reviewRatingEditorProvider(fragmentComponent)).put(ImageGalleryFragment.class, ActivityComponentImpl.imageGalleryProvider(fragmentComponent)).put(NEXTSearchFragment.class, ActivityComponentImpl.getNextSearchFragmentFactoryProvider(fragmentComponent)).put(NextGraphFragment.class, ActivityComponentImpl.getNextGraphFragmentFactoryProvider(fragmentComponent)).put(InspirationFragment.class, ActivityComponentImpl.inspirationProvider(fragmentComponent)).put(OnboardingFragment.class, ActivityComponentImpl.getOnboardingFragmentFactoryProvider(fragmentComponent)).put(CookieConsentFragment.class, ActivityComponentImpl.cookieConsentProvider(fragmentComponent)).put(BooksellerTipsFragment.class, ActivityComponentImpl.booksellerTipsProvider(fragmentComponent)).put(StorePaymentFragment.class, ActivityComponentImpl.storePaymentProvider(fragmentComponent)).put(StorePaymentStartScreenFragment.class, ActivityComponentImpl.storePaymentStartScreenProvider(fragmentComponent)).put(InAppReadingFragment.class, ActivityComponentImpl.inAppReadingProvider(fragmentComponent)).put(SearchSuggestionFragment.class, ActivityComponentImpl.searchSuggestionProvider(fragmentComponent)).put(CartFragment.class, ActivityComponentImpl.cartFragmentProvider(fragmentComponent)).put(ScannerChooserFragment.class, ActivityComponentImpl.scannerChooserProvider(fragmentComponent)).put(MandantSelectorSheet.class, ActivityComponentImpl.getMandantSelectorSheetFactoryProvider(fragmentComponent)).put(LoginInformationSheet.class, ActivityComponentImpl.loginInformationSheetProvider(fragmentComponent)).put(ReportReviewSheet.class, ActivityComponentImpl.reportReviewProvider(fragmentComponent)).put(ZenloopFragment.class, ActivityComponentImpl.zenloopProvider(fragmentComponent)).put(DefaultWebViewFragment.class, ActivityComponentImpl.defaultWebViewProvider(fragmentComponent)).put(ErrorPage.class, ActivityComponentImpl.errorPageProvider(fragmentComponent)).put(FormatSelectionDialog.class, ActivityComponentImpl.formatSelectionProvider(fragmentComponent)).put(RateAppDialog.class, ActivityComponentImpl.getRateAppDialogFactoryProvider(fragmentComponent)).put(GiftCardScannerFragment.class, ActivityComponentImpl.giftCardScannerProvider(fragmentComponent)).put(ArticleImagePagerFragment.class, ActivityComponentImpl.articleImagePagerProvider(fragmentComponent)).put(BooksellerBrowseFragment.class, factory1).put(FenleToFragment.class, factory2).put(BooksellerSuggestionFragment.class, factory3).build();
+      return ImmutableMap.builderWithExpectedSize(47).put(XCAMessagingService.class, SingletonComponentImpl.getXcaMessagingServiceInjector(appComponent)).put(BootFragment.class, ActivityComponentImpl.bootProvider(fragmentComponent)).put(ArticleResultListFragment.class, ActivityComponentImpl.articleResultListProvider(fragmentComponent)).put(ArticleResultEmptyFragment.class, ActivityComponentImpl.articleResultEmptyProvider(fragmentComponent)).put(SalesforceInboxListFragment.class, ActivityComponentImpl.salesforceInboxListProvider(fragmentComponent)).put(PushNotificationSettingsFragment.class, ActivityComponentImpl.pushNotificationSettingsProvider(fragmentComponent)).put(DebugFragment.class, ActivityComponentImpl.debugProvider(fragmentComponent)).put(AlvilioElementsShowcaseFragment.class, ActivityComponentImpl.alvilioElementsShowcaseProvider(fragmentComponent)).put(SimpleVISComposeShowcaseFragment.class, ActivityComponentImpl.simpleVisShowcaseProvider(fragmentComponent)).put(ComplexVISComposeShowcaseFragment.class, ActivityComponentImpl.complexVisShowcaseProvider(fragmentComponent)).put(TrackingLogFragment.class, ActivityComponentImpl.trackingLogProvider(fragmentComponent)).put(BonusCardFragment.class, ActivityComponentImpl.bonusCardProvider(fragmentComponent)).put(SchoolbookScannerFragment.class, ActivityComponentImpl.schoolbookScannerProvider(fragmentComponent)).put(SchoolbookResultListFragment.class, ActivityComponentImpl.schoolbookResultListProvider(fragmentComponent)).put(SchoolbookLandingPageFragment.class, ActivityComponentImpl.schoolbookLandingPageProvider(fragmentComponent)).put(SchoolbookAlternativesFragment.class, ActivityComponentImpl.schoolbookAlternativesProvider(fragmentComponent)).put(SchoolbookTipsFragment.class, ActivityComponentImpl.schoolbookTipsProvider(fragmentComponent)).put(AdpFragment.class, ActivityComponentImpl.adpProvider(fragmentComponent)).put(AdpPageFragment.class, ActivityComponentImpl.adpPageProvider(fragmentComponent)).put(UserReviewDialog.class, ActivityComponentImpl.userReviewProvider(fragmentComponent)).put(ReviewRatingEditorFragment.class, ActivityComponentImpl.reviewRatingEditorProvider(fragmentComponent)).put(ImageGalleryFragment.class, ActivityComponentImpl.imageGalleryProvider(fragmentComponent)).put(NEXTSearchFragment.class, ActivityComponentImpl.getNextSearchFragmentFactoryProvider(fragmentComponent)).put(NextGraphFragment.class, ActivityComponentImpl.getNextGraphFragmentFactoryProvider(fragmentComponent)).put(InspirationFragment.class, ActivityComponentImpl.inspirationProvider(fragmentComponent)).put(OnboardingFragment.class, ActivityComponentImpl.getOnboardingFragmentFactoryProvider(fragmentComponent)).put(CookieConsentFragment.class, ActivityComponentImpl.cookieConsentProvider(fragmentComponent)).put(BooksellerTipsFragment.class, ActivityComponentImpl.booksellerTipsProvider(fragmentComponent)).put(StorePaymentFragment.class, ActivityComponentImpl.storePaymentProvider(fragmentComponent)).put(StorePaymentStartScreenFragment.class, ActivityComponentImpl.storePaymentStartScreenProvider(fragmentComponent)).put(InAppReadingFragment.class, ActivityComponentImpl.inAppReadingProvider(fragmentComponent)).put(SearchSuggestionFragment.class, ActivityComponentImpl.searchSuggestionProvider(fragmentComponent)).put(CartFragment.class, ActivityComponentImpl.cartFragmentProvider(fragmentComponent)).put(ScannerChooserFragment.class, ActivityComponentImpl.scannerChooserProvider(fragmentComponent)).put(MandantSelectorSheet.class, ActivityComponentImpl.getMandantSelectorSheetFactoryProvider(fragmentComponent)).put(LoginInformationSheet.class, ActivityComponentImpl.loginInformationSheetProvider(fragmentComponent)).put(ReportReviewSheet.class, ActivityComponentImpl.reportReviewProvider(fragmentComponent)).put(ZenloopFragment.class, ActivityComponentImpl.zenloopProvider(fragmentComponent)).put(DefaultWebViewFragment.class, ActivityComponentImpl.defaultWebViewProvider(fragmentComponent)).put(ErrorPage.class, ActivityComponentImpl.errorPageProvider(fragmentComponent)).put(FormatSelectionDialog.class, ActivityComponentImpl.formatSelectionProvider(fragmentComponent)).put(RateAppDialog.class, ActivityComponentImpl.getRateAppDialogFactoryProvider(fragmentComponent)).put(GiftCardScannerFragment.class, ActivityComponentImpl.giftCardScannerProvider(fragmentComponent)).put(ArticleImagePagerFragment.class, ActivityComponentImpl.articleImagePagerProvider(fragmentComponent)).put(BooksellerOverviewFragment.class, factory1).put(FenleToFragment.class, factory2).put(BooksellerSuggestionFragment.class, factory3).build();
     }
 
     @Override
@@ -13040,7 +13020,7 @@ public final class DaggerAppComponent {
    * Subcomponent for one BooksellerSuggestionFragment. It holds a tips subcomponent as parent and
    * reuses that parent's navigator provider and ComposeViewProvider.
    */
-  private static final class ReviewSubcomponentImpl implements BooksellerSuggestionInjector {
+  private static final class ReviewSubcomponentImpl implements ComponentHolder {
     /**
      * Passed to the SwitchingProviders from initialize, which runs inside the constructor.
      */
@@ -13166,8 +13146,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(BooksellerSuggestionFragment target) {
-      injectBooksellerSuggestionFragment(target);
+    public void inject(Object target) {
+      injectBooksellerSuggestionFragment((BooksellerSuggestionFragment) target);
     }
 
     // Creates the suggestion screen's bindings from the module, selected by id.
@@ -13223,7 +13203,7 @@ public final class DaggerAppComponent {
    * Subcomponent for one FenleToFragment. It holds a tips subcomponent as
    * componentOwner and reads that parent's navigator provider and ComposeViewProvider.
    */
-  private static final class FavoriteBooksellerSubcomponentImpl implements BooksellerFavoriteInjector {
+  private static final class FavoriteBooksellerSubcomponentImpl implements FavoriteBooksellerSubcomponent {
     private final ChildFragmentModule module;
 
     private final SingletonComponentImpl appComponent;
@@ -13300,7 +13280,9 @@ public final class DaggerAppComponent {
     private void initialize(ChildFragmentModule childModule, FenleToFragment favoritesFragment) {
       coordinatorFactory = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityComponent, fragmentComponent, componentOwner, selfComponent, 0));
       factory2 = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityComponent, fragmentComponent, componentOwner, selfComponent, 2));
-      factory3 = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityComponent, fragmentComponent, componentOwner, selfComponent, 1));
+      factory3 = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityComponent, fragmentComponent, componentOwner, selfComponent, 1));      // The presenter reads the view (id 0) and the actions (id 1) under these names.
+      viewProvider = coordinatorFactory;
+      favoriteActionsProvider = factory3;
     }
 
     /**
@@ -14398,7 +14380,7 @@ public final class DaggerAppComponent {
                       // arguments share the Scheduler or provider types, so swapping two of them
                       // would still compile. Keep this order in step with the InspirationViewModel
                       // constructor.
-                      return new InspirationViewModel(selfComponent.prudsysInteractor(), selfComponent.getFavoriteBooksellerForInspiration(), selfComponent.updateNecessaryUseCase(), selfComponent.getProductLineTopLevelUseCaseInstance(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(), (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonComponent).get(), ActivityComponentImpl.getNavigator(fragmentCImpl), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityCImpl).get(), SingletonComponentImpl.getWifiStateProvider(singletonComponent), InspirationFragmentSubcomponentImpl.bannerUseCase(selfComponent), InspirationFragmentSubcomponentImpl.bestsellerUseCase(selfComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityCImpl).get(), InspirationFragmentSubcomponentImpl.sliderStateHolderFactory(selfComponent), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityCImpl), (ArticleSliderInspirationRecommendationStrategy.Factory) InspirationFragmentSubcomponentImpl.providerField(selfComponent).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(), ActivityRetainedComponentImpl.accessSyncCartUseCase(activityCImpl), handle);
+                      return new InspirationViewModel(selfComponent.prudsysInteractor(), selfComponent.getFavoriteBooksellerForInspiration(), selfComponent.updateNecessaryUseCase(), selfComponent.getProductLineTopLevelUseCaseInstance(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(), (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonComponent).get(), ActivityComponentImpl.getLoadCartUseCase(fragmentCImpl), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityCImpl).get(), SingletonComponentImpl.getWifiStateProvider(singletonComponent), InspirationFragmentSubcomponentImpl.bannerUseCase(selfComponent), InspirationFragmentSubcomponentImpl.bestsellerUseCase(selfComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityCImpl).get(), InspirationFragmentSubcomponentImpl.sliderStateHolderFactory(selfComponent), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityCImpl), (ArticleSliderInspirationRecommendationStrategy.Factory) InspirationFragmentSubcomponentImpl.providerField(selfComponent).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(), ActivityRetainedComponentImpl.accessCreateUpdateProvIdUseCase(activityCImpl), handle);
                     }
                   };
 
@@ -14820,13 +14802,12 @@ public final class DaggerAppComponent {
       this.activityComponent = activityComponent;
 
 
-      // The fragment argument goes only to this call, which runs last in the constructor, after
-      // all three parent references are assigned.
-      initProviders(reviewRatingEditorFragmentArg);
-
       this.singletonComponentImpl = singletonComponent;
       this.activityRetainedComponentImpl = activityCImpl;
       this.activityComponentImpl = activityComponent;
+      // The fragment argument goes only to this call, which runs last in the constructor, after
+      // all three parent references are assigned.
+      initialize(reviewRatingEditorFragmentArg);
     }
     private final ReviewRatingEditorFragmentSubcomponentImpl reviewRatingEditorFragmentSubcomponentImpl = this;
 
@@ -16411,7 +16392,7 @@ public final class DaggerAppComponent {
     }
 
     private ClearBootstrap clearBootstrap() {
-      return new ClearBootstrap((BootstrapRepository) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
+      return new ClearBootstrap((BootstrapRepository) SingletonComponentImpl.getBootstrapMapperProvider(applicationComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
 
     private ComposeViewProvider composeViewProvider() {
@@ -17892,7 +17873,7 @@ public final class DaggerAppComponent {
      * fed with the activity from the activity provider and the object returned by the shop type
      * provider.
      */
-    private AppUpdateHandler immediateAppUpdateHandler() {
+    private InAppUpdateObserver immediateAppUpdateHandler() {
       return ArticleScannerFragmentModule_ImmediateAppUpdateHandlerFactory.immediateAppUpdateHandler(articleScannerModule, (FragmentActivity) ActivityComponentImpl.getActivityProvider(activityCImpl).get(), (CrashlyticsWrapper) SingletonComponentImpl.getShopTypeProvider(singletonCImpl).get());
     }
 
@@ -18601,7 +18582,7 @@ public final class DaggerAppComponent {
 
     public MainFragmentBuilderModule_ContributesStartScreenFragment.StorePaymentStartScreenFragmentSubcomponent newSubcomponent(StorePaymentStartScreenFragment instance) {
       Preconditions.checkNotNull(instance);
-      return new StorePaymentStartScreenComponent(appComponent, activityComponent, fragmentComponent, instance);
+      return new StartScreenProviderOwner(appComponent, activityComponent, fragmentComponent, instance);
     }
 
     @Override
@@ -19188,11 +19169,9 @@ public final class DaggerAppComponent {
 
   /**
    * Builds the injector for BooksellerOverviewFragment, a third child of the bookseller tips
-   * subcomponent. Note the names: the interface is SubcomponentFactories.SubcomponentFactory and
-   * newSubcomponent returns SubcomponentFactories, while the object built is an
-   * AllBooksellersSubcomponentImpl.
+   * subcomponent. The object built is an AllBooksellersSubcomponentImpl.
    */
-  private static final class BrowseSubcomponentFactory implements SubcomponentFactories.SubcomponentFactory {
+  private static final class BrowseSubcomponentFactory implements BooksellerOverviewSubcomponent.SubcomponentFactory {
     private final SingletonComponentImpl appComponent;
 
     private final ActivityRetainedComponentImpl activityComponent;
@@ -19212,7 +19191,7 @@ public final class DaggerAppComponent {
       this.booksellerTipsSubcomponent = booksellerTipsSubcomponent;
     }
 
-    public SubcomponentFactories newSubcomponent(
+    public BooksellerOverviewSubcomponent newSubcomponent(
         BooksellerOverviewFragment booksellerOverviewFragment) {
       Preconditions.checkNotNull(booksellerOverviewFragment);
       // A fresh BooksellerOverviewModule is made for each overview fragment.
@@ -19737,13 +19716,13 @@ public final class DaggerAppComponent {
     private final ActivityComponentImpl activityComponentImpl;
 
     @Override
-    public AdpFeatureModule_ContributesAdpFragment.AdpFragmentSubcomponent create(AdpFragment instance) {
+    public AdpFeatureModule_ContributesAdpFragment.AdpFragmentSubcomponent create(Object instance) {
       // create needs a non-null fragment. It is checked before the module or the subcomponent is
       // constructed.
       Preconditions.checkNotNull(instance);
       // Each call creates a new AdpFragmentModule, so two AdpFragment subcomponents never share a
       // module instance.
-      return new AdpFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, new AdpFragmentModule(), instance);
+      return new AdpFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, new AdpFragmentModule(), (AdpFragment) instance);
     }
   }
 
@@ -19767,9 +19746,9 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public SchoolBookFragmentBuilderModule_ContributesTipsFragment.SchoolbookTipsFragmentSubcomponent create(SchoolbookTipsFragment instance) {
+    public SchoolBookFragmentBuilderModule_ContributesTipsFragment.SchoolbookTipsFragmentSubcomponent create(Object instance) {
       Preconditions.checkNotNull(instance);
-      return new SchoolbookTipsFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, instance);
+      return new SchoolbookTipsFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (SchoolbookTipsFragment) instance);
     }
   }
 
@@ -19793,9 +19772,9 @@ public final class DaggerAppComponent {
 
     @Override
     public SchoolBookFragmentBuilderModule_ContributesAlternativeFragment.SchoolbookAlternativesFragmentSubcomponent create(
-        SchoolbookAlternativesFragment instance) {
+        Object instance) {
       Preconditions.checkNotNull(instance);
-      return new SchoolbookAlternativesFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, instance);
+      return new SchoolbookAlternativesFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (SchoolbookAlternativesFragment) instance);
     }
   }
 
@@ -19819,11 +19798,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public SchoolBookFragmentBuilderModule_ContributesLandingPageFragment.SchoolbookLandingPageFragmentSubcomponent create(SchoolbookLandingPageFragment instance) {
+    public SchoolBookFragmentBuilderModule_ContributesLandingPageFragment.SchoolbookLandingPageFragmentSubcomponent create(Object instance) {
       Preconditions.checkNotNull(instance);
       // A new LandingPageModule per call, so landing page subcomponents never share a module
       // instance.
-      return new SchoolbookLandingPageFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, new LandingPageModule(), instance);
+      return new SchoolbookLandingPageFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, new LandingPageModule(), (SchoolbookLandingPageFragment) instance);
     }
   }
 
@@ -19846,9 +19825,9 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public SchoolBookFragmentBuilderModule_ContributesResultListFragment.SchoolbookResultListFragmentSubcomponent create(SchoolbookResultListFragment instance) {
+    public SchoolBookFragmentBuilderModule_ContributesResultListFragment.SchoolbookResultListFragmentSubcomponent create(Object instance) {
       Preconditions.checkNotNull(instance);
-      return new SchoolbookResultListFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, instance);
+      return new SchoolbookResultListFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (SchoolbookResultListFragment) instance);
     }
   }
 
@@ -19872,11 +19851,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public SchoolBookFragmentBuilderModule_ContributesScannerFragment.SchoolbookScannerFragmentSubcomponent create(SchoolbookScannerFragment instance) {
+    public SchoolBookFragmentBuilderModule_ContributesScannerFragment.SchoolbookScannerFragmentSubcomponent create(Object instance) {
       Preconditions.checkNotNull(instance);
       // A new SchoolbookScannerModule per call, so scanner subcomponents never share a module
       // instance.
-      return new SchoolbookScannerFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, new SchoolbookScannerModule(), instance);
+      return new SchoolbookScannerFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, new SchoolbookScannerModule(), (SchoolbookScannerFragment) instance);
     }
   }
 
@@ -19977,9 +19956,9 @@ public final class DaggerAppComponent {
 
     @Override
     public MyAccountFeatureModule_ContributeSimpleVISComposeShowCaseFragment.SimpleVISComposeShowcaseFragmentSubcomponent create(
-        SimpleVISComposeShowcaseFragment instance) {
+        Object instance) {
       Preconditions.checkNotNull(instance);
-      return new SimpleVISComposeShowcaseFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, instance);
+      return new SimpleVISComposeShowcaseFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (SimpleVISComposeShowcaseFragment) instance);
     }
   }
 
@@ -20005,9 +19984,9 @@ public final class DaggerAppComponent {
 
     @Override
     public MyAccountFeatureModule_ContributeVISShowCaseFragment.AlvilioElementsShowcaseFragmentSubcomponent create(
-        AlvilioElementsShowcaseFragment instance) {
+        Object instance) {
       Preconditions.checkNotNull(instance);
-      return new AlvilioElementsShowcaseFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, instance);
+      return new AlvilioElementsShowcaseFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (AlvilioElementsShowcaseFragment) instance);
     }
   }
 
@@ -20057,9 +20036,9 @@ public final class DaggerAppComponent {
 
     @Override
     public MyAccountFeatureModule_ContributePushNotificationInjector.PushNotificationSettingsFragmentSubcomponent create(
-        PushNotificationSettingsFragment instance) {
+        Object instance) {
       Preconditions.checkNotNull(instance);
-      return new PushNotificationSettingsFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, instance);
+      return new PushNotificationSettingsFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (PushNotificationSettingsFragment) instance);
     }
   }
 
@@ -20110,9 +20089,9 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ArticleResultFeatureModule_ContributeEmptyFragment.ArticleResultEmptyFragmentSubcomponent create(ArticleResultEmptyFragment instance) {
+    public ArticleResultFeatureModule_ContributeEmptyFragment.ArticleResultEmptyFragmentSubcomponent create(Object instance) {
       Preconditions.checkNotNull(instance);
-      return new ArticleResultEmptySubcomponent(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, instance);
+      return new ArticleResultEmptySubcomponent(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (ArticleResultEmptyFragment) instance);
     }
   }
 
@@ -20148,9 +20127,9 @@ public final class DaggerAppComponent {
 
     @Override
     public ArticleResultListFragmentModule_ContributeSearchFilterFragment.ArticleResultFilterDialogFragmentSubcomponent create(
-        ArticleResultFilterDialogFragment instance) {
+        Object instance) {
       Preconditions.checkNotNull(instance);
-      return new ArticleResultFilterDialogSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, articleResultListSubcomponent, instance);
+      return new ArticleResultFilterDialogSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, articleResultListSubcomponent, (ArticleResultFilterDialogFragment) instance);
     }
   }
 
@@ -20174,11 +20153,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ArticleResultFeatureModule_ContributeResultListFragment.ArticleResultListFragmentSubcomponent create(ArticleResultListFragment instance) {
+    public ArticleResultFeatureModule_ContributeResultListFragment.ArticleResultListFragmentSubcomponent create(Object instance) {
       Preconditions.checkNotNull(instance);
       // Every call yields a new list subcomponent. Two list fragments therefore have separate
       // parents for their filter dialogs.
-      return new ArticleResultListSubcomponent(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, instance);
+      return new ArticleResultListSubcomponent(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (ArticleResultListFragment) instance);
     }
   }
 
