@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.injection.Objects2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
@@ -24,7 +24,7 @@ public abstract class InjectableApplication extends Application implements Gener
   protected void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((AppInjector) generatedComponent()).injectApp((App)Objects2.identity(this));
+      ((AppInjector) generatedComponent()).injectApp(UnsafeCasts.<App>unsafeCast(this));
     }
   }
 
