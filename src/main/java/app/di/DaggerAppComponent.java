@@ -8573,7 +8573,7 @@ public final class DaggerAppComponent {
     }
 
     private StoreSelectorDialogOpenerInterface storeSelectorDialogOpener() {
-      return StoreSelectorOpenerModule.provideStoreSelectorDialogOpener(stateModule, fragmentManager());
+      return StoreSelectorOpenerModule.provideStoreSelectorOpener(stateModule, fragmentManager());
     }
 
     private InAppReadingOpenerInterface inAppReadingOpener() {
@@ -8840,7 +8840,7 @@ public final class DaggerAppComponent {
       MainActivity_MembersInjector.injectObserveCartUseCase(instance, observeCartUseCase());
       MainActivity_MembersInjector.injectLoadFavoriteStoreUseCase(instance, loadFavoriteStoreUseCase());
       MainActivity_MembersInjector.injectObserveWishlistUseCase(instance, observeWishlistCountUseCase());
-      MainActivity_MembersInjector.injectMainNavigator(instance, navigator());
+      MainActivity_MembersInjector.injectMainNavigator(instance, createMainNavigator());
       MainActivity_MembersInjector.injectDebugNavigator(instance, debugNavigator());
       MainActivity_MembersInjector.injectMainThreadObserver(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
       MainActivity_MembersInjector.injectLoadCartUseCase(instance, loadCartUseCase());
@@ -19879,9 +19879,9 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public MyAccountFeatureModule_ContributeBarcodeFragment.BonusCardFragmentSubcomponent create(BonusCardFragment instance) {
+    public MyAccountFeatureModule_ContributeBarcodeFragment.BonusCardFragmentSubcomponent create(Object instance) {
       Preconditions.checkNotNull(instance);
-      return new BonusCardFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, instance);
+      return new BonusCardFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (BonusCardFragment) instance);
     }
   }
 
@@ -19904,9 +19904,9 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public MyAccountFeatureModule_ContributeTrackingLogFragment.TrackingLogFragmentSubcomponent create(TrackingLogFragment instance) {
+    public MyAccountFeatureModule_ContributeTrackingLogFragment.TrackingLogFragmentSubcomponent create(Object instance) {
       Preconditions.checkNotNull(instance);
-      return new TrackingLogFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, instance);
+      return new TrackingLogFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (TrackingLogFragment) instance);
     }
   }
 
@@ -19930,9 +19930,9 @@ public final class DaggerAppComponent {
 
     @Override
     public MyAccountFeatureModule_ContributeComplexVISComposeShowCaseFragment.ComplexVISComposeShowcaseFragmentSubcomponent create(
-        ComplexVISComposeShowcaseFragment instance) {
+        Object instance) {
       Preconditions.checkNotNull(instance);
-      return new ComplexVISComposeShowcaseFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, instance);
+      return new ComplexVISComposeShowcaseFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (ComplexVISComposeShowcaseFragment) instance);
     }
   }
 
@@ -20009,9 +20009,9 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public MyAccountFeatureModule_ContributeDebugFragment.DebugFragmentSubcomponent create(DebugFragment instance) {
+    public MyAccountFeatureModule_ContributeDebugFragment.DebugFragmentSubcomponent create(Object instance) {
       Preconditions.checkNotNull(instance);
-      return new DebugFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, instance);
+      return new DebugFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (DebugFragment) instance);
     }
   }
 
@@ -20062,11 +20062,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public MyAccountFeatureModule_ContributeSalesforceInboxListFragment.SalesforceInboxListFragmentSubcomponent create(SalesforceInboxListFragment instance) {
+    public MyAccountFeatureModule_ContributeSalesforceInboxListFragment.SalesforceInboxListFragmentSubcomponent create(Object instance) {
       Preconditions.checkNotNull(instance);
       // A new SalesforceInboxListFragmentModule per call, so inbox list subcomponents never share
       // a module instance.
-      return new SalesforceInboxListSubcomponent(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, new SalesforceInboxListFragmentModule(), instance);
+      return new SalesforceInboxListSubcomponent(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, new SalesforceInboxListFragmentModule(), (SalesforceInboxListFragment) instance);
     }
   }
 
@@ -20180,9 +20180,9 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public AbstractBootActivityModule_ContributeBootFragmentInjector.BootFragmentSubcomponent create(BootFragment instance) {
+    public AbstractBootActivityModule_ContributeBootFragmentInjector.BootFragmentSubcomponent create(Object instance) {
       Preconditions.checkNotNull(instance);
-      return new BootFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, instance);
+      return new BootFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (BootFragment) instance);
     }
   }
 
