@@ -8,7 +8,7 @@ public abstract class StoreSelectorOpenerModule implements dagger.internal.Facto
      * Builds a dialog opener through provideStoreSelectorDialogOpener, forwarding only the
      * fragment.
      */
-    public static StoreSelectorDialogOpenerInterface provideStoreSelectorDialogOpener(
+    public static StoreSelectorDialogOpenerInterface provideStoreSelectorOpener(
             NavigationModule navigationModule,
             androidx.fragment.app.FragmentManager fragment) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(
