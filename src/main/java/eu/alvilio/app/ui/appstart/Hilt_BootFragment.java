@@ -14,16 +14,16 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.injection.GeneratedComponentHolder;
-import app.injection.Objects2;
-import app.injection.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that builds its injection context on first attach and injects members once per
  * instance. Injection needs the host activity, so a retained instance that moves to another
  * activity is rejected.
  */
-public abstract class Hilt_BootFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_BootFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -86,7 +86,7 @@ public abstract class Hilt_BootFragment extends Fragment implements GeneratedCom
         // fragment, so inject() runs twice per attach. This flag keeps injection to one time.
         if (!this.injected) {
             this.injected = true;
-            ((BootFragment_GeneratedInjector) generatedComponent()).injectBootFragment((BootFragment) Objects2.identity(this));
+            ((BootFragment_GeneratedInjector) generatedComponent()).injectBootFragment((BootFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_BootFragment extends Fragment implements GeneratedCom
         return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
-    @Override // app.injection.GeneratedComponentHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
