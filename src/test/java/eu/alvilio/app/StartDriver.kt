@@ -82,7 +82,7 @@ object StartDriver {
 
     fun shownFragment(main: MainActivity): Fragment? {
         main.supportFragmentManager.executePendingTransactions()
-        return main.supportFragmentManager.findFragmentById(R.id.main_frame_container)
+        return main.supportFragmentManager.findFragmentById(R.id.content_frame)
     }
 
     inline fun <reified F : Fragment> waitForScreen(main: MainActivity): F =

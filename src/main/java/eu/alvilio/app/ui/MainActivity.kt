@@ -265,7 +265,7 @@ class MainActivity :
         navigationView.setOnItemReselectedListener { item: MenuItem ->
             if (supportFragmentManager.isSectionBottomFragment()) {
                 supportFragmentManager
-                    .findFragmentById(R.id.main_frame_container)
+                    .findFragmentById(R.id.content_frame)
                     ?.let { fragment ->
                         (fragment as? NavigationBarView.OnItemReselectedListener)?.onNavigationItemReselected(item)
                     }
