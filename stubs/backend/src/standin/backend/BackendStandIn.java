@@ -19,9 +19,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.BindException;
-import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
-import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -144,11 +142,10 @@ public final class BackendStandIn {
                         Integer.getInteger(PORT_PROPERTY, 443));
             } catch (BindException e) {
                 // the port is taken: use the stand-in already answering there (another test JVM, or the README's start)
-                BackendStandIn other = new BackendStandIn(map(Json.parse(Files.readString(dataFile))));
-                HttpURLConnection probe = (HttpURLConnection) new URL(other.bootstrapUrl()).openConnection();
-                probe.setConnectTimeout(5000);
-                if (probe.getResponseCode() != 200) throw e;
-                running = other;
+                // (a plain connect: a TLS probe here would use whichever provider the test host has installed)
+                try (java.net.Socket probe = new java.net.Socket(System.getProperty(ADDRESS_PROPERTY, "127.0.0.1"), Integer.getInteger(PORT_PROPERTY, 443))) {
+                    running = new BackendStandIn(map(Json.parse(Files.readString(dataFile))));
+                }
             }
         }
         return running;
