@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
  * The app as Android starts it. Android creates the manifest's content providers (Firebase's default
  * app, androidx.startup's initializers) after attaching the application and before its onCreate;
  * Robolectric's host does not, so this does it, in the host's order, and then runs [App.onCreate].
- * Named in src/test/resources/robolectric.properties.
+ * Named in the start tests' and StartApp's @Config.
  */
 class HostApp : App() {
 

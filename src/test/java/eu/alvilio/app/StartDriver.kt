@@ -1,6 +1,9 @@
 package eu.alvilio.app
 
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -44,8 +47,15 @@ object StartDriver {
         }
     }
 
+    /** The device online, as a phone with a connection is: Robolectric's active network lacks the internet capability. */
+    fun online() {
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)!!).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+
     /** BootActivity as the launcher starts it; with [link], as a link opens it (ACTION_VIEW with the link as data). */
     fun launchBoot(link: String? = null): ActivityController<BootActivity> {
+        online()
         val intent = if (link == null) {
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         } else {

@@ -8,6 +8,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import standin.backend.BackendStandInResource
@@ -24,6 +25,7 @@ import java.io.File
  * Not a test (its name does not match surefire's *Test pattern); it only runs when named.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = HostApp::class)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the stand-in in this JVM serves TLS with the JDK's own provider
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real drawing, for the screenshot
 class StartApp {
