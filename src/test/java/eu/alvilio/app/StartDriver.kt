@@ -80,7 +80,10 @@ object StartDriver {
     fun followToMain(boot: ActivityController<BootActivity>): ActivityController<MainActivity> {
         val next = waitFor("BootActivity to start MainActivity") { shadowOf(boot.get()).nextStartedActivity }
         check(next.component?.className == MainActivity::class.java.name) { "BootActivity started $next" }
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        boot.pause()
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        if (boot.get().isFinishing) boot.stop().destroy() // the system ends the finished BootActivity once MainActivity shows
+        return main
     }
 
     /** The whole start: boot flow (accepting the privacy overlay if it comes) to the main screen. */

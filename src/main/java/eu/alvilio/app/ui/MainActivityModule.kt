@@ -50,6 +50,6 @@ class MainActivityModule {
     @Provides
     fun provideGoogleBillingClient(context: Context): BillingClient =
         BillingClient.newBuilder(context)
-            .enablePendingPurchases()
+            .enableAlternativeBillingOnly()
             .build()
 }

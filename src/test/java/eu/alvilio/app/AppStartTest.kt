@@ -29,12 +29,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import standin.backend.BackendStandInResource
 import java.util.concurrent.TimeUnit
 
 /** The start of the app (issue 14) under Robolectric, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = HostApp::class)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the stand-in in this JVM serves TLS with the JDK's own provider
 class AppStartTest {
 
