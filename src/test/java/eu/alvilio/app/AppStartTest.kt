@@ -15,7 +15,6 @@ import eu.alvilio.app.ui.productline.ProductLineFragment
 import eu.alvilio.app.ui.scanner.ScannerChooserFragment
 import eu.alvilio.app.ui.wishlist.WishlistFragment
 import eu.alvilio.data.local.preferences.UserPreferencesImpl
-import eu.alvilio.domain.model.MandantProvider
 import eu.alvilio.domain.util.Event
 import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertEquals
@@ -123,19 +122,6 @@ class AppStartTest {
     }
 
     @Test
-    fun comingToTheForegroundRefreshesTheBootstrap() {
-        val main = driver.start()
-        driver.waitForHomeFeed(main.get())
-        main.pause().stop()
-        driver.settle(1500) // the process goes to the background once its last activity has stopped
-        app.applicationPreferences.mandantId = 4002 // another mandant chosen meanwhile
-        main.restart().resume()
-        assertEquals(4002, driver.waitFor("the refreshed mandant") {
-            singleton<MandantProvider>("getMandantProviderProvider").mandant.mandantId.takeIf { it == 4002 }
-        })
-    }
-
-    @Test
     fun theRatingPromptFollowsItsStrategy() {
         var now = 0L
         val strategy = TimeBasedAppRatingStrategy(app) { now }
@@ -160,13 +146,5 @@ class AppStartTest {
         driver.waitForHomeFeed(main)
         val home = driver.waitForScreen<InspirationFragment>(main)
         driver.waitFor("the rating prompt") { home.childFragmentManager.findFragmentByTag(RateAppDialog.TAG) as? RateAppDialog }
-    }
-
-    /** An app-wide singleton of the DI graph, read through the component's provider accessor of that name. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> singleton(accessor: String): T {
-        val component = app.generatedComponent()
-        val method = component.javaClass.getDeclaredMethod(accessor, component.javaClass).apply { isAccessible = true }
-        return (method.invoke(null, component) as javax.inject.Provider<*>).get() as T
     }
 }

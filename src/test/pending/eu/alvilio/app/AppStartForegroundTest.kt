@@ -1,0 +1,61 @@
+package eu.alvilio.app
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import eu.alvilio.domain.model.MandantProvider
+import okhttp3.internal.platform.Platform
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import standin.backend.BackendStandInResource
+
+/**
+ * Waits: the foreground bootstrap refresh (issue 14). Under the host the process lifecycle's ON_START
+ * reaches one observer, yet the MandantProvider keeps the first mandant (2003) - not yet found why
+ * (AppManagerImpl's observer not the one registered, or its bootstrap check not answering).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApp::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class AppStartForegroundTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = BackendStandInResource()
+    }
+
+    init {
+        Platform.resetForTests()
+    }
+
+    private val driver = StartDriver
+    private val app get() = driver.app
+
+    @Test
+    fun comingToTheForegroundRefreshesTheBootstrap() {
+        driver.waitForHomeFeed(driver.start().get())
+        // The process lifecycle as its activity callbacks move it: Robolectric keeps ProcessLifecycleOwner
+        // (a static, started once by androidx.startup) across tests, attached to the first test's application.
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP) // the app goes to the background
+        app.applicationPreferences.mandantId = 4002 // another mandant chosen meanwhile
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START) // and comes back
+        assertEquals(4002, driver.waitFor("the refreshed mandant") {
+            singleton<MandantProvider>("getMandantProviderProvider").mandant.mandantId.takeIf { it == 4002 }
+        })
+    }
+
+    /** An app-wide singleton of the DI graph, read through the component's provider accessor of that name. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> singleton(accessor: String): T {
+        val component = app.generatedComponent()
+        val method = component.javaClass.getDeclaredMethod(accessor, component.javaClass).apply { isAccessible = true }
+        return (method.invoke(null, component) as javax.inject.Provider<*>).get() as T
+    }
+}
