@@ -15,9 +15,11 @@ import org.robolectric.annotation.ConscryptMode
 import standin.backend.BackendStandInResource
 
 /**
- * Waits: the foreground bootstrap refresh (issue 14). Under the host the process lifecycle's ON_START
- * reaches one observer, yet the MandantProvider keeps the first mandant (2003) - not yet found why
- * (AppManagerImpl's observer not the one registered, or its bootstrap check not answering).
+ * Waits: the foreground bootstrap refresh (issue 14). ON_START reaches AppManagerImpl's observer, but
+ * its CheckBootstrapUpdate answers "cached bootstrap is still valid" (BootstrapRepositoryImpl
+ * .checkBootstrapUpdate): the app sets up a mandant on coming back only when the cached bootstrap has
+ * expired AND the fetched one differs from it. This test must first expire the cache and have the
+ * stand-in serve a changed bootstrap; as written it expects a refresh the app rightly does not make.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApp::class)
