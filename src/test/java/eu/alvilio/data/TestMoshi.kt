@@ -1,17 +1,10 @@
 package eu.alvilio.data
 
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
-import java.util.Date
+import eu.alvilio.data.injection.RepositoryModule
 
-/**
- * The Moshi instance of RepositoryModule.moshi() (data/injection, not in the build with part 2):
- * the same builder with the same Date adapter. The entities' own adapters are found through
- * @JsonClass(generateAdapter = true).
- */
-val testMoshi: Moshi = Moshi.Builder()
-    .add(Date::class.java, Rfc3339DateJsonAdapter())
-    .build()
+/** The app's own Moshi instance, as RepositoryModule.moshi() builds it. */
+val testMoshi: Moshi = RepositoryModule().moshi()
 
 inline fun <reified T> parse(json: String): T =
     testMoshi.adapter(T::class.java).fromJson(json.trimIndent())!!

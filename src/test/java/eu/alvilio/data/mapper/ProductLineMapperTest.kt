@@ -1,15 +1,22 @@
 package eu.alvilio.data.mapper
 
+import eu.alvilio.data.model.ProductLineCategoryListEntity
 import eu.alvilio.data.model.ProductLineContentResultEntity
 import eu.alvilio.data.model.ProductLinePresentCategoryEntity
 import eu.alvilio.data.parse
+import eu.alvilio.data.remote.navigation.NavigationAPI
+import eu.alvilio.data.repository.ProductLineRepositoryImpl
 import eu.alvilio.data.testBootstrap
+import eu.alvilio.domain.interactor.unused
+import eu.alvilio.domain.model.ProductLineCategoryNode
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Navigation answers: product line contents and their category nodes. */
+/** Navigation answers: product line contents, category lists and their category nodes. */
 class ProductLineMapperTest {
 
     private val mapper = ProductLineContentResultMapper(
@@ -48,5 +55,24 @@ class ProductLineMapperTest {
         assertEquals("", node("""{"url": "a/b/"}""")!!.name)
         assertNull(node("""{"name": "ohne", "url": "123"}"""))
         assertNull(node("""{}"""))
+    }
+
+    @Test
+    fun categoryListKeepsNodesWithNameAndId() {
+        val answer = parse<ProductLineCategoryListEntity>("""
+            {"kategorieList": [{"katToolId": 42, "name": "Krimi"}, {"name": "ohne Id"}, {"katToolId": 7}],
+             "aktuellesLinkList": [{"name": "Neu", "url": "/kategorie/9"}, {"name": "ohne Link"}]}
+        """)
+        val navigation = object : NavigationAPI by unused() {
+            override fun getCategorySortiment(katToolId: Long) = Single.just(answer)
+        }
+        val io = Schedulers.trampoline()
+
+        val response = ProductLineRepositoryImpl(io, io, navigation, unused(), ProductLineCategoryNodeMapper(),
+            ProductLinePresentCategoryNodeMapper(), mapper).getCategoryListSortiment(42).blockingGet()
+
+        assertEquals(listOf(ProductLineCategoryNode("Krimi", 42L)), response.productLineCategoryList)
+        assertEquals(listOf("9"), response.presentCategoryList.map { it.cmsId })
+        assertEquals(0, parse<ProductLineCategoryListEntity>("{}").kategorieList.size)
     }
 }
