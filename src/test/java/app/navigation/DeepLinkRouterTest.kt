@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The routers as app/di2/LinkHandlerModule builds them: the default handler set plus the native
- * set, or plus the web set. One URL per handler, in set order.
+ * set, or plus the web set. One URL per handler, in set order, grouped by package.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkRouterTest {
@@ -220,7 +220,8 @@ class DeepLinkRouterTest {
 
     @Test
     fun linkWithoutHandlerThrows() {
-        val plain = assertThrows(LinkHandlerException::class.java) { route("https://example.org/x") }
+        // NoopLinkHandler is registered but claims no link, not even the debug-menu callback.
+        val plain = assertThrows(LinkHandlerException::class.java) { route("bookshopapp://debugmenu") }
         assertEquals(LinkHandlerException.Type.NO_HANDLER, plain.exceptionType)
 
         val universal = assertThrows(LinkHandlerException::class.java) { route("https://www.bookshop-de.example/ul/unknown") }

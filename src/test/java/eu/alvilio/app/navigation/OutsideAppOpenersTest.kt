@@ -1,13 +1,17 @@
 package eu.alvilio.app.navigation
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import app.navigation.NavigationDispatcher
+import app.navigation.Navigator.Destination
 import app.navigation.fake
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import eu.alvilio.app.R
 import eu.alvilio.app.ui.dataprivacy.cookieconsent.CookieConsentOpener
+import eu.alvilio.app.ui.settings.NetworkSettingsOpener
 import eu.alvilio.app.ui.activities.web.fragment.DefaultWebViewNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -50,6 +54,28 @@ class OutsideAppOpenersTest {
         val intent = started()
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, intent.action)
         assertEquals(Uri.parse("package:${activity.packageName}"), intent.data)
+    }
+
+    @Test
+    fun networkSettingsOpenTheWirelessSettings() {
+        NetworkSettingsOpener(activity).openNetworkSettings()
+
+        assertEquals(Settings.ACTION_WIRELESS_SETTINGS, started().action)
+    }
+
+    @Test
+    fun mailAndPhoneLinksOpenInTheirApps() {
+        val ctor = NavigationDispatcher::class.java.constructors.single()
+        val dispatcher = ctor.newInstance(*ctor.parameterTypes.map { if (it == Context::class.java) activity else mock(it) }.toTypedArray()) as NavigationDispatcher
+
+        val mail = Uri.parse("mailto:info@bookshop-de.example")
+        val phone = Uri.parse("tel:+4912345")
+        listOf(Destination.OpenMailEvent(mail) to mail, Destination.OpenPhoneEvent(phone) to phone).forEach { (destination, uri) ->
+            dispatcher.navigate(destination)
+            val intent = started()
+            assertEquals(Intent.ACTION_VIEW, intent.action)
+            assertEquals(uri, intent.data)
+        }
     }
 
     @Test
