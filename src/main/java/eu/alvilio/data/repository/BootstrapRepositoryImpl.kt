@@ -124,7 +124,7 @@ class BootstrapRepositoryImpl @Inject internal constructor(private val context: 
             fetchBootstrap().map() {
                 // A fetched bootstrap equal to the cached one is reported as an error instead of
                 // being emitted.
-                if (it == getBootstrapCache()) {
+                if (it == bootstrap) {
                     throw Throwable("fetched bootstrap is equal to old one, no init necessary")
                 } else {
                     it

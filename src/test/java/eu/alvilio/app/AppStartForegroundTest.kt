@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import eu.alvilio.domain.model.MandantProvider
+import eu.alvilio.domain.repository.BootstrapRepository
 import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -15,11 +16,9 @@ import org.robolectric.annotation.ConscryptMode
 import standin.backend.BackendStandInResource
 
 /**
- * Waits: the foreground bootstrap refresh (issue 14). ON_START reaches AppManagerImpl's observer, but
- * its CheckBootstrapUpdate answers "cached bootstrap is still valid" (BootstrapRepositoryImpl
- * .checkBootstrapUpdate): the app sets up a mandant on coming back only when the cached bootstrap has
- * expired AND the fetched one differs from it. This test must first expire the cache and have the
- * stand-in serve a changed bootstrap; as written it expects a refresh the app rightly does not make.
+ * The foreground bootstrap refresh (issue 14): when the app comes back to the foreground with its cached
+ * bootstrap expired, AppManagerImpl's process-lifecycle observer fetches the bootstrap again and sets up
+ * the stored mandant from it, replacing the mandant the app runs with.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApp::class)
@@ -46,7 +45,9 @@ class AppStartForegroundTest {
         // (a static, started once by androidx.startup) across tests, attached to the first test's application.
         val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP) // the app goes to the background
-        app.applicationPreferences.mandantId = 4002 // another mandant chosen meanwhile
+        app.applicationPreferences.mandantId = 4002 // another mandant stored meanwhile
+        // the cached bootstrap expired (the accessor's name is misleading: it yields the BootstrapRepository)
+        singleton<BootstrapRepository>("getBootstrapMapperProvider").clearCache().blockingAwait()
         process.handleLifecycleEvent(Lifecycle.Event.ON_START) // and comes back
         assertEquals(4002, driver.waitFor("the refreshed mandant") {
             singleton<MandantProvider>("getMandantProviderProvider").mandant.mandantId.takeIf { it == 4002 }
