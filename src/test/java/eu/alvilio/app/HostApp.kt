@@ -7,9 +7,13 @@ import android.content.pm.PackageManager
  * The app as Android starts it. Android creates the manifest's content providers (Firebase's default
  * app, androidx.startup's initializers) after attaching the application and before its onCreate;
  * Robolectric's host does not, so this does it, in the host's order, and then runs [App.onCreate].
- * Named in the start tests' and StartApp's @Config.
+ * Named in the start tests' and StartApp's @Config. Crashlytics sets the JVM-wide uncaught exception
+ * handler (the JVM is the device here); when Robolectric ends the app, the next tests of this JVM get
+ * the host's handler back.
  */
 class HostApp : App() {
+
+    private val hostHandler = Thread.getDefaultUncaughtExceptionHandler()
 
     override fun onCreate() {
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
@@ -19,5 +23,10 @@ class HostApp : App() {
                 provider.attachInfo(this, info)
             }
         super.onCreate()
+    }
+
+    override fun onTerminate() {
+        super.onTerminate()
+        Thread.setDefaultUncaughtExceptionHandler(hostHandler)
     }
 }
