@@ -357,7 +357,8 @@ public final class BackendStandIn {
                 mLinks.add(obj("href", base + e.getValue(), "rel", e.getKey()));
             }
             for (Object page : array(data.get("webPages"))) {
-                mLinks.add(obj("href", base + "/web/" + page, "rel", page));
+                // the base addresses the app appends an id to end with a slash
+                mLinks.add(obj("href", base + "/web/" + page + (page.toString().endsWith("BaseURL") ? "/" : ""), "rel", page));
             }
             mandants.add(obj("links", mLinks, "mandantId", mandant.get("mandantId"), "domain", mandant.get("domain"),
                     "text", mandant.get("text"), "country", mandant.get("country"), "webCookieHost", "www." + mandant.get("domain")));

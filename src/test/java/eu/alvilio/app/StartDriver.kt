@@ -32,6 +32,11 @@ object StartDriver {
 
     val app: App get() = ApplicationProvider.getApplicationContext()
 
+    init {
+        // spinners report their selection on layout, with the selected view, as on a device (Robolectric's default: at once, without it)
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+    }
+
     /** Runs what is due on the main thread (time moves on, so animations run) and lets background threads work. */
     fun settle(millis: Long = 100) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
@@ -121,6 +126,31 @@ object StartDriver {
         if (type.isInstance(root)) return type.cast(root)
         if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type)?.let { return it }
         return null
+    }
+
+    /** The shown text view reading [text], or null. */
+    fun findText(root: View, text: String): TextView? {
+        if (!root.isShown) return null
+        if (root is TextView && root.text?.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** [text] once [list] shows it, scrolling through the list item by item. */
+    fun scrollToText(list: RecyclerView, text: String): TextView = waitFor("'$text' in the list") {
+        findText(list, text) ?: (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+            list.scrollToPosition(i)
+            settle()
+            findText(list, text)
+        }
+    }
+
+    /** A finger's tap on [view]: the nearest clickable view at or above it takes the click. */
+    fun tap(view: View) {
+        var target: View? = view
+        while (target != null && !target.isClickable) target = target.parent as? View
+        checkNotNull(target) { "nothing to tap at $view" }.performClick()
+        settle()
     }
 
     /** What the screen shows: the texts of the shown views, top to bottom. */

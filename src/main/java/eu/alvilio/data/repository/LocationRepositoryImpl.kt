@@ -9,7 +9,6 @@ import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationSettingsRequest
-import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.location.Priority
 import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.tasks.CancellationTokenSource
@@ -158,11 +157,9 @@ class LocationRepositoryImpl @Inject constructor(
                     emitter.onComplete()
 
                 } catch (apiException: ApiException) {
-                    // Only RESOLUTION_REQUIRED is passed on, as an error carrying the ApiException
-                    // and its status.
-                    if (apiException.statusCode == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
-                        emitter.onError(apiException)
-                    }
+                    // Passed on as an error carrying the ApiException and its status: RESOLUTION_REQUIRED
+                    // can be resolved by the caller, any other status (no location services) ends the wait.
+                    emitter.onError(apiException)
                 }
             }
         }

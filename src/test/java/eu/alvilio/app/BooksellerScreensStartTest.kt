@@ -1,0 +1,147 @@
+package eu.alvilio.app
+
+import android.view.View
+import android.webkit.WebView
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.bookseller.BooksellerTipsFragment
+import app.bookseller.overview.BooksellerOverviewFragment
+import eu.alvilio.app.ui.MainActivity
+import eu.alvilio.app.ui.activities.web.fragment.DefaultWebViewFragment
+import eu.alvilio.app.ui.inspiration.InspirationFragment
+import eu.alvilio.next.ui.graph.NextGraphFragment
+import eu.alvilio.next.ui.search.NEXTSearchFragment
+import eu.alvilio.storelocator.ui.storeselection.StoreSelectorDialog
+import fenleto.FenleToFragment
+import eu.alvilio.app.ui.activities.web.callback.JavascriptCallbackHandler
+import eu.alvilio.next.ui.model.NextGraphTree
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.internal.platform.Platform
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import standin.backend.BackendStandInResource
+
+/** The bookseller, store selector and NEXT screens (issue 8), opened from the running app as it reaches them, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApp::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class BooksellerScreensStartTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = BackendStandInResource()
+    }
+
+    init {
+        Platform.resetForTests()
+    }
+
+    private val driver = StartDriver
+    private val app get() = driver.app
+
+    private fun homeList(main: MainActivity): RecyclerView {
+        driver.waitForHomeFeed(main)
+        return driver.find<RecyclerView>(driver.waitForScreen<InspirationFragment>(main).requireView())!!
+    }
+
+    private fun allFragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+
+    private inline fun <reified F : Fragment> waitForFragment(main: MainActivity): F =
+        driver.waitFor(F::class.java.simpleName) { allFragments(main.supportFragmentManager).filterIsInstance<F>().firstOrNull { it.isResumed && it.view != null } }
+
+    private fun waitForText(root: () -> View?, text: String) = driver.waitFor("'$text' shown") { root()?.let { driver.findText(it, text) } }
+
+    private fun overviewShowing(main: MainActivity, name: String): BooksellerOverviewFragment {
+        val overview = waitForFragment<BooksellerOverviewFragment>(main)
+        waitForText({ overview.view }, name)
+        return overview
+    }
+
+    @Test
+    fun theHomeBooksellerCardOpensTheTabsWhereAllBooksellersAreSearched() {
+        val main = driver.start().get()
+        driver.tap(driver.scrollToText(homeList(main), app.getString(R.string.navigationdrawer_quickbuy_ia)))
+        val tips = driver.waitForScreen<BooksellerTipsFragment>(main)
+        assertEquals(0, driver.find<ViewPager2>(tips.requireView())!!.currentItem) // the suggestions come first
+        driver.tap(driver.findText(tips.requireView(), app.getString(R.string.bookseller_tab_overview))!!)
+        val overview = overviewShowing(main, "Lena Buchholz")
+        driver.find<SearchView>(overview.requireView())!!.setQuery("Sachbücher", true)
+        waitForText({ overview.view }, "Tom Seiler")
+        driver.waitFor("the other booksellers gone") { driver.findText(overview.requireView(), "Lena Buchholz") == null }
+    }
+
+    /** What the shop's login page does: signs the customer in at the stand-in and hands the code to the app's page bridge. */
+    private fun signInOnTheLoginPage(page: DefaultWebViewFragment) {
+        val form = FormBody.Builder().add("username", "leser@example.org").add("password", "lesen").build()
+        val answer = OkHttpClient().newCall(Request.Builder().url("https://www.bookstore.example/oauth/authorize").post(form).build()).execute()
+        val code = JSONObject(answer.body!!.string()).getString("code")
+        val bridge = shadowOf(driver.find<WebView>(page.requireView())!!).getJavascriptInterface(DefaultWebViewFragment.JAVASCRIPT_INTERFACE)
+        (bridge as JavascriptCallbackHandler).loginSuccessful("""{"authCode":"$code","username":"leser@example.org"}""")
+    }
+
+    @Test
+    fun aBooksellerFollowedAfterSigningInIsListedUnderMyBooksellers() {
+        val main = driver.start("bookshopapp://mybookseller/allbooksellers").get()
+        val overview = overviewShowing(main, "Ida Kranz")
+        var row: View = driver.findText(overview.requireView(), "Ida Kranz")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        driver.tap(row.findViewById(R.id.follow_button))
+        signInOnTheLoginPage(waitForFragment<DefaultWebViewFragment>(main)) // following needs an account
+        val tips = driver.waitForScreen<BooksellerTipsFragment>(main)
+        driver.tap(driver.findText(tips.requireView(), app.getString(R.string.bookseller_tab_favorites))!!)
+        val mine = waitForFragment<FenleToFragment>(main)
+        waitForText({ mine.view }, "Ida Kranz")
+    }
+
+    @Test
+    fun aBooksellerRowOpensTheProfile() {
+        val main = driver.start("bookshopapp://mybookseller/allbooksellers").get()
+        val overview = overviewShowing(main, "Tom Seiler")
+        driver.tap(driver.findText(overview.requireView(), "Tom Seiler")!!)
+        val profile = driver.waitForScreen<DefaultWebViewFragment>(main)
+        val loaded = driver.waitFor("the profile page") { profile.view?.let { driver.find<WebView>(it) }?.let { shadowOf(it).lastLoadedUrl } }
+        assertTrue(loaded, loaded.startsWith("https://www.bookstore.example/web/webBooksellerDetailBaseURL/302/buchhaendlerseite"))
+    }
+
+    @Test
+    fun theStoreSelectorSearchesStoresAndTheChoiceFiltersTheBooksellers() {
+        val main = driver.start("bookshopapp://mybookseller/allbooksellers").get()
+        val overview = overviewShowing(main, "Lena Buchholz")
+        driver.tap(overview.requireView().findViewById(R.id.store_name))
+        val selector = waitForFragment<StoreSelectorDialog>(main)
+        driver.waitFor("the store search") { selector.view?.let { driver.find<SearchView>(it) } }.setQuery("Berlin", true)
+        driver.tap(waitForText({ selector.view }, "Alvilio Berlin"))
+        waitForText({ overview.view }, "Tom Seiler")
+        driver.waitFor("the other booksellers gone") { driver.findText(overview.requireView(), "Lena Buchholz") == null }
+        assertNull(allFragments(main.supportFragmentManager).filterIsInstance<StoreSelectorDialog>().firstOrNull())
+    }
+
+    @Test
+    fun theHomeNextCardOpensNextSearchAndAHitItsGraph() {
+        val main = driver.start().get()
+        driver.tap(driver.scrollToText(homeList(main), app.getString(R.string.feature_banner_module_title_item_next)))
+        val search = driver.waitForScreen<NEXTSearchFragment>(main)
+        driver.find<SearchView>(search.requireView())!!.setQuery("Fluss", true)
+        driver.tap(waitForText({ search.view }, "Der stille Fluss"))
+        val graph = driver.waitForScreen<NextGraphFragment>(main)
+        val related = driver.waitFor("the graph from the stand-in") {
+            graph.nextGraph?.root?.children?.map { (it as NextGraphTree<*>).data.title }?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf("Das dunkle Ufer"), related)
+    }
+}
