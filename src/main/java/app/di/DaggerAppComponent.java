@@ -13088,7 +13088,7 @@ public final class DaggerAppComponent {
      * calls get() on id 1.
      */
     private BooksellerFavoritePresenter getBooksellerFavoritePresenter() {
-      return new BooksellerFavoritePresenter(getInsertFavoriteBooksellerUseCase(), getDeleteFenleToUseCase(), getSetPushPreferenceUseCase(), (SingleUseCase) ActivityRetainedComponentImpl.getSingleUseCase(activityComponent), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (BooksellerFavoriteView) mapProvider.get());
+      return new BooksellerFavoritePresenter(getInsertFavoriteBooksellerUseCase(), getDeleteFenleToUseCase(), getSetPushPreferenceUseCase(), (SingleUseCase) activityComponent.getPushPreferenceUseCaseProvider.get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (BooksellerFavoriteView) mapProvider.get());
     }
 
     private DeleteFenleToUseCase getDeleteFenleToUseCase() {
@@ -13262,7 +13262,7 @@ public final class DaggerAppComponent {
      * the cast requires to be a BooksellerFavoriteView.
      */
     private BooksellerFavoritePresenter createPresenter() {
-      return new BooksellerFavoritePresenter(insertFavoriteBooksellerUseCase(), createDeleteFenleToUseCase(), setPushPreferenceUseCase(), (SingleUseCase) ActivityRetainedComponentImpl.getSingleUseCase(activityComponent), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (BooksellerFavoriteView) factory2.get());
+      return new BooksellerFavoritePresenter(insertFavoriteBooksellerUseCase(), createDeleteFenleToUseCase(), setPushPreferenceUseCase(), (SingleUseCase) activityComponent.getPushPreferenceUseCaseProvider.get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (BooksellerFavoriteView) factory2.get());
     }
 
     /**
@@ -13446,7 +13446,7 @@ public final class DaggerAppComponent {
      * the values taken from the providers are passed in.
      */
     private BooksellerFavoritePresenter createFavoritePresenter() {
-      return new BooksellerFavoritePresenter(insertFavoriteBooksellerUseCase(), deleteFenleToUseCase(), setPushPreferenceUseCase(), (SingleUseCase) ActivityRetainedComponentImpl.getSingleUseCase(activityComponent), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (BooksellerFavoriteView) favoriteViewProvider.get());
+      return new BooksellerFavoritePresenter(insertFavoriteBooksellerUseCase(), deleteFenleToUseCase(), setPushPreferenceUseCase(), (SingleUseCase) activityComponent.getPushPreferenceUseCaseProvider.get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (BooksellerFavoriteView) favoriteViewProvider.get());
     }
 
     private GetAllBooksellerUseCase getAllBooksellerUseCase() {
