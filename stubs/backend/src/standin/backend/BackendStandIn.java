@@ -651,13 +651,15 @@ public final class BackendStandIn {
         long leading = cats.get(cats.size() - 1);
         List<Object> related = new ArrayList<>();
         Set<Long> works = new LinkedHashSet<>();
-        for (Map<String, Object> o : catalogue.select(o -> Catalogue.categories(o).contains(leading) && num(o, "werkId", 0) != werk, null)) {
-            if (works.add(num(o, "werkId", 0)) && related.size() < req.qi("artikelProSeite", 20)) {
+        // the work itself is listed too (the app centres it), with the works related to it
+        for (Map<String, Object> o : catalogue.select(o -> num(o, "werkId", 0) == werk || Catalogue.categories(o).contains(leading), null)) {
+            if (works.add(num(o, "werkId", 0)) && related.size() <= req.qi("artikelProSeite", 20)) {
                 related.add(obj("werkId", num(o, "werkId", 0), "fuehrendeArtikelMatNr", str(o, "matnr"), "titel", str(o, "titel"),
                         "coverBild", obj("urlTemplateFixedScaling", catalogue.coverUrl(o), "platzhalter", false, "typ", "COVER")));
             }
         }
         List<Object> children = new ArrayList<>();
+        works.remove(werk);
         for (Long w : works) children.add(obj("parent", w, "children", list()));
         return json(obj("parent", werk, "children", children, "articleList", related));
     }

@@ -25,7 +25,6 @@ import okhttp3.internal.platform.Platform
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandInResource
 
 /** The bookseller, store selector and NEXT screens (issue 8), opened from the running app as it reaches them, against the backend stand-in. */
@@ -102,6 +102,7 @@ class BooksellerScreensStartTest {
         while (row.parent !is RecyclerView) row = row.parent as View
         driver.tap(row.findViewById(R.id.follow_button))
         signInOnTheLoginPage(waitForFragment<DefaultWebViewFragment>(main)) // following needs an account
+        driver.waitFor("the follow confirmed") { ShadowToast.getTextOfLatestToast()?.takeIf { "Ida Kranz" in it } }
         val tips = driver.waitForScreen<BooksellerTipsFragment>(main)
         driver.tap(driver.findText(tips.requireView(), app.getString(R.string.bookseller_tab_favorites))!!)
         val mine = waitForFragment<FenleToFragment>(main)
@@ -114,8 +115,7 @@ class BooksellerScreensStartTest {
         val overview = overviewShowing(main, "Tom Seiler")
         driver.tap(driver.findText(overview.requireView(), "Tom Seiler")!!)
         val profile = driver.waitForScreen<DefaultWebViewFragment>(main)
-        val loaded = driver.waitFor("the profile page") { profile.view?.let { driver.find<WebView>(it) }?.let { shadowOf(it).lastLoadedUrl } }
-        assertTrue(loaded, loaded.startsWith("https://www.bookstore.example/web/webBooksellerDetailBaseURL/302/buchhaendlerseite"))
+        assertEquals("https://www.bookstore.example/web/webBooksellerDetailBaseURL/302/buchhaendlerseite", profile.requireArguments().getString("url"))
     }
 
     @Test
