@@ -16,7 +16,7 @@ done
 rm -f "$OUT/standin.p12" "$OUT/truststore.p12" "$OUT/standin.cer"
 "$KEYTOOL" -genkeypair -keystore "$OUT/standin.p12" -storetype PKCS12 -storepass "$PASS" -keypass "$PASS" \
   -alias standin -keyalg RSA -keysize 2048 -validity 3650 -dname "CN=www.bookstore.example, O=Backend stand-in" \
-  -ext "SAN=dns:www.bookstore.example,dns:integration.bookstore.example,dns:localhost,ip:127.0.0.1" -noprompt
+  -ext "SAN=dns:www.bookstore.example,dns:integration.bookstore.example,dns:www.bookshop-de.example,dns:www.bookshop-at.example,dns:localhost,ip:127.0.0.1" -noprompt
 "$KEYTOOL" -exportcert -keystore "$OUT/standin.p12" -storetype PKCS12 -storepass "$PASS" -alias standin -rfc -file "$OUT/standin.cer"
 "$KEYTOOL" -importcert -keystore "$OUT/truststore.p12" -storetype PKCS12 -storepass "$PASS" -alias standin \
   -file "$OUT/standin.cer" -noprompt

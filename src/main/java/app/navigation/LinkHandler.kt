@@ -6,7 +6,7 @@ import eu.alvilio.domain.exception.LinkHandlerException
 public interface LinkHandler {
     public companion object LinkMatcher {
 
-        private val hostPattern = Regex("(.*\\.|)(bookshop-de.example|bookshop-at.example|bookstore.example)")
+        private val hostPattern = Regex("(.*\\.|)(bookshop-de.example|bookshop-at.example)")
 
         fun matchesCallbackHost(uri: Uri, callbackPath: DeepLinkTarget): Boolean =
             "bookshopapp" == uri.scheme && callbackPath.toString() == uri.host?.uppercase()

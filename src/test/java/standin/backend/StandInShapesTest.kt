@@ -65,7 +65,7 @@ class StandInShapesTest {
         @JvmField
         val backend = BackendStandInResource()
 
-        private const val HOST = "https://www.bookstore.example"
+        private const val HOST = "https://www.bookshop-de.example"
         private const val API = "$HOST/api/"
     }
 
@@ -92,7 +92,7 @@ class StandInShapesTest {
 
     @Test
     fun bootstrapMapsToMandantsWhoseServicesAreTheStandIn() {
-        val entity = call("$HOST/.app-config/bootstrap.json", BootstrapEntity::class.java) as BootstrapEntity
+        val entity = call("https://www.bookstore.example/.app-config/bootstrap.json", BootstrapEntity::class.java) as BootstrapEntity
         val bootstrap = BootstrapMapper(ShopTypeMapper()).mapFromEntity(entity)
 
         assertEquals(listOf(2003, 4002, 37002), bootstrap.mandants.map { it.mandantId })

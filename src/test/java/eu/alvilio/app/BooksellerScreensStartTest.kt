@@ -88,7 +88,7 @@ class BooksellerScreensStartTest {
     /** What the shop's login page does: signs the customer in at the stand-in and hands the code to the app's page bridge. */
     private fun signInOnTheLoginPage(page: DefaultWebViewFragment) {
         val form = FormBody.Builder().add("username", "leser@example.org").add("password", "lesen").build()
-        val answer = OkHttpClient().newCall(Request.Builder().url("https://www.bookstore.example/oauth/authorize").post(form).build()).execute()
+        val answer = OkHttpClient().newCall(Request.Builder().url("https://www.bookshop-de.example/oauth/authorize").post(form).build()).execute()
         val code = JSONObject(answer.body!!.string()).getString("code")
         val bridge = shadowOf(driver.find<WebView>(page.requireView())!!).getJavascriptInterface(DefaultWebViewFragment.JAVASCRIPT_INTERFACE)
         (bridge as JavascriptCallbackHandler).loginSuccessful("""{"authCode":"$code","username":"leser@example.org"}""")
@@ -115,7 +115,7 @@ class BooksellerScreensStartTest {
         val overview = overviewShowing(main, "Tom Seiler")
         driver.tap(driver.findText(overview.requireView(), "Tom Seiler")!!)
         val profile = driver.waitForScreen<DefaultWebViewFragment>(main)
-        assertEquals("https://www.bookstore.example/web/webBooksellerDetailBaseURL/302/buchhaendlerseite", profile.requireArguments().getString("url"))
+        assertEquals("https://www.bookshop-de.example/web/webBooksellerDetailBaseURL/302/buchhaendlerseite", profile.requireArguments().getString("url"))
     }
 
     @Test

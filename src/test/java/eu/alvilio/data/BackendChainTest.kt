@@ -124,7 +124,7 @@ class BackendChainTest {
         val started = start()
         val mandant = started.mandant
         assertEquals(2003, mandant.mandantId)
-        assertEquals("https://www.bookstore.example/api/suche/", mandant.links.restQuickSearchBaseLink)
+        assertEquals("https://www.bookshop-de.example/api/suche/", mandant.links.restQuickSearchBaseLink)
 
         val prefs = SignedIn(null, null)
         val mapper = build(ArticleSearchResultMapper::class.java, listOf(started.bootstrap)) as ArticleSearchResultMapper
@@ -161,6 +161,6 @@ class BackendChainTest {
         assertEquals(401, (answer.errors().single() as HttpException).code())
         events.assertValue(Event.TokenRefreshFailedEvent)
         assertNull(prefs.refreshToken) // the refusal (400) clears the stored tokens
-        assertTrue(started.bootstrap.links.restOAuthTokenLink!!.startsWith("https://www.bookstore.example/"))
+        assertTrue(started.bootstrap.links.restOAuthTokenLink!!.startsWith("https://www.bookshop-de.example/"))
     }
 }
