@@ -9,6 +9,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -153,12 +157,17 @@ object StartDriver {
         settle()
     }
 
-    /** What the screen shows: the texts of the shown views, top to bottom. */
+    /** What the screen shows: the texts of the shown views and Compose nodes, top to bottom. */
     fun screenText(root: View): List<String> {
         val out = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.isNotBlank()) out += it.text.trim() }
+            node.children.forEach { walk(it) }
+        }
         fun walk(v: View) {
             if (!v.isShown) return
             if (v is TextView && !v.text.isNullOrBlank()) out += v.text.toString().trim()
+            if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(root)
