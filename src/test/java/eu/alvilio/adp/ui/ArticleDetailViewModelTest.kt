@@ -24,13 +24,13 @@ import kotlinx.coroutines.CoroutineScope
 import okhttp3.OkHttpClient
 import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowLooper
-import retrofit2.HttpException
 import standin.backend.BackendStandInResource
 
 /**
@@ -104,8 +104,8 @@ class ArticleDetailViewModelTest {
 
     @Test
     fun `an article the server does not know becomes the error state`() {
-        val error = (viewStateOf("9999") as ArticleDetailViewState.Error).error
-
-        assertEquals(404, (error as HttpException).code())
+        // The article and its order entry info are asked for side by side; whichever refusal comes first
+        // (the info's 404, or the empty article list) ends the load.
+        assertTrue(viewStateOf("9999") is ArticleDetailViewState.Error)
     }
 }
