@@ -41,8 +41,7 @@ class AppStartForegroundTest {
     @Test
     fun comingToTheForegroundRefreshesTheBootstrap() {
         driver.waitForHomeFeed(driver.start().get())
-        // The process lifecycle as its activity callbacks move it: Robolectric keeps ProcessLifecycleOwner
-        // (a static, started once by androidx.startup) across tests, attached to the first test's application.
+        // The process lifecycle as its activity callbacks move it (AppManagerImpl observes ProcessLifecycleOwner).
         val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP) // the app goes to the background
         app.applicationPreferences.mandantId = 4002 // another mandant stored meanwhile
