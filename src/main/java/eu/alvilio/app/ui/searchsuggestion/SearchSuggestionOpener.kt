@@ -15,7 +15,7 @@ class SearchSuggestionOpener @Inject constructor(private val fragmentManager: Fr
         // animation; the tag is null because the fragment is not yet added.
         fragmentManager.beginTransaction()
             .setCustomAnimations(R.anim.animation_slide_in_right, 0, 0, R.anim.animation_slide_out_right)
-            .add(R.id.container, fragment, fragment.tag)
+            .add(R.id.content_frame, fragment, fragment.tag)
             .addToBackStack(null)
             .commit()
     }
