@@ -485,10 +485,11 @@ public final class BackendStandIn {
         int page = req.qi("gewuenschteSeite", 1);
         int perPage = req.qi("anzahlArtikelProSeite", 30);
         String first = seg(req, 0);
+        String store = req.q("favoritenFiliale");
         if (first == null) {
             String term = req.q("suchbegriff");
             if (term == null) return error(400, "suchbegriff fehlt");
-            return json(catalogue.searchResult(Catalogue.matchesText(term), filters(req.query), sort, page, perPage, term));
+            return json(catalogue.searchResult(Catalogue.matchesText(term), filters(req.query), sort, page, perPage, term, store));
         }
         if (first.equals("mehr-von")) return json(list("autor", "reihe", "verlag"));
         if (first.startsWith("mehr-von-")) {
@@ -509,7 +510,7 @@ public final class BackendStandIn {
                 default:
                     return error(404, "kein Feld " + field);
             }
-            return json(catalogue.searchResult(where, filters(req.query), sort, page, perPage, term));
+            return json(catalogue.searchResult(where, filters(req.query), sort, page, perPage, term, store));
         }
         if (first.equals("kompetenzbaustein") && seg(req, 1) != null && seg(req, 1).startsWith("kompetenzbaustein-")) {
             String id = seg(req, 1).substring("kompetenzbaustein-".length());
@@ -521,7 +522,7 @@ public final class BackendStandIn {
             }
             if (catalogue.categoryName(category) == null) return error(404, "kein Kompetenzbaustein " + id);
             return json(catalogue.searchResult(a -> Catalogue.categories(a).contains(category), filters(req.query), sort, page, perPage,
-                    catalogue.categoryName(category)));
+                    catalogue.categoryName(category), store));
         }
         return error(404, "unbekannte Suche");
     }
@@ -536,9 +537,16 @@ public final class BackendStandIn {
         }
         Map<String, Object> options = map(body.get("suchoptionen"));
         Predicate<Map<String, Object>> where = a -> true;
+        String store = null;
+        String title = null;
         for (Map.Entry<String, Object> o : options.entrySet()) {
             String value = String.valueOf(o.getValue()).toLowerCase(Locale.ROOT);
             switch (o.getKey()) {
+                case "favoritenFiliale": store = value; break;
+                case "kategorien":
+                    title = catalogue.categoryName((long) Catalogue.parseDouble(value));
+                    where = where.and(a -> Catalogue.categories(a).stream().anyMatch(c -> c.toString().equals(value)));
+                    break;
                 case "titel": where = where.and(a -> str(a, "titel").toLowerCase(Locale.ROOT).contains(value)); break;
                 case "autor": where = where.and(a -> String.join(" ", Catalogue.authorNames(a)).toLowerCase(Locale.ROOT).contains(value)); break;
                 case "verlag": where = where.and(a -> String.valueOf(str(a, "verlag")).toLowerCase(Locale.ROOT).contains(value)); break;
@@ -547,7 +555,7 @@ public final class BackendStandIn {
             }
         }
         return json(catalogue.searchResult(where, filters, str(map(config.get("sortierung")), "sortierKriterium"),
-                (int) num(paging, "gewuenschteSeite", 1), (int) num(paging, "anzahlArtikelProSeite", 30), null));
+                (int) num(paging, "gewuenschteSeite", 1), (int) num(paging, "anzahlArtikelProSeite", 30), title, store));
     }
 
     private Reply suggestions(Req req) {
@@ -679,7 +687,9 @@ public final class BackendStandIn {
     }
 
     private Reply series(Req req) {
-        Map<String, Object> a = seg(req, 0) == null ? null : catalogue.find(seg(req, 0));
+        // an article of the series, or the series by its name (the shop's series links name it)
+        Map<String, Object> a = seg(req, 0) == null ? null : catalogue.find(seg(req, 0)) != null ? catalogue.find(seg(req, 0))
+                : catalogue.all().stream().filter(o -> seg(req, 0).equalsIgnoreCase(Catalogue.seriesName(o))).findFirst().orElse(null);
         if (a == null) return error(404, "Artikel unbekannt");
         String name = Catalogue.seriesName(a);
         List<Map<String, Object>> all = name == null ? List.of() : catalogue.all().stream()
@@ -788,8 +798,8 @@ public final class BackendStandIn {
         boolean more = page + 1 < pages;
         return json(obj("artikelList", catalogue.listArticles(Catalogue.page(hits, page, size, 0)),
                 "pageInfo", obj("totalElements", hits.size(), "totalPages", pages, "hasNextPage", more, "nextPage", more ? page + 1 : null),
-                "asn", catalogue.afterSearchNavigation(unfiltered, filters), "sortieroptionen", catalogue.sortOptions(req.q("sortierKriterium")),
-                "titel", str(list, "titel")));
+                "asn", catalogue.afterSearchNavigation(unfiltered, filters, null), "sortieroptionen", catalogue.sortOptions(req.q("sortierKriterium")),
+                "titel", str(list, "titel"), "sternchentext", Catalogue.priceNote(hits)));
     }
 
     // ---- cart, self-checkout, wishlist ----

@@ -27,11 +27,16 @@ final class Catalogue {
     static final String FILTER_CATEGORY = "kategorie";
     static final String FILTER_AUTHOR = "autor";
     static final String FILTER_STARS = "sterne";
+    static final String FILTER_PRICE = "preis";
+    static final String FILTER_REDUCED = "preisreduziert";
+    static final String FILTER_STORE = "filialverfuegbarkeit";
 
     private final String base;
     private final List<Map<String, Object>> articles = new ArrayList<>();
     private final Map<String, Object> shops;
     private final Map<Long, String> categoryNames = new LinkedHashMap<>();
+    /** Per store (sapNr), the material numbers it has in stock. */
+    private final Map<String, List<Object>> storeStock = new LinkedHashMap<>();
     final List<String> sortOptions = new ArrayList<>();
 
     Catalogue(Map<String, Object> data, String base) {
@@ -41,6 +46,9 @@ final class Catalogue {
         }
         shops = map(data.get("shops"));
         collectCategories(array(data.get("categories")));
+        for (Object s : array(data.get("stores"))) {
+            storeStock.put(String.valueOf(num(map(s), "sapNr", 0)), array(map(s).get("vorraetig")));
+        }
         for (Object s : array(data.get("sortOptions"))) {
             sortOptions.add(s.toString());
         }
@@ -114,8 +122,10 @@ final class Catalogue {
     }
 
     private static List<Object> prices(Map<String, Object> a) {
-        return list(obj("betrag", num(a, "preis", 0), "waehrung", obj("text", "EUR"), "preisbindung", num(a, "shopId", 1) != 4,
+        List<Object> out = list(obj("betrag", num(a, "preis", 0), "waehrung", obj("text", "EUR"), "preisbindung", num(a, "shopId", 1) != 4,
                 "grundpreispflichtig", false, "typ", "verkauf"));
+        if (reduced(a)) out.add(obj("betrag", num(a, "altpreis", 0), "waehrung", obj("text", "EUR"), "typ", "streich"));
+        return out;
     }
 
     private static List<Object> persons(Map<String, Object> a) {
@@ -299,6 +309,19 @@ final class Catalogue {
                     case FILTER_STARS:
                         ok = values.stream().anyMatch(v -> dbl(a, "sterne", 0) >= parseDouble(v));
                         break;
+                    case FILTER_PRICE: // "min - max" in whole euros
+                        ok = values.stream().anyMatch(v -> {
+                            String[] range = v.split("-");
+                            return range.length == 2 && num(a, "preis", 0) >= parseDouble(range[0].trim()) * 100
+                                    && num(a, "preis", 0) <= parseDouble(range[1].trim()) * 100;
+                        });
+                        break;
+                    case FILTER_REDUCED:
+                        ok = reduced(a);
+                        break;
+                    case FILTER_STORE:
+                        ok = values.stream().anyMatch(v -> storeStock.getOrDefault(v, List.of()).contains(str(a, "matnr")));
+                        break;
                     default:
                         ok = true; // keys the stand-in does not know narrow nothing
                 }
@@ -308,7 +331,11 @@ final class Catalogue {
         };
     }
 
-    private static double parseDouble(String s) {
+    static boolean reduced(Map<String, Object> a) {
+        return num(a, "altpreis", 0) > num(a, "preis", 0);
+    }
+
+    static double parseDouble(String s) {
         try {
             return Double.parseDouble(s);
         } catch (NumberFormatException e) {
@@ -351,17 +378,51 @@ final class Catalogue {
         return out;
     }
 
-    /** The after-search navigation: the filter groups, each value with its hit count among the unfiltered hits. */
-    Map<String, Object> afterSearchNavigation(List<Map<String, Object>> hits, Map<String, List<String>> active) {
+    /**
+     * The after-search navigation: the filter groups (format single choice, category tree, author multiple choice, price
+     * slider, reduced price, and with a store given its stock), each value with its hit count among the unfiltered hits.
+     */
+    Map<String, Object> afterSearchNavigation(List<Map<String, Object>> hits, Map<String, List<String>> active, String store) {
         List<Object> groups = new ArrayList<>();
-        groups.add(group(FILTER_FORMAT, "Format", hits, a -> list(str(a, "format")), active, v -> v));
-        groups.add(group(FILTER_CATEGORY, "Kategorie", hits, a -> new ArrayList<>(categories(a).subList(Math.min(1, categories(a).size()), categories(a).size())),
+        groups.add(group(FILTER_FORMAT, "Format", "EINFACHAUSWAHL", hits, a -> list(str(a, "format")), active, v -> v));
+        groups.add(group(FILTER_CATEGORY, "Kategorie", "BAUM", hits, a -> new ArrayList<>(categories(a).subList(Math.min(1, categories(a).size()), categories(a).size())),
                 active, v -> categoryName(Long.parseLong(v))));
-        groups.add(group(FILTER_AUTHOR, "Autor", hits, a -> new ArrayList<>(authorNames(a)), active, v -> v));
+        groups.add(group(FILTER_AUTHOR, "Autor", "MEHRFACHAUSWAHL", hits, a -> new ArrayList<>(authorNames(a)), active, v -> v));
+        if (!hits.isEmpty()) {
+            long low = hits.stream().mapToLong(a -> num(a, "preis", 0)).min().getAsLong() / 100;
+            long high = (hits.stream().mapToLong(a -> num(a, "preis", 0)).max().getAsLong() + 99) / 100;
+            long from = low;
+            long to = high;
+            String chosen = active.getOrDefault(FILTER_PRICE, List.of()).stream().findFirst().orElse(null);
+            if (chosen != null && chosen.split("-").length == 2) {
+                from = (long) parseDouble(chosen.split("-")[0].trim());
+                to = (long) parseDouble(chosen.split("-")[1].trim());
+            }
+            Map<String, Object> slider = obj("anzahlTreffer", hits.size(), "aktiv", true, "ebene", 0, "parameter", FILTER_PRICE,
+                    "id", FILTER_PRICE + "-bereich", "bezeichnung", "Preis", "parameterwert", from + " - " + to,
+                    "minimum", from, "maximum", to, "absolutMinimum", low, "absolutMaximum", high);
+            groups.add(obj("parameter", FILTER_PRICE, "gruppenTyp", "SLIDER", "aktiv", chosen != null, "anzahlAktiveElemente", 1,
+                    "anzahlInaktiveElemente", 0, "anzahlDetailLinks", 0, "inaktiveElemente", list(), "aktiveElemente", list(slider),
+                    "inhaltsTyp", "TEXT", "id", FILTER_PRICE, "bezeichnung", "Preis"));
+        }
+        if (hits.stream().anyMatch(Catalogue::reduced)) {
+            groups.add(group(FILTER_REDUCED, "Reduzierte Preise", "EINFACHAUSWAHL", "PREISREDUZIERT", hits,
+                    a -> reduced(a) ? list("true") : list(), active, v -> "Reduziert"));
+        }
+        if (store != null && storeStock.containsKey(store)) {
+            groups.add(group(FILTER_STORE, "In der Filiale vorrätig", "EINFACHAUSWAHL", "VERFUEGBARKEITFAVORITENFILIALE",
+                    hits, a -> storeStock.get(store).contains(str(a, "matnr")) ? list(store) : list(), active, v -> "Vorrätig"));
+        }
         return obj("gruppen", groups);
     }
 
-    private Map<String, Object> group(String key, String title, List<Map<String, Object>> hits,
+    private Map<String, Object> group(String key, String title, String type, List<Map<String, Object>> hits,
+                                      java.util.function.Function<Map<String, Object>, List<?>> values,
+                                      Map<String, List<String>> active, java.util.function.Function<String, String> label) {
+        return group(key, title, type, "TEXT", hits, values, active, label);
+    }
+
+    private Map<String, Object> group(String key, String title, String type, String content, List<Map<String, Object>> hits,
                                       java.util.function.Function<Map<String, Object>, List<?>> values,
                                       Map<String, List<String>> active, java.util.function.Function<String, String> label) {
         Map<String, Integer> counts = new LinkedHashMap<>();
@@ -376,9 +437,9 @@ final class Catalogue {
             (isOn ? on : off).add(obj("anzahlTreffer", c.getValue(), "aktiv", isOn, "ebene", 0, "parameter", key,
                     "id", key + "-" + c.getKey(), "bezeichnung", label.apply(c.getKey()), "parameterwert", c.getKey()));
         }
-        return obj("parameter", key, "gruppenTyp", "STANDARD", "aktiv", !on.isEmpty(), "anzahlAktiveElemente", on.size(),
+        return obj("parameter", key, "gruppenTyp", type, "aktiv", !on.isEmpty(), "anzahlAktiveElemente", on.size(),
                 "anzahlInaktiveElemente", off.size(), "anzahlDetailLinks", 0, "inaktiveElemente", off, "aktiveElemente", on,
-                "inhaltsTyp", "TEXT", "id", key, "bezeichnung", title);
+                "inhaltsTyp", content, "id", key, "bezeichnung", title);
     }
 
     Map<String, Object> sortOptions(String active) {
@@ -395,7 +456,7 @@ final class Catalogue {
 
     /** A search answer (ArticleSearchResultEntity) for one page of the hits. */
     Map<String, Object> searchResult(Predicate<Map<String, Object>> where, Map<String, List<String>> filters, String sort,
-                                     int page, int perPage, String title) {
+                                     int page, int perPage, String title, String store) {
         List<Map<String, Object>> unfiltered = select(where, sort);
         List<Map<String, Object>> hits = unfiltered.stream().filter(matchesFilters(filters)).collect(Collectors.toList());
         List<Object> pageItems = listArticles(page(hits, page, perPage, 1));
@@ -404,9 +465,15 @@ final class Catalogue {
                 "originalArtikelliste", list(), // the app adds these on top of the hits (exact matches); none here
                 "artikelliste", pageItems,
                 "paginierung", obj("naechsteSeiteVerfuegbar", page * Math.max(1, perPage) < hits.size()),
-                "asn", afterSearchNavigation(unfiltered, filters),
+                "asn", afterSearchNavigation(unfiltered, filters, store),
                 "sortieroptionen", sortOptions(sort),
                 "kampagnen", list(),
-                "suchTitel", title);
+                "suchTitel", title,
+                "sternchenText", priceNote(hits));
+    }
+
+    /** The footnote of a list with reduced prices: what the struck-through price is. */
+    static String priceNote(List<Map<String, Object>> hits) {
+        return hits.stream().anyMatch(Catalogue::reduced) ? "* Streichpreis: der vorherige Verkaufspreis des Artikels" : null;
     }
 }
