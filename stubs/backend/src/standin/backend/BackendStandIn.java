@@ -785,10 +785,14 @@ public final class BackendStandIn {
         for (Object l : array(map(data.get("cms")).get("lists"))) {
             if (seg(req, 1).equals(str(map(l), "componentId"))) def = map(l);
         }
+        // a category's id names the list of all its articles (the product range links it as "Alles in ...")
+        long category = seg(req, 1).matches("\\d+") ? Long.parseLong(seg(req, 1)) : -1;
+        if (def == null && catalogue.categoryName(category) != null) def = obj("titel", catalogue.categoryName(category), "kategorie", category);
         if (def == null) return error(404, "Liste unbekannt");
         Map<String, Object> list = def;
         Predicate<Map<String, Object>> where = a -> (!list.containsKey("shopId") || num(a, "shopId", 0) == num(list, "shopId", -1))
-                && (!Json.bool(list, "neu") || Json.bool(a, "neu"));
+                && (!Json.bool(list, "neu") || Json.bool(a, "neu"))
+                && (!list.containsKey("kategorie") || Catalogue.categories(a).contains(category));
         Map<String, List<String>> filters = filters(req.query);
         List<Map<String, Object>> unfiltered = catalogue.select(where, req.q("sortierKriterium"));
         List<Map<String, Object>> hits = unfiltered.stream().filter(catalogue.matchesFilters(filters)).collect(Collectors.toList());

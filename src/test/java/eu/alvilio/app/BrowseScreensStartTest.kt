@@ -114,6 +114,7 @@ class BrowseScreensStartTest {
             "https://www.bookshop-de.example/serie/Flusslande" to "Das dunkle Ufer",
             "https://www.bookshop-de.example/kompetenzbaustein/12" to "Kalte Spuren",
             "bookshopapp://productline/neuheiten" to "Die Welt der Sterne",
+            "bookshopapp://productline/3" to "Lotta und der Drache", // a category's whole list, as the product range's "Alles in ..." links it
             "https://www.bookshop-de.example/ul/geteilteliste?eintraege=MTAwNywxMDA4" to "Kochen mit Kräutern", // "1007,1008"
         )
         for ((link, title) in ways) {
@@ -140,9 +141,18 @@ class BrowseScreensStartTest {
     fun theFilterDialogNarrowsTheListAndSorts() {
         val main = driver.start("bookshopapp://article?action=search&parameter=Fluss").get()
         val list = resultList(main, 4)
+        fun firstTitle() = (rows(list) as ArticleResultListAdapter).snapshot().items.filterIsInstance<ArticleResultListItemViewState>()
+            .firstOrNull()?.articleListViewState?.articleViewState?.title
+        assertEquals("Das dunkle Ufer", firstTitle()) // by sales rank
+        driver.tap(list.requireView().findViewById(R.id.article_filter_button))
+        val sort = waitForFragment<ArticleResultFilterDialogFragment>(main)
+        assertTrue(driver.screenText(sort.requireView()).containsAll(listOf("Preis", "Kategorie", "Format", "Autor")))
+        driver.tap(waitForText({ sort.view }, "Sort"))
+        driver.tap(waitForText({ sort.view }, "bewertung"))
+        driver.tap(sort.requireView().findViewById(R.id.secondary_button))
+        driver.waitFor("sorted by rating") { firstTitle()?.takeIf { it == "Der stille Fluss" } }
         driver.tap(list.requireView().findViewById(R.id.article_filter_button))
         val filter = waitForFragment<ArticleResultFilterDialogFragment>(main)
-        assertTrue(driver.screenText(filter.requireView()).containsAll(listOf("Preis", "Kategorie", "Format", "Autor")))
         driver.tap(waitForText({ filter.view }, "Format"))
         driver.tap(waitForText({ filter.view }, "eBook"))
         driver.tap(filter.requireView().findViewById(R.id.secondary_button))
