@@ -443,7 +443,7 @@ final class Catalogue {
     }
 
     Map<String, Object> sortOptions(String active) {
-        String current = active == null ? sortOptions.get(0) : active;
+        String current = active == null || !sortOptions.contains(active) ? sortOptions.get(0) : active;
         List<Object> all = new ArrayList<>();
         Map<String, Object> chosen = null;
         for (String s : sortOptions) {

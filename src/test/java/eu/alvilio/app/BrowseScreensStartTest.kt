@@ -153,10 +153,12 @@ class BrowseScreensStartTest {
         driver.waitFor("sorted by rating") { firstTitle()?.takeIf { it == "Der stille Fluss" } }
         driver.tap(list.requireView().findViewById(R.id.article_filter_button))
         val filter = waitForFragment<ArticleResultFilterDialogFragment>(main)
-        driver.tap(waitForText({ filter.view }, "Format"))
-        driver.tap(waitForText({ filter.view }, "eBook"))
+        driver.tap(waitForText({ filter.view }, "Kategorie")) // a tree
+        driver.tap(waitForText({ filter.view }, "Romane"))
+        driver.tap(waitForText({ filter.view }, "Format")) // a single choice
+        driver.tap(waitForText({ filter.view }, "Gebundenes Buch"))
         driver.tap(filter.requireView().findViewById(R.id.secondary_button))
-        showsTitle(resultList(main, 1), "Der stille Fluss")
+        showsTitle(resultList(main, 1), "Das dunkle Ufer")
     }
 
     @Test
