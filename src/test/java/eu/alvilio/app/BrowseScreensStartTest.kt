@@ -175,7 +175,7 @@ class BrowseScreensStartTest {
     }
 
     @Test
-    fun theStoreHeaderChoosesAStoreAndFiltersByItsStockAndTheNoteOpensTheInformation() {
+    fun theStoreHeaderChoosesAStoreAndFiltersByItsStock() {
         val main = driver.start("bookshopapp://article?action=search&parameter=Fluss").get()
         val list = resultList(main, 4)
         driver.tap(list.requireView().findViewById(R.id.toggle_item_title))
