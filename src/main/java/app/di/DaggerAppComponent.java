@@ -6362,7 +6362,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getAdpAboInformationApiProvider(ActivityRetainedComponentImpl component) {
-      return component.provider58;
+      return component.scopedProvider99;
     }
 
     static GetBooksellerReviewsUseCaseImpl getGetBooksellerReviewsUseCaseImpl(ActivityRetainedComponentImpl component) {

@@ -1382,7 +1382,7 @@ public final class BackendStandIn {
         int price = req.qi("betrag", (int) num(a, "preis", 0));
         long points = price / 100;
         String text = points + " Punkte sammeln";
-        return json(obj("bonuskarten", list(obj("text", text, "titel", "Kundenkarte", "type", "KUNDENKARTE", "hilfeUrl", base + "/web/webPaybackInfoURL",
+        return json(obj("bonuskarten", list(obj("text", text, "titel", "Kundenkarte", "type", "ALVILIO_DE_KULTLCUB", "hilfeUrl", "/web/webAlvilioClubURL",
                         "hilfeUrlText", "Mehr erfahren")),
                 "bonusPrograms", list(obj("typ", "KUNDENKARTE", "titel", "Kundenkarte", "text", text, "hilfeURL", base + "/web/webPaybackInfoURL",
                         "hilfeURLText", "Mehr erfahren"))));

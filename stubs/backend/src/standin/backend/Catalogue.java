@@ -58,10 +58,10 @@ final class Catalogue {
         return articles;
     }
 
-    /** Looks an article up by material number or EAN. */
+    /** Looks an article up by material number (as the shop's links write it too, "A" before the number) or EAN. */
     Map<String, Object> find(String id) {
         for (Map<String, Object> a : articles) {
-            if (id.equals(str(a, "matnr")) || id.equals(str(a, "ean"))) {
+            if (id.equals(str(a, "matnr")) || id.equals("A" + str(a, "matnr")) || id.equals(str(a, "ean"))) {
                 return a;
             }
         }

@@ -131,7 +131,6 @@ fun BooksellerReviewItem(
                 expanded,
                 {},
                 onExpandAction,
-                position,
             )
         }
     }

@@ -1,0 +1,107 @@
+package eu.alvilio.app
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import eu.alvilio.adp.ui.ArticleDetailFragment
+import eu.alvilio.app.ui.MainActivity
+import okhttp3.internal.platform.Platform
+import org.junit.Assert.assertNull
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import standin.backend.BackendStandInResource
+
+/** The article detail screens (issue 19), opened from the running app as it reaches them, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApp::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class ArticleDetailScreensStartTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = BackendStandInResource()
+    }
+
+    init {
+        Platform.resetForTests()
+    }
+
+    private val driver = StartDriver
+    private val app get() = driver.app
+
+    private fun allFragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+
+    private inline fun <reified F : Fragment> waitForFragment(main: MainActivity): F =
+        driver.waitFor(F::class.java.simpleName) { allFragments(main.supportFragmentManager).filterIsInstance<F>().firstOrNull { it.isResumed && it.view != null } }
+
+    /** The windows the screen shows: the activity's and those of its open dialogs and sheets. */
+    private fun windows(main: MainActivity): List<View> = listOf(main.window.decorView) +
+        allFragments(main.supportFragmentManager).filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }
+
+    /** The Compose roots under [root], measured and placed as a device's frame does before it draws (lazy rows compose their items then). */
+    private fun composeRoots(root: View): List<ViewRootForTest> = when {
+        !root.isShown -> emptyList()
+        root is ViewRootForTest -> listOf(root.also { it.measureAndLayoutForTest() })
+        root is ViewGroup -> (0 until root.childCount).flatMap { composeRoots(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(main: MainActivity): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return windows(main).flatMap { composeRoots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun texts(main: MainActivity): List<String> = windows(main).flatMap { w -> composeRoots(w); driver.screenText(w) }
+
+    private fun waitForTexts(main: MainActivity, vararg wanted: String): List<String> {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            val shown = texts(main)
+            if (shown.containsAll(wanted.toList())) return shown
+            check(System.currentTimeMillis() < end) { "timed out waiting for ${wanted.filter { it !in shown }} among $shown" }
+            driver.settle()
+        }
+    }
+
+    private fun SemanticsNode.label(): String? =
+        config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } ?: config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString()
+
+    /** A finger's tap on the Compose node reading [label] (text or description): the nearest clickable node at or above it takes it. */
+    private fun tapNode(main: MainActivity, label: String) {
+        var node: SemanticsNode? = driver.waitFor("'$label' to tap") { nodes(main).firstOrNull { it.label() == label || it.config.getOrNull(SemanticsProperties.TestTag) == label } }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        checkNotNull(node) { "nothing to tap at '$label'" }.config[SemanticsActions.OnClick].action!!.invoke()
+        driver.settle()
+    }
+
+    private fun badge(main: MainActivity, itemId: Int): Int? =
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).getBadge(itemId)?.takeIf { it.isVisible }?.number
+
+    @Test
+    fun theArticleLinkOpensTheDetailPageWhoseFormatsCartAndWishlistWork() {
+        val main = driver.start("https://www.bookshop-de.example/shop/home/artikeldetails/ID1001/A1001").get()
+        waitForFragment<ArticleDetailFragment>(main)
+        waitForTexts(main, "Anna Berger", "Der stille Fluss", "Bücher (Taschenbuch)", "12,00\u00a0€", "eBook", "Hörbuch", "Sofort lieferbar",
+            "12 Punkte sammeln", "3 reviews", "Ruhig und schön", "Mein Tipp für den Herbst", "Das dunkle Ufer")
+        assertNull(badge(main, R.id.shoppingcart_item))
+        tapNode(main, app.getString(eu.alvilio.adp.ui.R.string.adp_purchasebox_online_delivery_cta_button_text))
+        driver.waitFor("the cart badge at 1") { badge(main, R.id.shoppingcart_item)?.takeIf { it == 1 } }
+        tapNode(main, "wishlist_toggle")
+        driver.waitFor("the wishlist badge at 1") { badge(main, R.id.wishlist_item)?.takeIf { it == 1 } }
+        tapNode(main, "eBook")
+        waitForTexts(main, "eBooks (eBook)", "8,99\u00a0€")
+    }
+}
