@@ -1,6 +1,10 @@
 package eu.alvilio.app
 
 import android.content.ContentProvider
+import android.content.Intent
+import com.google.android.gms.measurement.AppMeasurementService
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import android.content.pm.PackageManager
 
 /**
@@ -22,6 +26,10 @@ class HostApp : App() {
                 val provider = Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider
                 provider.attachInfo(this, info)
             }
+        // Firebase Analytics binds its in-app measurement service; the host hands a binding out only when given one
+        val measurement = Intent("com.google.android.gms.measurement.START").setClassName(this, AppMeasurementService::class.java.name)
+        shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(measurement, measurement.component,
+            Robolectric.buildService(AppMeasurementService::class.java).create().get().onBind(measurement))
         super.onCreate()
     }
 
