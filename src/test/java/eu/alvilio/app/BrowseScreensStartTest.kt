@@ -84,9 +84,8 @@ class BrowseScreensStartTest {
         showsTitle(list, "Kalte Spuren")
         driver.tap(main.findViewById(R.id.menu_switch_layout)) // grid to list rows
         driver.waitFor("list rows") { list.view?.findViewById<View>(R.id.article_result_list_item_title) }
-        // the article page itself is issue 19's (its view model's graph still fails here); this shows only that the row opens it
-        runCatching { driver.tap(showsTitle(list, "Mord im Nebel")) }
-        assertTrue(main.supportFragmentManager.fragments.any { it is ArticleDetailFragment })
+        driver.tap(showsTitle(list, "Mord im Nebel"))
+        driver.waitForScreen<ArticleDetailFragment>(main)
     }
 
     @Test
