@@ -163,21 +163,31 @@ class WebPagesStartTest {
         assertEquals("$SHOP/web/webInAppReadingURL", shadowOf(driver.find<WebView>(reader.requireView())!!).lastLoadedUrl)
     }
 
-    @Test
-    fun theRatingPromptsProblemButtonWritesAMail() {
-        TimeBasedAppRatingStrategy(app) { System.currentTimeMillis() - TimeUnit.DAYS.toMillis(8) }.shouldShowRateAppPrompt() // first use eight days ago
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply { packageName = "org.example.mail"; name = "Compose" }
-        }) // a mail app is installed
+    /** The home tab's rating prompt (the first use eight days ago), its [button] pressed: the activity the app starts. */
+    private fun answerTheRatingPrompt(button: Int): Intent {
+        TimeBasedAppRatingStrategy(app) { System.currentTimeMillis() - TimeUnit.DAYS.toMillis(8) }.shouldShowRateAppPrompt()
         val main = driver.start().get()
         driver.waitForHomeFeed(main)
         val home = driver.waitForScreen<InspirationFragment>(main)
         val prompt = driver.waitFor("the rating prompt") { home.childFragmentManager.findFragmentByTag(RateAppDialog.TAG) as? RateAppDialog }
-        (prompt.dialog as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        (prompt.dialog as AlertDialog).getButton(button).performClick()
         driver.settle()
-        val mail = shadowOf(main).nextStartedActivity
+        assertNull(home.childFragmentManager.findFragmentByTag(RateAppDialog.TAG))
+        return shadowOf(main).nextStartedActivity
+    }
+
+    @Test
+    fun theRatingPromptsRateButtonOpensTheStore() {
+        assertEquals("market://details?id=${app.packageName}", answerTheRatingPrompt(DialogInterface.BUTTON_POSITIVE).dataString)
+    }
+
+    @Test
+    fun theRatingPromptsProblemButtonWritesAMail() {
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "org.example.mail"; name = "Compose" }
+        }) // a mail app is installed
+        val mail = answerTheRatingPrompt(DialogInterface.BUTTON_NEGATIVE)
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals(listOf(app.getString(R.string.rate_app_problem_email_address)), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
-        assertNull(home.childFragmentManager.findFragmentByTag(RateAppDialog.TAG))
     }
 }
