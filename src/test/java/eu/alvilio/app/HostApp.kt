@@ -2,6 +2,8 @@ package eu.alvilio.app
 
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import java.lang.reflect.Modifier
 
 /**
  * The app as Android starts it. Android creates the manifest's content providers (Firebase's default
@@ -9,7 +11,7 @@ import android.content.pm.PackageManager
  * Robolectric's host does not, so this does it, in the host's order, and then runs [App.onCreate].
  * Named in the start tests' and StartApp's @Config. Crashlytics sets the JVM-wide uncaught exception
  * handler (the JVM is the device here); when Robolectric ends the app, the next tests of this JVM get
- * the host's handler back.
+ * the host's handler back, and ML Kit's context, which its provider sets up once a process, is let go.
  */
 class HostApp : App() {
 
@@ -28,5 +30,7 @@ class HostApp : App() {
     override fun onTerminate() {
         super.onTerminate()
         Thread.setDefaultUncaughtExceptionHandler(hostHandler)
+        MlKitContext::class.java.declaredFields.single { Modifier.isStatic(it.modifiers) && it.type == MlKitContext::class.java }
+            .apply { isAccessible = true }.set(null, null)
     }
 }
