@@ -104,6 +104,11 @@ public final class BackendStandIn {
         for (Object r : array(data.get("reviews"))) {
             reviews.add(new LinkedHashMap<>(map(r)));
         }
+        for (Object c : array(data.get("carts"))) { // carts already holding positions, as a cart link of the shop names them
+            Cart cart = new Cart(str(map(c), "warenkorbId"), false);
+            carts.put(cart.id, cart);
+            addPositions(cart, Json.write(c));
+        }
     }
 
     // ---- start and stop ----

@@ -136,7 +136,7 @@ final class Catalogue {
     private static Map<String, Object> delivery(Map<String, Object> a, boolean scanAndGo) {
         boolean digital = Json.bool(a, "digital");
         return obj("text", digital ? "Sofort per Download lieferbar" : "Sofort lieferbar", "lieferzeit", digital ? 0 : 1,
-                "kaufbar", "KAUFBAR", "nur_stationaer", false, "nachbestellbar", !digital,
+                "kaufbar", "K", "nur_stationaer", false, "nachbestellbar", !digital,
                 "kaufbarMitFilialbezahlungScanAndGo", scanAndGo);
     }
 
