@@ -38,15 +38,14 @@ class BooksellerSuggestionsViewModel @Inject constructor(
     )
 
     /**
-     * Built on first access; until the posted initial state arrives on the main thread, value is
-     * null and each value?.copy update writes null.
+     * Built on first access, already holding the initial state, so a load that answers first
+     * updates that state.
      */
     private val viewStateLiveData: MutableLiveData<BooksellerSuggestionsViewState> by lazy { createInitialViewState() }
 
     private fun createInitialViewState(): MutableLiveData<BooksellerSuggestionsViewState> =
             MutableLiveData<BooksellerSuggestionsViewState>().apply {
-                // postValue delivers later on the main thread, not before this getter returns.
-                postValue(BooksellerSuggestionsViewState(isLoading = true))
+                value = BooksellerSuggestionsViewState(isLoading = true)
             }
 
     fun getViewState(): LiveData<BooksellerSuggestionsViewState> {

@@ -72,8 +72,7 @@ class BooksellerSuggestionsViewModelTest {
     }
 
     private fun loaded(): List<BooksellerSuggestionsViewModel.BooksellerSuggestionsItemViewState> {
-        state()
-        viewModel.loadRecommendations()
+        viewModel.loadRecommendations() // as the fragment does, before it first reads the state
         return state().booksellerSuggestionsResult
     }
 

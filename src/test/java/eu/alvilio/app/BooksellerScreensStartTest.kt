@@ -1,5 +1,7 @@
 package eu.alvilio.app
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.widget.SearchView
@@ -9,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.bookseller.BooksellerTipsFragment
 import app.bookseller.overview.BooksellerOverviewFragment
+import bookseller.suggestion.BooksellerSuggestionFragment
 import eu.alvilio.app.ui.MainActivity
 import eu.alvilio.app.ui.activities.web.fragment.DefaultWebViewFragment
 import eu.alvilio.app.ui.inspiration.InspirationFragment
@@ -107,6 +110,23 @@ class BooksellerScreensStartTest {
         driver.tap(driver.findText(tips.requireView(), app.getString(R.string.bookseller_tab_favorites))!!)
         val mine = waitForFragment<FenleToFragment>(main)
         waitForText({ mine.view }, "Ida Kranz")
+    }
+
+    @Test
+    fun theSuggestionsTabListsTheBooksellersRecommendedToTheCustomerWithTheirReviews() {
+        val start = driver.start("bookshopapp://mybookseller/allbooksellers")
+        val main = start.get()
+        var row: View = driver.findText(overviewShowing(main, "Tom Seiler").requireView(), "Tom Seiler")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        driver.tap(row.findViewById(R.id.follow_button))
+        signInOnTheLoginPage(waitForFragment<DefaultWebViewFragment>(main)) // the suggestions are the customer's
+        driver.waitForScreen<BooksellerTipsFragment>(main)
+        start.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bookshop-de.example/shop/alvilio-lieblingsbuchhaendler/show")))
+        val suggestions = waitForFragment<BooksellerSuggestionFragment>(main)
+        listOf("Tom Seiler", "Ida Kranz", "Lena Buchholz").forEach { waitForText({ suggestions.view }, it) }
+        fun lena() = driver.findText(suggestions.requireView(), "Lena Buchholz")?.parent as View?
+        driver.tap(lena()!!.findViewById(R.id.expand_arrow))
+        driver.waitFor("her two reviews shown") { lena()?.findViewById<RecyclerView>(R.id.reviews_list)?.takeIf { it.isShown && it.childCount == 2 } }
     }
 
     @Test
