@@ -12,9 +12,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import eu.alvilio.adp.ui.ArticleDetailFragment
+import eu.alvilio.adp.ui.booksellerreview.allreviews.AllBooksellerReviewsFragment
+import eu.alvilio.adp.ui.customerreview.common.edit.ReviewRatingEditorFragment
+import eu.alvilio.adp.ui.customerreview.reviewsscreen.AllCustomerReviewsFragment
+import eu.alvilio.adp.ui.gallery.fullscreen.ImageGalleryFragment
+import eu.alvilio.ui.login.LoginInformationSheet
 import eu.alvilio.app.ui.MainActivity
 import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,8 +86,10 @@ class ArticleDetailScreensStartTest {
         config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } ?: config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString()
 
     /** A finger's tap on the Compose node reading [label] (text or description): the nearest clickable node at or above it takes it. */
-    private fun tapNode(main: MainActivity, label: String) {
-        var node: SemanticsNode? = driver.waitFor("'$label' to tap") { nodes(main).firstOrNull { it.label() == label || it.config.getOrNull(SemanticsProperties.TestTag) == label } }
+    private fun tapNode(main: MainActivity, label: String, last: Boolean = false) {
+        var node: SemanticsNode? = driver.waitFor("'$label' to tap") {
+            nodes(main).filter { it.label() == label || it.config.getOrNull(SemanticsProperties.TestTag) == label }.let { if (last) it.lastOrNull() else it.firstOrNull() }
+        }
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
         checkNotNull(node) { "nothing to tap at '$label'" }.config[SemanticsActions.OnClick].action!!.invoke()
         driver.settle()
@@ -103,5 +111,48 @@ class ArticleDetailScreensStartTest {
         driver.waitFor("the wishlist badge at 1") { badge(main, R.id.wishlist_item)?.takeIf { it == 1 } }
         tapNode(main, "eBook")
         waitForTexts(main, "eBooks (eBook)", "8,99\u00a0€")
+    }
+
+    private fun openPage(main: MainActivity) {
+        waitForFragment<ArticleDetailFragment>(main)
+        waitForTexts(main, "Der stille Fluss", "Mein Tipp für den Herbst")
+    }
+
+    private fun shownName(main: MainActivity) = allFragments(main.supportFragmentManager).filter { it.isResumed }.map { it.javaClass.simpleName }
+
+    private fun back(main: MainActivity) {
+        main.onBackPressedDispatcher.onBackPressed()
+        driver.settle()
+    }
+
+    @Test
+    fun thePageOpensTheGalleryAndBothReviewLists() {
+        val main = driver.start("bookshopapp://article/A1001").get()
+        openPage(main)
+        tapNode(main, "Bild Nummer 1")
+        waitForFragment<ImageGalleryFragment>(main)
+        back(main)
+        openPage(main)
+        val allReviews = app.getString(eu.alvilio.adp.ui.R.string.adp_review_button_all_reviews)
+        tapNode(main, allReviews) // the customer reviews' button comes first
+        waitForFragment<AllCustomerReviewsFragment>(main)
+        driver.waitFor("the reviews listed") { // scrolling down the list as a finger does; the lazy list composes what comes into view
+            nodes(main).filter { SemanticsActions.ScrollToIndex in it.config }.forEach { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(2) }
+            texts(main).takeIf { it.containsAll(listOf("Ruhig und schön", "Etwas lang")) }
+        }
+        back(main)
+        openPage(main)
+        tapNode(main, allReviews, last = true)
+        waitForFragment<AllBooksellerReviewsFragment>(main)
+        waitForTexts(main, "Lena Buchholz", "Mein Tipp für den Herbst")
+    }
+
+    @Test
+    fun writingAReviewLoggedOutShowsTheLoginSheetFirst() {
+        val main = driver.start("bookshopapp://article/A1001").get()
+        openPage(main)
+        tapNode(main, app.getString(eu.alvilio.adp.ui.R.string.adp_review_button_custom_review))
+        waitForFragment<LoginInformationSheet>(main)
+        assertTrue(allFragments(main.supportFragmentManager).none { it is ReviewRatingEditorFragment })
     }
 }
