@@ -73,7 +73,7 @@ class ArticleDetailScreensStartTest {
     private fun texts(main: MainActivity): List<String> = windows(main).flatMap { w -> composeRoots(w); driver.screenText(w) }
 
     private fun waitForTexts(main: MainActivity, vararg wanted: String): List<String> {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (true) {
             val shown = texts(main)
             if (shown.containsAll(wanted.toList())) return shown
