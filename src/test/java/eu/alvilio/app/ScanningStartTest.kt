@@ -1,13 +1,28 @@
 package eu.alvilio.app
 
+import android.Manifest
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import eu.alvilio.adp.ui.ArticleDetailFragment
 import eu.alvilio.app.ui.MainActivity
+import eu.alvilio.app.ui.articleresultlist.ArticleResultListFragment
+import eu.alvilio.app.ui.scanner.ScannerChooserFragment
+import eu.alvilio.app.ui.scanner.article.ArticleScannerFragment
+import eu.alvilio.ui.viewstate.ScanViewState
 import eu.alvilio.app.ui.storepayment.StorePaymentFragment
 import eu.alvilio.app.ui.storepayment.sheets.StorePaymentSheetsViewPagerFragment
 import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +63,56 @@ class ScanningStartTest {
         val sheets = waitForFragment<StorePaymentSheetsViewPagerFragment>(main)
         waitForText({ sheets.view }, app.getString(R.string.store_payment_sheets_title_1))
         assertTrue(sheets.parentFragment is StorePaymentFragment)
+    }
+
+    /** A finger's tap on the Compose node reading [label] under [root]: the nearest clickable node at or above it takes it. */
+    private fun tapNode(root: View, label: String) {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        fun roots(v: View): List<ViewRootForTest> = if (v is ViewRootForTest) listOf(v) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+        var node: SemanticsNode? = driver.waitFor("'$label' to tap") {
+            roots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+        }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        checkNotNull(node) { "nothing to tap at '$label'" }.config[SemanticsActions.OnClick].action!!.invoke()
+        driver.settle()
+    }
+
+    /** The article scanner as the scanner tab's chooser opens it, on a device with a back camera that it may use. */
+    private fun openArticleScanner(main: MainActivity): ArticleScannerFragment {
+        driver.selectTab(main, R.id.codescanner_item)
+        val chooser = driver.waitForScreen<ScannerChooserFragment>(main)
+        tapNode(chooser.requireView(), app.getString(R.string.scanner_chooser_scanner_header))
+        return waitForFragment<ArticleScannerFragment>(main)
+    }
+
+    /** Hands [code] to the view model as the analyzer does once the scanner is scanning, and waits for its answer. */
+    private fun scan(scanner: ArticleScannerFragment, code: String, format: Int): ScanViewState<Boolean> {
+        driver.waitFor("the scanner scanning") { scanner.viewModel.viewState.value as? ScanViewState.Scanning }
+        scanner.viewModel.handleBarCode(code, format)
+        return driver.waitFor("an answer to $code") { scanner.viewModel.viewState.value?.takeIf { it !is ScanViewState.Loading } }
+    }
+
+    @Test
+    fun theArticleScannerOpensAnArticleRoutesAShopLinkAndRefusesAnUnknownCode() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val back = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", back)
+        val main = driver.start().get()
+        driver.waitForHomeFeed(main)
+
+        var scanner = openArticleScanner(main)
+        assertTrue(scan(scanner, "4000000000006", 32) is ScanViewState.Error)
+        waitForText({ main.window.decorView }, app.getString(R.string.dialog_title_scanner_error))
+
+        scanner.viewModel.startScanning()
+        assertTrue(scan(scanner, "9783000010011", 32) is ScanViewState.Success)
+        val page = waitForFragment<ArticleDetailFragment>(main)
+        driver.waitFor("'Der stille Fluss' on the article page") { page.view?.let { driver.screenText(it) }?.takeIf { "Der stille Fluss" in it } }
+
+        scanner = openArticleScanner(main)
+        assertTrue(scan(scanner, "https://www.bookshop-de.example/kategorie/romane-11", 256) is ScanViewState.Success)
+        val list = driver.waitForScreen<ArticleResultListFragment>(main)
+        driver.scrollToText(list.requireView().findViewById(R.id.sortiment_recycler_view), "Das dunkle Ufer")
     }
 }
