@@ -88,7 +88,8 @@ class InspirationFragment : BaseFragment(), NavigationBarView.OnItemReselectedLi
     }
 
     override fun initToolbar(view: View): MaterialToolbar? {
-        val toolbar = super.initToolbar(view)
+        // the home layout's toolbar carries its binding's id, not the shared toolbar id the base class looks for
+        val toolbar = super.initToolbar(view) ?: binding?.toolbarInclude?.toolbar
 
         val settingsAction = toolbar?.menu?.findItem(R.id.profile)
         settingsAction?.actionView?.let { actionLayout ->

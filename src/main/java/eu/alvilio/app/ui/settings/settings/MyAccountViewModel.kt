@@ -55,7 +55,7 @@ class MyAccountViewModel @Inject constructor(
     // Login, logout and new inbox messages change what the screen shows.
     private val busDisposable: Disposable = eventBus.bus
         .filter { it is Event.LoginEvent || it is Event.LogoutEvent || it is Event.UnreadInboxMessagesEvent }
-        .subscribe { refresh() }
+        .subscribe { viewModelScope.launch { refresh() } } // events come on the use cases' threads
 
     init {
         refresh()
