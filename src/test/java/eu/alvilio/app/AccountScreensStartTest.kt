@@ -1,0 +1,213 @@
+package eu.alvilio.app
+
+import android.Manifest
+import android.app.Application
+import android.view.View
+import app.ui.binding.MessageListBinding
+import app.ui.binding.SettingsBinding
+import app.ui.binding.ToolbarScreenBinding2
+import com.salesforce.marketingcloud.messages.inbox.InboxMessage
+import eu.alvilio.app.ui.dataprivacy.all.DataPrivacyFragment
+import eu.alvilio.app.ui.settings.accountdeletion.AccountDeletionFragment
+import eu.alvilio.app.ui.settings.salesforceinbox.SalesforceInboxListFragment
+import org.robolectric.android.controller.ActivityController
+import android.view.WindowManagerGlobal
+import android.webkit.WebView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.google.android.material.appbar.MaterialToolbar
+import com.salesforce.marketingcloud.MarketingCloudSdk
+import eu.alvilio.app.ui.MainActivity
+import eu.alvilio.app.ui.activities.web.callback.JavascriptCallbackHandler
+import eu.alvilio.app.ui.activities.web.fragment.DefaultWebViewFragment
+import eu.alvilio.app.ui.inspiration.InspirationFragment
+import eu.alvilio.app.ui.settings.pushnotification.PushNotificationSettingsFragment
+import eu.alvilio.app.ui.settings.settings.MyAccountFragment
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.internal.platform.Platform
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import standin.backend.BackendStandInResource
+
+/** My account and the screens it leads to (issue 23), opened from the running app as it reaches them, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApp::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class AccountScreensStartTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = BackendStandInResource()
+    }
+
+    init {
+        Platform.resetForTests()
+    }
+
+    private val driver = StartDriver
+    private val app get() = driver.app
+
+    private fun allFragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+
+    private inline fun <reified F : Fragment> waitForFragment(main: MainActivity): F =
+        driver.waitFor(F::class.java.simpleName) { allFragments(main.supportFragmentManager).filterIsInstance<F>().firstOrNull { it.isResumed && it.view != null } }
+
+    /** The Compose nodes reading [text] in every window, the topmost (a dialog) first. */
+    private fun composeNodes(text: String): List<SemanticsNode> {
+        val wm = WindowManagerGlobal.getInstance()
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) out += node
+            node.children.forEach { walk(it) }
+        }
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        wm.viewRootNames.reversed().forEach { walk(wm.getRootView(it)) }
+        return out
+    }
+
+    private fun clickAction(node: SemanticsNode): (() -> Boolean)? {
+        var n: SemanticsNode? = node
+        while (n != null) {
+            n.config.getOrNull(SemanticsActions.OnClick)?.action?.let { return it }
+            n = n.parent
+        }
+        return null
+    }
+
+    /** A finger's tap on the Compose text [text]: the nearest clickable node at or above it takes the click. */
+    private fun tapCompose(text: String) {
+        driver.waitFor("'$text' to tap") { composeNodes(text).firstNotNullOfOrNull { clickAction(it) } }.invoke()
+        driver.settle()
+    }
+
+    private fun waitForCompose(text: String) = driver.waitFor("'$text' shown") { composeNodes(text).firstOrNull() }
+
+    /** What the shop's login page does: signs the customer in at the stand-in and hands the code to the app's page bridge. */
+    private fun signInOnTheLoginPage(page: DefaultWebViewFragment) {
+        val form = FormBody.Builder().add("username", "leser@example.org").add("password", "lesen").build()
+        val answer = OkHttpClient().newCall(Request.Builder().url("https://www.bookshop-de.example/oauth/authorize").post(form).build()).execute()
+        val code = JSONObject(answer.body!!.string()).getString("code")
+        val bridge = shadowOf(driver.find<WebView>(page.requireView())!!).getJavascriptInterface(DefaultWebViewFragment.JAVASCRIPT_INTERFACE)
+        (bridge as JavascriptCallbackHandler).loginSuccessful("""{"authCode":"$code","username":"leser@example.org"}""")
+    }
+
+    @Test
+    fun theHomeProfileIconOpensMyAccountWhoseLoginEntryOpensTheLoginPage() {
+        val main = driver.start().get()
+        driver.waitForHomeFeed(main)
+        val home = driver.waitForScreen<InspirationFragment>(main)
+        driver.tap(driver.find<MaterialToolbar>(home.requireView())!!.menu.findItem(R.id.profile).actionView!!)
+        val account = driver.waitForScreen<MyAccountFragment>(main)
+        driver.tap(driver.waitFor("the login entry") { driver.findText(account.requireView(), app.getString(R.string.fa_button_login)) })
+        waitForFragment<DefaultWebViewFragment>(main) // the web login page
+    }
+
+    @Test
+    fun pushSettingsAskForTheNotificationPermissionThenShowTheTopicsAndSendTheChoice() {
+        val main = driver.start("bookshopapp://pushnotification/settings").get()
+        val settings = waitForFragment<PushNotificationSettingsFragment>(main)
+        // the system's permission dialog, answered "allow" as a user does on a device
+        val request = driver.waitFor("the permission request") { shadowOf(main).lastRequestedPermission }
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        shadowOf(app as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+        val offers = driver.waitFor("the offers topic") { driver.findText(settings.requireView(), "Offers") } as SwitchCompat
+        driver.tap(offers)
+        var attributes: Map<String, String> = emptyMap()
+        driver.waitFor("the choice sent") { MarketingCloudSdk.requestSdk { attributes = it.registrationManager.getAttributes() }; attributes["push_offers"] }
+        assertEquals("true", attributes["push_offers"])
+    }
+
+    @Test
+    fun withTheNotificationPermissionDeniedPushSettingsLeadToTheSystemAppSettings() {
+        val main = driver.start("bookshopapp://pushnotification/settings").get()
+        val settings = waitForFragment<PushNotificationSettingsFragment>(main)
+        val request = driver.waitFor("the permission request") { shadowOf(main).lastRequestedPermission }
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        val binding = MessageListBinding.bind(settings.requireView())
+        driver.waitFor("the topics switched off") { (driver.findText(settings.requireView(), "Offers") as? SwitchCompat)?.takeIf { !it.isEnabled } }
+        driver.tap(binding.button)
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(main).nextStartedActivity.action)
+    }
+
+    /** [link] handed to the running main screen, as the system hands a link to the open app. */
+    private fun link(main: ActivityController<MainActivity>, link: String) {
+        main.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)).setClassName(main.get(), MainActivity::class.java.name))
+    }
+
+    /** My account from its link, signed in through its login entry. */
+    private fun signedInAccount(main: MainActivity): MyAccountFragment {
+        val account = driver.waitForScreen<MyAccountFragment>(main)
+        driver.tap(driver.waitFor("the login entry") { driver.findText(account.requireView(), app.getString(R.string.fa_button_login)) })
+        signInOnTheLoginPage(waitForFragment<DefaultWebViewFragment>(main))
+        waitForCompose(app.getString(R.string.my_account_logout))
+        return driver.waitForScreen(main)
+    }
+
+    @Test
+    fun aSignedInCustomerRequestsTheAccountDeletion() {
+        val main = driver.start("bookshopapp://settings").get()
+        signedInAccount(main)
+        tapCompose(app.getString(R.string.my_account_preferences_delete_account_title))
+        driver.waitForScreen<AccountDeletionFragment>(main)
+        tapCompose(app.getString(R.string.account_deletion_delete_button))
+        tapCompose(app.getString(R.string.account_deletion_delete_button)) // the confirmation dialog's button
+        waitForCompose(app.getString(R.string.account_deletion_start_page_button)) // the stand-in took the request
+    }
+
+    @Test
+    fun privacyChoicesMadeFromTheStartOverlayAreShownInMyAccount() {
+        val boot = driver.launchBoot()
+        val overlay = driver.privacyOverlayOrNull(boot)!!
+        driver.tap(ToolbarScreenBinding2.bind(overlay.requireView()).actionButton)
+        val settings = driver.waitFor("the privacy settings") { boot.get().supportFragmentManager.fragments.filterIsInstance<DataPrivacyFragment>().firstOrNull { it.isResumed } }
+        SettingsBinding.bind(settings.requireView()).run {
+            wSwitch.isChecked = true
+            notifySwitch.isChecked = false
+            driver.tap(helpButton) // confirm the selection
+        }
+        val controller = driver.followToMain(boot)
+        val main = controller.get()
+        link(controller, "bookshopapp://settings")
+        driver.waitForScreen<MyAccountFragment>(main)
+        tapCompose(app.getString(R.string.my_account_help_legal_data_privacy))
+        val again = SettingsBinding.bind(driver.waitForScreen<DataPrivacyFragment>(main).requireView())
+        driver.settle()
+        assertEquals(listOf(true, false), listOf(again.wSwitch.isChecked, again.notifySwitch.isChecked))
+    }
+
+    @Test
+    fun inboxMessagesFromMarketingCloudOpenTheirLinkAndAreMarkedRead() {
+        val message = InboxMessage("i23-1", subject = "Neue Themen", title = "Stelle deine Mitteilungen ein",
+            customKeys = mapOf("click_action" to "bookshopapp://pushnotification/settings"), sendDateUtc = java.util.Date())
+        MarketingCloudSdk.requestSdk { it.inboxMessageManager.addMessage(message) } // what the Marketing Cloud delivers to the device
+        val main = driver.start("bookshopapp://settings").get()
+        driver.waitForScreen<MyAccountFragment>(main)
+        tapCompose(app.getString(R.string.my_account_my_personal_notification_inbox_title))
+        val inbox = waitForFragment<SalesforceInboxListFragment>(main)
+        driver.tap(driver.waitFor("the message in the list") { driver.findText(inbox.requireView(), "Neue Themen") })
+        waitForFragment<PushNotificationSettingsFragment>(main)
+        driver.waitFor("the message marked read") { message.read.takeIf { it } }
+    }
+
+}
