@@ -157,7 +157,7 @@ class SearchSuggestionFragment : BaseFragment() {
         // typing.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         // Hidden while this screen is in front; onPause makes it visible again.
-        activity?.findViewById<BottomNavigationView?>(eu.alvilio.ui.R.id.navigation)?.visibility = View.GONE
+        activity?.findViewById<BottomNavigationView?>(R.id.bottom_navigation_view)?.visibility = View.GONE
 
     }
 
@@ -173,7 +173,7 @@ class SearchSuggestionFragment : BaseFragment() {
         // Undoes the window mode and bottom-navigation change made in onResume; the two methods
         // must stay paired or other screens keep this setup.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
-        activity?.findViewById<BottomNavigationView?>(eu.alvilio.ui.R.id.navigation)?.visibility = View.VISIBLE
+        activity?.findViewById<BottomNavigationView?>(R.id.bottom_navigation_view)?.visibility = View.VISIBLE
         // The view can already be gone at this point, so the keyboard is only hidden when one
         // exists.
         view?.let { hideKeyboard(it) }
