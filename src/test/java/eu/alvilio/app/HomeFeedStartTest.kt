@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import standin.backend.BackendStandInResource
 
-/** The home tab's own taps , from the running app against the backend stand-in: each opens its destination. */
+/** The home tab's own taps, from the running app against the backend stand-in: each opens its destination. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApp::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
