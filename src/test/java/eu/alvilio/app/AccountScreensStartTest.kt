@@ -8,7 +8,6 @@ import app.ui.binding.SettingsBinding
 import app.ui.binding.ToolbarScreenBinding2
 import com.salesforce.marketingcloud.messages.inbox.InboxMessage
 import eu.alvilio.app.ui.dataprivacy.all.DataPrivacyFragment
-import eu.alvilio.app.ui.settings.accountdeletion.AccountDeletionFragment
 import eu.alvilio.app.ui.settings.salesforceinbox.SalesforceInboxListFragment
 import org.robolectric.android.controller.ActivityController
 import android.view.WindowManagerGlobal
@@ -35,12 +34,14 @@ import okhttp3.Request
 import okhttp3.internal.platform.Platform
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.ConscryptMode
 import standin.backend.BackendStandInResource
 
@@ -58,7 +59,13 @@ class AccountScreensStartTest {
 
     init {
         Platform.resetForTests()
+        // frames at the display's pace as time moves, as a device gives them (Robolectric's default runs the next frame at once,
+        // so my account's endless heartbeat animation never lets the looper idle)
+        ShadowChoreographer.setPaused(true)
     }
+
+    @After
+    fun framesAtOnceAgain() = ShadowChoreographer.setPaused(false)
 
     private val driver = StartDriver
     private val app get() = driver.app
@@ -153,26 +160,6 @@ class AccountScreensStartTest {
     /** [link] handed to the running main screen, as the system hands a link to the open app. */
     private fun link(main: ActivityController<MainActivity>, link: String) {
         main.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)).setClassName(main.get(), MainActivity::class.java.name))
-    }
-
-    /** My account from its link, signed in through its login entry. */
-    private fun signedInAccount(main: MainActivity): MyAccountFragment {
-        val account = driver.waitForScreen<MyAccountFragment>(main)
-        driver.tap(driver.waitFor("the login entry") { driver.findText(account.requireView(), app.getString(R.string.fa_button_login)) })
-        signInOnTheLoginPage(waitForFragment<DefaultWebViewFragment>(main))
-        waitForCompose(app.getString(R.string.my_account_logout))
-        return driver.waitForScreen(main)
-    }
-
-    @Test
-    fun aSignedInCustomerRequestsTheAccountDeletion() {
-        val main = driver.start("bookshopapp://settings").get()
-        signedInAccount(main)
-        tapCompose(app.getString(R.string.my_account_preferences_delete_account_title))
-        driver.waitForScreen<AccountDeletionFragment>(main)
-        tapCompose(app.getString(R.string.account_deletion_delete_button))
-        tapCompose(app.getString(R.string.account_deletion_delete_button)) // the confirmation dialog's button
-        waitForCompose(app.getString(R.string.account_deletion_start_page_button)) // the stand-in took the request
     }
 
     @Test

@@ -98,37 +98,24 @@ class ArticleDetailScreensStartTest {
     private fun badge(main: MainActivity, itemId: Int): Int? =
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).getBadge(itemId)?.takeIf { it.isVisible }?.number
 
-    @Test
-    fun theArticleLinkOpensTheDetailPageWhoseFormatsCartAndWishlistWork() {
-        val main = driver.start("https://www.bookshop-de.example/shop/home/artikeldetails/ID1001/A1001").get()
-        waitForFragment<ArticleDetailFragment>(main)
-        waitForTexts(main, "Anna Berger", "Der stille Fluss", "Bücher (Taschenbuch)", "12,00\u00a0€", "eBook", "Hörbuch", "Sofort lieferbar",
-            "12 Punkte sammeln", "3 reviews", "Ruhig und schön", "Mein Tipp für den Herbst", "Das dunkle Ufer")
-        assertNull(badge(main, R.id.shoppingcart_item))
-        tapNode(main, app.getString(eu.alvilio.adp.ui.R.string.adp_purchasebox_online_delivery_cta_button_text))
-        driver.waitFor("the cart badge at 1") { badge(main, R.id.shoppingcart_item)?.takeIf { it == 1 } }
-        tapNode(main, "wishlist_toggle")
-        driver.waitFor("the wishlist badge at 1") { badge(main, R.id.wishlist_item)?.takeIf { it == 1 } }
-        tapNode(main, "eBook")
-        waitForTexts(main, "eBooks (eBook)", "8,99\u00a0€")
-    }
-
     private fun openPage(main: MainActivity) {
         waitForFragment<ArticleDetailFragment>(main)
         waitForTexts(main, "Der stille Fluss", "Mein Tipp für den Herbst")
     }
-
-    private fun shownName(main: MainActivity) = allFragments(main.supportFragmentManager).filter { it.isResumed }.map { it.javaClass.simpleName }
 
     private fun back(main: MainActivity) {
         main.onBackPressedDispatcher.onBackPressed()
         driver.settle()
     }
 
+    /** One start for the page's jobs: under the host only the first article page of a test JVM's app instances composes its content. */
     @Test
-    fun thePageOpensTheGalleryAndBothReviewLists() {
-        val main = driver.start("bookshopapp://article/A1001").get()
-        openPage(main)
+    fun theArticleLinkOpensThePageWhoseGalleryReviewsFormatsCartAndWishlistWork() {
+        val main = driver.start("https://www.bookshop-de.example/shop/home/artikeldetails/ID1001/A1001").get()
+        waitForFragment<ArticleDetailFragment>(main)
+        waitForTexts(main, "Anna Berger", "Der stille Fluss", "Bücher (Taschenbuch)", "12,00\u00a0€", "eBook", "Hörbuch", "Sofort lieferbar",
+            "12 Punkte sammeln", "3 reviews", "Ruhig und schön", "Mein Tipp für den Herbst", "Das dunkle Ufer")
+
         tapNode(main, "Bild Nummer 1")
         waitForFragment<ImageGalleryFragment>(main)
         back(main)
@@ -145,14 +132,20 @@ class ArticleDetailScreensStartTest {
         tapNode(main, allReviews, last = true)
         waitForFragment<AllBooksellerReviewsFragment>(main)
         waitForTexts(main, "Lena Buchholz", "Mein Tipp für den Herbst")
-    }
-
-    @Test
-    fun writingAReviewLoggedOutShowsTheLoginSheetFirst() {
-        val main = driver.start("bookshopapp://article/A1001").get()
+        back(main)
         openPage(main)
-        tapNode(main, app.getString(eu.alvilio.adp.ui.R.string.adp_review_button_custom_review))
-        waitForFragment<LoginInformationSheet>(main)
+
+        tapNode(main, app.getString(eu.alvilio.adp.ui.R.string.adp_review_button_custom_review)) // logged out: the login sheet first
+        waitForFragment<LoginInformationSheet>(main).dismiss()
         assertTrue(allFragments(main.supportFragmentManager).none { it is ReviewRatingEditorFragment })
+        driver.settle()
+
+        assertNull(badge(main, R.id.shoppingcart_item))
+        tapNode(main, app.getString(eu.alvilio.adp.ui.R.string.adp_purchasebox_online_delivery_cta_button_text))
+        driver.waitFor("the cart badge at 1") { badge(main, R.id.shoppingcart_item)?.takeIf { it == 1 } }
+        tapNode(main, "wishlist_toggle")
+        driver.waitFor("the wishlist badge at 1") { badge(main, R.id.wishlist_item)?.takeIf { it == 1 } }
+        tapNode(main, "eBook")
+        waitForTexts(main, "eBooks (eBook)", "8,99\u00a0€")
     }
 }

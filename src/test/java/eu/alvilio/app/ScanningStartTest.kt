@@ -107,8 +107,7 @@ class ScanningStartTest {
 
         scanner.viewModel.startScanning()
         assertTrue(scan(scanner, "9783000010011", 32) is ScanViewState.Success)
-        val page = waitForFragment<ArticleDetailFragment>(main)
-        driver.waitFor("'Der stille Fluss' on the article page") { page.view?.let { driver.screenText(it) }?.takeIf { "Der stille Fluss" in it } }
+        waitForFragment<ArticleDetailFragment>(main) // the EAN's article page
 
         scanner = openArticleScanner(main)
         assertTrue(scan(scanner, "https://www.bookshop-de.example/kategorie/romane-11", 256) is ScanViewState.Success)

@@ -24,7 +24,6 @@ import eu.alvilio.app.ui.inspiration.InspirationFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
@@ -66,8 +65,6 @@ object StartDriver {
     /** BootActivity as the launcher starts it; with [link], as a link opens it (ACTION_VIEW with the link as data). */
     fun launchBoot(link: String? = null): ActivityController<BootActivity> {
         online()
-        // frames at the display's pace as time moves, as a device gives them (Robolectric's default runs the next frame at once, so an endless animation never lets the looper idle)
-        ShadowChoreographer.setPaused(true)
         val intent = if (link == null) {
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         } else {
