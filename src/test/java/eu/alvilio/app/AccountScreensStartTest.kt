@@ -70,11 +70,6 @@ class AccountScreensStartTest {
     private val driver = StartDriver
     private val app get() = driver.app
 
-    private fun allFragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
-
-    private inline fun <reified F : Fragment> waitForFragment(main: MainActivity): F =
-        driver.waitFor(F::class.java.simpleName) { allFragments(main.supportFragmentManager).filterIsInstance<F>().firstOrNull { it.isResumed && it.view != null } }
-
     /** The Compose nodes reading [text] in every window, the topmost (a dialog) first. */
     private fun composeNodes(text: String): List<SemanticsNode> {
         val wm = WindowManagerGlobal.getInstance()
@@ -109,15 +104,6 @@ class AccountScreensStartTest {
 
     private fun waitForCompose(text: String) = driver.waitFor("'$text' shown") { composeNodes(text).firstOrNull() }
 
-    /** What the shop's login page does: signs the customer in at the stand-in and hands the code to the app's page bridge. */
-    private fun signInOnTheLoginPage(page: DefaultWebViewFragment) {
-        val form = FormBody.Builder().add("username", "leser@example.org").add("password", "lesen").build()
-        val answer = OkHttpClient().newCall(Request.Builder().url("https://www.bookshop-de.example/oauth/authorize").post(form).build()).execute()
-        val code = JSONObject(answer.body!!.string()).getString("code")
-        val bridge = shadowOf(driver.find<WebView>(page.requireView())!!).getJavascriptInterface(DefaultWebViewFragment.JAVASCRIPT_INTERFACE)
-        (bridge as JavascriptCallbackHandler).loginSuccessful("""{"authCode":"$code","username":"leser@example.org"}""")
-    }
-
     @Test
     fun theHomeProfileIconOpensMyAccountWhoseLoginEntryOpensTheLoginPage() {
         val main = driver.start().get()
@@ -126,13 +112,13 @@ class AccountScreensStartTest {
         driver.tap(driver.find<MaterialToolbar>(home.requireView())!!.menu.findItem(R.id.profile).actionView!!)
         val account = driver.waitForScreen<MyAccountFragment>(main)
         driver.tap(driver.waitFor("the login entry") { driver.findText(account.requireView(), app.getString(R.string.fa_button_login)) })
-        waitForFragment<DefaultWebViewFragment>(main) // the web login page
+        driver.waitForFragment<DefaultWebViewFragment>(main) // the web login page
     }
 
     @Test
     fun pushSettingsAskForTheNotificationPermissionThenShowTheTopicsAndSendTheChoice() {
         val main = driver.start("bookshopapp://pushnotification/settings").get()
-        val settings = waitForFragment<PushNotificationSettingsFragment>(main)
+        val settings = driver.waitForFragment<PushNotificationSettingsFragment>(main)
         // the system's permission dialog, answered "allow" as a user does on a device
         val request = driver.waitFor("the permission request") { shadowOf(main).lastRequestedPermission }
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
@@ -148,7 +134,7 @@ class AccountScreensStartTest {
     @Test
     fun withTheNotificationPermissionDeniedPushSettingsLeadToTheSystemAppSettings() {
         val main = driver.start("bookshopapp://pushnotification/settings").get()
-        val settings = waitForFragment<PushNotificationSettingsFragment>(main)
+        val settings = driver.waitForFragment<PushNotificationSettingsFragment>(main)
         val request = driver.waitFor("the permission request") { shadowOf(main).lastRequestedPermission }
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
         val binding = MessageListBinding.bind(settings.requireView())
@@ -191,9 +177,9 @@ class AccountScreensStartTest {
         val main = driver.start("bookshopapp://settings").get()
         driver.waitForScreen<MyAccountFragment>(main)
         tapCompose(app.getString(R.string.my_account_my_personal_notification_inbox_title))
-        val inbox = waitForFragment<SalesforceInboxListFragment>(main)
+        val inbox = driver.waitForFragment<SalesforceInboxListFragment>(main)
         driver.tap(driver.waitFor("the message in the list") { driver.findText(inbox.requireView(), "Neue Themen") })
-        waitForFragment<PushNotificationSettingsFragment>(main)
+        driver.waitForFragment<PushNotificationSettingsFragment>(main)
         driver.waitFor("the message marked read") { message.read.takeIf { it } }
     }
 

@@ -48,14 +48,9 @@ class ArticleDetailScreensStartTest {
     private val driver = StartDriver
     private val app get() = driver.app
 
-    private fun allFragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
-
-    private inline fun <reified F : Fragment> waitForFragment(main: MainActivity): F =
-        driver.waitFor(F::class.java.simpleName) { allFragments(main.supportFragmentManager).filterIsInstance<F>().firstOrNull { it.isResumed && it.view != null } }
-
     /** The windows the screen shows: the activity's and those of its open dialogs and sheets. */
     private fun windows(main: MainActivity): List<View> = listOf(main.window.decorView) +
-        allFragments(main.supportFragmentManager).filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }
+        driver.allFragments(main.supportFragmentManager).filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }
 
     /** The Compose roots under [root], measured and placed as a device's frame does before it draws (lazy rows compose their items then). */
     private fun composeRoots(root: View): List<ViewRootForTest> = when {
@@ -99,7 +94,7 @@ class ArticleDetailScreensStartTest {
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).getBadge(itemId)?.takeIf { it.isVisible }?.number
 
     private fun openPage(main: MainActivity) {
-        waitForFragment<ArticleDetailFragment>(main)
+        driver.waitForFragment<ArticleDetailFragment>(main)
         waitForTexts(main, "Der stille Fluss", "Mein Tipp für den Herbst")
     }
 
@@ -112,17 +107,17 @@ class ArticleDetailScreensStartTest {
     @Test
     fun theArticleLinkOpensThePageWhoseGalleryReviewsFormatsCartAndWishlistWork() {
         val main = driver.start("https://www.bookshop-de.example/shop/home/artikeldetails/ID1001/A1001").get()
-        waitForFragment<ArticleDetailFragment>(main)
+        driver.waitForFragment<ArticleDetailFragment>(main)
         waitForTexts(main, "Anna Berger", "Der stille Fluss", "Bücher (Taschenbuch)", "12,00\u00a0€", "eBook", "Hörbuch", "Sofort lieferbar",
             "12 Punkte sammeln", "3 reviews", "Ruhig und schön", "Mein Tipp für den Herbst", "Das dunkle Ufer")
 
         tapNode(main, "Bild Nummer 1")
-        waitForFragment<ImageGalleryFragment>(main)
+        driver.waitForFragment<ImageGalleryFragment>(main)
         back(main)
         openPage(main)
         val allReviews = app.getString(eu.alvilio.adp.ui.R.string.adp_review_button_all_reviews)
         tapNode(main, allReviews) // the customer reviews' button comes first
-        waitForFragment<AllCustomerReviewsFragment>(main)
+        driver.waitForFragment<AllCustomerReviewsFragment>(main)
         driver.waitFor("the reviews listed") { // scrolling down the list as a finger does; the lazy list composes what comes into view
             nodes(main).filter { SemanticsActions.ScrollToIndex in it.config }.forEach { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(2) }
             texts(main).takeIf { it.containsAll(listOf("Ruhig und schön", "Etwas lang")) }
@@ -130,14 +125,14 @@ class ArticleDetailScreensStartTest {
         back(main)
         openPage(main)
         tapNode(main, allReviews, last = true)
-        waitForFragment<AllBooksellerReviewsFragment>(main)
+        driver.waitForFragment<AllBooksellerReviewsFragment>(main)
         waitForTexts(main, "Lena Buchholz", "Mein Tipp für den Herbst")
         back(main)
         openPage(main)
 
         tapNode(main, app.getString(eu.alvilio.adp.ui.R.string.adp_review_button_custom_review)) // logged out: the login sheet first
-        waitForFragment<LoginInformationSheet>(main).dismiss()
-        assertTrue(allFragments(main.supportFragmentManager).none { it is ReviewRatingEditorFragment })
+        driver.waitForFragment<LoginInformationSheet>(main).dismiss()
+        assertTrue(driver.allFragments(main.supportFragmentManager).none { it is ReviewRatingEditorFragment })
         driver.settle()
 
         assertNull(badge(main, R.id.shoppingcart_item))

@@ -62,15 +62,10 @@ class BooksellerScreensStartTest {
         return driver.find<RecyclerView>(driver.waitForScreen<InspirationFragment>(main).requireView())!!
     }
 
-    private fun allFragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
-
-    private inline fun <reified F : Fragment> waitForFragment(main: MainActivity): F =
-        driver.waitFor(F::class.java.simpleName) { allFragments(main.supportFragmentManager).filterIsInstance<F>().firstOrNull { it.isResumed && it.view != null } }
-
     private fun waitForText(root: () -> View?, text: String) = driver.waitFor("'$text' shown") { root()?.let { driver.findText(it, text) } }
 
     private fun overviewShowing(main: MainActivity, name: String): BooksellerOverviewFragment {
-        val overview = waitForFragment<BooksellerOverviewFragment>(main)
+        val overview = driver.waitForFragment<BooksellerOverviewFragment>(main)
         waitForText({ overview.view }, name)
         return overview
     }
@@ -88,15 +83,6 @@ class BooksellerScreensStartTest {
         driver.waitFor("the other booksellers gone") { driver.findText(overview.requireView(), "Lena Buchholz") == null }
     }
 
-    /** What the shop's login page does: signs the customer in at the stand-in and hands the code to the app's page bridge. */
-    private fun signInOnTheLoginPage(page: DefaultWebViewFragment) {
-        val form = FormBody.Builder().add("username", "leser@example.org").add("password", "lesen").build()
-        val answer = OkHttpClient().newCall(Request.Builder().url("https://www.bookshop-de.example/oauth/authorize").post(form).build()).execute()
-        val code = JSONObject(answer.body!!.string()).getString("code")
-        val bridge = shadowOf(driver.find<WebView>(page.requireView())!!).getJavascriptInterface(DefaultWebViewFragment.JAVASCRIPT_INTERFACE)
-        (bridge as JavascriptCallbackHandler).loginSuccessful("""{"authCode":"$code","username":"leser@example.org"}""")
-    }
-
     @Test
     fun aBooksellerFollowedAfterSigningInIsListedUnderMyBooksellers() {
         val main = driver.start("bookshopapp://mybookseller/allbooksellers").get()
@@ -104,11 +90,11 @@ class BooksellerScreensStartTest {
         var row: View = driver.findText(overview.requireView(), "Ida Kranz")!!
         while (row.parent !is RecyclerView) row = row.parent as View
         driver.tap(row.findViewById(R.id.follow_button))
-        signInOnTheLoginPage(waitForFragment<DefaultWebViewFragment>(main)) // following needs an account
+        driver.signInOnTheLoginPage(driver.waitForFragment<DefaultWebViewFragment>(main)) // following needs an account
         driver.waitFor("the follow confirmed") { ShadowToast.getTextOfLatestToast()?.takeIf { "Ida Kranz" in it } }
         val tips = driver.waitForScreen<BooksellerTipsFragment>(main)
         driver.tap(driver.findText(tips.requireView(), app.getString(R.string.bookseller_tab_favorites))!!)
-        val mine = waitForFragment<FenleToFragment>(main)
+        val mine = driver.waitForFragment<FenleToFragment>(main)
         waitForText({ mine.view }, "Ida Kranz")
     }
 
@@ -119,10 +105,10 @@ class BooksellerScreensStartTest {
         var row: View = driver.findText(overviewShowing(main, "Tom Seiler").requireView(), "Tom Seiler")!!
         while (row.parent !is RecyclerView) row = row.parent as View
         driver.tap(row.findViewById(R.id.follow_button))
-        signInOnTheLoginPage(waitForFragment<DefaultWebViewFragment>(main)) // the suggestions are the customer's
+        driver.signInOnTheLoginPage(driver.waitForFragment<DefaultWebViewFragment>(main)) // the suggestions are the customer's
         driver.waitForScreen<BooksellerTipsFragment>(main)
         start.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bookshop-de.example/shop/alvilio-lieblingsbuchhaendler/show")))
-        val suggestions = waitForFragment<BooksellerSuggestionFragment>(main)
+        val suggestions = driver.waitForFragment<BooksellerSuggestionFragment>(main)
         listOf("Tom Seiler", "Ida Kranz", "Lena Buchholz").forEach { waitForText({ suggestions.view }, it) }
         fun lena() = driver.findText(suggestions.requireView(), "Lena Buchholz")?.parent as View?
         driver.tap(lena()!!.findViewById(R.id.expand_arrow))
@@ -143,12 +129,12 @@ class BooksellerScreensStartTest {
         val main = driver.start("bookshopapp://mybookseller/allbooksellers").get()
         val overview = overviewShowing(main, "Lena Buchholz")
         driver.tap(overview.requireView().findViewById(R.id.store_name))
-        val selector = waitForFragment<StoreSelectorDialog>(main)
+        val selector = driver.waitForFragment<StoreSelectorDialog>(main)
         driver.waitFor("the store search") { selector.view?.let { driver.find<SearchView>(it) } }.setQuery("Berlin", true)
         driver.tap(waitForText({ selector.view }, "Alvilio Berlin"))
         waitForText({ overview.view }, "Tom Seiler")
         driver.waitFor("the other booksellers gone") { driver.findText(overview.requireView(), "Lena Buchholz") == null }
-        assertNull(allFragments(main.supportFragmentManager).filterIsInstance<StoreSelectorDialog>().firstOrNull())
+        assertNull(driver.allFragments(main.supportFragmentManager).filterIsInstance<StoreSelectorDialog>().firstOrNull())
     }
 
     @Test

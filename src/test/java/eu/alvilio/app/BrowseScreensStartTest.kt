@@ -50,11 +50,6 @@ class BrowseScreensStartTest {
 
     private val driver = StartDriver
 
-    private fun allFragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
-
-    private inline fun <reified F : Fragment> waitForFragment(main: MainActivity): F =
-        driver.waitFor(F::class.java.simpleName) { allFragments(main.supportFragmentManager).filterIsInstance<F>().firstOrNull { it.isResumed && it.view != null } }
-
     private fun waitForText(root: () -> View?, text: String) = try {
         driver.waitFor("'$text' shown", 30_000) { root()?.let { driver.findText(it, text) } }
     } catch (e: IllegalStateException) {
@@ -144,14 +139,14 @@ class BrowseScreensStartTest {
             .firstOrNull()?.articleListViewState?.articleViewState?.title
         assertEquals("Das dunkle Ufer", firstTitle()) // by sales rank
         driver.tap(list.requireView().findViewById(R.id.article_filter_button))
-        val sort = waitForFragment<ArticleResultFilterDialogFragment>(main)
+        val sort = driver.waitForFragment<ArticleResultFilterDialogFragment>(main)
         assertTrue(driver.screenText(sort.requireView()).containsAll(listOf("Preis", "Kategorie", "Format", "Autor")))
         driver.tap(waitForText({ sort.view }, "Sort"))
         driver.tap(waitForText({ sort.view }, "bewertung"))
         driver.tap(sort.requireView().findViewById(R.id.secondary_button))
         driver.waitFor("sorted by rating") { firstTitle()?.takeIf { it == "Der stille Fluss" } }
         driver.tap(list.requireView().findViewById(R.id.article_filter_button))
-        val filter = waitForFragment<ArticleResultFilterDialogFragment>(main)
+        val filter = driver.waitForFragment<ArticleResultFilterDialogFragment>(main)
         driver.tap(waitForText({ filter.view }, "Kategorie")) // a tree
         driver.tap(waitForText({ filter.view }, "Romane"))
         driver.tap(waitForText({ filter.view }, "Format")) // a single choice
@@ -165,7 +160,7 @@ class BrowseScreensStartTest {
         val main = driver.start("bookshopapp://article?action=search&parameter=Hafenkinder").get()
         val list = resultList(main, 31)
         driver.tap(list.requireView().findViewById(R.id.article_filter_button))
-        val filter = waitForFragment<ArticleResultFilterDialogFragment>(main)
+        val filter = driver.waitForFragment<ArticleResultFilterDialogFragment>(main)
         driver.tap(waitForText({ filter.view }, "Preis"))
         waitForText({ filter.view }, "Reduzierte Preise")
         filter.requireView().findViewById<MaterialSwitch>(R.id.material_switch).performClick()
@@ -178,7 +173,7 @@ class BrowseScreensStartTest {
         val main = driver.start("bookshopapp://article?action=search&parameter=Fluss").get()
         val list = resultList(main, 4)
         driver.tap(list.requireView().findViewById(R.id.toggle_item_title))
-        val selector = waitForFragment<StoreSelectorDialog>(main)
+        val selector = driver.waitForFragment<StoreSelectorDialog>(main)
         driver.waitFor("the store search") { selector.view?.let { driver.find<SearchView>(it) } }.setQuery("Berlin", true)
         driver.tap(waitForText({ selector.view }, "Alvilio Berlin"))
         val toggle = driver.waitFor("the stock switch enabled") { list.view?.findViewById<MaterialSwitch>(R.id.toggle_item_toggle)?.takeIf { it.isEnabled } }
@@ -191,7 +186,7 @@ class BrowseScreensStartTest {
         val main = driver.start("bookshopapp://article?action=search&parameter=Hafenkinder").get()
         val list = resultList(main, 31)
         driver.tap(waitForText({ list.view }, app.getString(R.string.conditions_information_text)))
-        waitForFragment<ArticleResultListInformationBottomSheetFragment>(main)
+        driver.waitForFragment<ArticleResultListInformationBottomSheetFragment>(main)
     }
 
     private val app get() = driver.app

@@ -50,17 +50,12 @@ class ScanningStartTest {
     private val driver = StartDriver
     private val app get() = driver.app
 
-    private fun allFragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
-
-    private inline fun <reified F : Fragment> waitForFragment(main: MainActivity): F =
-        driver.waitFor(F::class.java.simpleName) { allFragments(main.supportFragmentManager).filterIsInstance<F>().firstOrNull { it.isResumed && it.view != null } }
-
     private fun waitForText(root: () -> View?, text: String) = driver.waitFor("'$text' shown") { root()?.let { driver.findText(it, text) } }
 
     @Test
     fun theStoreQrLinkChecksInAtTheStoreAndShowsTheInfoSheets() {
         val main = driver.start("https://www.bookshop-de.example/filialbezahlung/101").get()
-        val sheets = waitForFragment<StorePaymentSheetsViewPagerFragment>(main)
+        val sheets = driver.waitForFragment<StorePaymentSheetsViewPagerFragment>(main)
         waitForText({ sheets.view }, app.getString(R.string.store_payment_sheets_title_1))
         assertTrue(sheets.parentFragment is StorePaymentFragment)
     }
@@ -82,7 +77,7 @@ class ScanningStartTest {
         driver.selectTab(main, R.id.codescanner_item)
         val chooser = driver.waitForScreen<ScannerChooserFragment>(main)
         tapNode(chooser.requireView(), app.getString(R.string.scanner_chooser_scanner_header))
-        return waitForFragment<ArticleScannerFragment>(main)
+        return driver.waitForFragment<ArticleScannerFragment>(main)
     }
 
     /** Hands [code] to the view model as the analyzer does once the scanner is scanning, and waits for its answer. */
@@ -107,7 +102,7 @@ class ScanningStartTest {
 
         scanner.viewModel.startScanning()
         assertTrue(scan(scanner, "9783000010011", 32) is ScanViewState.Success)
-        waitForFragment<ArticleDetailFragment>(main) // the EAN's article page
+        driver.waitForFragment<ArticleDetailFragment>(main) // the EAN's article page
 
         scanner = openArticleScanner(main)
         assertTrue(scan(scanner, "https://www.bookshop-de.example/kategorie/romane-11", 256) is ScanViewState.Success)

@@ -13,7 +13,15 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.webkit.WebView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import eu.alvilio.app.ui.activities.web.callback.JavascriptCallbackHandler
+import eu.alvilio.app.ui.activities.web.fragment.DefaultWebViewFragment
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -172,5 +180,20 @@ object StartDriver {
         }
         walk(root)
         return out
+    }
+
+    /** The fragments under [fm], nested ones included. */
+    fun allFragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+
+    inline fun <reified F : Fragment> waitForFragment(main: MainActivity): F =
+        waitFor(F::class.java.simpleName) { allFragments(main.supportFragmentManager).filterIsInstance<F>().firstOrNull { it.isResumed && it.view != null } }
+
+    /** What the shop's login page does: signs the customer in at the stand-in and hands the code to the app's page bridge. */
+    fun signInOnTheLoginPage(page: DefaultWebViewFragment) {
+        val form = FormBody.Builder().add("username", "leser@example.org").add("password", "lesen").build()
+        val answer = OkHttpClient().newCall(Request.Builder().url("https://www.bookshop-de.example/oauth/authorize").post(form).build()).execute()
+        val code = JSONObject(answer.body!!.string()).getString("code")
+        val bridge = shadowOf(find<WebView>(page.requireView())!!).getJavascriptInterface(DefaultWebViewFragment.JAVASCRIPT_INTERFACE)
+        (bridge as JavascriptCallbackHandler).loginSuccessful("""{"authCode":"$code","username":"leser@example.org"}""")
     }
 }

@@ -61,8 +61,6 @@ class WebPagesStartTest {
     private val driver = StartDriver
     private val app get() = driver.app
 
-    private fun allFragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
-
     private fun openLink(main: ActivityController<MainActivity>, link: String) {
         main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(main.get(), MainActivity::class.java.name))
         driver.settle()
@@ -70,7 +68,7 @@ class WebPagesStartTest {
 
     /** The newest web page the app shows, once its web view was asked to load an address. */
     private fun newestPage(main: MainActivity, other: DefaultWebViewFragment? = null): DefaultWebViewFragment = driver.waitFor("a web page") {
-        allFragments(main.supportFragmentManager).filterIsInstance<DefaultWebViewFragment>()
+        driver.allFragments(main.supportFragmentManager).filterIsInstance<DefaultWebViewFragment>()
             .lastOrNull { it !== other && it.isResumed && it.view?.let { v -> driver.find<WebView>(v) }?.let { w -> shadowOf(w).lastLoadedUrl } != null }
     }
 
@@ -101,7 +99,7 @@ class WebPagesStartTest {
         }
         openLink(main, "bookshopapp://web?url=https://www.example.org/hilfe") // not a shop page: refused
         driver.settle(1000)
-        assertTrue(allFragments(main.get().supportFragmentManager).none { it is DefaultWebViewFragment && "example.org" in it.requireArguments().getString("url").orEmpty() })
+        assertTrue(driver.allFragments(main.get().supportFragmentManager).none { it is DefaultWebViewFragment && "example.org" in it.requireArguments().getString("url").orEmpty() })
         assertTrue(driver.shownFragment(main.get()) is InspirationFragment) // the app falls back to its start page
     }
 
@@ -156,7 +154,7 @@ class WebPagesStartTest {
         assertEquals(app.getString(R.string.ViewContainerActivity_shared_login), title(login))
         signInOnTheLoginPage(login)
         val reader = driver.waitFor("the reader") {
-            allFragments(main.get().supportFragmentManager).filterIsInstance<InAppReadingFragment>().firstOrNull { it.isResumed }
+            driver.allFragments(main.get().supportFragmentManager).filterIsInstance<InAppReadingFragment>().firstOrNull { it.isResumed }
         }
         assertTrue(login.isRemoving || !login.isAdded) // the login page closed with its result
         driver.waitFor("the reader's page") { reader.view?.let { driver.find<WebView>(it) }?.let { shadowOf(it).lastLoadedUrl } }
