@@ -10,14 +10,8 @@ import com.salesforce.marketingcloud.messages.inbox.InboxMessage
 import eu.alvilio.app.ui.dataprivacy.all.DataPrivacyFragment
 import eu.alvilio.app.ui.settings.salesforceinbox.SalesforceInboxListFragment
 import org.robolectric.android.controller.ActivityController
-import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import androidx.appcompat.widget.SwitchCompat
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.appbar.MaterialToolbar
@@ -69,40 +63,6 @@ class AccountScreensStartTest {
 
     private val driver = StartDriver
     private val app get() = driver.app
-
-    /** The Compose nodes reading [text] in every window, the topmost (a dialog) first. */
-    private fun composeNodes(text: String): List<SemanticsNode> {
-        val wm = WindowManagerGlobal.getInstance()
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) out += node
-            node.children.forEach { walk(it) }
-        }
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        wm.viewRootNames.reversed().forEach { walk(wm.getRootView(it)) }
-        return out
-    }
-
-    private fun clickAction(node: SemanticsNode): (() -> Boolean)? {
-        var n: SemanticsNode? = node
-        while (n != null) {
-            n.config.getOrNull(SemanticsActions.OnClick)?.action?.let { return it }
-            n = n.parent
-        }
-        return null
-    }
-
-    /** A finger's tap on the Compose text [text]: the nearest clickable node at or above it takes the click. */
-    private fun tapCompose(text: String) {
-        driver.waitFor("'$text' to tap") { composeNodes(text).firstNotNullOfOrNull { clickAction(it) } }.invoke()
-        driver.settle()
-    }
-
-    private fun waitForCompose(text: String) = driver.waitFor("'$text' shown") { composeNodes(text).firstOrNull() }
 
     @Test
     fun theHomeProfileIconOpensMyAccountWhoseLoginEntryOpensTheLoginPage() {
@@ -163,7 +123,7 @@ class AccountScreensStartTest {
         val main = controller.get()
         link(controller, "bookshopapp://settings")
         driver.waitForScreen<MyAccountFragment>(main)
-        tapCompose(app.getString(R.string.my_account_help_legal_data_privacy))
+        driver.tapCompose(app.getString(R.string.my_account_help_legal_data_privacy))
         val again = SettingsBinding.bind(driver.waitForScreen<DataPrivacyFragment>(main).requireView())
         driver.settle()
         assertEquals(listOf(true, false), listOf(again.wSwitch.isChecked, again.notifySwitch.isChecked))
@@ -176,7 +136,7 @@ class AccountScreensStartTest {
         MarketingCloudSdk.requestSdk { it.inboxMessageManager.addMessage(message) } // what the Marketing Cloud delivers to the device
         val main = driver.start("bookshopapp://settings").get()
         driver.waitForScreen<MyAccountFragment>(main)
-        tapCompose(app.getString(R.string.my_account_my_personal_notification_inbox_title))
+        driver.tapCompose(app.getString(R.string.my_account_my_personal_notification_inbox_title))
         val inbox = driver.waitForFragment<SalesforceInboxListFragment>(main)
         driver.tap(driver.waitFor("the message in the list") { driver.findText(inbox.requireView(), "Neue Themen") })
         driver.waitForFragment<PushNotificationSettingsFragment>(main)

@@ -8,8 +8,11 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -33,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Drives the app's start under Robolectric as the launcher and the system do: BootActivity launched
@@ -70,8 +74,21 @@ object StartDriver {
         shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)!!).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
 
+    /**
+     * Compose's main-thread dispatcher as a fresh process has it. When a test ends while the dispatcher waits for a frame or its
+     * message (my account's endless heartbeat always waits for the next frame), Robolectric's reset drops them, and the dispatcher
+     * would wait for them for good: no screen of the JVM's later tests would recompose (a sign-in would not show, for instance).
+     */
+    private fun composeDispatcherFreed() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
+            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
+    }
+
     /** BootActivity as the launcher starts it; with [link], as a link opens it (ACTION_VIEW with the link as data). */
     fun launchBoot(link: String? = null): ActivityController<BootActivity> {
+        composeDispatcherFreed()
         online()
         val intent = if (link == null) {
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -180,6 +197,38 @@ object StartDriver {
         }
         walk(root)
         return out
+    }
+
+    /** The Compose nodes reading [text] in every window, the topmost (a dialog) first. */
+    fun composeNodes(text: String): List<SemanticsNode> {
+        val wm = WindowManagerGlobal.getInstance()
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) out += node
+            node.children.forEach { walk(it) }
+        }
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        wm.viewRootNames.reversed().forEach { walk(wm.getRootView(it)) }
+        return out
+    }
+
+    private fun clickAction(node: SemanticsNode): (() -> Boolean)? {
+        var n: SemanticsNode? = node
+        while (n != null) {
+            n.config.getOrNull(SemanticsActions.OnClick)?.action?.let { return it }
+            n = n.parent
+        }
+        return null
+    }
+
+    /** A finger's tap on the Compose text [text]: the nearest clickable node at or above it takes the click. */
+    fun tapCompose(text: String) {
+        waitFor("'$text' to tap") { composeNodes(text).firstNotNullOfOrNull { clickAction(it) } }.invoke()
+        settle()
     }
 
     /** The fragments under [fm], nested ones included. */
