@@ -6,8 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.compose.ui.platform.ComposeView
-
 import eu.alvilio.app.ui.activities.web.fragment.DefaultWebViewFragmentOpener
 import eu.alvilio.domain.repository.DataPrivacyPreferencesRepository
 import eu.alvilio.domain.tracking.ScreenTrackInfo
@@ -39,21 +37,19 @@ class CookieConsentFragment : BaseFragment() {
             }
         } ?: CookieConsentConfig.DEFAULT
 
-        return ComposeView(requireContext()).apply {
-            setContent {
-                val stringResource = StringResource(feature.helpTextRes)
-                val checked = dataPrivacyPreferences.isPersonalTrackingEnabled
-                CookieConsentScreen(
-                    descriptionText = stringResource,
-                    isCheckedInitially = checked,
-                    onCheckedChange = {
-                        dataPrivacyPreferences
-                            .setDataPrivacyFlags(dataPrivacyPreferences.isBugTrackingEnabled, it)
-                    },
-                    onDataPrivacyClick = { defaultWebViewFragmentOpener.openPrivacyInfo(true) },
-                    onNavigationBack = ::navigateBack
-                )
-            }
+        return composeViewProvider.createAlvilioComposeView {
+            val stringResource = StringResource(feature.helpTextRes)
+            val checked = dataPrivacyPreferences.isPersonalTrackingEnabled
+            CookieConsentScreen(
+                descriptionText = stringResource,
+                isCheckedInitially = checked,
+                onCheckedChange = {
+                    dataPrivacyPreferences
+                        .setDataPrivacyFlags(dataPrivacyPreferences.isBugTrackingEnabled, it)
+                },
+                onDataPrivacyClick = { defaultWebViewFragmentOpener.openPrivacyInfo(true) },
+                onNavigationBack = ::navigateBack
+            )
         }
     }
 

@@ -1,0 +1,107 @@
+package eu.alvilio.app
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import app.ui.binding.SettingsBinding
+import eu.alvilio.app.ui.MainActivity
+import eu.alvilio.app.ui.activities.web.callback.JavascriptCallbackHandler
+import eu.alvilio.app.ui.activities.web.fragment.DefaultWebViewFragment
+import eu.alvilio.app.ui.dataprivacy.all.DataPrivacyFragment
+import eu.alvilio.app.ui.dataprivacy.cookieconsent.CookieConsentFragment
+import eu.alvilio.app.ui.settings.settings.MyAccountFragment
+import okhttp3.internal.platform.Platform
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowChoreographer
+import standin.backend.BackendStandInResource
+import kotlin.concurrent.thread
+
+/** Privacy settings from my account and a shop page's cookie consent screen (issue 23), from the running app against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApp::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class PrivacyStartTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = BackendStandInResource()
+    }
+
+    init {
+        Platform.resetForTests()
+        ShadowChoreographer.setPaused(true) // my account's endless heartbeat: frames at the display's pace (see AccountScreensStartTest)
+    }
+
+    @After
+    fun framesAtOnceAgain() = ShadowChoreographer.setPaused(false)
+
+    private val driver = StartDriver
+    private val app get() = driver.app
+
+    private fun openLink(main: ActivityController<MainActivity>, link: String) {
+        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(main.get(), MainActivity::class.java.name))
+        driver.settle()
+    }
+
+    /** My account's privacy settings, opened from the link to my account. */
+    private fun privacySettings(main: ActivityController<MainActivity>): SettingsBinding {
+        openLink(main, "bookshopapp://settings")
+        driver.waitForScreen<MyAccountFragment>(main.get())
+        driver.tapCompose(app.getString(R.string.my_account_help_legal_data_privacy))
+        val settings = SettingsBinding.bind(driver.waitForScreen<DataPrivacyFragment>(main.get()).requireView())
+        driver.settle()
+        return settings
+    }
+
+    /** The Compose switch under [root]. */
+    private fun switchNode(root: View): SemanticsNode? {
+        fun walk(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.ToggleableState) != null) node else node.children.firstNotNullOfOrNull(::walk)
+        if (root is ViewRootForTest) return walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        return (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { switchNode(g.getChildAt(it)) } }
+    }
+
+    @Test
+    fun aChoiceInThePrivacySettingsIsTheLiveShoppingConsentAndTheConsentChangesIt() {
+        val main = driver.start() // privacy overlay answered "accept all"
+        driver.waitForHomeFeed(main.get())
+        privacySettings(main).run {
+            assertTrue(notifySwitch.isChecked)
+            driver.tap(notifySwitch) // personal tracking off
+            driver.tap(helpButton) // confirm the selection
+        }
+        driver.waitForScreen<MyAccountFragment>(main.get())
+
+        openLink(main, "https://www.bookshop-de.example/vorteile/live")
+        val page = driver.waitForFragment<DefaultWebViewFragment>(main.get())
+        val bridge = shadowOf(driver.find<WebView>(page.requireView())!!).getJavascriptInterface(DefaultWebViewFragment.JAVASCRIPT_INTERFACE)
+        thread { (bridge as JavascriptCallbackHandler).requestConsent("""{"feature":"livebuy"}""") }.join() // the live shopping page asks
+        val consent = driver.waitForFragment<CookieConsentFragment>(main.get())
+        driver.waitFor("the live shopping note") { driver.composeNodes(app.getString(R.string.data_privacy_conditional_info_livebuy)).firstOrNull() ?: driver.findText(consent.requireView(), app.getString(R.string.data_privacy_conditional_info_livebuy)) }
+        val switch = driver.waitFor("the consent switch") { switchNode(consent.requireView()) }
+        assertEquals(ToggleableState.Off, switch.config[SemanticsProperties.ToggleableState])
+        switch.config[SemanticsActions.OnClick].action!!.invoke() // consent given
+        driver.settle()
+
+        assertTrue(privacySettings(main).notifySwitch.isChecked)
+    }
+}
