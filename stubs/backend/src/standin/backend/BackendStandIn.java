@@ -1317,6 +1317,8 @@ public final class BackendStandIn {
         Reply denied = needUser(req);
         if (denied != null) return denied;
         if (seg(req, 1) == null) {
+            // a customer who never gave interests has none to read (the app then offers its onboarding)
+            if (!userThemes.containsKey(req.userId) && !userProductLines.containsKey(req.userId)) return error(404, "keine Interessen angegeben");
             return json(obj("kundennummer", req.userId.toString(),
                     "sortimente", chosen("productLines", userProductLines.getOrDefault(req.userId, List.of())),
                     "themen", chosen("themes", userThemes.getOrDefault(req.userId, List.of()))));

@@ -238,11 +238,11 @@ object StartDriver {
         waitFor(F::class.java.simpleName) { allFragments(main.supportFragmentManager).filterIsInstance<F>().firstOrNull { it.isResumed && it.view != null } }
 
     /** What the shop's login page does: signs the customer in at the stand-in and hands the code to the app's page bridge. */
-    fun signInOnTheLoginPage(page: DefaultWebViewFragment) {
-        val form = FormBody.Builder().add("username", "leser@example.org").add("password", "lesen").build()
+    fun signInOnTheLoginPage(page: DefaultWebViewFragment, user: String = "leser@example.org", password: String = "lesen") {
+        val form = FormBody.Builder().add("username", user).add("password", password).build()
         val answer = OkHttpClient().newCall(Request.Builder().url("https://www.bookshop-de.example/oauth/authorize").post(form).build()).execute()
         val code = JSONObject(answer.body!!.string()).getString("code")
         val bridge = shadowOf(find<WebView>(page.requireView())!!).getJavascriptInterface(DefaultWebViewFragment.JAVASCRIPT_INTERFACE)
-        (bridge as JavascriptCallbackHandler).loginSuccessful("""{"authCode":"$code","username":"leser@example.org"}""")
+        (bridge as JavascriptCallbackHandler).loginSuccessful("""{"authCode":"$code","username":"$user"}""")
     }
 }
