@@ -17,7 +17,7 @@ import eu.alvilio.ui.navigation.WebViewOpenerInterface
 import javax.inject.Inject
 
 /**
- * Schoolbook screens are placed into R.id.content through the injected fragment manager. Cart,
+ * Schoolbook screens are placed into R.id.content_frame through the injected fragment manager. Cart,
  * product detail, store search and the landing page go through the opener interfaces instead.
  */
 class SchoolbookNavigator @Inject constructor(
@@ -39,7 +39,7 @@ class SchoolbookNavigator @Inject constructor(
     val fragment = SchoolbookAlternativesFragment.newInstance(scanAttachment)
     supportFragmentManager.beginTransaction()
         .addToBackStack(SchoolbookAlternativesFragment.TAG)
-        .replace(R.id.content, fragment, SchoolbookAlternativesFragment.TAG)
+        .replace(R.id.content_frame, fragment, SchoolbookAlternativesFragment.TAG)
         .commit()
   }
 
@@ -56,7 +56,7 @@ class SchoolbookNavigator @Inject constructor(
     supportFragmentManager
         .beginTransaction()
         .addToBackStack(SchoolbookResultListFragment.TAG)
-        .replace(R.id.content, fragment)
+        .replace(R.id.content_frame, fragment)
         .commit()
   }
 
@@ -64,7 +64,7 @@ class SchoolbookNavigator @Inject constructor(
     val fragment = SchoolbookTipsFragment.newInstance()
     supportFragmentManager.beginTransaction()
         .addToBackStack(SchoolbookTipsFragment.TAG)
-        .replace(R.id.content, fragment, SchoolbookTipsFragment.TAG)
+        .replace(R.id.content_frame, fragment, SchoolbookTipsFragment.TAG)
         .commit()
   }
 
@@ -77,7 +77,7 @@ class SchoolbookNavigator @Inject constructor(
     supportFragmentManager
         .beginTransaction()
         .addToBackStack(SchoolbookResultListFragment.TAG)
-        .replace(R.id.content, fragment)
+        .replace(R.id.content_frame, fragment)
         .commit()
   }
 
@@ -86,7 +86,7 @@ class SchoolbookNavigator @Inject constructor(
     supportFragmentManager
         .beginTransaction()
         .addToBackStack(SchoolbookScannerFragment.TAG)
-        .replace(R.id.content, fragment, SchoolbookScannerFragment.TAG)
+        .replace(R.id.content_frame, fragment, SchoolbookScannerFragment.TAG)
         .commit()
   }
 

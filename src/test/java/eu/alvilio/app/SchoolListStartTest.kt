@@ -1,0 +1,120 @@
+package eu.alvilio.app
+
+import android.Manifest
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.tasks.Tasks
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.mlkit.vision.text.Text
+import com.google.mlkit.vision.text.TextRecognizer
+import eu.alvilio.app.ui.schoolbook.alternative.SchoolbookAlternativesFragment
+import eu.alvilio.app.ui.schoolbook.landingpage.SchoolbookLandingPageFragment
+import eu.alvilio.app.ui.schoolbook.list.SchoolbookResultListFragment
+import eu.alvilio.app.ui.schoolbook.scanner.SchoolbookScannerFragment
+import eu.alvilio.app.ui.schoolbook.tips.SchoolbookTipsFragment
+import eu.alvilio.ui.fake
+import java.awt.image.BufferedImage
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+import okhttp3.internal.platform.Platform
+import org.junit.After
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowChoreographer
+import standin.backend.BackendStandInResource
+
+/** The school lists (issue 22), opened from the running app by the shop's link, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApp::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class SchoolListStartTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = BackendStandInResource()
+    }
+
+    init {
+        Platform.resetForTests()
+        // frames at the display's pace: the landing page's endless animation never lets the looper idle otherwise
+        ShadowChoreographer.setPaused(true)
+    }
+
+    @After
+    fun framesAtOnceAgain() = ShadowChoreographer.setPaused(false)
+
+    private val driver = StartDriver
+    private val app get() = driver.app
+
+    /** A finger's tap on the Compose text [label] under [root]: the nearest clickable node at or above it takes it. */
+    private fun tapNode(root: View, label: String) {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        fun roots(v: View): List<ViewRootForTest> = if (v is ViewRootForTest) listOf(v) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+        var node: SemanticsNode? = driver.waitFor("'$label' to tap") {
+            roots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+        }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        checkNotNull(node) { "nothing to tap at '$label'" }.config[SemanticsActions.OnClick].action!!.invoke()
+        driver.settle()
+    }
+
+    /** ML Kit's text recognition (Play services' module, which the host lacks) reads [text] from the photo the scanner hands it. */
+    private fun recognitionReads(scanner: SchoolbookScannerFragment, text: String) {
+        fun field(owner: Any, name: String) = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }
+        val analyzer = field(scanner.schoolbookScannerViewModel, "decodeTextUseCase").get(scanner.schoolbookScannerViewModel)
+            .let { field(it, "analyzer").get(it) }
+        field(analyzer, "recognizer").set(analyzer, fake<TextRecognizer> { name, _ -> if (name == "process") Tasks.forResult(Text(text, emptyList<Any>())) else null })
+    }
+
+    @Test
+    fun aPhotographedSchoolListPutsItsBooksInTheCartAndLeadsToAlternativesAndTips() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val camera = ComponentName("org.example.camera", "org.example.camera.Capture") // the device's camera app
+        shadowOf(app.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(app.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        val main = driver.start("https://www.bookshop-de.example/shop/schulbuch-scan/").get()
+
+        val landing = driver.waitForFragment<SchoolbookLandingPageFragment>(main)
+        tapNode(landing.requireView(), app.getString(R.string.iwb_main_option1))
+        val scanner = driver.waitForFragment<SchoolbookScannerFragment>(main)
+        val capture = driver.waitFor("the camera app asked for a photo") { shadowOf(main).nextStartedActivityForResult }
+        val photo = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(png) }
+        recognitionReads(scanner, "Deutsch 5: ISBN 978-3-00-001001-1\nMathematik 5: 978-3-00-001004-2\nKlasse 5b, 24 Schüler")
+        shadowOf(main).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
+
+        val list = driver.waitForFragment<SchoolbookResultListFragment>(main)
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.schoolbook_list_recycler_view)
+        driver.scrollToText(rows, "Der stille Fluss")
+        driver.scrollToText(rows, "Das dunkle Ufer")
+        driver.tap(list.requireView().findViewById(R.id.retry_button))
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
+        driver.waitFor("both books in the cart") { tabs.getBadge(R.id.shoppingcart_item)?.number?.takeIf { it == 2 } }
+
+        driver.tap(list.requireView().findViewById(R.id.alternatives_button))
+        val alternatives = driver.waitForFragment<SchoolbookAlternativesFragment>(main)
+        driver.waitFor("the hotline") { driver.findText(alternatives.requireView(), app.getString(R.string.schoolbook_get_whatsapp_assistance, app.getString(R.string.schoolbook_get_whatsapp_assistance_phone))) }
+        main.onBackPressedDispatcher.onBackPressed()
+        driver.tap(driver.waitForFragment<SchoolbookResultListFragment>(main).requireView().findViewById(R.id.all_tips_button))
+        driver.waitForFragment<SchoolbookTipsFragment>(main)
+    }
+}
