@@ -4,24 +4,22 @@ import android.app.Activity
 import android.os.Bundle
 import android.widget.Toast
 
-import androidx.fragment.app.J_2
+import androidx.fragment.app.FragmentManager
 
-import com.android.billingclient.api.d_2
+import com.android.billingclient.api.AlternativeBillingOnlyInformationDialogListener
+import com.android.billingclient.api.BillingResult
 
 import eu.alvilio.app.R
 import eu.alvilio.domain.interactor.GetBillingClientUseCase
 import eu.alvilio.domain.util.Result
-import eu.alvilio.ui.navigation.AlternativeBillingInformationOpenerInterface
-
-import Z1.a_2
 
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class AlternativeBillingInformationOpener(
-    private val fragmentManager: J_2,
+    private val fragmentManager: FragmentManager,
     private val getBillingClientUseCase: GetBillingClientUseCase,
-) : AlternativeBillingInformationOpenerInterface {
+) {
 
     /**
      * Suspends until the dialog listener answers. If the billing client lookup fails, it resumes
@@ -33,16 +31,16 @@ class AlternativeBillingInformationOpener(
                 suspendCoroutine { continuation ->
                     when (billingClient) {
                         is Result.Failure -> continuation.resume(Result.Failure(Unit))
-                        is Result.Success -> billingClient.value.d(
+                        is Result.Success -> billingClient.value.showAlternativeBillingOnlyInformationDialog(
                             /* activity = */ activity,
-                            /* listener = */ object : a_2 {
+                            /* listener = */ object : AlternativeBillingOnlyInformationDialogListener {
                                 override
                                 fun onAlternativeBillingOnlyInformationDialogResponse(
-                                    billingResult: d_2,
+                                    billingResult: BillingResult,
                                 ) {
                                     // Every path must resume exactly once. suspendCoroutine throws
                                     // on a second resume and hangs forever if none comes.
-                                    when (billingResult.b()) {
+                                    when (billingResult.responseCode) {
                                         // Codes 0 and -2 both count as Success, and every other
                                         // code becomes Failure.
                                         0, -2 -> continuation.resume(Result.Success(Unit))
@@ -55,7 +53,6 @@ class AlternativeBillingInformationOpener(
                 }
             }
 
-    override
     suspend fun open(activity: Activity) {
         // On Failure, a long toast asks the user to try again later. On Success, an empty Bundle
         // is passed to fragmentManager under the request key ALTERNATIVE_BILLING_RESULT_KEY.
@@ -68,7 +65,7 @@ class AlternativeBillingInformationOpener(
                 )
                 .show()
 
-            is Result.Success -> fragmentManager.H1(
+            is Result.Success -> fragmentManager.setFragmentResult(
                 /* requestKey = */ "ALTERNATIVE_BILLING_RESULT_KEY",
                 /* result = */ Bundle(),
             )
