@@ -16,9 +16,24 @@ import eu.alvilio.app.ui.activities.web.Mode
 import eu.alvilio.app.ui.activities.web.fragment.DefaultWebViewFragment
 import eu.alvilio.app.ui.cart.CartFragment
 import eu.alvilio.app.ui.wishlist.WishlistFragment
+import eu.alvilio.app.ui.wishlist.share.ShareWishlistFragment
+import android.content.Intent
+import eu.alvilio.adp.ui.ArticleDetailFragment
+import eu.alvilio.app.ui.localhistory.LocalHistoryFragment
+import eu.alvilio.app.ui.settings.settings.MyAccountFragment
+import org.robolectric.android.controller.ActivityController
+import android.net.Uri
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import eu.alvilio.app.ui.articleresultlist.ArticleResultListFragment
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,7 +86,8 @@ class ListsAndCartStartTest {
     private fun tapNode(root: View, label: String) {
         var n: SemanticsNode? = driver.waitFor("'$label' shown") {
             nodes(root).firstOrNull { n ->
-                n.config.getOrNull(SemanticsProperties.TestTag) == label || n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+                n.config.getOrNull(SemanticsProperties.TestTag) == label || n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true ||
+                    n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true
             }
         }
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
@@ -115,6 +131,78 @@ class ListsAndCartStartTest {
         tapNode(wishlist.requireView(), "wishlist_remove_article")
         driver.waitFor("the empty wishlist") { texts(wishlist.requireView()).takeIf { app().getString(R.string.wishlist_empty_headline) in it } }
         assertNull(badge(main, R.id.wishlist_item))
+    }
+
+    @Test
+    fun aSharedWishlistsLinkGoesToTheShareSheetAndOpensAResultListOfItsArticles() {
+        val controller = driver.start("https://www.bookshop-de.example/warenkorb/anzeigen?appWarenkorbId=wk-merken")
+        val main = controller.get()
+        driver.tap(cartRow(driver.waitForScreen<CartFragment>(main), "Das dunkle Ufer").findViewById(R.id.cart_item_article_wishlist))
+        driver.waitFor("the wishlist's badge") { badge(main, R.id.wishlist_item)?.takeIf { it == 1 } }
+        driver.selectTab(main, R.id.wishlist_item)
+        val wishlist = driver.waitForScreen<WishlistFragment>(main)
+        tapNode(wishlist.requireView(), "wishlist_grid_list_toggle")
+        tapNode(wishlist.requireView(), "Merkzettel teilen")
+        val share = driver.waitForScreen<ShareWishlistFragment>(main)
+        tapNode(share.requireView(), "Das dunkle Ufer")
+        tapNode(share.requireView(), app().getString(R.string.wishlist_share_share))
+        val sent = driver.waitFor("the share sheet") { shadowOf(app()).nextStartedActivity }
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        val link = sent.getStringExtra(Intent.EXTRA_TEXT)!!.lines().last()
+        assertTrue(link, link.startsWith("https://www.bookshop-de.example/ul/geteilteliste?eintraege="))
+        link(controller, link)
+        val list = driver.waitForScreen<ArticleResultListFragment>(main)
+        driver.waitFor("the shared article in the result list") { driver.findText(list.requireView(), "Das dunkle Ufer") }
+    }
+
+    @Test
+    fun checkingOutACartWithAnEbookAsksPlaysBillingWhichUnderTheHostIsNotThere() {
+        val main = driver.start("https://www.bookshop-de.example/warenkorb/anzeigen?appWarenkorbId=wk-ebook").get()
+        val cart = driver.waitForScreen<CartFragment>(main)
+        driver.waitFor("the cart's article") { badge(main, R.id.shoppingcart_item)?.takeIf { it == 1 } }
+        driver.tap(cart.requireView().findViewById(R.id.action_button))
+        // Play's billing service is not on the host: the app says alternative billing is not there and stays on the cart
+        driver.waitFor("the app's answer") { ShadowToast.getTextOfLatestToast()?.takeIf { it == app().getString(R.string.alternative_billing_error) } }
+        assertNull(main.supportFragmentManager.findFragmentByTag(DefaultWebViewFragment.TAG + "_checkout"))
+        assertTrue(driver.shownFragment(main) is CartFragment)
+    }
+
+    @Test
+    fun articlesJustViewedShowInTheLocalHistoryNewestFirstWhoseOptionsRemoveOneAndClearAll() {
+        // frames at the display's pace, as AccountScreensStartTest explains (my account's endless animation)
+        ShadowChoreographer.setPaused(true)
+        try { localHistory() } finally { ShadowChoreographer.setPaused(false) }
+    }
+
+    private fun localHistory() {
+        val controller = driver.start("bookshopapp://article?action=search&parameter=Winter")
+        val main = controller.get()
+        for (title in listOf("Mord im Nebel", "Kalte Spuren")) { // each result row opens its article page, which writes the history
+            driver.tap(driver.scrollToText(driver.find<RecyclerView>(driver.waitForScreen<ArticleResultListFragment>(main).requireView())!!, title))
+            driver.waitForScreen<ArticleDetailFragment>(main)
+            main.onBackPressedDispatcher.onBackPressed()
+        }
+        link(controller, "bookshopapp://settings")
+        tapNode(driver.waitForScreen<MyAccountFragment>(main).requireView(), app().getString(R.string.my_account_my_personal_local_history_title))
+        val history = driver.waitForScreen<LocalHistoryFragment>(main).requireView()
+        val titles = { driver.screenText(history).filter { it == "Kalte Spuren" || it == "Mord im Nebel" } }
+        driver.waitFor("the articles just viewed, newest first") { titles().takeIf { it == listOf("Kalte Spuren", "Mord im Nebel") } }
+
+        val row = driver.findText(history, "Kalte Spuren")!!.let { var v: View = it; while (v.parent !is RecyclerView) v = v.parent as View; v }
+        driver.tap(row.findViewById(R.id.remove_from_wishlist_button)) // the row's more-options button
+        val options = ShadowDialog.getLatestDialog().window!!.decorView
+        driver.tap(driver.findText(options, app().getString(R.string.history__overflow_remove_from_history))!!)
+        driver.waitFor("one article removed") { titles().takeIf { it == listOf("Mord im Nebel") } }
+
+        driver.tap(driver.scrollToText(driver.find<RecyclerView>(history)!!, app().getString(R.string.shopping_clean_viewed_articles_text)))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        driver.waitFor("the empty history") { driver.findText(history, app().getString(R.string.history__empty_title)) }
+    }
+
+    /** [link] handed to the running main screen, as the system hands a link to the open app. */
+    private fun link(main: ActivityController<MainActivity>, link: String) {
+        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(main.get(), MainActivity::class.java.name))
+        driver.settle()
     }
 
     private fun app() = driver.app
