@@ -482,6 +482,8 @@ import eu.alvilio.app.ui.settings.debug.DebugViewModel;
 import eu.alvilio.app.ui.settings.debug.design.AlvilioElementsShowcaseFragment;
 import eu.alvilio.app.ui.settings.debug.design.ComplexVISComposeShowcaseFragment;
 import eu.alvilio.app.ui.settings.debug.design.SimpleVISComposeShowcaseFragment;
+import eu.alvilio.app.ui.settings.debug.internaldeeplinks.DebugInternalDeepLinksFragment;
+import eu.alvilio.app.ui.settings.debug.internaldeeplinks.DebugInternalDeepLinksFragment_MembersInjector;
 import eu.alvilio.app.ui.settings.debug.trackinglog.GetTrackingLogUseCase;
 import eu.alvilio.app.ui.settings.debug.trackinglog.TrackingLogFragment;
 import eu.alvilio.app.ui.settings.debug.trackinglog.TrackingLogFragment_MembersInjector;
@@ -509,6 +511,7 @@ import eu.alvilio.app.ui.settings.settings.MyAccountFeatureModule_ContributePush
 import eu.alvilio.app.ui.settings.settings.MyAccountFeatureModule_ContributeSalesforceInboxListFragment;
 import eu.alvilio.app.ui.settings.settings.MyAccountFeatureModule_ContributeSimpleVISComposeShowCaseFragment;
 import eu.alvilio.app.ui.settings.settings.MyAccountFeatureModule_ContributeTrackingLogFragment;
+import eu.alvilio.app.ui.settings.settings.MyAccountFeatureModule_ContributeDebugInternalDeepLinksFragment;
 import eu.alvilio.app.ui.settings.settings.MyAccountFeatureModule_ContributeVISShowCaseFragment;
 import eu.alvilio.app.ui.settings.settings.MyAccountFragment;
 import eu.alvilio.app.ui.settings.settings.MyAccountFragment_MembersInjector;
@@ -7776,6 +7779,8 @@ public final class DaggerAppComponent {
 
     private Provider articleImagePagerFragmentFactoryProvider;
 
+    private Provider debugInternalDeepLinksFragmentFactoryProvider;
+
     private Provider mainViewModelFactoryProvider;
 
     private Provider auxiliaryProvider;
@@ -7905,7 +7910,7 @@ public final class DaggerAppComponent {
       // the singleton component, plus 43 fragment and dialog providers from this component. Adding
       // or removing a key should adjust the number. Values are stored as providers, not resolved,
       // so building the map creates no fragment factory.
-      return ImmutableMap.builderWithExpectedSize(44).put(XCAMessagingService.class, SingletonComponentImpl.getXcaMessagingServiceInjector(singletonComponent)).put(BootFragment.class, bootFragmentFactoryProvider).put(ArticleResultListFragment.class, articleResultListFragmentFactoryProvider).put(ArticleResultEmptyFragment.class, articleResultEmptyFragmentFactoryProvider).put(SalesforceInboxListFragment.class, salesforceInboxListFragmentFactoryProvider).put(PushNotificationSettingsFragment.class, pushNotificationSettingsFragmentFactoryProvider).put(DebugFragment.class, debugFragmentFactoryProvider).put(AlvilioElementsShowcaseFragment.class, alvilioElementsShowcaseFragmentFactoryProvider).put(SimpleVISComposeShowcaseFragment.class, simpleVISComposeShowcaseFragmentFactoryProvider).put(ComplexVISComposeShowcaseFragment.class, complexVISComposeShowcaseFragmentFactoryProvider).put(TrackingLogFragment.class, trackingLogFragmentFactoryProvider).put(BonusCardFragment.class, bonusCardFragmentFactoryProvider).put(SchoolbookScannerFragment.class, schoolbookScannerFragmentFactoryProvider).put(SchoolbookResultListFragment.class, schoolbookResultListFragmentFactoryProvider).put(SchoolbookLandingPageFragment.class, schoolbookLandingPageFragmentFactoryProvider).put(SchoolbookAlternativesFragment.class, schoolbookAlternativesFragmentFactoryProvider).put(SchoolbookTipsFragment.class, schoolbookTipsFragmentFactoryProvider).put(AdpFragment.class, adpFragmentFactoryProvider).put(AdpPageFragment.class, adpPageFragmentFactoryProvider).put(UserReviewDialog.class, userReviewDialogFactoryProvider).put(ReviewRatingEditorFragment.class, reviewRatingEditorFragmentFactoryProvider).put(ImageGalleryFragment.class, imageGalleryFragmentFactoryProvider).put(NEXTSearchFragment.class, nextSearchFragmentFactoryProvider).put(NextGraphFragment.class, nextGraphFragmentFactoryProvider).put(InspirationFragment.class, inspirationFragmentFactoryProvider).put(OnboardingFragment.class, onboardingFragmentFactoryProvider).put(CookieConsentFragment.class, cookieConsentFragmentFactoryProvider).put(BooksellerTipsFragment.class, booksellerTipsFragmentFactoryProvider).put(StorePaymentFragment.class, storePaymentFragmentFactoryProvider).put(StorePaymentStartScreenFragment.class, storePaymentStartScreenFragmentFactoryProvider).put(InAppReadingFragment.class, inAppReadingFragmentFactoryProvider).put(SearchSuggestionFragment.class, searchSuggestionFragmentFactoryProvider).put(CartFragment.class, cartFragmentFactoryProvider).put(ScannerChooserFragment.class, scannerChooserFragmentFactoryProvider).put(MandantSelectorSheet.class, mandantSelectorSheetFactoryProvider).put(LoginInformationSheet.class, loginInformationSheetFactoryProvider).put(ReportReviewSheet.class, reportReviewSheetFactoryProvider).put(ZenloopFragment.class, zenloopFragmentFactoryProvider).put(DefaultWebViewFragment.class, defaultWebViewFragmentFactoryProvider).put(ErrorPage.class, errorPageFactoryProvider).put(FormatSelectionDialog.class, formatSelectionDialogFactoryProvider).put(RateAppDialog.class, rateAppDialogFactoryProvider).put(GiftCardScannerFragment.class, giftCardScannerFragmentFactoryProvider).put(ArticleImagePagerFragment.class, articleImagePagerFragmentFactoryProvider).build();
+      return ImmutableMap.builderWithExpectedSize(44).put(XCAMessagingService.class, SingletonComponentImpl.getXcaMessagingServiceInjector(singletonComponent)).put(BootFragment.class, bootFragmentFactoryProvider).put(ArticleResultListFragment.class, articleResultListFragmentFactoryProvider).put(ArticleResultEmptyFragment.class, articleResultEmptyFragmentFactoryProvider).put(SalesforceInboxListFragment.class, salesforceInboxListFragmentFactoryProvider).put(PushNotificationSettingsFragment.class, pushNotificationSettingsFragmentFactoryProvider).put(DebugFragment.class, debugFragmentFactoryProvider).put(AlvilioElementsShowcaseFragment.class, alvilioElementsShowcaseFragmentFactoryProvider).put(SimpleVISComposeShowcaseFragment.class, simpleVISComposeShowcaseFragmentFactoryProvider).put(ComplexVISComposeShowcaseFragment.class, complexVISComposeShowcaseFragmentFactoryProvider).put(TrackingLogFragment.class, trackingLogFragmentFactoryProvider).put(BonusCardFragment.class, bonusCardFragmentFactoryProvider).put(SchoolbookScannerFragment.class, schoolbookScannerFragmentFactoryProvider).put(SchoolbookResultListFragment.class, schoolbookResultListFragmentFactoryProvider).put(SchoolbookLandingPageFragment.class, schoolbookLandingPageFragmentFactoryProvider).put(SchoolbookAlternativesFragment.class, schoolbookAlternativesFragmentFactoryProvider).put(SchoolbookTipsFragment.class, schoolbookTipsFragmentFactoryProvider).put(AdpFragment.class, adpFragmentFactoryProvider).put(AdpPageFragment.class, adpPageFragmentFactoryProvider).put(UserReviewDialog.class, userReviewDialogFactoryProvider).put(ReviewRatingEditorFragment.class, reviewRatingEditorFragmentFactoryProvider).put(ImageGalleryFragment.class, imageGalleryFragmentFactoryProvider).put(NEXTSearchFragment.class, nextSearchFragmentFactoryProvider).put(NextGraphFragment.class, nextGraphFragmentFactoryProvider).put(InspirationFragment.class, inspirationFragmentFactoryProvider).put(OnboardingFragment.class, onboardingFragmentFactoryProvider).put(CookieConsentFragment.class, cookieConsentFragmentFactoryProvider).put(BooksellerTipsFragment.class, booksellerTipsFragmentFactoryProvider).put(StorePaymentFragment.class, storePaymentFragmentFactoryProvider).put(StorePaymentStartScreenFragment.class, storePaymentStartScreenFragmentFactoryProvider).put(InAppReadingFragment.class, inAppReadingFragmentFactoryProvider).put(SearchSuggestionFragment.class, searchSuggestionFragmentFactoryProvider).put(CartFragment.class, cartFragmentFactoryProvider).put(ScannerChooserFragment.class, scannerChooserFragmentFactoryProvider).put(MandantSelectorSheet.class, mandantSelectorSheetFactoryProvider).put(LoginInformationSheet.class, loginInformationSheetFactoryProvider).put(ReportReviewSheet.class, reportReviewSheetFactoryProvider).put(ZenloopFragment.class, zenloopFragmentFactoryProvider).put(DefaultWebViewFragment.class, defaultWebViewFragmentFactoryProvider).put(ErrorPage.class, errorPageFactoryProvider).put(FormatSelectionDialog.class, formatSelectionDialogFactoryProvider).put(RateAppDialog.class, rateAppDialogFactoryProvider).put(GiftCardScannerFragment.class, giftCardScannerFragmentFactoryProvider).put(ArticleImagePagerFragment.class, articleImagePagerFragmentFactoryProvider).put(DebugInternalDeepLinksFragment.class, debugInternalDeepLinksFragmentFactoryProvider).build();
     }
 
     static Provider getSharedProvider(ActivityComponentImpl component) {
@@ -8777,6 +8782,7 @@ public final class DaggerAppComponent {
       this.rateAppDialogFactoryProvider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 40);
       this.giftCardScannerFragmentFactoryProvider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 41);
       this.articleImagePagerFragmentFactoryProvider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 42);
+      this.debugInternalDeepLinksFragmentFactoryProvider = new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 49);
       this.mainViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 44));
       // Ids need not follow field order: this provider uses 43 while the one above uses 44.
       this.injectingSavedStateViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 43));
@@ -9209,7 +9215,10 @@ public final class DaggerAppComponent {
           return MainActivityModule_ProvideGoogleBillingClientFactory.provideGoogleBillingClient(ActivityComponentImpl.getMainActivityModule(activityComponentImpl),
               ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponentImpl)));
 
-          // Ids are fixed when each provider is built, but an id outside 0 to 48 only fails here,
+          case 49:
+          return new DebugInternalDeepLinksSubcomponentFactory(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+
+          // Ids are fixed when each provider is built, but an id outside 0 to 49 only fails here,
           // with an AssertionError on the first get(). A mistyped id therefore surfaces when that
           // binding is first requested, not when the component is set up.
           default: throw new AssertionError(id);
@@ -19933,6 +19942,42 @@ public final class DaggerAppComponent {
         Object instance) {
       Preconditions.checkNotNull(instance);
       return new ComplexVISComposeShowcaseFragmentSubcomponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, (ComplexVISComposeShowcaseFragment) instance);
+    }
+  }
+
+  /**
+   * Same pattern for DebugInternalDeepLinksFragment: the base-fragment members and the debug
+   * navigator, set by the injector it returns.
+   */
+  private static final class DebugInternalDeepLinksSubcomponentFactory implements MyAccountFeatureModule_ContributeDebugInternalDeepLinksFragment.DebugInternalDeepLinksFragmentSubcomponent.Factory {
+    private final SingletonComponentImpl singletonComponentImpl;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+    private final ActivityComponentImpl activityComponentImpl;
+
+    private DebugInternalDeepLinksSubcomponentFactory(SingletonComponentImpl singletonComponentImpl,
+        ActivityRetainedComponentImpl activityRetainedComponentImpl,
+        ActivityComponentImpl activityComponentImpl) {
+      this.singletonComponentImpl = singletonComponentImpl;
+      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+      this.activityComponentImpl = activityComponentImpl;
+    }
+
+    @Override
+    public MyAccountFeatureModule_ContributeDebugInternalDeepLinksFragment.DebugInternalDeepLinksFragmentSubcomponent create(
+        Object instance) {
+      Preconditions.checkNotNull(instance);
+      return fragment -> {
+        DebugInternalDeepLinksFragment debugInternalDeepLinksFragment = (DebugInternalDeepLinksFragment) fragment;
+        TrackingFacade trackingFacade = (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get();
+        HiltBaseFragment_MembersInjector.injectTrackingFacade(debugInternalDeepLinksFragment, trackingFacade);
+        HiltBaseFragment_MembersInjector.injectEventBus(debugInternalDeepLinksFragment, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponentImpl).get());
+        HiltBaseFragment_MembersInjector.injectMainThread(debugInternalDeepLinksFragment, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
+        HiltBaseFragment_MembersInjector.injectApplicationPreferences(debugInternalDeepLinksFragment, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get());
+        HiltBaseFragment_MembersInjector.injectComposeViewProvider(debugInternalDeepLinksFragment, new ComposeViewProvider(ActivityComponentImpl.activity(activityComponentImpl), trackingFacade, SingletonComponentImpl.createFeatureFlagsProvider(singletonComponentImpl)));
+        DebugInternalDeepLinksFragment_MembersInjector.injectDebugNavigator(debugInternalDeepLinksFragment, ActivityComponentImpl.debugNavigatorOf(activityComponentImpl));
+      };
     }
   }
 

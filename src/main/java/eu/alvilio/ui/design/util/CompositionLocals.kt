@@ -2,14 +2,15 @@ package eu.alvilio.ui.design.util
 
 import androidx.compose.runtime.staticCompositionLocalOf
 import eu.alvilio.domain.interactor.flags.IsLocalFeatureFlagEnabled
+import eu.alvilio.domain.tracking.LogTrackingFacade
 import eu.alvilio.domain.tracking.TrackingFacade
 
 /**
  * The tracking facade of the screen. ComposeViewProvider provides the injected one, PreviewVISTheme
- * a facade that drops every event; reading it without a provider is an error.
+ * a facade that drops every event; without a provider, LogTrackingFacade (events dropped).
  */
 val LocalTrackingFacade = staticCompositionLocalOf<TrackingFacade> {
-    error("No TrackingFacade provided")
+    LogTrackingFacade()
 }
 
 /**

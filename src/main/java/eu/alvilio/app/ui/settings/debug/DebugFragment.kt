@@ -356,6 +356,9 @@ class DebugFragment : BaseFragment(), BootstrapInputDialog.BootstrapInputListene
         binding.optionButton6.setOnClickListener {
             navigator.navigateToDeepLinkOverview()
         }
+        binding.internalLinksButton.setOnClickListener {
+            navigator.navigateToInternalDeepLinks()
+        }
         // Observed with the view lifecycle, so updates stop when the view is destroyed and restart
         // with a new view.
         val viewState = viewModel.viewState
@@ -464,6 +467,7 @@ private val FormBinding2.optionButton3 get() = statusThirdButton
 private val FormBinding2.optionButton4 get() = statusFourthButton
 private val FormBinding2.optionButton5 get() = statusFifthButton
 private val FormBinding2.optionButton6 get() = formFifthButton
+private val FormBinding2.internalLinksButton get() = root.findViewById<android.view.View>(R.id.form_sixth_button)
 private val FormBinding2.detailsButton get() = detailButton
 private val FormBinding2.statusButton get() = headerFirstButton
 private val FormBinding2.resetButton get() = headerSecondButton

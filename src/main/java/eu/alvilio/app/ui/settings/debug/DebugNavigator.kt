@@ -10,6 +10,7 @@ import eu.alvilio.app.ui.onboarding.OnboardingFragment
 import eu.alvilio.app.ui.settings.debug.design.ComplexVISComposeShowcaseFragment
 import eu.alvilio.app.ui.settings.debug.design.SimpleVISComposeShowcaseFragment
 import eu.alvilio.app.ui.settings.debug.design.AlvilioElementsShowcaseFragment
+import eu.alvilio.app.ui.settings.debug.internaldeeplinks.DebugInternalDeepLinksFragment
 import eu.alvilio.app.ui.settings.debug.trackinglog.TrackingLogFragment
 import eu.alvilio.app.ui.usedbook.UsedBookOpener
 import eu.alvilio.ui.navigation.WebViewOpenerInterface
@@ -51,6 +52,10 @@ class DebugNavigator @Inject constructor(
 
     fun navigateToDeepLinkOverview() {
         webViewOpenerInterface.openDeepLinkOverview()
+    }
+
+    fun navigateToInternalDeepLinks() {
+        fragmentManager.replaceWithBackstackToContentFrame(DebugInternalDeepLinksFragment.newInstance())
     }
 
     fun navigateToTrackingLogs() {

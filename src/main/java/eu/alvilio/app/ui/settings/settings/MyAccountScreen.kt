@@ -1,5 +1,6 @@
 package eu.alvilio.app.ui.settings.settings
 
+import android.content.pm.ApplicationInfo
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -30,6 +31,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
@@ -177,7 +179,8 @@ internal fun MyAccountContent(
             VISIconToolbar(
                 toolbarTitle = stringResource(id = R.string.my_account_title),
                 onNavigationClick = { myAccountEvents.onNavigationClick() },
-                actionIcons = mapOf(),
+                // the debug menu's entry, in a debuggable (debug) build only
+                actionIcons = if (LocalContext.current.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) mapOf(R.drawable.ic_more_vert_24dp to myAccountEvents.onDebugClick) else mapOf(),
             )
         },
         content = { contentPadding ->

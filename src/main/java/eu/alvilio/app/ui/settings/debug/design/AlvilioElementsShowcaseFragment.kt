@@ -55,8 +55,8 @@ class AlvilioElementsShowcaseFragment : BaseFragment() {
 
     private fun resetItems() {
         // Returns without rebuilding when the view is gone or either view is missing.
-        val container = view?.findViewById<LinearLayout>(R.id.linearContainer) ?: return
-        val editText = view?.findViewById<EditText>(R.id.editText) ?: return
+        val container = binding?.container ?: return
+        val editText = binding?.inputField ?: return
         // The typed text is read before the list is cleared and is shown as a sample under every
         // style name.
         val text = editText.text.toString()

@@ -1,0 +1,169 @@
+package eu.alvilio.app
+
+import android.content.pm.ApplicationInfo
+import android.view.View
+import android.view.WindowManagerGlobal
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SwitchCompat
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import app.ui.binding.FormBinding2
+import eu.alvilio.app.ui.MainActivity
+import eu.alvilio.app.ui.appstart.BootActivity
+import eu.alvilio.app.ui.settings.debug.BootstrapInputDialog
+import eu.alvilio.app.ui.settings.debug.DebugFragment
+import eu.alvilio.app.ui.settings.debug.design.AlvilioElementsShowcaseFragment
+import eu.alvilio.app.ui.settings.debug.design.ComplexVISComposeShowcaseFragment
+import eu.alvilio.app.ui.settings.debug.design.SimpleVISComposeShowcaseFragment
+import eu.alvilio.app.ui.settings.debug.internaldeeplinks.DebugInternalDeepLinksFragment
+import eu.alvilio.app.ui.settings.debug.trackinglog.TrackingLogFragment
+import eu.alvilio.app.ui.settings.settings.MyAccountFragment
+import okhttp3.internal.platform.Platform
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import standin.backend.BackendStandInResource
+
+/** The debug menu (issue 23) as a debug build of the app shows it from my account, and the screens it leads to. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApp::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class DebugMenuStartTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = BackendStandInResource()
+    }
+
+    init {
+        Platform.resetForTests()
+        ShadowChoreographer.setPaused(true) // my account's endless heartbeat: frames at the display's pace (see AccountScreensStartTest)
+    }
+
+    @After
+    fun framesAtOnceAgain() = ShadowChoreographer.setPaused(false)
+
+    private val driver = StartDriver
+    private val app get() = driver.app
+
+    /** The Compose nodes in every window that [match]. */
+    private fun composeNodes(match: (SemanticsNode) -> Boolean): List<SemanticsNode> {
+        val wm = WindowManagerGlobal.getInstance()
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            if (match(node)) out += node
+            node.children.forEach { walk(it) }
+        }
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        wm.viewRootNames.reversed().forEach { walk(wm.getRootView(it)) }
+        return out
+    }
+
+    /** A finger's tap on the first Compose node that [match]es: the nearest clickable node at or above it takes it. */
+    private fun tapCompose(what: String, match: (SemanticsNode) -> Boolean) {
+        driver.waitFor("'$what' to tap") {
+            composeNodes(match).firstNotNullOfOrNull { node ->
+                generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }
+            }
+        }.invoke()
+        driver.settle()
+    }
+
+    private fun text(text: String): (SemanticsNode) -> Boolean = { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+    /** The debug menu, opened from my account's toolbar as a debug build shows it. */
+    private fun openDebugMenu(main: MainActivity): DebugFragment {
+        driver.waitForScreen<MyAccountFragment>(main)
+        tapCompose("the debug entry") { it.config.getOrNull(SemanticsProperties.TestTag) == "toolbar_icon_${R.drawable.ic_more_vert_24dp}" }
+        return driver.waitForScreen<DebugFragment>(main)
+    }
+
+    /** Taps the debug menu's button [label] and waits for the screen it opens. */
+    private inline fun <reified F : Fragment> openFromMenu(main: MainActivity, label: String): F {
+        val menu = driver.waitForScreen<DebugFragment>(main)
+        driver.tap(driver.waitFor("'$label' in the menu") { driver.findText(menu.requireView(), label) })
+        return driver.waitForScreen<F>(main)
+    }
+
+    private fun back(main: MainActivity) {
+        main.onBackPressedDispatcher.onBackPressed()
+        driver.settle()
+    }
+
+    @Test
+    fun aReleaseBuildShowsNoDebugEntry() {
+        val main = driver.start("bookshopapp://settings").get()
+        driver.waitForScreen<MyAccountFragment>(main)
+        driver.waitFor("my account's rows") { composeNodes(text(app.getString(R.string.my_account_help_legal_imprint))).firstOrNull() }
+        assertTrue(composeNodes { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("toolbar_icon_") == true }.isEmpty())
+    }
+
+    @Test
+    fun theDebugMenuSwitchesFlagsAndTakesABootstrapAddress() {
+        app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE // a debug build
+        val main = driver.start("bookshopapp://settings").get()
+        val menu = openDebugMenu(main)
+        val form = FormBinding2.bind(menu.requireView())
+        // the remote features with their keys, the local flags as switches
+        assertTrue(driver.screenText(form.statusContainer).any { it.startsWith("Key: ") })
+        val secondLove = driver.waitFor("the local flag") { driver.findText(form.detailContainer, "ENABLE_SECOND_LOVE") } as SwitchCompat
+        assertEquals(false, secondLove.isChecked)
+        driver.tap(secondLove)
+        assertEquals(true, (driver.findText(form.detailContainer, "ENABLE_SECOND_LOVE") as SwitchCompat).isChecked)
+        // the bootstrap: the shown address, the list of addresses, the custom one typed in restarts the app
+        driver.waitFor("the bootstrap address") { composeNodes(text("https://www.bookstore.example/.app-config/bootstrap.json")).firstOrNull() }
+        tapCompose("the bootstrap choice", text(app.getString(R.string.debug_bootstrap_select_title)))
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        shadowOf(list as ListView).performItemClick(list.adapter.count - 1) // "Custom"
+        driver.settle()
+        val input = driver.waitFor("the address input") { menu.childFragmentManager.findFragmentByTag("bootstrap_url_input") as? BootstrapInputDialog }
+        val dialog = input.dialog as AlertDialog
+        assertEquals("https://www.bookstore.example/.app-config/bootstrap.json", driver.find<TextView>(dialog.window!!.decorView.findViewById(androidx.appcompat.R.id.custom))!!.text.toString())
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val restart = driver.waitFor("the app's restart") { shadowOf(main).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+        assertEquals(BootActivity::class.java.name, restart.component?.className)
+    }
+
+    @Test
+    fun theDebugMenuOpensTheShowcasesTheTrackingLogAndTheInternalLinks() {
+        app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        val controller = driver.start("bookshopapp://settings")
+        val main = controller.get()
+        openDebugMenu(main)
+        val elements = openFromMenu<AlvilioElementsShowcaseFragment>(main, "Elements showcase")
+        driver.waitFor("the text styles") { driver.findText(elements.requireView(), "HeadlineBold") }
+        back(main)
+        openFromMenu<SimpleVISComposeShowcaseFragment>(main, "Simple Compose showcase")
+        back(main)
+        openFromMenu<ComplexVISComposeShowcaseFragment>(main, "Complex Compose showcase")
+        back(main)
+        openFromMenu<TrackingLogFragment>(main, "Tracking log")
+        back(main)
+        openFromMenu<DebugInternalDeepLinksFragment>(main, app.getString(R.string.debug_internal_deeplinks_title))
+        tapCompose("the start page's link", text("bookshopapp://application"))
+        val link = shadowOf(main).nextStartedActivity
+        assertEquals("bookshopapp://application", link.dataString)
+        controller.newIntent(link) // the system hands it to the running (single-task) main screen
+        driver.waitForHomeFeed(main)
+    }
+}
