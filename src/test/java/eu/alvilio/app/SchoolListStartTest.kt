@@ -76,7 +76,10 @@ class SchoolListStartTest {
         driver.settle()
     }
 
-    /** ML Kit's text recognition (Play services' module, which the host lacks) reads [text] from the photo the scanner hands it. */
+    /**
+     * The device's text recognition reads [text] from the photo the scanner hands it: ML Kit's own runs a native OCR library
+     * (mlkit_google_ocr_pipeline) that the JVM host can't load, so the analyzer's recognizer answers with the recognised text.
+     */
     private fun recognitionReads(scanner: SchoolbookScannerFragment, text: String) {
         fun field(owner: Any, name: String) = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }
         val analyzer = field(scanner.schoolbookScannerViewModel, "decodeTextUseCase").get(scanner.schoolbookScannerViewModel)
