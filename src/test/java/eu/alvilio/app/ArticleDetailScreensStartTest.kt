@@ -1,5 +1,6 @@
 package eu.alvilio.app
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -19,12 +20,14 @@ import eu.alvilio.adp.ui.gallery.fullscreen.ImageGalleryFragment
 import eu.alvilio.ui.login.LoginInformationSheet
 import eu.alvilio.app.ui.MainActivity
 import okhttp3.internal.platform.Platform
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import standin.backend.BackendStandInResource
@@ -140,6 +143,11 @@ class ArticleDetailScreensStartTest {
         driver.waitFor("the cart badge at 1") { badge(main, R.id.shoppingcart_item)?.takeIf { it == 1 } }
         tapNode(main, "wishlist_toggle")
         driver.waitFor("the wishlist badge at 1") { badge(main, R.id.wishlist_item)?.takeIf { it == 1 } }
+        tapNode(main, "share_article") // the share sheet carries the article's link (issue 21)
+        val chooser = driver.waitFor("the share sheet") { shadowOf(app).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("https://www.bookshop-de.example/ul/shop/home/artikeldetails/1001"))
         tapNode(main, "eBook")
         waitForTexts(main, "eBooks (eBook)", "8,99\u00a0€")
     }
