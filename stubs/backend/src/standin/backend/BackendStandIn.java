@@ -1071,7 +1071,10 @@ public final class BackendStandIn {
         if (s == null) return error(404, "Filiale unbekannt");
         Map<String, Object> a = catalogue.find(seg(req, 1));
         if (a == null || !seg(req, 1).equals(str(a, "ean"))) return error(404, "EAN unbekannt");
-        return json(list(catalogue.article(a, num(s, "sapNr", 0), inStock(s, str(a, "matnr")), false)));
+        Map<String, Object> article = catalogue.article(a, num(s, "sapNr", 0), inStock(s, str(a, "matnr")), false);
+        // the store sells at the shop's price
+        array(article.get("preise")).add(obj("betrag", num(a, "preis", 0), "waehrung", obj("text", "EUR"), "typ", "filialpreis"));
+        return json(list(article));
     }
 
     private Reply storePickup(Req req) {

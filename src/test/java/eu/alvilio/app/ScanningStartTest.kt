@@ -1,14 +1,9 @@
 package eu.alvilio.app
 
 import android.Manifest
+import android.view.View
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
-import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import eu.alvilio.adp.ui.ArticleDetailFragment
@@ -60,23 +55,11 @@ class ScanningStartTest {
         assertTrue(sheets.parentFragment is StorePaymentFragment)
     }
 
-    /** A finger's tap on the Compose node reading [label] under [root]: the nearest clickable node at or above it takes it. */
-    private fun tapNode(root: View, label: String) {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        fun roots(v: View): List<ViewRootForTest> = if (v is ViewRootForTest) listOf(v) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
-        var node: SemanticsNode? = driver.waitFor("'$label' to tap") {
-            roots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
-        }
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        checkNotNull(node) { "nothing to tap at '$label'" }.config[SemanticsActions.OnClick].action!!.invoke()
-        driver.settle()
-    }
-
     /** The article scanner as the scanner tab's chooser opens it, on a device with a back camera that it may use. */
     private fun openArticleScanner(main: MainActivity): ArticleScannerFragment {
         driver.selectTab(main, R.id.codescanner_item)
         val chooser = driver.waitForScreen<ScannerChooserFragment>(main)
-        tapNode(chooser.requireView(), app.getString(R.string.scanner_chooser_scanner_header))
+        driver.tapNode(chooser.requireView(), app.getString(R.string.scanner_chooser_scanner_header))
         return driver.waitForFragment<ArticleScannerFragment>(main)
     }
 
