@@ -245,4 +245,16 @@ object StartDriver {
         val bridge = shadowOf(find<WebView>(page.requireView())!!).getJavascriptInterface(DefaultWebViewFragment.JAVASCRIPT_INTERFACE)
         (bridge as JavascriptCallbackHandler).loginSuccessful("""{"authCode":"$code","username":"$user"}""")
     }
+
+    /** A finger's tap on the Compose node reading [label] under [root]: the nearest clickable node at or above it takes it. */
+    fun tapNode(root: View, label: String) {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        fun roots(v: View): List<ViewRootForTest> = if (v is ViewRootForTest) listOf(v) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+        var node: SemanticsNode? = waitFor("'$label' to tap") {
+            roots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+        }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        checkNotNull(node) { "nothing to tap at '$label'" }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
 }
