@@ -146,8 +146,6 @@ class StandInShapesTest {
             body = """{"positionen":[{"artikelnummer":"1005","menge":1}]}""".toRequestBody(json))
         call(API + "buchhaendler/favorit/301", Any::class.java, token, "PUT", "".toRequestBody(json))
         call(API + "lieblingsfiliale/102", FavoriteStoreEntity::class.java, token, "PUT", "".toRequestBody(json))
-        http.newCall(Request.Builder().url(API + "kundeninteressen/kunde/themen").header("Authorization", "Bearer $token")
-            .post("[]".toRequestBody(json)).build()).execute().close() // interests given (none), so that there are some to read
         mapOf<String, Type>(
             "merkzettel/" to WishlistEntity::class.java,
             "buchhaendler/favorit" to FenleToAnswerEntity::class.java,

@@ -104,6 +104,9 @@ public final class BackendStandIn {
         for (Object r : array(data.get("reviews"))) {
             reviews.add(new LinkedHashMap<>(map(r)));
         }
+        for (Object u : array(data.get("users"))) { // the interests a sign-in user already gave
+            if (map(u).get("themen") != null) userThemes.put(num(map(u), "userId", 0), new ArrayList<>(array(map(u).get("themen")).stream().map(o -> ((Number) o).longValue()).collect(Collectors.toList())));
+        }
         for (Object c : array(data.get("carts"))) { // carts already holding positions, as a cart link of the shop names them
             Cart cart = new Cart(str(map(c), "warenkorbId"), false);
             carts.put(cart.id, cart);

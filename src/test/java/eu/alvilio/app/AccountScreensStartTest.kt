@@ -59,7 +59,10 @@ class AccountScreensStartTest {
     }
 
     @After
-    fun framesAtOnceAgain() = ShadowChoreographer.setPaused(false)
+    fun framesAtOnceAgain() {
+        driver.closeWindows()
+        ShadowChoreographer.setPaused(false)
+    }
 
     private val driver = StartDriver
     private val app get() = driver.app

@@ -44,7 +44,10 @@ class AccountSwitchStartTest {
     }
 
     @After
-    fun framesAtOnceAgain() = ShadowChoreographer.setPaused(false)
+    fun framesAtOnceAgain() {
+        driver.closeWindows()
+        ShadowChoreographer.setPaused(false)
+    }
 
     private val driver = StartDriver
     private val app get() = driver.app

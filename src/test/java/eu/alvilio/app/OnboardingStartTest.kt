@@ -40,7 +40,10 @@ class OnboardingStartTest {
     }
 
     @After
-    fun framesAtOnceAgain() = ShadowChoreographer.setPaused(false)
+    fun framesAtOnceAgain() {
+        driver.closeWindows()
+        ShadowChoreographer.setPaused(false)
+    }
 
     private val driver = StartDriver
     private val app get() = driver.app

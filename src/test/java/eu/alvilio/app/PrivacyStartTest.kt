@@ -52,7 +52,10 @@ class PrivacyStartTest {
     }
 
     @After
-    fun framesAtOnceAgain() = ShadowChoreographer.setPaused(false)
+    fun framesAtOnceAgain() {
+        driver.closeWindows()
+        ShadowChoreographer.setPaused(false)
+    }
 
     private val driver = StartDriver
     private val app get() = driver.app

@@ -86,6 +86,17 @@ object StartDriver {
         }
     }
 
+    /**
+     * The app's windows closed at the end of a test whose frames were paced, as when the app's process ends: their compositions end
+     * (my account's endless heartbeat would go on in the JVM's later tests and keep their main looper from ever idling) and the frame
+     * Compose waited for comes.
+     */
+    fun closeWindows() {
+        val wm = WindowManagerGlobal.getInstance()
+        wm.viewRootNames.forEach { name -> wm.getRootView(name)?.let { wm.removeView(it, true) } }
+        settle()
+    }
+
     /** BootActivity as the launcher starts it; with [link], as a link opens it (ACTION_VIEW with the link as data). */
     fun launchBoot(link: String? = null): ActivityController<BootActivity> {
         composeDispatcherFreed()
