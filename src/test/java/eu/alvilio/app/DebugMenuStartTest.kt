@@ -19,7 +19,6 @@ import eu.alvilio.app.ui.appstart.BootActivity
 import eu.alvilio.app.ui.settings.debug.BootstrapInputDialog
 import eu.alvilio.app.ui.settings.debug.DebugFragment
 import eu.alvilio.app.ui.settings.debug.design.AlvilioElementsShowcaseFragment
-import eu.alvilio.app.ui.settings.debug.design.ComplexVISComposeShowcaseFragment
 import eu.alvilio.app.ui.settings.debug.design.SimpleVISComposeShowcaseFragment
 import eu.alvilio.app.ui.settings.debug.internaldeeplinks.DebugInternalDeepLinksFragment
 import eu.alvilio.app.ui.settings.debug.trackinglog.TrackingLogFragment
@@ -154,8 +153,6 @@ class DebugMenuStartTest {
         driver.waitFor("the text styles") { driver.findText(elements.requireView(), "HeadlineBold") }
         back(main)
         openFromMenu<SimpleVISComposeShowcaseFragment>(main, "Simple Compose showcase")
-        back(main)
-        openFromMenu<ComplexVISComposeShowcaseFragment>(main, "Complex Compose showcase")
         back(main)
         openFromMenu<TrackingLogFragment>(main, "Tracking log")
         back(main)
