@@ -64,18 +64,6 @@ class SchoolListStartTest {
     private val driver = StartDriver
     private val app get() = driver.app
 
-    /** A finger's tap on the Compose text [label] under [root]: the nearest clickable node at or above it takes it. */
-    private fun tapNode(root: View, label: String) {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        fun roots(v: View): List<ViewRootForTest> = if (v is ViewRootForTest) listOf(v) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
-        var node: SemanticsNode? = driver.waitFor("'$label' to tap") {
-            roots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
-        }
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        checkNotNull(node) { "nothing to tap at '$label'" }.config[SemanticsActions.OnClick].action!!.invoke()
-        driver.settle()
-    }
-
     /**
      * The device's text recognition reads [text] from the photo the scanner hands it: ML Kit's own runs a native OCR library
      * (mlkit_google_ocr_pipeline) that the JVM host can't load, so the analyzer's recognizer answers with the recognised text.
@@ -96,7 +84,7 @@ class SchoolListStartTest {
         val main = driver.start("https://www.bookshop-de.example/shop/schulbuch-scan/").get()
 
         val landing = driver.waitForFragment<SchoolbookLandingPageFragment>(main)
-        tapNode(landing.requireView(), app.getString(R.string.iwb_main_option1))
+        driver.tapNode(landing.requireView(), app.getString(R.string.iwb_main_option1))
         val scanner = driver.waitForFragment<SchoolbookScannerFragment>(main)
         val capture = driver.waitFor("the camera app asked for a photo") { shadowOf(main).nextStartedActivityForResult }
         val photo = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
