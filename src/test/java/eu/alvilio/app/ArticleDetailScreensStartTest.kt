@@ -103,9 +103,8 @@ class ArticleDetailScreensStartTest {
         driver.settle()
     }
 
-    /** One start for the page's jobs: under the host only the first article page of a test JVM's app instances composes its content. */
     @Test
-    fun theArticleLinkOpensThePageWhoseGalleryReviewsFormatsCartAndWishlistWork() {
+    fun theArticleLinkOpensThePageWhoseGalleryAndReviewListsOpen() {
         val main = driver.start("https://www.bookshop-de.example/shop/home/artikeldetails/ID1001/A1001").get()
         driver.waitForFragment<ArticleDetailFragment>(main)
         waitForTexts(main, "Anna Berger", "Der stille Fluss", "Bücher (Taschenbuch)", "12,00\u00a0€", "eBook", "Hörbuch", "Sofort lieferbar",
@@ -127,9 +126,12 @@ class ArticleDetailScreensStartTest {
         tapNode(main, allReviews, last = true)
         driver.waitForFragment<AllBooksellerReviewsFragment>(main)
         waitForTexts(main, "Lena Buchholz", "Mein Tipp für den Herbst")
-        back(main)
-        openPage(main)
+    }
 
+    @Test
+    fun onThePageAReviewAsksForTheLoginAndTheCartWishlistAndFormatsWork() {
+        val main = driver.start("bookshopapp://article/A1001").get()
+        openPage(main)
         tapNode(main, app.getString(eu.alvilio.adp.ui.R.string.adp_review_button_custom_review)) // logged out: the login sheet first
         driver.waitForFragment<LoginInformationSheet>(main).dismiss()
         assertTrue(driver.allFragments(main.supportFragmentManager).none { it is ReviewRatingEditorFragment })

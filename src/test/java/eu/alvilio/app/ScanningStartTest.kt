@@ -102,7 +102,8 @@ class ScanningStartTest {
 
         scanner.viewModel.startScanning()
         assertTrue(scan(scanner, "9783000010011", 32) is ScanViewState.Success)
-        driver.waitForFragment<ArticleDetailFragment>(main) // the EAN's article page
+        val page = driver.waitForFragment<ArticleDetailFragment>(main) // the EAN's article page
+        driver.waitFor("'Der stille Fluss' on the article page") { page.view?.let { driver.screenText(it) }?.takeIf { "Der stille Fluss" in it } }
 
         scanner = openArticleScanner(main)
         assertTrue(scan(scanner, "https://www.bookshop-de.example/kategorie/romane-11", 256) is ScanViewState.Success)

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Drives the app's start under Robolectric as the launcher and the system do: BootActivity launched
@@ -70,9 +72,26 @@ object StartDriver {
         shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)!!).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
 
+    /**
+     * Compose's main-thread dispatcher lives once a process and posts its run to the main looper once, until that run comes.
+     * Robolectric empties the main looper when a test ends (on a device only process death does, and takes the dispatcher
+     * with it); a run it had posted then is lost while it still counts as posted, and no Compose content of a later app
+     * instance in this JVM would compose or recompose again. The lost run is posted anew.
+     */
+    private fun resumeComposeDispatch() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
+        if (field("scheduledTrampolineDispatch") == true || field("scheduledFrameDispatch") == true) {
+            val run = field("dispatchCallback")
+            (field("handler") as android.os.Handler).post(run as Runnable)
+            dispatcher.choreographer.postFrameCallback(run as android.view.Choreographer.FrameCallback)
+        }
+    }
+
     /** BootActivity as the launcher starts it; with [link], as a link opens it (ACTION_VIEW with the link as data). */
     fun launchBoot(link: String? = null): ActivityController<BootActivity> {
         online()
+        resumeComposeDispatch()
         val intent = if (link == null) {
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         } else {
