@@ -8,6 +8,7 @@ import app.ui.binding.SettingsBinding
 import app.ui.binding.ToolbarScreenBinding2
 import com.salesforce.marketingcloud.messages.inbox.InboxMessage
 import eu.alvilio.app.ui.dataprivacy.all.DataPrivacyFragment
+import eu.alvilio.app.ui.settings.accountdeletion.AccountDeletionFragment
 import eu.alvilio.app.ui.settings.salesforceinbox.SalesforceInboxListFragment
 import org.robolectric.android.controller.ActivityController
 import android.view.WindowManagerGlobal
@@ -146,6 +147,20 @@ class AccountScreensStartTest {
     /** [link] handed to the running main screen, as the system hands a link to the open app. */
     private fun link(main: ActivityController<MainActivity>, link: String) {
         main.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)).setClassName(main.get(), MainActivity::class.java.name))
+    }
+
+    @Test
+    fun aSignedInCustomerRequestsTheAccountDeletion() {
+        val main = driver.start("bookshopapp://settings").get()
+        val account = driver.waitForScreen<MyAccountFragment>(main)
+        driver.tap(driver.waitFor("the login entry") { driver.findText(account.requireView(), app.getString(R.string.fa_button_login)) })
+        driver.signInOnTheLoginPage(driver.waitForFragment<DefaultWebViewFragment>(main))
+        waitForCompose(app.getString(R.string.my_account_logout)) // the logged-in state
+        tapCompose(app.getString(R.string.my_account_preferences_delete_account_title))
+        driver.waitForScreen<AccountDeletionFragment>(main)
+        tapCompose(app.getString(R.string.account_deletion_delete_button))
+        tapCompose(app.getString(R.string.account_deletion_delete_button)) // the confirmation dialog's button
+        waitForCompose(app.getString(R.string.account_deletion_start_page_button)) // the stand-in took the request
     }
 
     @Test
