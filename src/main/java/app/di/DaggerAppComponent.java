@@ -6377,6 +6377,10 @@ public final class DaggerAppComponent {
       return component.favoriteStoreRepositoryImplProvider;
     }
 
+    static Provider getDeprecatedFavoriteStoreRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.deprecatedFavoriteStoreRepositoryImplProvider;
+    }
+
     static Provider getProductLineRepositoryProvider(ActivityRetainedComponentImpl component) {
       return component.productLineRepositoryImplProvider;
     }
@@ -15052,7 +15056,7 @@ public final class DaggerAppComponent {
     }
 
     private DeprecatedSetFavoriteStoreUseCaseByStore createDeprecatedSetFavoriteStoreUseCase() {
-      return new DeprecatedSetFavoriteStoreUseCaseByStore((DeprecatedFavoriteStoreRepository) ActivityRetainedComponentImpl.getFavoriteStoreRepositoryProvider(activityRetainedComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
+      return new DeprecatedSetFavoriteStoreUseCaseByStore((DeprecatedFavoriteStoreRepository) ActivityRetainedComponentImpl.getDeprecatedFavoriteStoreRepositoryProvider(activityRetainedComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
     }
 
     private DigitalArticleSmallBannerController createDigitalArticleSmallBannerController() {
@@ -15202,7 +15206,7 @@ public final class DaggerAppComponent {
     }
 
     private DeprecatedSetFavoriteStoreUseCaseByStore createSetFavoriteStoreUseCase() {
-      return new DeprecatedSetFavoriteStoreUseCaseByStore((DeprecatedFavoriteStoreRepository) ActivityRetainedComponentImpl.getFavoriteStoreRepositoryProvider(activityRetainedComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
+      return new DeprecatedSetFavoriteStoreUseCaseByStore((DeprecatedFavoriteStoreRepository) ActivityRetainedComponentImpl.getDeprecatedFavoriteStoreRepositoryProvider(activityRetainedComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
     }
 
     private GetAdpPageRecommendations createGetAdpPageRecommendations() {

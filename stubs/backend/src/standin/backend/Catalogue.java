@@ -192,7 +192,7 @@ final class Catalogue {
                 "sprache", obj("text", "Deutsch"),
                 "voeDatum", date(a),
                 "preise", prices(a),
-                "media", obj("bilder", list(obj("urlTemplateFixedScaling", coverUrl(a), "platzhalter", false, "typ", "COVER"))),
+                "media", obj("bilder", list(obj("urlTemplateFixedScaling", coverUrl(a), "platzhalter", false, "typ", "coverbild"))),
                 "serie", serie(a),
                 "bewertungsStatistik", obj("total", num(a, "bewertungen", 0), "durchschnitt", dbl(a, "sterne", 0), "anzahlSterne", stars(a)),
                 "personen", persons(a),

@@ -31,12 +31,15 @@ class RecoPanelBehavior<V : View> : BottomSheetBehavior<V>() {
         private const val KEY_STATE = "reco_panel_behavior_state"
         private const val KEY_HIDEABLE = "reco_panel_behavior_hideable"
 
-        /** The behaviour of a view that lies in a CoordinatorLayout with a RecoPanelBehavior. */
+        /**
+         * The behaviour of a view that lies in a CoordinatorLayout with a RecoPanelBehavior; before the
+         * first layout the layout takes it from the view's own (AttachedBehavior) and has not set it yet.
+         */
         @Suppress("UNCHECKED_CAST")
         fun <V : View> from(view: V): RecoPanelBehavior<V> {
             val params = view.layoutParams as? CoordinatorLayout.LayoutParams
                 ?: throw IllegalArgumentException("The view is not a child of CoordinatorLayout")
-            return params.behavior as? RecoPanelBehavior<V>
+            return (params.behavior ?: (view as? CoordinatorLayout.AttachedBehavior)?.behavior) as? RecoPanelBehavior<V>
                 ?: throw IllegalArgumentException("The view is not associated with RecoPanelBehavior")
         }
     }
