@@ -6380,6 +6380,10 @@ public final class DaggerAppComponent {
       return component.favoriteStoreRepositoryImplProvider;
     }
 
+    static Provider getDeprecatedFavoriteStoreRepositoryProvider(ActivityRetainedComponentImpl component) {
+      return component.deprecatedFavoriteStoreRepositoryImplProvider;
+    }
+
     static Provider getProductLineRepositoryProvider(ActivityRetainedComponentImpl component) {
       return component.productLineRepositoryImplProvider;
     }
@@ -15061,7 +15065,7 @@ public final class DaggerAppComponent {
     }
 
     private DeprecatedSetFavoriteStoreUseCaseByStore createDeprecatedSetFavoriteStoreUseCase() {
-      return new DeprecatedSetFavoriteStoreUseCaseByStore((DeprecatedFavoriteStoreRepository) ActivityRetainedComponentImpl.getFavoriteStoreRepositoryProvider(activityRetainedComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
+      return new DeprecatedSetFavoriteStoreUseCaseByStore((DeprecatedFavoriteStoreRepository) ActivityRetainedComponentImpl.getDeprecatedFavoriteStoreRepositoryProvider(activityRetainedComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
     }
 
     private DigitalArticleSmallBannerController createDigitalArticleSmallBannerController() {
@@ -15211,7 +15215,7 @@ public final class DaggerAppComponent {
     }
 
     private DeprecatedSetFavoriteStoreUseCaseByStore createSetFavoriteStoreUseCase() {
-      return new DeprecatedSetFavoriteStoreUseCaseByStore((DeprecatedFavoriteStoreRepository) ActivityRetainedComponentImpl.getFavoriteStoreRepositoryProvider(activityRetainedComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
+      return new DeprecatedSetFavoriteStoreUseCaseByStore((DeprecatedFavoriteStoreRepository) ActivityRetainedComponentImpl.getDeprecatedFavoriteStoreRepositoryProvider(activityRetainedComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
     }
 
     private GetAdpPageRecommendations createGetAdpPageRecommendations() {
