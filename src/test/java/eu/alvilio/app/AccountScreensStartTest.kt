@@ -118,12 +118,12 @@ class AccountScreensStartTest {
         val account = driver.waitForScreen<MyAccountFragment>(main)
         driver.tap(driver.waitFor("the login entry") { driver.findText(account.requireView(), app.getString(R.string.fa_button_login)) })
         driver.signInOnTheLoginPage(driver.waitForFragment<DefaultWebViewFragment>(main))
-        waitForCompose(app.getString(R.string.my_account_logout)) // the logged-in state
-        tapCompose(app.getString(R.string.my_account_preferences_delete_account_title))
+        driver.waitForCompose(app.getString(R.string.my_account_logout)) // the logged-in state
+        driver.tapCompose(app.getString(R.string.my_account_preferences_delete_account_title))
         driver.waitForScreen<AccountDeletionFragment>(main)
-        tapCompose(app.getString(R.string.account_deletion_delete_button))
-        tapCompose(app.getString(R.string.account_deletion_delete_button)) // the confirmation dialog's button
-        waitForCompose(app.getString(R.string.account_deletion_start_page_button)) // the stand-in took the request
+        driver.tapCompose(app.getString(R.string.account_deletion_delete_button))
+        driver.tapCompose(app.getString(R.string.account_deletion_delete_button)) // the confirmation dialog's button
+        driver.waitForCompose(app.getString(R.string.account_deletion_start_page_button)) // the stand-in took the request
     }
 
     @Test

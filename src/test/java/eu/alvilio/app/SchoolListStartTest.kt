@@ -23,6 +23,7 @@ import eu.alvilio.app.ui.schoolbook.landingpage.SchoolbookLandingPageFragment
 import eu.alvilio.app.ui.schoolbook.list.SchoolbookResultListFragment
 import eu.alvilio.app.ui.schoolbook.scanner.SchoolbookScannerFragment
 import eu.alvilio.app.ui.schoolbook.tips.SchoolbookTipsFragment
+import eu.alvilio.app.ui.zenloopfeedback.ZenloopFragment
 import eu.alvilio.ui.fake
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
@@ -112,8 +113,10 @@ class SchoolListStartTest {
         driver.tap(list.requireView().findViewById(R.id.retry_button))
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
         driver.waitFor("both books in the cart") { tabs.getBadge(R.id.shoppingcart_item)?.number?.takeIf { it == 2 } }
+        driver.waitForFragment<ZenloopFragment>(main) // the survey follows the school list's add to cart
+        main.onBackPressedDispatcher.onBackPressed()
 
-        driver.tap(list.requireView().findViewById(R.id.alternatives_button))
+        driver.tap(driver.waitForFragment<SchoolbookResultListFragment>(main).requireView().findViewById(R.id.alternatives_button))
         val alternatives = driver.waitForFragment<SchoolbookAlternativesFragment>(main)
         driver.waitFor("the hotline") { driver.findText(alternatives.requireView(), app.getString(R.string.schoolbook_get_whatsapp_assistance, app.getString(R.string.schoolbook_get_whatsapp_assistance_phone))) }
         main.onBackPressedDispatcher.onBackPressed()

@@ -99,6 +99,7 @@ object StartDriver {
 
     /** BootActivity as the launcher starts it; with [link], as a link opens it (ACTION_VIEW with the link as data). */
     fun launchBoot(link: String? = null): ActivityController<BootActivity> {
+        closeWindows() // an earlier test's screens, as the end of its process would have closed them
         composeDispatcherFreed()
         online()
         val intent = if (link == null) {
@@ -241,6 +242,8 @@ object StartDriver {
         waitFor("'$text' to tap") { composeNodes(text).firstNotNullOfOrNull { clickAction(it) } }.invoke()
         settle()
     }
+
+    fun waitForCompose(text: String) = waitFor("'$text' shown") { composeNodes(text).firstOrNull() }
 
     /** The fragments under [fm], nested ones included. */
     fun allFragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
