@@ -78,12 +78,15 @@ object StartDriver {
      * Compose's main-thread dispatcher as a fresh process has it. When a test ends while the dispatcher waits for a frame or its
      * message (my account's endless heartbeat always waits for the next frame), Robolectric's reset drops them, and the dispatcher
      * would wait for them for good: no screen of the JVM's later tests would recompose (a sign-in would not show, for instance).
+     * The frames that the earlier tests' screens still wait for go with their process too: an endless animation of theirs would
+     * otherwise ask for frame after frame, and the new start's main looper would never idle.
      */
     private fun composeDispatcherFreed() {
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
             AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(dispatcher, false)
         }
+        (AndroidUiDispatcher::class.java.getDeclaredField("toRunOnFrame").apply { isAccessible = true }.get(dispatcher) as MutableList<*>).clear()
     }
 
     /**
@@ -99,7 +102,6 @@ object StartDriver {
 
     /** BootActivity as the launcher starts it; with [link], as a link opens it (ACTION_VIEW with the link as data). */
     fun launchBoot(link: String? = null): ActivityController<BootActivity> {
-        closeWindows() // an earlier test's screens, as the end of its process would have closed them
         composeDispatcherFreed()
         online()
         val intent = if (link == null) {
