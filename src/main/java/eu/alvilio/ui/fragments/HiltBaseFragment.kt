@@ -78,7 +78,7 @@ abstract class HiltBaseFragment : Fragment() {
     }
 
     fun isNavigationBarVisible(): Boolean {
-        return activity?.findViewById<BottomNavigationView>(AppResources.id.navigation)?.visibility == View.VISIBLE
+        return activity?.findViewById<BottomNavigationView>(AppResources.id.bottom_navigation_view)?.visibility == View.VISIBLE
     }
 
     fun navigateBack() {
@@ -96,7 +96,7 @@ abstract class HiltBaseFragment : Fragment() {
     }
 
     fun setNavigationBarVisible(value: Boolean) {
-        activity?.findViewById<BottomNavigationView>(AppResources.id.navigation)?.visibility =
+        activity?.findViewById<BottomNavigationView>(AppResources.id.bottom_navigation_view)?.visibility =
             if (value) View.VISIBLE else View.GONE
     }
 

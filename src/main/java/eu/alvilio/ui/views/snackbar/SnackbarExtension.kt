@@ -6,13 +6,13 @@ import eu.alvilio.ui.R
 
 object SnackbarExtension {
     /**
-     * anchorView defaults to R.id.navigation so the snackbar sits above it; pass null to skip
+     * anchorView defaults to the bottom navigation so the snackbar sits above it; pass null to skip
      * anchoring.
      */
     fun showForViewState(
         view: View,
         notificationData: SnackBarViewState,
-        anchorView: Int? = R.id.navigation
+        anchorView: Int? = R.id.bottom_navigation_view
     ): Snackbar {
         // LENGTH_INDEFINITE never times out, so a non-disappearing snackbar stays until dismissed
         // or replaced.

@@ -276,7 +276,7 @@ class ArticleResultFilterDialogFragment : DialogFragment() {
                             showForViewState(
                                 binding.root,
                                 SnackBarViewState.createFromError(errorViewState.error ?: Exception(), onError),
-                                anchorView = R.id.navigation
+                                anchorView = R.id.bottom_navigation_view
                             )
                         }
                     }

@@ -317,7 +317,7 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
                 }
         // When the activity has a bottom navigation, the snackbar sits above it instead of under
         // it.
-        requireActivity().findViewById<View>(eu.alvilio.ui.R.id.bottom_navigation)?.let { anchorView ->
+        requireActivity().findViewById<View>(eu.alvilio.ui.R.id.bottom_navigation_view)?.let { anchorView ->
             snackbar?.setAnchorView(anchorView)
         }
         when (throwable) {

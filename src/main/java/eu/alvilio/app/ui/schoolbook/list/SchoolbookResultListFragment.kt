@@ -296,7 +296,7 @@ class SchoolbookResultListFragment : BaseFragment() {
         view?.let {
             SnackbarExtension.showForViewState(
                 view = it,
-                anchorView = R.id.bottomNavigation,
+                anchorView = R.id.bottom_navigation_view,
                 notificationData = snackBarViewState
             )
         }
