@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
 import standin.backend.BackendStandInResource
 
 /** Product range, search suggestions, result list with its filter, info sheet and store header, empty result (issue 20), from the running app. */
@@ -99,6 +100,15 @@ class BrowseScreensStartTest {
         driver.tap(main.findViewById(R.id.search))
         val again = driver.waitForScreen<SearchSuggestionFragment>(main)
         waitForText({ again.view?.findViewById(R.id.searchsuggestion_lastsearch_recycler) }, "Fluss")
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the link finds the tapped name in its measured text
+    fun theAuthorOfAnArticleOpensTheListOfMoreByThem() {
+        val main = driver.start("bookshopapp://article/A1001").get()
+        driver.waitForFragment<ArticleDetailFragment>(main)
+        driver.pointerTap(main.window.decorView, "Anna Berger") // a link in the text: it takes taps through pointer input alone
+        showsTitle(driver.waitForScreen<ArticleResultListFragment>(main), "Das dunkle Ufer")
     }
 
     @Test

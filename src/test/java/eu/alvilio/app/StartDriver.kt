@@ -273,4 +273,26 @@ object StartDriver {
         checkNotNull(node) { "nothing to tap at '$label'" }.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
+
+    /** A finger's tap (down, then up) at the middle of the Compose text [text] under [root], for text that takes taps through pointer input alone. */
+    fun pointerTap(root: View, text: String) {
+        fun roots(v: View): List<ViewRootForTest> = if (v is ViewRootForTest) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val (owner, node) = waitFor("'$text' laid out") {
+            roots(root).firstNotNullOfOrNull { r ->
+                r.measureAndLayoutForTest()
+                val n = all(r.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { n -> n.size.width > 0 && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+                if (n?.boundsInRoot?.isEmpty == true) generateSequence(n.parent) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config }?.let { // scrolled into view first
+                    it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, n.positionInRoot.y + n.size.height / 2 - it.boundsInRoot.center.y)
+                }
+                n?.takeIf { !it.boundsInRoot.isEmpty }?.let { r to it }
+            }
+        }
+        val at = node.boundsInRoot.center
+        val down = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN to down, android.view.MotionEvent.ACTION_UP to down + 50).forEach { (action, time) ->
+            owner.view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, time, action, at.x, at.y, 0))
+        }
+        settle()
+    }
 }
