@@ -6,6 +6,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -289,9 +291,9 @@ object StartDriver {
             }
         }
         val at = node.boundsInRoot.center
-        val down = android.os.SystemClock.uptimeMillis()
-        listOf(android.view.MotionEvent.ACTION_DOWN to down, android.view.MotionEvent.ACTION_UP to down + 50).forEach { (action, time) ->
-            owner.view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, time, action, at.x, at.y, 0))
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 50).forEach { (action, time) ->
+            owner.view.dispatchTouchEvent(MotionEvent.obtain(down, time, action, at.x, at.y, 0))
         }
         settle()
     }
