@@ -79,6 +79,24 @@ class AccountScreensStartTest {
         driver.waitForFragment<DefaultWebViewFragment>(main) // the web login page
     }
 
+    /** The address the shop page shown over my account was asked to load, without the time stamp the app appends. */
+    private fun loadedPage(main: MainActivity): String = driver.waitFor("a web page") {
+        driver.allFragments(main.supportFragmentManager).filterIsInstance<DefaultWebViewFragment>()
+            .lastOrNull { it.isResumed }?.view?.let { driver.find<WebView>(it) }?.let { shadowOf(it).lastLoadedUrl }
+    }.substringBefore("&timestamp").substringBefore("?timestamp")
+
+    @Test
+    fun myAccountsHelpAndLegalRowsOpenTheShopsPagesFromTheBootstrap() {
+        val main = driver.start("bookshopapp://settings").get()
+        mapOf(R.string.my_account_help_legal_help to "webHelpURL", R.string.my_account_help_legal_terms_and_conditions_title to "webAGBURL",
+            R.string.my_account_help_legal_imprint to "webImprintURL", R.string.my_account_help_legal_privacy to "webDatenschutzURL").forEach { (row, page) ->
+            driver.waitForScreen<MyAccountFragment>(main)
+            driver.tapCompose(app.getString(row))
+            assertEquals("https://www.bookshop-de.example/web/$page", loadedPage(main))
+            main.onBackPressedDispatcher.onBackPressed()
+        }
+    }
+
     @Test
     fun pushSettingsAskForTheNotificationPermissionThenShowTheTopicsAndSendTheChoice() {
         val main = driver.start("bookshopapp://pushnotification/settings").get()
@@ -113,12 +131,16 @@ class AccountScreensStartTest {
     }
 
     @Test
-    fun aSignedInCustomerRequestsTheAccountDeletion() {
+    fun aSignedInCustomerSeesTheOrderHistoryAndRequestsTheAccountDeletion() {
         val main = driver.start("bookshopapp://settings").get()
         val account = driver.waitForScreen<MyAccountFragment>(main)
         driver.tap(driver.waitFor("the login entry") { driver.findText(account.requireView(), app.getString(R.string.fa_button_login)) })
         driver.signInOnTheLoginPage(driver.waitForFragment<DefaultWebViewFragment>(main))
         driver.waitForCompose(app.getString(R.string.my_account_logout)) // the logged-in state
+        driver.tapCompose(app.getString(R.string.my_account_my_personal_order_history_title))
+        assertEquals("https://www.bookshop-de.example/web/webUserAccountOrderHistoryURL", loadedPage(main))
+        main.onBackPressedDispatcher.onBackPressed()
+        driver.waitForScreen<MyAccountFragment>(main)
         driver.tapCompose(app.getString(R.string.my_account_preferences_delete_account_title))
         driver.waitForScreen<AccountDeletionFragment>(main)
         driver.tapCompose(app.getString(R.string.account_deletion_delete_button))

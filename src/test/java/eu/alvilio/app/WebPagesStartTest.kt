@@ -139,14 +139,28 @@ class WebPagesStartTest {
         bridge(page) { loginSuccessful("""{"authCode":"$code","username":"leser@example.org"}""") }
     }
 
+    /** The login information sheet that in-app reading, a login-only job, shows to a customer not signed in. */
+    private fun loginInformationSheet(main: ActivityController<MainActivity>): LoginInformationSheet {
+        driver.waitForHomeFeed(main.get())
+        openLink(main, "$SHOP/leseninderapp")
+        return driver.waitFor("the login information sheet") {
+            main.get().supportFragmentManager.findFragmentByTag(LoginInformationSheet.TAG) as? LoginInformationSheet
+        }
+    }
+
+    @Test
+    fun theLoginInformationSheetsRegisterActionOpensTheRegistrationPage() {
+        val main = driver.start()
+        driver.tap(loginInformationSheet(main).requireView().findViewById(eu.alvilio.ui.R.id.create_account_action))
+        val page = newestPage(main.get())
+        assertEquals("$SHOP/web/webUserRegisterURL", loaded(page))
+        assertEquals(app.getString(R.string.ViewContainerActivity_shared_register), title(page))
+    }
+
     @Test
     fun inAppReadingAsksForTheLoginFirstAndOpensTheReaderAfterIt() {
         val main = driver.start()
-        driver.waitForHomeFeed(main.get())
-        openLink(main, "$SHOP/leseninderapp")
-        val sheet = driver.waitFor("the login information sheet") {
-            main.get().supportFragmentManager.findFragmentByTag(LoginInformationSheet.TAG) as? LoginInformationSheet
-        }
+        val sheet = loginInformationSheet(main)
         driver.tap(sheet.requireView().findViewById(eu.alvilio.ui.R.id.login_action))
         assertNull(main.get().supportFragmentManager.findFragmentByTag(LoginInformationSheet.TAG)) // the sheet is done
         val login = newestPage(main.get())
