@@ -76,7 +76,7 @@ class AccountScreensStartTest {
         driver.tap(driver.find<MaterialToolbar>(home.requireView())!!.menu.findItem(R.id.profile).actionView!!)
         val account = driver.waitForScreen<MyAccountFragment>(main)
         driver.tap(driver.waitFor("the login entry") { driver.findText(account.requireView(), app.getString(R.string.fa_button_login)) })
-        driver.waitForFragment<DefaultWebViewFragment>(main) // the web login page
+        assertEquals("https://www.bookshop-de.example/web/webLoginURL", loadedPage(main)) // the web login page
     }
 
     /** The address the shop page shown over my account was asked to load, without the time stamp the app appends. */
