@@ -160,6 +160,9 @@ class ListsAndCartStartTest {
         val main = driver.start("https://www.bookshop-de.example/warenkorb/anzeigen?appWarenkorbId=wk-ebook").get()
         val cart = driver.waitForScreen<CartFragment>(main)
         driver.waitFor("the cart's article") { badge(main, R.id.shoppingcart_item)?.takeIf { it == 1 } }
+        // a finger reaches the checkout button once the cart lists the ebook and its loading no longer covers the screen (tapped
+        // before, the cart is still loading and the app checks out without asking Play's billing)
+        driver.waitFor("the cart shown") { driver.findText(cart.requireView(), "Der stille Fluss")?.takeIf { !cart.requireView().findViewById<View>(R.id.cart_blocking_transparent_view).isShown } }
         driver.tap(cart.requireView().findViewById(R.id.action_button))
         // Play's billing service is not on the host: the app says alternative billing is not there and stays on the cart
         driver.waitFor("the app's answer") { ShadowToast.getTextOfLatestToast()?.takeIf { it == app().getString(R.string.alternative_billing_error) } }
