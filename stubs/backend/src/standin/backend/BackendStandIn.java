@@ -1092,7 +1092,7 @@ public final class BackendStandIn {
             hours.add(obj("wochentag", str(map(h), "wochentag"), "von", span.isEmpty() ? null : span.get(0), "bis", span.size() < 2 ? null : span.get(1)));
         }
         return json(obj("artikelnummer", str(a, "matnr"), "externeFilialId", num(s, "sapNr", 0), "headless", false, "vorbesteller", false,
-                "filiale", obj("abholaussage", stock ? "Heute abholbereit" : "Abholbereit in 2-3 Tagen", "abholaussageStatus", stock ? "GRUEN" : "GELB",
+                "filiale", obj("abholaussage", stock ? "Heute abholbereit" : "Abholbereit in 2-3 Tagen", "abholaussageStatus", stock ? "VERFUEGBAR" : "BALD_VERFUEGBAR",
                         "abholstationVorhanden", false, "adresse", obj("ort", str(address, "stadt"), "plz", str(address, "plz"),
                                 "strasseUndHausnummer", str(address, "strasseUndHausNr")),
                         "id", num(s, "sapNr", 0), "name", str(s, "name"), "nameZusatz", str(s, "namenszusatz"),
@@ -1106,7 +1106,7 @@ public final class BackendStandIn {
         long price = num(a, "preis", 0);
         return json(obj("abverkaufsArtikel", false, "artikelId", num(a, "werkId", 0), "artikelnummer", str(a, "matnr"), "ebook", digital,
                 "hoerbuchAbo", false, "hoerbuchDownload", false, "mandant", 2003, "meldetext", digital ? "Sofort per Download lieferbar" : "Sofort lieferbar",
-                "meldetextStatus", "GRUEN", "nichtKaufbar", false, "onlineArtikel", true, "onlineArtikelFilialabholung", !digital,
+                "meldetextStatus", "VERFUEGBAR", "nichtKaufbar", false, "onlineArtikel", true, "onlineArtikelFilialabholung", !digital,
                 "preis", price, "preisFormatiert", String.format(Locale.GERMANY, "%.2f €", price / 100.0), "statExArtikel", false,
                 "stationaererArtikel", false, "verschenkbar", digital, "vorbesteller", false, "waehrung", "EUR",
                 "warengruppe", num(a, "shopId", 0)));

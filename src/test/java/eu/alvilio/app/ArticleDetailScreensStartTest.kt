@@ -1,6 +1,8 @@
 package eu.alvilio.app
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -8,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -19,6 +22,7 @@ import eu.alvilio.adp.ui.customerreview.reviewsscreen.AllCustomerReviewsFragment
 import eu.alvilio.adp.ui.gallery.fullscreen.ImageGalleryFragment
 import eu.alvilio.ui.login.LoginInformationSheet
 import eu.alvilio.app.ui.MainActivity
+import eu.alvilio.app.ui.activities.web.fragment.DefaultWebViewFragment
 import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -63,9 +67,27 @@ class ArticleDetailScreensStartTest {
         else -> emptyList()
     }
 
-    private fun nodes(main: MainActivity): List<SemanticsNode> {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return windows(main).flatMap { composeRoots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+
+    private fun nodes(main: MainActivity): List<SemanticsNode> =
+        windows(main).flatMap { composeRoots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    /** A finger's tap at [fraction] of the width of the Compose node tagged [tag], for gestures that take no click action. */
+    private fun fingerTap(main: MainActivity, tag: String, fraction: Float) {
+        val (root, node) = driver.waitFor("'$tag' to tap") { windows(main).flatMap { composeRoots(it) }.firstNotNullOfOrNull { r ->
+            all(r.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag && !it.boundsInRoot.isEmpty }?.let { r to it } } }
+        val (x, y) = node.boundsInRoot.run { left + width * fraction to center.y }
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { root.view.dispatchTouchEvent(MotionEvent.obtain(time, time, it, x, y, 0)) }
+        driver.settle()
+    }
+
+    /** Types [text] into the Compose text field labelled [label]. */
+    private fun type(main: MainActivity, label: String, text: String) {
+        var node: SemanticsNode? = driver.waitFor("the field '$label'") { nodes(main).firstOrNull { it.label() == label } }
+        while (node != null && SemanticsActions.SetText !in node.config) node = node.parent
+        checkNotNull(node) { "no field at '$label'" }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        driver.settle()
     }
 
     private fun texts(main: MainActivity): List<String> = windows(main).flatMap { w -> composeRoots(w); driver.screenText(w) }
@@ -85,11 +107,12 @@ class ArticleDetailScreensStartTest {
 
     /** A finger's tap on the Compose node reading [label] (text or description): the nearest clickable node at or above it takes it. */
     private fun tapNode(main: MainActivity, label: String, last: Boolean = false) {
-        var node: SemanticsNode? = driver.waitFor("'$label' to tap") {
-            nodes(main).filter { it.label() == label || it.config.getOrNull(SemanticsProperties.TestTag) == label }.let { if (last) it.lastOrNull() else it.firstOrNull() }
+        val node = driver.waitFor("'$label' enabled to tap") {
+            var node = nodes(main).filter { it.label() == label || it.config.getOrNull(SemanticsProperties.TestTag) == label }.let { if (last) it.lastOrNull() else it.firstOrNull() }
+            while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+            node?.takeIf { SemanticsProperties.Disabled !in it.config } // a finger's tap on a disabled control does nothing
         }
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        checkNotNull(node) { "nothing to tap at '$label'" }.config[SemanticsActions.OnClick].action!!.invoke()
+        node.config[SemanticsActions.OnClick].action!!.invoke()
         driver.settle()
     }
 
@@ -124,6 +147,10 @@ class ArticleDetailScreensStartTest {
             nodes(main).filter { SemanticsActions.ScrollToIndex in it.config }.forEach { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(2) }
             texts(main).takeIf { it.containsAll(listOf("Ruhig und schön", "Etwas lang")) }
         }
+        nodes(main).filter { SemanticsActions.ScrollToIndex in it.config }.forEach { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(0) }
+        tapNode(main, app.getString(eu.alvilio.adp.ui.R.string.adp_review_all_reviews_filter_star)) // the filter sheet
+        tapNode(main, app.resources.getQuantityString(eu.alvilio.adp.ui.R.plurals.adp_review_all_star_chip_label, 4, 1)) // the four stars' chip comes first
+        driver.waitFor("only the four-star review") { texts(main).takeIf { "Etwas lang" in it && "Ruhig und schön" !in it } }
         back(main)
         openPage(main)
         tapNode(main, allReviews, last = true)
@@ -135,10 +162,17 @@ class ArticleDetailScreensStartTest {
     fun onThePageAReviewAsksForTheLoginAndTheCartWishlistAndFormatsWork() {
         val main = driver.start("bookshopapp://article/A1001").get()
         openPage(main)
-        tapNode(main, app.getString(eu.alvilio.adp.ui.R.string.adp_review_button_custom_review)) // logged out: the login sheet first
-        driver.waitForFragment<LoginInformationSheet>(main).dismiss()
+        tapNode(main, app.getString(eu.alvilio.adp.ui.R.string.adp_review_button_custom_review)) // logged out: the login sheet first, then the login page
         assertTrue(driver.allFragments(main.supportFragmentManager).none { it is ReviewRatingEditorFragment })
-        driver.settle()
+        driver.tap(driver.waitForFragment<LoginInformationSheet>(main).requireView().findViewById(eu.alvilio.ui.R.id.login_action))
+        driver.signInOnTheLoginPage(driver.waitForFragment<DefaultWebViewFragment>(main))
+        driver.waitForFragment<ReviewRatingEditorFragment>(main) // signed in, the editor opens; the stand-in keeps what is sent
+        fingerTap(main, "star_count_0", 0.7f) // the fourth star
+        type(main, app.getString(eu.alvilio.adp.ui.R.string.adp_review_custom_review_dialog_rating_edit_title), "Leise Wellen")
+        type(main, app.getString(eu.alvilio.adp.ui.R.string.adp_review_custom_review_dialog_rating_edit_content), "Ein ruhiges Buch über einen Fluss und die Menschen an seinen Ufern. ".repeat(4))
+        tapNode(main, app.getString(eu.alvilio.adp.ui.R.string.adp_review_custom_review_dialog_rating_send_review_action))
+        driver.waitFor("the editor closed") { driver.allFragments(main.supportFragmentManager).none { it is ReviewRatingEditorFragment } }
+        waitForTexts(main, app.getString(eu.alvilio.adp.ui.R.string.user_review_editor_success_message))
 
         assertNull(badge(main, R.id.shoppingcart_item))
         tapNode(main, app.getString(eu.alvilio.adp.ui.R.string.adp_purchasebox_online_delivery_cta_button_text))
