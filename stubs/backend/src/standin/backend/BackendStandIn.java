@@ -104,6 +104,7 @@ public final class BackendStandIn {
         for (Object r : array(data.get("reviews"))) {
             reviews.add(new LinkedHashMap<>(map(r)));
         }
+        catalogue.reviews = reviews;
         for (Object u : array(data.get("users"))) { // the interests a sign-in user already gave
             if (map(u).get("themen") != null) userThemes.put(num(map(u), "userId", 0), new ArrayList<>(array(map(u).get("themen")).stream().map(o -> ((Number) o).longValue()).collect(Collectors.toList())));
         }

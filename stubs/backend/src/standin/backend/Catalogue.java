@@ -38,6 +38,8 @@ final class Catalogue {
     /** Per store (sapNr), the material numbers it has in stock. */
     private final Map<String, List<Object>> storeStock = new LinkedHashMap<>();
     final List<String> sortOptions = new ArrayList<>();
+    /** The stand-in's reviews as it keeps them (the written ones too), for the articles' star statistics. */
+    List<Map<String, Object>> reviews = List.of();
 
     Catalogue(Map<String, Object> data, String base) {
         this.base = base;
@@ -165,6 +167,19 @@ final class Catalogue {
         return list(path);
     }
 
+    /** How many of the work's customer reviews give each number of stars (SterneStatistikV4Entity). */
+    private List<Object> starStatistic(Map<String, Object> a) {
+        List<Object> out = new ArrayList<>();
+        synchronized (reviews) {
+            for (long stars = 1; stars <= 5; stars++) {
+                long s = stars;
+                out.add(obj("anzahlSterne", s, "total", reviews.stream().filter(r -> !Json.bool(r, "buchhaendler") && num(r, "sterne", 0) == s
+                        && find(str(r, "matnr")) != null && num(find(str(r, "matnr")), "werkId", -1) == num(a, "werkId", -2)).count()));
+            }
+        }
+        return out;
+    }
+
     private static String stars(Map<String, Object> a) {
         return String.format(Locale.ROOT, "%.1f", dbl(a, "sterne", 0));
     }
@@ -194,7 +209,8 @@ final class Catalogue {
                 "preise", prices(a),
                 "media", obj("bilder", list(obj("urlTemplateFixedScaling", coverUrl(a), "platzhalter", false, "typ", "coverbild"))),
                 "serie", serie(a),
-                "bewertungsStatistik", obj("total", num(a, "bewertungen", 0), "durchschnitt", dbl(a, "sterne", 0), "anzahlSterne", stars(a)),
+                "bewertungsStatistik", obj("total", num(a, "bewertungen", 0), "durchschnitt", dbl(a, "sterne", 0), "anzahlSterne", stars(a),
+                        "sterneStatistik", starStatistic(a)),
                 "personen", persons(a),
                 "salesranks", list(obj("shopId", num(a, "shopId", 1), "category", 0, "rankCount", num(a, "rang", 99))),
                 "werkArtikel", withVariants ? variants : null,

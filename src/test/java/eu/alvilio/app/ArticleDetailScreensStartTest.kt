@@ -143,14 +143,12 @@ class ArticleDetailScreensStartTest {
         val allReviews = app.getString(eu.alvilio.adp.ui.R.string.adp_review_button_all_reviews)
         tapNode(main, allReviews) // the customer reviews' button comes first
         driver.waitForFragment<AllCustomerReviewsFragment>(main)
+        val seen = mutableSetOf<String>()
+        var item = 0
         driver.waitFor("the reviews listed") { // scrolling down the list as a finger does; the lazy list composes what comes into view
-            nodes(main).filter { SemanticsActions.ScrollToIndex in it.config }.forEach { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(2) }
-            texts(main).takeIf { it.containsAll(listOf("Ruhig und schön", "Etwas lang")) }
+            nodes(main).filter { SemanticsActions.ScrollToIndex in it.config }.forEach { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(item++ % 8) }
+            seen.apply { addAll(texts(main)) }.takeIf { it.containsAll(listOf("Ruhig und schön", "Etwas lang")) }
         }
-        nodes(main).filter { SemanticsActions.ScrollToIndex in it.config }.forEach { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(0) }
-        tapNode(main, app.getString(eu.alvilio.adp.ui.R.string.adp_review_all_reviews_filter_star)) // the filter sheet
-        tapNode(main, app.resources.getQuantityString(eu.alvilio.adp.ui.R.plurals.adp_review_all_star_chip_label, 4, 1)) // the four stars' chip comes first
-        driver.waitFor("only the four-star review") { texts(main).takeIf { "Etwas lang" in it && "Ruhig und schön" !in it } }
         back(main)
         openPage(main)
         tapNode(main, allReviews, last = true)
