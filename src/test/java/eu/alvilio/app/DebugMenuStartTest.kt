@@ -23,6 +23,8 @@ import eu.alvilio.app.ui.settings.debug.design.SimpleVISComposeShowcaseFragment
 import eu.alvilio.app.ui.settings.debug.internaldeeplinks.DebugInternalDeepLinksFragment
 import eu.alvilio.app.ui.settings.debug.trackinglog.TrackingLogFragment
 import eu.alvilio.app.ui.settings.settings.MyAccountFragment
+import eu.alvilio.app.ui.usedbook.articleinput.UsedBookArticleInputFragment
+import androidx.compose.ui.text.AnnotatedString
 import okhttp3.internal.platform.Platform
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -162,5 +164,28 @@ class DebugMenuStartTest {
         assertEquals("bookshopapp://application", link.dataString)
         controller.newIntent(link) // the system hands it to the running (single-task) main screen
         driver.waitForHomeFeed(main)
+    }
+
+    /** Types [text] into the Compose field labelled [label] and presses the keyboard's action, as a finger and the keyboard do. */
+    private fun typeAndSend(label: String, text: String) {
+        val field = generateSequence(driver.waitForCompose(label)) { it.parent }.first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        driver.settle()
+        field.config[SemanticsActions.OnImeAction].action!!.invoke()
+        driver.settle()
+    }
+
+    @Test
+    fun theDebugMenusUsedBookEntryChecksTheTypedIsbnAndOffersAPriceForTheBook() {
+        app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        val main = driver.start("bookshopapp://settings").get()
+        driver.tap(FormBinding2.bind(openDebugMenu(main).requireView()).detailFirstButton) // the used-book buy-back
+        driver.waitForFragment<UsedBookArticleInputFragment>(main)
+        driver.tapCompose(app.getString(R.string.used_books_article_input_tab_manual))
+        typeAndSend(app.getString(R.string.used_books_article_input_manual_hint), "9783000020002") // a wrong check digit
+        driver.waitForCompose(app.getString(R.string.used_books_article_input_manual_error_message))
+        typeAndSend(app.getString(R.string.used_books_article_input_manual_hint), "9783000020001")
+        driver.waitForCompose("Die Hafenkinder") // the stand-in's book of that EAN, on the price offer
+        driver.waitForCompose(app.getString(R.string.used_book_mobilisar_feat_price_offer_accept_offer_button))
     }
 }
