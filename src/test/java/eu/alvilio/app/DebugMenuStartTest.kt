@@ -63,7 +63,7 @@ class DebugMenuStartTest {
     private val driver = StartDriver
     private val app get() = driver.app
 
-    /** The Compose nodes in every window that [match]. */
+    /** The Compose nodes in every window that [match] (StartDriver.composeNodes finds them by text; these by test tag). */
     private fun composeNodes(match: (SemanticsNode) -> Boolean): List<SemanticsNode> {
         val wm = WindowManagerGlobal.getInstance()
         val out = mutableListOf<SemanticsNode>()
@@ -90,8 +90,6 @@ class DebugMenuStartTest {
         driver.settle()
     }
 
-    private fun text(text: String): (SemanticsNode) -> Boolean = { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-
     /** The debug menu, opened from my account's toolbar as a debug build shows it. */
     private fun openDebugMenu(main: MainActivity): DebugFragment {
         driver.waitForScreen<MyAccountFragment>(main)
@@ -115,7 +113,7 @@ class DebugMenuStartTest {
     fun aReleaseBuildShowsNoDebugEntry() {
         val main = driver.start("bookshopapp://settings").get()
         driver.waitForScreen<MyAccountFragment>(main)
-        driver.waitFor("my account's rows") { composeNodes(text(app.getString(R.string.my_account_help_legal_imprint))).firstOrNull() }
+        driver.waitForCompose(app.getString(R.string.my_account_help_legal_imprint)) // my account's rows
         assertTrue(composeNodes { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("toolbar_icon_") == true }.isEmpty())
     }
 
@@ -132,8 +130,8 @@ class DebugMenuStartTest {
         driver.tap(secondLove)
         assertEquals(true, (driver.findText(form.detailContainer, "ENABLE_SECOND_LOVE") as SwitchCompat).isChecked)
         // the bootstrap: the shown address, the list of addresses, the custom one typed in restarts the app
-        driver.waitFor("the bootstrap address") { composeNodes(text("https://www.bookstore.example/.app-config/bootstrap.json")).firstOrNull() }
-        tapCompose("the bootstrap choice", text(app.getString(R.string.debug_bootstrap_select_title)))
+        driver.waitForCompose("https://www.bookstore.example/.app-config/bootstrap.json")
+        driver.tapCompose(app.getString(R.string.debug_bootstrap_select_title))
         val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         shadowOf(list as ListView).performItemClick(list.adapter.count - 1) // "Custom"
         driver.settle()
@@ -159,7 +157,7 @@ class DebugMenuStartTest {
         openFromMenu<TrackingLogFragment>(main, "Tracking log")
         back(main)
         openFromMenu<DebugInternalDeepLinksFragment>(main, app.getString(R.string.debug_internal_deeplinks_title))
-        tapCompose("the start page's link", text("bookshopapp://application"))
+        driver.tapCompose("bookshopapp://application")
         val link = shadowOf(main).nextStartedActivity
         assertEquals("bookshopapp://application", link.dataString)
         controller.newIntent(link) // the system hands it to the running (single-task) main screen
