@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import app.ui.binding.FormBinding2
 import eu.alvilio.app.ui.MainActivity
 import eu.alvilio.app.ui.appstart.BootActivity
+import eu.alvilio.app.ui.scanner.ScannerChooserFragment
 import eu.alvilio.app.ui.settings.debug.BootstrapInputDialog
 import eu.alvilio.app.ui.settings.debug.DebugFragment
 import eu.alvilio.app.ui.settings.debug.design.AlvilioElementsShowcaseFragment
@@ -141,6 +142,10 @@ class DebugMenuStartTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val restart = driver.waitFor("the app's restart") { shadowOf(main).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
         assertEquals(BootActivity::class.java.name, restart.component?.className)
+        // started again, with the local flag switched on: the scanner tab offers the used-book buy-back
+        val again = driver.start().get()
+        driver.selectTab(again, R.id.codescanner_item)
+        driver.tapNode(driver.waitForScreen<ScannerChooserFragment>(again).requireView(), app.getString(R.string.scanner_chooser_used_book_header))
     }
 
     @Test

@@ -13,7 +13,7 @@ class IsLocalFeatureFlagEnabledUseCase @Inject constructor(
      * @return true if the feature enabled.
      */
     override fun execute(featureFlag: LocalFeatureFlag): Boolean {
-        // Returns the enum's built-in value, so no stored preference changes the result.
-        return featureFlag.isEnabled
+        // A value stored from the debug menu overrides the enum's built-in value.
+        return configPreferences.getLocalFeatureFlagValue(featureFlag) ?: featureFlag.isEnabled
     }
 }
