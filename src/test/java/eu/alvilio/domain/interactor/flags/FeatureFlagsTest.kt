@@ -4,6 +4,7 @@ import eu.alvilio.domain.interactor.unused
 import eu.alvilio.domain.model.MandantType
 import eu.alvilio.domain.repository.ApplicationPreferencesRepository
 import eu.alvilio.domain.repository.ConfigPreferences
+import eu.alvilio.ui.fake
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,9 +29,10 @@ class FeatureFlagsTest {
     }
 
     @Test
-    fun `a local flag answers its built-in value without reading the preferences`() {
-        // unused() fails on any read, so a lookup in the stored config would break this test.
-        val isEnabled = IsLocalFeatureFlagEnabledUseCase(unused<ConfigPreferences>())
-        LocalFeatureFlag.values().forEach { assertEquals(it.isEnabled, isEnabled.execute(it)) }
+    fun `a local flag answers the value stored from the debug menu, else its built-in one`() {
+        val flag = LocalFeatureFlag.ENABLE_SECOND_LOVE
+        val stored = IsLocalFeatureFlagEnabledUseCase(fake<ConfigPreferences> { _, _ -> !flag.isEnabled })
+        assertEquals(!flag.isEnabled, stored.execute(flag))
+        assertEquals(flag.isEnabled, IsLocalFeatureFlagEnabledUseCase(fake<ConfigPreferences>()).execute(flag))
     }
 }
