@@ -92,6 +92,14 @@ class ArticleDetailScreensStartTest {
 
     private fun texts(main: MainActivity): List<String> = windows(main).flatMap { w -> composeRoots(w); driver.screenText(w) }
 
+    /** The texts seen while scrolling the lazy list of [rows] rows item by item, as a finger does (it composes what comes into view), until [wanted] were all seen; it ends at the top. */
+    private fun listed(main: MainActivity, rows: Int, vararg wanted: String): Set<String> {
+        val seen = mutableSetOf<String>()
+        var item = 0
+        fun scroll(index: Int) = nodes(main).filter { SemanticsActions.ScrollToIndex in it.config }.forEach { runCatching { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(index) } }
+        return driver.waitFor("${wanted.toList()} listed") { scroll(item++ % rows); seen.apply { addAll(texts(main)) }.takeIf { it.containsAll(wanted.toList()) } }.also { scroll(0); driver.settle() }
+    }
+
     private fun waitForTexts(main: MainActivity, vararg wanted: String): List<String> {
         val end = System.currentTimeMillis() + 60_000
         while (true) {
@@ -143,12 +151,10 @@ class ArticleDetailScreensStartTest {
         val allReviews = app.getString(eu.alvilio.adp.ui.R.string.adp_review_button_all_reviews)
         tapNode(main, allReviews) // the customer reviews' button comes first
         driver.waitForFragment<AllCustomerReviewsFragment>(main)
-        val seen = mutableSetOf<String>()
-        var item = 0
-        driver.waitFor("the reviews listed") { // scrolling down the list as a finger does; the lazy list composes what comes into view
-            nodes(main).filter { SemanticsActions.ScrollToIndex in it.config }.forEach { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(item++ % 8) }
-            seen.apply { addAll(texts(main)) }.takeIf { it.containsAll(listOf("Ruhig und schön", "Etwas lang")) }
-        }
+        listed(main, 5, "Ruhig und schön", "Etwas lang")
+        tapNode(main, app.getString(eu.alvilio.adp.ui.R.string.adp_review_all_reviews_filter_star))
+        tapNode(main, "Stars (4)") // the filter sheet's four-star chip: the list reloads with the work's two four-star reviews
+        assertTrue("Ruhig und schön" !in listed(main, 4, "Etwas lang", "Gute Stimme"))
         back(main)
         openPage(main)
         tapNode(main, allReviews, last = true)
