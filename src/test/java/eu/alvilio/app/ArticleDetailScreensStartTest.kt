@@ -153,7 +153,8 @@ class ArticleDetailScreensStartTest {
         driver.waitForFragment<AllCustomerReviewsFragment>(main)
         listed(main, 5, "Ruhig und schön", "Etwas lang")
         tapNode(main, app.getString(eu.alvilio.adp.ui.R.string.adp_review_all_reviews_filter_star))
-        tapNode(main, "Stars (4)") // the filter sheet's four-star chip: the list reloads with the work's two four-star reviews
+        // the filter sheet's four-star chip, with the count of the work's four-star reviews (reviews written in this JVM count too)
+        tapNode(main, driver.waitFor("the four-star chip") { nodes(main).firstNotNullOfOrNull { n -> n.label()?.takeIf { it.startsWith("4 stars (") } } })
         assertTrue("Ruhig und schön" !in listed(main, 4, "Etwas lang", "Gute Stimme"))
         back(main)
         openPage(main)
