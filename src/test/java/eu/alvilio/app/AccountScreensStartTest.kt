@@ -26,34 +26,17 @@ import eu.alvilio.app.ui.settings.settings.MyAccountFragment
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.internal.platform.Platform
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.After
-import org.junit.ClassRule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.annotation.ConscryptMode
-import standin.backend.BackendStandInResource
 
 /** My account and the screens it leads to (issue 23), opened from the running app as it reaches them, against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = HostApp::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class AccountScreensStartTest {
-
-    companion object {
-        @ClassRule
-        @JvmField
-        val backend = BackendStandInResource()
-    }
+class AccountScreensStartTest : StartTestBase() {
 
     init {
-        Platform.resetForTests()
         // frames at the display's pace as time moves, as a device gives them (Robolectric's default runs the next frame at once,
         // so my account's endless heartbeat animation never lets the looper idle)
         ShadowChoreographer.setPaused(true)
@@ -65,7 +48,6 @@ class AccountScreensStartTest {
         ShadowChoreographer.setPaused(false)
     }
 
-    private val driver = StartDriver
     private val app get() = driver.app
 
     @Test

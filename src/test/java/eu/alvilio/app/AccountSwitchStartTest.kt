@@ -10,36 +10,20 @@ import eu.alvilio.app.ui.activities.web.fragment.DefaultWebViewFragment
 import eu.alvilio.app.ui.settings.bonuscard.BonusCardFragment
 import eu.alvilio.app.ui.settings.mandantselection.MandantSelectorSheet
 import eu.alvilio.app.ui.settings.settings.MyAccountFragment
-import okhttp3.internal.platform.Platform
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
-import standin.backend.BackendStandInResource
 
 /** My account's country shop switch, and signing in and out there (issue 23), from the running app against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = HostApp::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class AccountSwitchStartTest {
-
-    companion object {
-        @ClassRule
-        @JvmField
-        val backend = BackendStandInResource()
-    }
+class AccountSwitchStartTest : StartTestBase() {
 
     init {
-        Platform.resetForTests()
         ShadowChoreographer.setPaused(true) // my account's endless heartbeat: frames at the display's pace (see AccountScreensStartTest)
     }
 
@@ -49,7 +33,6 @@ class AccountSwitchStartTest {
         ShadowChoreographer.setPaused(false)
     }
 
-    private val driver = StartDriver
     private val app get() = driver.app
     private val bonusCardRow get() = app.getString(R.string.my_account_my_personal_bonus_card_title)
 

@@ -5,37 +5,16 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import eu.alvilio.domain.model.MandantProvider
 import eu.alvilio.domain.repository.BootstrapRepository
-import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertEquals
-import org.junit.ClassRule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
-import standin.backend.BackendStandInResource
 
 /**
  * The foreground bootstrap refresh (issue 14): when the app comes back to the foreground with its cached
  * bootstrap expired, AppManagerImpl's process-lifecycle observer fetches the bootstrap again and sets up
  * the stored mandant from it, replacing the mandant the app runs with.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = HostApp::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class AppStartForegroundTest {
+class AppStartForegroundTest : StartTestBase() {
 
-    companion object {
-        @ClassRule
-        @JvmField
-        val backend = BackendStandInResource()
-    }
-
-    init {
-        Platform.resetForTests()
-    }
-
-    private val driver = StartDriver
     private val app get() = driver.app
 
     @Test

@@ -16,40 +16,19 @@ import eu.alvilio.app.ui.scanner.ScannerChooserFragment
 import eu.alvilio.app.ui.wishlist.WishlistFragment
 import eu.alvilio.data.local.preferences.UserPreferencesImpl
 import eu.alvilio.domain.util.Event
-import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
-import standin.backend.BackendStandInResource
 import java.util.concurrent.TimeUnit
 
 /** The start of the app (issue 14) under Robolectric, against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = HostApp::class)
-@ConscryptMode(ConscryptMode.Mode.OFF) // the stand-in in this JVM serves TLS with the JDK's own provider
-class AppStartTest {
+class AppStartTest : StartTestBase() {
 
-    companion object {
-        @ClassRule
-        @JvmField
-        val backend = BackendStandInResource()
-    }
-
-    init {
-        Platform.resetForTests()
-    }
-
-    private val driver = StartDriver
     private val app get() = driver.app
 
     @Test

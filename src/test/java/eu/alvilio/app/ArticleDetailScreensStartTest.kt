@@ -23,36 +23,15 @@ import eu.alvilio.adp.ui.gallery.fullscreen.ImageGalleryFragment
 import eu.alvilio.ui.login.LoginInformationSheet
 import eu.alvilio.app.ui.MainActivity
 import eu.alvilio.app.ui.activities.web.fragment.DefaultWebViewFragment
-import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
-import standin.backend.BackendStandInResource
 
 /** The article detail screens (issue 19), opened from the running app as it reaches them, against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = HostApp::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class ArticleDetailScreensStartTest {
+class ArticleDetailScreensStartTest : StartTestBase() {
 
-    companion object {
-        @ClassRule
-        @JvmField
-        val backend = BackendStandInResource()
-    }
-
-    init {
-        Platform.resetForTests()
-    }
-
-    private val driver = StartDriver
     private val app get() = driver.app
 
     /** The windows the screen shows: the activity's and those of its open dialogs and sheets. */

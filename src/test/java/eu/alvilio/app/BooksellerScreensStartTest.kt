@@ -24,37 +24,16 @@ import eu.alvilio.next.ui.model.NextGraphTree
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.internal.platform.Platform
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.ClassRule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
-import standin.backend.BackendStandInResource
 
 /** The bookseller, store selector and NEXT screens (issue 8), opened from the running app as it reaches them, against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = HostApp::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class BooksellerScreensStartTest {
+class BooksellerScreensStartTest : StartTestBase() {
 
-    companion object {
-        @ClassRule
-        @JvmField
-        val backend = BackendStandInResource()
-    }
-
-    init {
-        Platform.resetForTests()
-    }
-
-    private val driver = StartDriver
     private val app get() = driver.app
 
     private fun homeList(main: MainActivity): RecyclerView {

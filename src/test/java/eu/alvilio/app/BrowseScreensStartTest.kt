@@ -20,36 +20,14 @@ import eu.alvilio.app.ui.articleresultlist.list.ArticleResultListAdapter
 import eu.alvilio.app.ui.productline.ProductLineFragment
 import eu.alvilio.app.ui.searchsuggestion.SearchSuggestionFragment
 import eu.alvilio.storelocator.ui.storeselection.StoreSelectorDialog
-import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
-import standin.backend.BackendStandInResource
 
 /** Product range, search suggestions, result list with its filter, info sheet and store header, empty result (issue 20), from the running app. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = HostApp::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class BrowseScreensStartTest {
-
-    companion object {
-        @ClassRule
-        @JvmField
-        val backend = BackendStandInResource()
-    }
-
-    init {
-        Platform.resetForTests()
-    }
-
-    private val driver = StartDriver
+class BrowseScreensStartTest : StartTestBase() {
 
     private fun waitForText(root: () -> View?, text: String) = try {
         driver.waitFor("'$text' shown", 30_000) { root()?.let { driver.findText(it, text) } }

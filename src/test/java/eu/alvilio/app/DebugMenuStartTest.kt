@@ -26,42 +26,24 @@ import eu.alvilio.app.ui.settings.debug.trackinglog.TrackingLogFragment
 import eu.alvilio.app.ui.settings.settings.MyAccountFragment
 import eu.alvilio.app.ui.usedbook.articleinput.UsedBookArticleInputFragment
 import androidx.compose.ui.text.AnnotatedString
-import okhttp3.internal.platform.Platform
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
-import standin.backend.BackendStandInResource
 
 /** The debug menu (issue 23) as a debug build of the app shows it from my account, and the screens it leads to. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = HostApp::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class DebugMenuStartTest {
-
-    companion object {
-        @ClassRule
-        @JvmField
-        val backend = BackendStandInResource()
-    }
+class DebugMenuStartTest : StartTestBase() {
 
     init {
-        Platform.resetForTests()
         ShadowChoreographer.setPaused(true) // my account's endless heartbeat: frames at the display's pace (see AccountScreensStartTest)
     }
 
     @After
     fun framesAtOnceAgain() = ShadowChoreographer.setPaused(false)
 
-    private val driver = StartDriver
     private val app get() = driver.app
 
     /** The Compose nodes in every window that [match] (StartDriver.composeNodes finds them by text; these by test tag). */

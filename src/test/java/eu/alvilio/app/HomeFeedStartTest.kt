@@ -3,32 +3,10 @@ package eu.alvilio.app
 import androidx.recyclerview.widget.RecyclerView
 import eu.alvilio.app.ui.inspiration.InspirationFragment
 import eu.alvilio.app.ui.storepayment.start.StorePaymentStartScreenFragment
-import okhttp3.internal.platform.Platform
-import org.junit.ClassRule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
-import standin.backend.BackendStandInResource
 
 /** The home tab's own taps, from the running app against the backend stand-in: each opens its destination. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = HostApp::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class HomeFeedStartTest {
-
-    companion object {
-        @ClassRule
-        @JvmField
-        val backend = BackendStandInResource()
-    }
-
-    init {
-        Platform.resetForTests()
-    }
-
-    private val driver = StartDriver
+class HomeFeedStartTest : StartTestBase() {
 
     @Test
     fun thePayInStoreCardOpensInStorePayment() {

@@ -21,39 +21,17 @@ import eu.alvilio.app.ui.articleresultlist.ArticleResultListFragment
 import eu.alvilio.ui.formatselection.FormatSelectionDialog
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
-import standin.backend.BackendStandInResource
 import eu.alvilio.adp.R as AdpR
 
 /**
  * The legacy article pager (issue 19), the page AdpFragmentOpener opens while the remote setting
  * flag_new_adp_all_sortiments is off: opened from a result list's row, against the backend stand-in.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = HostApp::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the page's collapsing description measures its text
-class LegacyArticlePageStartTest {
-
-    companion object {
-        @ClassRule
-        @JvmField
-        val backend = BackendStandInResource()
-    }
-
-    init {
-        Platform.resetForTests()
-    }
-
-    private val driver = StartDriver
+class LegacyArticlePageStartTest : StartTestBase() {
 
     private fun text(main: MainActivity): List<String> = driver.screenText(main.window.decorView)
 

@@ -7,35 +7,20 @@ import eu.alvilio.app.ui.settings.settings.MyAccountFragment
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.internal.platform.Platform
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.ClassRule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowChoreographer
-import standin.backend.BackendStandInResource
 
 /** The interests onboarding (issue 23): on the next start of a signed-in customer without interests, from the running app against the stand-in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = HostApp::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class OnboardingStartTest {
+class OnboardingStartTest : StartTestBase() {
 
     companion object {
-        @ClassRule
-        @JvmField
-        val backend = BackendStandInResource()
-
         const val SHOP = "https://www.bookshop-de.example"
     }
 
     init {
-        Platform.resetForTests()
         ShadowChoreographer.setPaused(true) // my account's endless heartbeat: frames at the display's pace (see AccountScreensStartTest)
     }
 
@@ -45,7 +30,6 @@ class OnboardingStartTest {
         ShadowChoreographer.setPaused(false)
     }
 
-    private val driver = StartDriver
     private val app get() = driver.app
 
     /** The interests the stand-in keeps for the customer, asked as the customer (names of the themes and of the product lines). */

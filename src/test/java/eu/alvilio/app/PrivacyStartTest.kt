@@ -18,36 +18,19 @@ import eu.alvilio.app.ui.activities.web.fragment.DefaultWebViewFragment
 import eu.alvilio.app.ui.dataprivacy.all.DataPrivacyFragment
 import eu.alvilio.app.ui.dataprivacy.cookieconsent.CookieConsentFragment
 import eu.alvilio.app.ui.settings.settings.MyAccountFragment
-import okhttp3.internal.platform.Platform
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowChoreographer
-import standin.backend.BackendStandInResource
 import kotlin.concurrent.thread
 
 /** Privacy settings from my account and a shop page's cookie consent screen (issue 23), from the running app against the stand-in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = HostApp::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class PrivacyStartTest {
-
-    companion object {
-        @ClassRule
-        @JvmField
-        val backend = BackendStandInResource()
-    }
+class PrivacyStartTest : StartTestBase() {
 
     init {
-        Platform.resetForTests()
         ShadowChoreographer.setPaused(true) // my account's endless heartbeat: frames at the display's pace (see AccountScreensStartTest)
     }
 
@@ -57,7 +40,6 @@ class PrivacyStartTest {
         ShadowChoreographer.setPaused(false)
     }
 
-    private val driver = StartDriver
     private val app get() = driver.app
 
     private fun openLink(main: ActivityController<MainActivity>, link: String) {

@@ -14,35 +14,14 @@ import eu.alvilio.app.ui.scanner.article.ArticleScannerFragment
 import eu.alvilio.ui.viewstate.ScanViewState
 import eu.alvilio.app.ui.storepayment.StorePaymentFragment
 import eu.alvilio.app.ui.storepayment.sheets.StorePaymentSheetsViewPagerFragment
-import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
-import org.junit.ClassRule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
-import standin.backend.BackendStandInResource
 
 /** The in-store screens (issue 22), opened from the running app as it reaches them, against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = HostApp::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class ScanningStartTest {
+class ScanningStartTest : StartTestBase() {
 
-    companion object {
-        @ClassRule
-        @JvmField
-        val backend = BackendStandInResource()
-    }
-
-    init {
-        Platform.resetForTests()
-    }
-
-    private val driver = StartDriver
     private val app get() = driver.app
 
     private fun waitForText(root: () -> View?, text: String) = driver.waitFor("'$text' shown") { root()?.let { driver.findText(it, text) } }

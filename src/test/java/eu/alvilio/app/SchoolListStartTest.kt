@@ -29,32 +29,15 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
-import okhttp3.internal.platform.Platform
 import org.junit.After
-import org.junit.ClassRule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowChoreographer
-import standin.backend.BackendStandInResource
 
 /** The school lists (issue 22), opened from the running app by the shop's link, against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = HostApp::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class SchoolListStartTest {
-
-    companion object {
-        @ClassRule
-        @JvmField
-        val backend = BackendStandInResource()
-    }
+class SchoolListStartTest : StartTestBase() {
 
     init {
-        Platform.resetForTests()
         // frames at the display's pace: the landing page's endless animation never lets the looper idle otherwise
         ShadowChoreographer.setPaused(true)
     }
@@ -62,7 +45,6 @@ class SchoolListStartTest {
     @After
     fun framesAtOnceAgain() = ShadowChoreographer.setPaused(false)
 
-    private val driver = StartDriver
     private val app get() = driver.app
 
     /**

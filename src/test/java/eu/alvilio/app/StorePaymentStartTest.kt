@@ -36,43 +36,24 @@ import eu.alvilio.app.ui.storepayment.start.StorePaymentStartScreenFragment
 import eu.alvilio.app.ui.storepayment.thankyou.StorePaymentThankYouFragment
 import eu.alvilio.app.ui.activities.web.fragment.DefaultWebViewFragment
 import eu.alvilio.ui.viewstate.ScanViewState
-import okhttp3.internal.platform.Platform
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowCameraCharacteristics
-import standin.backend.BackendStandInResource
 
 /**
  * In-store payment (issue 22) from the running app, screen group by screen group, against the backend stand-in. The
  * camera is the device: where Robolectric's camera gives no frame, the test hands the decoded code to the view model
  * call that the screen's analyzer makes, and all after it runs as the app does.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = HostApp::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class StorePaymentStartTest {
+class StorePaymentStartTest : StartTestBase() {
 
     companion object {
-        @ClassRule
-        @JvmField
-        val backend = BackendStandInResource()
-
         const val STORE_QR = "https://www.bookshop-de.example/filialbezahlung/101"
         const val EAN = "9783000020001" // "Die Hafenkinder"; the in-store scanner takes only EANs whose check digit holds
     }
 
-    init {
-        Platform.resetForTests()
-    }
-
-    private val driver = StartDriver
     private val app get() = driver.app
 
     /** A phone with a back camera that the app may use. */

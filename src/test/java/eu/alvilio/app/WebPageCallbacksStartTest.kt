@@ -14,47 +14,30 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.internal.platform.Platform
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowChoreographer
-import standin.backend.BackendStandInResource
 import kotlin.concurrent.thread
 
 /**
  * A shop page's script callbacks for a signed-in customer (issue 23): the wishlist sync.
  * One sign-in in this class (a second web sign-in in one JVM is a known open problem).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = HostApp::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class WebPageCallbacksStartTest {
+class WebPageCallbacksStartTest : StartTestBase() {
 
     companion object {
-        @ClassRule
-        @JvmField
-        val backend = BackendStandInResource()
-
         const val SHOP = "https://www.bookshop-de.example"
     }
 
     init {
-        Platform.resetForTests()
         ShadowChoreographer.setPaused(true) // my account's endless heartbeat: frames at the display's pace (see AccountScreensStartTest)
     }
 
     @After
     fun framesAtOnceAgain() = ShadowChoreographer.setPaused(false)
-
-    private val driver = StartDriver
 
     private fun webView(page: DefaultWebViewFragment): WebView = driver.find<WebView>(page.requireView())!!
 

@@ -23,42 +23,23 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.internal.platform.Platform
 import org.json.JSONObject
 import org.junit.Assert.assertNull
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
-import standin.backend.BackendStandInResource
 
 /** The shop's web pages (issue 23), opened from the running app as it reaches them, against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = HostApp::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class WebPagesStartTest {
+class WebPagesStartTest : StartTestBase() {
 
     companion object {
-        @ClassRule
-        @JvmField
-        val backend = BackendStandInResource()
-
         const val SHOP = "https://www.bookshop-de.example"
     }
 
-    init {
-        Platform.resetForTests()
-    }
-
-    private val driver = StartDriver
     private val app get() = driver.app
 
     private fun openLink(main: ActivityController<MainActivity>, link: String) {
