@@ -149,6 +149,19 @@ class ListsAndCartStartTest : StartTestBase() {
     }
 
     @Test
+    fun anArticleFromAResultListGoesIntoTheGuestsCartWhichTheCartTabLists() {
+        val main = driver.start("bookshopapp://article?action=search&parameter=Winter").get()
+        // result rows carry no cart button: a row opens its article page, whose delivery button puts it in the cart (logged out: a guest's cart)
+        driver.tap(driver.scrollToText(driver.find<RecyclerView>(driver.waitForScreen<ArticleResultListFragment>(main).requireView())!!, "Kalte Spuren"))
+        val page = driver.waitForScreen<ArticleDetailFragment>(main)
+        tapNode(page.requireView(), app().getString(eu.alvilio.adp.ui.R.string.adp_purchasebox_online_delivery_cta_button_text))
+        driver.waitFor("the cart badge at 1") { badge(main, R.id.shoppingcart_item)?.takeIf { it == 1 } }
+        driver.selectTab(main, R.id.shoppingcart_item)
+        val cart = driver.waitForScreen<CartFragment>(main)
+        driver.waitFor("the article in the cart") { driver.findText(cart.requireView(), "Kalte Spuren") }
+    }
+
+    @Test
     fun articlesJustViewedShowInTheLocalHistoryNewestFirstWhoseOptionsRemoveOneAndClearAll() {
         // frames at the display's pace, as AccountScreensStartTest explains (my account's endless animation)
         ShadowChoreographer.setPaused(true)
