@@ -112,6 +112,35 @@ class ListsAndCartStartTest : StartTestBase() {
     }
 
     @Test
+    fun aResultRowsHeartPutsArticlesOnTheWishlistWhoseLinksOpenItAndWhoseSortOptionsReorderThem() {
+        val controller = driver.start("bookshopapp://article?action=search&parameter=Winter")
+        val main = controller.get()
+        val results = driver.find<RecyclerView>(driver.waitForScreen<ArticleResultListFragment>(main).requireView())!!
+        for (title in listOf("Mord im Nebel", "Kalte Spuren")) {
+            val card = results.findContainingItemView(driver.scrollToText(results, title))!! // the results show as a grid of cards
+            driver.tap(card.findViewById(R.id.thumbnail)) // the card's heart
+        }
+        driver.waitFor("the wishlist's badge") { badge(main, R.id.wishlist_item)?.takeIf { it == 2 } }
+        link(controller, "https://www.bookshop-de.example/shop/home/merkliste")
+        val wishlist = driver.waitForScreen<WishlistFragment>(main)
+        tapNode(wishlist.requireView(), "wishlist_grid_list_toggle")
+        val titles = { texts(wishlist.requireView()).filter { it == "Kalte Spuren" || it == "Mord im Nebel" } }
+        driver.waitFor("the last added first") { titles().takeIf { it == listOf("Kalte Spuren", "Mord im Nebel") } }
+        // the sort field's anchor (the tagged box's first clickable node) opens the menu in a popup window; its opening animation
+        // needs frames at the display's pace (frames drawn at once leave the clock standing, and the animation never ends)
+        fun clickable(n: SemanticsNode): SemanticsNode? = n.children.firstNotNullOfOrNull { c -> c.takeIf { SemanticsActions.OnClick in it.config } ?: clickable(c) }
+        ShadowChoreographer.setPaused(true)
+        try {
+            clickable(nodes(wishlist.requireView()).first { it.config.getOrNull(SemanticsProperties.TestTag) == "wishlist_sortation" })!!.config[SemanticsActions.OnClick].action!!.invoke()
+            driver.tapCompose("Titel: Z-A")
+        } finally { ShadowChoreographer.setPaused(false) }
+        driver.waitFor("sorted by title, Z to A") { titles().takeIf { it == listOf("Mord im Nebel", "Kalte Spuren") } }
+        driver.selectTab(main, R.id.inspiration_item)
+        link(controller, "bookshopapp://wishlist")
+        driver.waitForScreen<WishlistFragment>(main)
+    }
+
+    @Test
     fun aSharedWishlistsLinkGoesToTheShareSheetAndOpensAResultListOfItsArticles() {
         val controller = driver.start("https://www.bookshop-de.example/warenkorb/anzeigen?appWarenkorbId=wk-merken")
         val main = controller.get()
