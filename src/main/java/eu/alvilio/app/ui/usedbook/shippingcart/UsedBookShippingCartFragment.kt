@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class UsedBookShippingCartFragment : Fragment() {
+class UsedBookShippingCartFragment : Hilt_UsedBookShippingCartFragment() {
 
     companion object {
         fun newInstance() = UsedBookShippingCartFragment()
