@@ -17,14 +17,20 @@ import eu.alvilio.app.ui.storepayment.sheets.StorePaymentSheetsViewPagerFragment
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.junit.After
 import org.junit.Test
+import org.robolectric.shadows.ShadowChoreographer
+import eu.alvilio.app.ui.schoolbook.landingpage.SchoolbookLandingPageFragment
+import eu.alvilio.app.ui.storepayment.start.StorePaymentStartScreenFragment
 
-/** The in-store screens (issue 22), opened from the running app as it reaches them, against the backend stand-in. */
+/** The scanner tab's chooser, the article scanner and the in-store check-in (issue 22), opened from the running app as it reaches them, against the backend stand-in. */
 class ScanningStartTest : StartTestBase() {
 
     private val app get() = driver.app
 
     private fun waitForText(root: () -> View?, text: String) = driver.waitFor("'$text' shown") { root()?.let { driver.findText(it, text) } }
+
+    private fun composeShows(root: () -> View?, text: String) = driver.waitFor("'$text' shown") { root()?.let { driver.screenText(it) }?.takeIf { text in it } }
 
     @Test
     fun theStoreQrLinkChecksInAtTheStoreAndShowsTheInfoSheets() {
@@ -50,6 +56,24 @@ class ScanningStartTest : StartTestBase() {
     }
 
     @Test
+    fun theChoosersEntriesOpenTheInStorePaymentAndTheSchoolList() {
+        ShadowChoreographer.setPaused(true) // frames at the display's pace: the landing page animates for ever
+        val main = driver.start().get()
+        driver.waitForHomeFeed(main)
+        driver.selectTab(main, R.id.codescanner_item)
+        driver.tapNode(driver.waitForScreen<ScannerChooserFragment>(main).requireView(), app.getString(R.string.scanner_chooser_payment_header))
+        val start = driver.waitForScreen<StorePaymentStartScreenFragment>(main)
+        composeShows({ start.view }, app.getString(R.string.store_payment_start_scanning))
+        main.onBackPressedDispatcher.onBackPressed()
+        driver.tapNode(driver.waitForScreen<ScannerChooserFragment>(main).requireView(), app.getString(R.string.scanner_chooser_schoolbook_header))
+        val landing = driver.waitForScreen<SchoolbookLandingPageFragment>(main)
+        composeShows({ landing.view }, app.getString(R.string.iwb_main_option1))
+    }
+
+    @After
+    fun framesAtOnceAgain() = ShadowChoreographer.setPaused(false)
+
+    @Test
     fun theArticleScannerOpensAnArticleRoutesAShopLinkAndRefusesAnUnknownCode() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val back = ShadowCameraCharacteristics.newCameraCharacteristics()
@@ -60,9 +84,11 @@ class ScanningStartTest : StartTestBase() {
 
         var scanner = openArticleScanner(main)
         assertTrue(scan(scanner, "4000000000006", 32) is ScanViewState.Error)
-        waitForText({ main.window.decorView }, app.getString(R.string.dialog_title_scanner_error))
-
-        scanner.viewModel.startScanning()
+        waitForText({ main.window.decorView }, app.getString(R.string.error_scan_no_article))
+        driver.tap(waitForText({ main.window.decorView }, app.getString(R.string.action_retry)))
+        assertTrue(scan(scanner, "https://example.org/flyer", 256) is ScanViewState.Error) // a QR code of no shop link
+        waitForText({ main.window.decorView }, app.getString(R.string.error_bookseller_no_link))
+        driver.tap(waitForText({ main.window.decorView }, app.getString(R.string.action_retry)))
         assertTrue(scan(scanner, "9783000010011", 32) is ScanViewState.Success)
         val page = driver.waitForFragment<ArticleDetailFragment>(main) // the EAN's article page
         driver.waitFor("'Der stille Fluss' on the article page") { page.view?.let { driver.screenText(it) }?.takeIf { "Der stille Fluss" in it } }

@@ -324,7 +324,7 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
             is ScanException ->
                 throwable.errorMessage
                     ?.let { scanErrorMessage ->
-                        snackbar?.setDuration(scanErrorMessage.toInt())
+                        snackbar?.setText(scanErrorMessage)
                     }
         }
         snackbar?.show()
