@@ -41,6 +41,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * In-store payment (issue 22) from the running app, screen group by screen group, against the backend stand-in. The
@@ -77,6 +78,11 @@ class StorePaymentStartTest : StartTestBase() {
         driver.allFragments(main.supportFragmentManager).filterIsInstance<StorePaymentCountDialog>().firstOrNull { it.dialog?.isShowing == true }
     }
 
+    /** The alert dialog that shows, once it reads [text]. */
+    private fun alertReading(text: String) = driver.waitFor("an alert reading '$text'") {
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && text in driver.screenText(it.window!!.decorView) }
+    }
+
     private fun dialogButton(dialog: DialogFragment, which: Int) = driver.tap((dialog.dialog as AlertDialog).getButton(which))
 
     /** Checks in at store 101 with its QR link, opens the article scanner from the info sheets and scans [EAN]. */
@@ -93,7 +99,7 @@ class StorePaymentStartTest : StartTestBase() {
     }
 
     @Test
-    fun theStartScreenAsksForTheLocationThenChecksInWithTheStoreQrCode() {
+    fun theStartScreenAsksForTheLocationThenChecksInWithTheStoreQrCodeOnly() {
         cameraAllowed()
         val main = driver.start("bookshopapp://instorepayment").get()
         val start = driver.waitForScreen<StorePaymentStartScreenFragment>(main)
@@ -109,6 +115,9 @@ class StorePaymentStartTest : StartTestBase() {
         val qr = driver.waitForFragment<StorePaymentQRCodeScannerFragment>(main)
         val scan = viewModelOf<StorePaymentQRCodeScannerViewModel>(qr)
         driver.waitFor("the QR scanner scanning") { scan.viewState.value as? ScanViewState.Scanning }
+        scan.handleBarcode("https://example.org/flyer") // a QR code of no store
+        driver.tap(alertReading(app.getString(R.string.storepayment_qrcode_error)).getButton(DialogInterface.BUTTON_POSITIVE))
+        driver.waitFor("the QR scanner scanning again") { scan.viewState.value as? ScanViewState.Scanning }
         scan.handleBarcode(STORE_QR)
         val sheets = driver.waitForFragment<StorePaymentSheetsViewPagerFragment>(main)
         shows({ sheets.view }, app.getString(R.string.store_payment_sheets_title_1))
@@ -177,7 +186,7 @@ class StorePaymentStartTest : StartTestBase() {
     }
 
     @Test
-    fun theInfoSheetsPageOnAndTheHelpOpensTheHelpPage() {
+    fun theInfoSheetsPageOnTheScannerRefusesAnUnknownArticleAndTheHelpOpensTheHelpPage() {
         cameraAllowed()
         val main = driver.start(STORE_QR).get()
         val sheets = driver.waitForFragment<StorePaymentSheetsViewPagerFragment>(main)
@@ -185,7 +194,10 @@ class StorePaymentStartTest : StartTestBase() {
         pager.currentItem = 2
         shows({ sheets.view }, app.getString(R.string.store_payment_sheets_title_3))
         driver.tap(sheets.requireView().findViewById(R.id.second_button)) // the last sheet's scan button
-        driver.waitForFragment<StorePaymentArticleScannerFragment>(main)
+        val scanner = viewModelOf<StorePaymentArticleScannerViewModel>(driver.waitForFragment<StorePaymentArticleScannerFragment>(main))
+        driver.waitFor("the article scanner scanning") { scanner.viewState.value as? ScanViewState.Scanning }
+        scanner.handleBarcode("4000000000006") // an EAN that the store doesn't know
+        driver.tap(alertReading(app.getString(R.string.article_not_detected_title)).getButton(DialogInterface.BUTTON_POSITIVE))
         val container = driver.waitForFragment<StorePaymentFragment>(main)
         driver.tap(container.requireView().findViewById(R.id.second_button_3)) // the toolbar's help
         val help = driver.waitForFragment<DefaultWebViewFragment>(main)
