@@ -69,14 +69,22 @@ class SchoolListStartTest : StartTestBase() {
         val landing = driver.waitForFragment<SchoolbookLandingPageFragment>(main)
         driver.tapNode(landing.requireView(), app.getString(R.string.iwb_main_option1))
         val scanner = driver.waitForFragment<SchoolbookScannerFragment>(main)
-        val capture = driver.waitFor("the camera app asked for a photo") { shadowOf(main).nextStartedActivityForResult }
-        val photo = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
-        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
-        shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(png) }
-        recognitionReads(scanner, "Deutsch 5: ISBN 978-3-00-001001-1\nMathematik 5: 978-3-00-001004-2\nKlasse 5b, 24 Schüler")
-        shadowOf(main).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
+        /** The camera app, asked for a photo, takes one of a page on which the recognition reads [text]. */
+        fun photoOf(text: String) {
+            val capture = driver.waitFor("the camera app asked for a photo") { shadowOf(main).nextStartedActivityForResult }
+            val photo = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+            val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+            shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(png) }
+            recognitionReads(scanner, text)
+            shadowOf(main).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
+        }
+        photoOf("Elternbrief: Wandertag am Freitag") // no ISBN on it: the error page, whose back leads to a new photo
+        val error = driver.waitForFragment<SchoolbookResultListFragment>(main).requireView()
+        driver.waitFor("the error shown") { error.findViewById<View>(R.id.sb_list_error).takeIf { it.isShown } }
+        driver.tap(error.findViewById(R.id.back_button))
+        photoOf("Deutsch 5: ISBN 978-3-00-001001-1\nMathematik 5: 978-3-00-001004-2\nKlasse 5b, 24 Schüler")
 
-        val list = driver.waitForFragment<SchoolbookResultListFragment>(main)
+        val list = driver.waitFor("the result list") { driver.allFragments(main.supportFragmentManager).filterIsInstance<SchoolbookResultListFragment>().firstOrNull { it.isResumed && it.view != null && it.view !== error } }
         val rows = list.requireView().findViewById<RecyclerView>(R.id.schoolbook_list_recycler_view)
         driver.scrollToText(rows, "Der stille Fluss")
         driver.scrollToText(rows, "Das dunkle Ufer")
