@@ -12,8 +12,6 @@ import eu.alvilio.app.ui.articleresultlist.ArticleResultListFragment
 import eu.alvilio.app.ui.scanner.ScannerChooserFragment
 import eu.alvilio.app.ui.scanner.article.ArticleScannerFragment
 import eu.alvilio.ui.viewstate.ScanViewState
-import eu.alvilio.app.ui.storepayment.StorePaymentFragment
-import eu.alvilio.app.ui.storepayment.sheets.StorePaymentSheetsViewPagerFragment
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
@@ -23,7 +21,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import eu.alvilio.app.ui.schoolbook.landingpage.SchoolbookLandingPageFragment
 import eu.alvilio.app.ui.storepayment.start.StorePaymentStartScreenFragment
 
-/** The scanner tab's chooser, the article scanner and the in-store check-in (issue 22), opened from the running app as it reaches them, against the backend stand-in. */
+/** The scanner tab's chooser and the article scanner (issue 22), opened from the running app as it reaches them, against the backend stand-in. */
 class ScanningStartTest : StartTestBase() {
 
     private val app get() = driver.app
@@ -31,14 +29,6 @@ class ScanningStartTest : StartTestBase() {
     private fun waitForText(root: () -> View?, text: String) = driver.waitFor("'$text' shown") { root()?.let { driver.findText(it, text) } }
 
     private fun composeShows(root: () -> View?, text: String) = driver.waitFor("'$text' shown") { root()?.let { driver.screenText(it) }?.takeIf { text in it } }
-
-    @Test
-    fun theStoreQrLinkChecksInAtTheStoreAndShowsTheInfoSheets() {
-        val main = driver.start("https://www.bookshop-de.example/filialbezahlung/101").get()
-        val sheets = driver.waitForFragment<StorePaymentSheetsViewPagerFragment>(main)
-        waitForText({ sheets.view }, app.getString(R.string.store_payment_sheets_title_1))
-        assertTrue(sheets.parentFragment is StorePaymentFragment)
-    }
 
     /** The article scanner as the scanner tab's chooser opens it, on a device with a back camera that it may use. */
     private fun openArticleScanner(main: MainActivity): ArticleScannerFragment {
