@@ -28,25 +28,11 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /** My account and the screens it leads to (issue 23), opened from the running app as it reaches them, against the backend stand-in. */
-class AccountScreensStartTest : StartTestBase() {
-
-    init {
-        // frames at the display's pace as time moves, as a device gives them (Robolectric's default runs the next frame at once,
-        // so my account's endless heartbeat animation never lets the looper idle)
-        ShadowChoreographer.setPaused(true)
-    }
-
-    @After
-    fun framesAtOnceAgain() {
-        driver.closeWindows()
-        ShadowChoreographer.setPaused(false)
-    }
+class AccountScreensStartTest : StartTestBase(pacedFrames = true) { // my account's endless heartbeat
 
     private val app get() = driver.app
 

@@ -10,28 +10,16 @@ import eu.alvilio.app.ui.activities.web.fragment.DefaultWebViewFragment
 import eu.alvilio.app.ui.settings.bonuscard.BonusCardFragment
 import eu.alvilio.app.ui.settings.mandantselection.MandantSelectorSheet
 import eu.alvilio.app.ui.settings.settings.MyAccountFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /** My account's country shop switch, and signing in and out there (issue 23), from the running app against the backend stand-in. */
-class AccountSwitchStartTest : StartTestBase() {
-
-    init {
-        ShadowChoreographer.setPaused(true) // my account's endless heartbeat: frames at the display's pace (see AccountScreensStartTest)
-    }
-
-    @After
-    fun framesAtOnceAgain() {
-        driver.closeWindows()
-        ShadowChoreographer.setPaused(false)
-    }
+class AccountSwitchStartTest : StartTestBase(pacedFrames = true) { // my account's endless heartbeat
 
     private val app get() = driver.app
     private val bonusCardRow get() = app.getString(R.string.my_account_my_personal_bonus_card_title)

@@ -1,15 +1,11 @@
 package eu.alvilio.app
 
 import android.content.pm.ApplicationInfo
-import android.view.View
-import android.view.WindowManagerGlobal
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
@@ -25,58 +21,21 @@ import eu.alvilio.app.ui.settings.debug.internaldeeplinks.DebugInternalDeepLinks
 import eu.alvilio.app.ui.settings.debug.trackinglog.TrackingLogFragment
 import eu.alvilio.app.ui.settings.settings.MyAccountFragment
 import eu.alvilio.app.ui.usedbook.articleinput.UsedBookArticleInputFragment
-import androidx.compose.ui.text.AnnotatedString
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /** The debug menu (issue 23) as a debug build of the app shows it from my account, and the screens it leads to. */
-class DebugMenuStartTest : StartTestBase() {
-
-    init {
-        ShadowChoreographer.setPaused(true) // my account's endless heartbeat: frames at the display's pace (see AccountScreensStartTest)
-    }
-
-    @After
-    fun framesAtOnceAgain() = ShadowChoreographer.setPaused(false)
+class DebugMenuStartTest : StartTestBase(pacedFrames = true) { // my account's endless heartbeat
 
     private val app get() = driver.app
-
-    /** The Compose nodes in every window that [match] (StartDriver.composeNodes finds them by text; these by test tag). */
-    private fun composeNodes(match: (SemanticsNode) -> Boolean): List<SemanticsNode> {
-        val wm = WindowManagerGlobal.getInstance()
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            if (match(node)) out += node
-            node.children.forEach { walk(it) }
-        }
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        wm.viewRootNames.reversed().forEach { walk(wm.getRootView(it)) }
-        return out
-    }
-
-    /** A finger's tap on the first Compose node that [match]es: the nearest clickable node at or above it takes it. */
-    private fun tapCompose(what: String, match: (SemanticsNode) -> Boolean) {
-        driver.waitFor("'$what' to tap") {
-            composeNodes(match).firstNotNullOfOrNull { node ->
-                generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }
-            }
-        }.invoke()
-        driver.settle()
-    }
 
     /** The debug menu, opened from my account's toolbar as a debug build shows it. */
     private fun openDebugMenu(main: MainActivity): DebugFragment {
         driver.waitForScreen<MyAccountFragment>(main)
-        tapCompose("the debug entry") { it.config.getOrNull(SemanticsProperties.TestTag) == "toolbar_icon_${R.drawable.ic_more_vert_24dp}" }
+        driver.tapCompose("toolbar_icon_${R.drawable.ic_more_vert_24dp}") // the debug entry
         return driver.waitForScreen<DebugFragment>(main)
     }
 
@@ -97,7 +56,7 @@ class DebugMenuStartTest : StartTestBase() {
         val main = driver.start("bookshopapp://settings").get()
         driver.waitForScreen<MyAccountFragment>(main)
         driver.waitForCompose(app.getString(R.string.my_account_help_legal_imprint)) // my account's rows
-        assertTrue(composeNodes { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("toolbar_icon_") == true }.isEmpty())
+        assertTrue(driver.composeNodes { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("toolbar_icon_") == true }.isEmpty())
     }
 
     @Test
@@ -153,10 +112,7 @@ class DebugMenuStartTest : StartTestBase() {
 
     /** Types [text] into the Compose field labelled [label] and presses the keyboard's action, as a finger and the keyboard do. */
     private fun typeAndSend(label: String, text: String) {
-        val field = generateSequence(driver.waitForCompose(label)) { it.parent }.first { SemanticsActions.SetText in it.config }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        driver.settle()
-        field.config[SemanticsActions.OnImeAction].action!!.invoke()
+        driver.type(label, text).config[SemanticsActions.OnImeAction].action!!.invoke()
         driver.settle()
     }
 

@@ -1,14 +1,7 @@
 package eu.alvilio.app
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import eu.alvilio.app.ui.MainActivity
@@ -37,41 +30,11 @@ import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
 /** The cart and the wishlist (issue 21), reached from the running app by the shop's links, against the backend stand-in's carts. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE) // Compose lays out lazy lists when drawn
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the article rows' collapsing text measures its text
 class ListsAndCartStartTest : StartTestBase() {
 
     private fun badge(main: MainActivity, item: Int): Int? =
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).getBadge(item)?.takeIf { it.isVisible }?.number
-
-    /** The Compose nodes under [root], after a frame is drawn (lazy lists compose their items in layout). */
-    private fun nodes(root: View): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        fun walk(v: View) {
-            if (v is ViewRootForTest) {
-                if (v.width > 0 && v.height > 0) v.draw(Canvas(Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)))
-                walk(v.semanticsOwner.unmergedRootSemanticsNode)
-            }
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out
-    }
-
-    private fun texts(root: View) = nodes(root).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-
-    /** Taps the Compose node with this test tag or description. */
-    private fun tapNode(root: View, label: String) {
-        var n: SemanticsNode? = driver.waitFor("'$label' shown") {
-            nodes(root).firstOrNull { n ->
-                n.config.getOrNull(SemanticsProperties.TestTag) == label || n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true ||
-                    n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true
-            }
-        }
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        checkNotNull(n) { "nothing to tap at $label" }.config[SemanticsActions.OnClick].action!!.invoke()
-        driver.settle()
-    }
 
     private fun cartRow(cart: CartFragment, title: String): View {
         var row: View = driver.scrollToText(driver.find<RecyclerView>(cart.requireView())!!, title)
@@ -104,10 +67,10 @@ class ListsAndCartStartTest : StartTestBase() {
         driver.waitFor("the wishlist's badge") { badge(main, R.id.wishlist_item)?.takeIf { it == 1 } }
         driver.selectTab(main, R.id.wishlist_item)
         val wishlist = driver.waitForScreen<WishlistFragment>(main)
-        tapNode(wishlist.requireView(), "wishlist_grid_list_toggle") // the list shows titles, the grid covers
-        driver.waitFor("the article on the wishlist") { texts(wishlist.requireView()).takeIf { "Das dunkle Ufer" in it } }
-        tapNode(wishlist.requireView(), "wishlist_remove_article")
-        driver.waitFor("the empty wishlist") { texts(wishlist.requireView()).takeIf { app().getString(R.string.wishlist_empty_headline) in it } }
+        driver.tapNode(wishlist.requireView(), "wishlist_grid_list_toggle") // the list shows titles, the grid covers
+        driver.waitFor("the article on the wishlist") { driver.screenText(wishlist.requireView()).takeIf { "Das dunkle Ufer" in it } }
+        driver.tapNode(wishlist.requireView(), "wishlist_remove_article")
+        driver.waitFor("the empty wishlist") { driver.screenText(wishlist.requireView()).takeIf { app().getString(R.string.wishlist_empty_headline) in it } }
         assertNull(badge(main, R.id.wishlist_item))
     }
 
@@ -123,17 +86,16 @@ class ListsAndCartStartTest : StartTestBase() {
         driver.waitFor("the wishlist's badge") { badge(main, R.id.wishlist_item)?.takeIf { it == 2 } }
         link(controller, "https://www.bookshop-de.example/shop/home/merkliste")
         val wishlist = driver.waitForScreen<WishlistFragment>(main)
-        tapNode(wishlist.requireView(), "wishlist_grid_list_toggle")
-        val titles = { texts(wishlist.requireView()).filter { it == "Kalte Spuren" || it == "Mord im Nebel" } }
+        driver.tapNode(wishlist.requireView(), "wishlist_grid_list_toggle")
+        val titles = { driver.screenText(wishlist.requireView()).filter { it == "Kalte Spuren" || it == "Mord im Nebel" } }
         driver.waitFor("the last added first") { titles().takeIf { it == listOf("Kalte Spuren", "Mord im Nebel") } }
         // the sort field's anchor (the tagged box's first clickable node) opens the menu in a popup window; its opening animation
         // needs frames at the display's pace (frames drawn at once leave the clock standing, and the animation never ends)
-        fun clickable(n: SemanticsNode): SemanticsNode? = n.children.firstNotNullOfOrNull { c -> c.takeIf { SemanticsActions.OnClick in it.config } ?: clickable(c) }
-        ShadowChoreographer.setPaused(true)
-        try {
-            clickable(nodes(wishlist.requireView()).first { it.config.getOrNull(SemanticsProperties.TestTag) == "wishlist_sortation" })!!.config[SemanticsActions.OnClick].action!!.invoke()
-            driver.tapCompose("Titel: Z-A")
-        } finally { ShadowChoreographer.setPaused(false) }
+        pacedFrames()
+        driver.composeNodes(wishlist.requireView()) { n -> SemanticsActions.OnClick in n.config && generateSequence(n.parent) { it.parent }.any { "wishlist_sortation" in driver.labels(it) } }
+            .first().config[SemanticsActions.OnClick].action!!.invoke()
+        driver.tapCompose("Titel: Z-A")
+        ShadowChoreographer.setPaused(false)
         driver.waitFor("sorted by title, Z to A") { titles().takeIf { it == listOf("Mord im Nebel", "Kalte Spuren") } }
         driver.selectTab(main, R.id.inspiration_item)
         link(controller, "bookshopapp://wishlist")
@@ -148,11 +110,11 @@ class ListsAndCartStartTest : StartTestBase() {
         driver.waitFor("the wishlist's badge") { badge(main, R.id.wishlist_item)?.takeIf { it == 1 } }
         driver.selectTab(main, R.id.wishlist_item)
         val wishlist = driver.waitForScreen<WishlistFragment>(main)
-        tapNode(wishlist.requireView(), "wishlist_grid_list_toggle")
-        tapNode(wishlist.requireView(), "Merkzettel teilen")
+        driver.tapNode(wishlist.requireView(), "wishlist_grid_list_toggle")
+        driver.tapNode(wishlist.requireView(), "Merkzettel teilen")
         val share = driver.waitForScreen<ShareWishlistFragment>(main)
-        tapNode(share.requireView(), "Das dunkle Ufer")
-        tapNode(share.requireView(), app().getString(R.string.wishlist_share_share))
+        driver.tapNode(share.requireView(), "Das dunkle Ufer")
+        driver.tapNode(share.requireView(), app().getString(R.string.wishlist_share_share))
         val sent = driver.waitFor("the share sheet") { shadowOf(app()).nextStartedActivity }
         assertEquals(Intent.ACTION_SEND, sent.action)
         val link = sent.getStringExtra(Intent.EXTRA_TEXT)!!.lines().last()
@@ -183,7 +145,7 @@ class ListsAndCartStartTest : StartTestBase() {
         // result rows carry no cart button: a row opens its article page, whose delivery button puts it in the cart (logged out: a guest's cart)
         driver.tap(driver.scrollToText(driver.find<RecyclerView>(driver.waitForScreen<ArticleResultListFragment>(main).requireView())!!, "Kalte Spuren"))
         val page = driver.waitForScreen<ArticleDetailFragment>(main)
-        tapNode(page.requireView(), app().getString(eu.alvilio.adp.ui.R.string.adp_purchasebox_online_delivery_cta_button_text))
+        driver.tapNode(page.requireView(), app().getString(eu.alvilio.adp.ui.R.string.adp_purchasebox_online_delivery_cta_button_text))
         driver.waitFor("the cart badge at 1") { badge(main, R.id.shoppingcart_item)?.takeIf { it == 1 } }
         driver.selectTab(main, R.id.shoppingcart_item)
         val cart = driver.waitForScreen<CartFragment>(main)
@@ -192,12 +154,7 @@ class ListsAndCartStartTest : StartTestBase() {
 
     @Test
     fun articlesJustViewedShowInTheLocalHistoryNewestFirstWhoseOptionsRemoveOneAndClearAll() {
-        // frames at the display's pace, as AccountScreensStartTest explains (my account's endless animation)
-        ShadowChoreographer.setPaused(true)
-        try { localHistory() } finally { ShadowChoreographer.setPaused(false) }
-    }
-
-    private fun localHistory() {
+        pacedFrames() // my account's endless animation
         val controller = driver.start("bookshopapp://article?action=search&parameter=Winter")
         val main = controller.get()
         for (title in listOf("Mord im Nebel", "Kalte Spuren")) { // each result row opens its article page, which writes the history
@@ -206,7 +163,7 @@ class ListsAndCartStartTest : StartTestBase() {
             main.onBackPressedDispatcher.onBackPressed()
         }
         link(controller, "bookshopapp://settings")
-        tapNode(driver.waitForScreen<MyAccountFragment>(main).requireView(), app().getString(R.string.my_account_my_personal_local_history_title))
+        driver.tapNode(driver.waitForScreen<MyAccountFragment>(main).requireView(), app().getString(R.string.my_account_my_personal_local_history_title))
         val history = driver.waitForScreen<LocalHistoryFragment>(main).requireView()
         val titles = { driver.screenText(history).filter { it == "Kalte Spuren" || it == "Mord im Nebel" } }
         driver.waitFor("the articles just viewed, newest first") { titles().takeIf { it == listOf("Kalte Spuren", "Mord im Nebel") } }

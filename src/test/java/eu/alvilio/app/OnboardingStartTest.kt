@@ -8,26 +8,14 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.shadows.ShadowChoreographer
 
 /** The interests onboarding (issue 23): on the next start of a signed-in customer without interests, from the running app against the stand-in. */
-class OnboardingStartTest : StartTestBase() {
+class OnboardingStartTest : StartTestBase(pacedFrames = true) { // my account's endless heartbeat
 
     companion object {
         const val SHOP = "https://www.bookshop-de.example"
-    }
-
-    init {
-        ShadowChoreographer.setPaused(true) // my account's endless heartbeat: frames at the display's pace (see AccountScreensStartTest)
-    }
-
-    @After
-    fun framesAtOnceAgain() {
-        driver.closeWindows()
-        ShadowChoreographer.setPaused(false)
     }
 
     private val app get() = driver.app

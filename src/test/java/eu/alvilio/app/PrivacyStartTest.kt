@@ -2,14 +2,9 @@ package eu.alvilio.app
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import app.ui.binding.SettingsBinding
 import eu.alvilio.app.ui.MainActivity
@@ -18,27 +13,15 @@ import eu.alvilio.app.ui.activities.web.fragment.DefaultWebViewFragment
 import eu.alvilio.app.ui.dataprivacy.all.DataPrivacyFragment
 import eu.alvilio.app.ui.dataprivacy.cookieconsent.CookieConsentFragment
 import eu.alvilio.app.ui.settings.settings.MyAccountFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowChoreographer
 import kotlin.concurrent.thread
 
 /** Privacy settings from my account and a shop page's cookie consent screen (issue 23), from the running app against the stand-in. */
-class PrivacyStartTest : StartTestBase() {
-
-    init {
-        ShadowChoreographer.setPaused(true) // my account's endless heartbeat: frames at the display's pace (see AccountScreensStartTest)
-    }
-
-    @After
-    fun framesAtOnceAgain() {
-        driver.closeWindows()
-        ShadowChoreographer.setPaused(false)
-    }
+class PrivacyStartTest : StartTestBase(pacedFrames = true) { // my account's endless heartbeat
 
     private val app get() = driver.app
 
@@ -55,14 +38,6 @@ class PrivacyStartTest : StartTestBase() {
         val settings = SettingsBinding.bind(driver.waitForScreen<DataPrivacyFragment>(main.get()).requireView())
         driver.settle()
         return settings
-    }
-
-    /** The Compose switch under [root]. */
-    private fun switchNode(root: View): SemanticsNode? {
-        fun walk(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.ToggleableState) != null) node else node.children.firstNotNullOfOrNull(::walk)
-        if (root is ViewRootForTest) return walk(root.semanticsOwner.unmergedRootSemanticsNode)
-        return (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { switchNode(g.getChildAt(it)) } }
     }
 
     @Test
@@ -82,7 +57,7 @@ class PrivacyStartTest : StartTestBase() {
         thread { (bridge as JavascriptCallbackHandler).requestConsent("""{"feature":"livebuy"}""") }.join() // the live shopping page asks
         val consent = driver.waitForFragment<CookieConsentFragment>(main.get())
         driver.waitFor("the live shopping note") { driver.composeNodes(app.getString(R.string.data_privacy_conditional_info_livebuy)).firstOrNull() ?: driver.findText(consent.requireView(), app.getString(R.string.data_privacy_conditional_info_livebuy)) }
-        val switch = driver.waitFor("the consent switch") { switchNode(consent.requireView()) }
+        val switch = driver.waitFor("the consent switch") { driver.composeNodes(consent.requireView()) { SemanticsProperties.ToggleableState in it.config }.firstOrNull() }
         assertEquals(ToggleableState.Off, switch.config[SemanticsProperties.ToggleableState])
         switch.config[SemanticsActions.OnClick].action!!.invoke() // consent given
         driver.settle()

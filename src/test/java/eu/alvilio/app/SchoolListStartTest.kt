@@ -7,12 +7,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.provider.MediaStore
-import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -29,21 +23,11 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
-import org.junit.After
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /** The school lists (issue 22), opened from the running app by the shop's link, against the backend stand-in. */
-class SchoolListStartTest : StartTestBase() {
-
-    init {
-        // frames at the display's pace: the landing page's endless animation never lets the looper idle otherwise
-        ShadowChoreographer.setPaused(true)
-    }
-
-    @After
-    fun framesAtOnceAgain() = ShadowChoreographer.setPaused(false)
+class SchoolListStartTest : StartTestBase(pacedFrames = true) { // the landing page's endless animation
 
     private val app get() = driver.app
 

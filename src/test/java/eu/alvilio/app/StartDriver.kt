@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -198,56 +199,48 @@ object StartDriver {
         settle()
     }
 
+    /** The windows the app shows, the topmost (a dialog, a popup) first. */
+    fun windows(): List<View> = WindowManagerGlobal.getInstance().run { viewRootNames.reversed().mapNotNull { getRootView(it) } }
+
+    /** The shown views under [roots], each before its children; each Compose root measured and placed on the way, as a device's frame does before it draws (lazy lists compose their items then). */
+    private fun shownViews(roots: List<View>): List<View> = roots.filter { it.isShown }.flatMap { v ->
+        (v as? ViewRootForTest)?.measureAndLayoutForTest()
+        listOf(v) + if (v is ViewGroup) shownViews((0 until v.childCount).map(v::getChildAt)) else emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    /** The Compose roots under [root], or in every window (the topmost first) without it. */
+    private fun composeRoots(root: View?) = shownViews(root?.let(::listOf) ?: windows()).filterIsInstance<ViewRootForTest>()
+
     /** What the screen shows: the texts of the shown views and Compose nodes, top to bottom. */
-    fun screenText(root: View): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.isNotBlank()) out += it.text.trim() }
-            node.children.forEach { walk(it) }
-        }
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is TextView && !v.text.isNullOrBlank()) out += v.text.toString().trim()
-            if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out
+    fun screenText(root: View): List<String> = shownViews(listOf(root)).flatMap { v ->
+        val texts = if (v is ViewRootForTest) all(v.semanticsOwner.unmergedRootSemanticsNode).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() } else listOfNotNull((v as? TextView)?.text)
+        texts.filter { it.isNotBlank() }.map { it.toString().trim() }
     }
 
-    /** The Compose nodes reading [text] in every window, the topmost (a dialog) first. */
-    fun composeNodes(text: String): List<SemanticsNode> {
-        val wm = WindowManagerGlobal.getInstance()
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) out += node
-            node.children.forEach { walk(it) }
-        }
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        wm.viewRootNames.reversed().forEach { walk(wm.getRootView(it)) }
-        return out
-    }
+    /** What a finger or a screen reader finds [node] by: its texts, its content descriptions and its test tag. */
+    fun labels(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.TestTag))
 
-    private fun clickAction(node: SemanticsNode): (() -> Boolean)? {
-        var n: SemanticsNode? = node
-        while (n != null) {
-            n.config.getOrNull(SemanticsActions.OnClick)?.action?.let { return it }
-            n = n.parent
-        }
-        return null
-    }
+    /** The Compose nodes under [root] (without it, in every window, the topmost first) that [match]. */
+    fun composeNodes(root: View? = null, match: (SemanticsNode) -> Boolean): List<SemanticsNode> =
+        composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.filter(match)
 
-    /** A finger's tap on the Compose text [text]: the nearest clickable node at or above it takes the click. */
-    fun tapCompose(text: String) {
-        waitFor("'$text' to tap") { composeNodes(text).firstNotNullOfOrNull { clickAction(it) } }.invoke()
+    /** The Compose nodes reading [label] (text, content description or test tag) in every window, the topmost (a dialog) first. */
+    fun composeNodes(label: String): List<SemanticsNode> = composeNodes { label in labels(it) }
+
+    /** The click of the nearest clickable node at or above [node], while it is enabled (a finger's tap on a disabled control does nothing). */
+    private fun clickAction(node: SemanticsNode): (() -> Boolean)? = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+        ?.takeIf { SemanticsProperties.Disabled !in it.config }?.config?.get(SemanticsActions.OnClick)?.action
+
+    /** A finger's tap on the Compose node reading [label] under [root] (the last such node with [last]): the nearest clickable node at or above it takes the click. */
+    fun tapCompose(label: String, root: View? = null, last: Boolean = false) {
+        waitFor("'$label' to tap") { composeNodes(root) { label in labels(it) }.let { if (last) it.reversed() else it }.firstNotNullOfOrNull { clickAction(it) } }.invoke()
         settle()
     }
 
-    fun waitForCompose(text: String) = waitFor("'$text' shown") { composeNodes(text).firstOrNull() }
+    fun waitForCompose(label: String) = waitFor("'$label' shown") { composeNodes(label).firstOrNull() }
 
     /** The fragments under [fm], nested ones included. */
     fun allFragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
@@ -264,36 +257,34 @@ object StartDriver {
         (bridge as JavascriptCallbackHandler).loginSuccessful("""{"authCode":"$code","username":"$user"}""")
     }
 
-    /** A finger's tap on the Compose node reading [label] under [root]: the nearest clickable node at or above it takes it. */
-    fun tapNode(root: View, label: String) {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        fun roots(v: View): List<ViewRootForTest> = if (v is ViewRootForTest) listOf(v) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
-        var node: SemanticsNode? = waitFor("'$label' to tap") {
-            roots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
-        }
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        checkNotNull(node) { "nothing to tap at '$label'" }.config[SemanticsActions.OnClick].action!!.invoke()
+    fun tapNode(root: View, label: String) = tapCompose(label, root)
+
+    /** Types [text] into the Compose field labelled [label], as the keyboard does; the field. */
+    fun type(label: String, text: String): SemanticsNode {
+        val field = waitFor("the field '$label'") { composeNodes(label).firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.SetText in it.config } } }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
+        return field
     }
 
-    /** A finger's tap (down, then up) at the middle of the Compose text [text] under [root], for text that takes taps through pointer input alone. */
-    fun pointerTap(root: View, text: String) {
-        fun roots(v: View): List<ViewRootForTest> = if (v is ViewRootForTest) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        val (owner, node) = waitFor("'$text' laid out") {
-            roots(root).firstNotNullOfOrNull { r ->
-                r.measureAndLayoutForTest()
-                val n = all(r.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { n -> n.size.width > 0 && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+    /**
+     * A finger's tap (down, then up) at [fraction] of the width of the Compose node reading [label] under [root], halfway down, for
+     * what takes taps through pointer input alone (a link in a text, a rating's stars).
+     */
+    fun pointerTap(label: String, root: View? = null, fraction: Float = 0.5f) {
+        val (owner, node) = waitFor("'$label' laid out") {
+            composeRoots(root).firstNotNullOfOrNull { r ->
+                val n = all(r.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { it.size.width > 0 && label in labels(it) }
                 if (n?.boundsInRoot?.isEmpty == true) generateSequence(n.parent) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config }?.let { // scrolled into view first
                     it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, n.positionInRoot.y + n.size.height / 2 - it.boundsInRoot.center.y)
                 }
                 n?.takeIf { !it.boundsInRoot.isEmpty }?.let { r to it }
             }
         }
-        val at = node.boundsInRoot.center
+        val (x, y) = node.boundsInRoot.run { left + width * fraction to center.y }
         val down = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 50).forEach { (action, time) ->
-            owner.view.dispatchTouchEvent(MotionEvent.obtain(down, time, action, at.x, at.y, 0))
+            owner.view.dispatchTouchEvent(MotionEvent.obtain(down, time, action, x, y, 0))
         }
         settle()
     }

@@ -15,29 +15,20 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import kotlin.concurrent.thread
 
 /**
  * A shop page's script callbacks for a signed-in customer (issue 23): the wishlist sync.
  * One sign-in in this class (a second web sign-in in one JVM is a known open problem).
  */
-class WebPageCallbacksStartTest : StartTestBase() {
+class WebPageCallbacksStartTest : StartTestBase(pacedFrames = true) { // my account's endless heartbeat
 
     companion object {
         const val SHOP = "https://www.bookshop-de.example"
     }
-
-    init {
-        ShadowChoreographer.setPaused(true) // my account's endless heartbeat: frames at the display's pace (see AccountScreensStartTest)
-    }
-
-    @After
-    fun framesAtOnceAgain() = ShadowChoreographer.setPaused(false)
 
     private fun webView(page: DefaultWebViewFragment): WebView = driver.find<WebView>(page.requireView())!!
 
