@@ -91,7 +91,7 @@ class ArticleDetailScreensStartTest : StartTestBase() {
         driver.tap(driver.waitForFragment<LoginInformationSheet>(main).requireView().findViewById(eu.alvilio.ui.R.id.login_action))
         driver.signInOnTheLoginPage(driver.waitForFragment<DefaultWebViewFragment>(main))
         driver.waitForFragment<ReviewRatingEditorFragment>(main) // signed in, the editor opens; the stand-in keeps what is sent
-        driver.pointerTap("star_count_0", fraction = 0.7f) // the fourth star
+        driver.pointerTap(null, "star_count_0", 0.7f) // the fourth star
         driver.type(app.getString(eu.alvilio.adp.ui.R.string.adp_review_custom_review_dialog_rating_edit_title), "Leise Wellen")
         driver.type(app.getString(eu.alvilio.adp.ui.R.string.adp_review_custom_review_dialog_rating_edit_content), "Ein ruhiges Buch über einen Fluss und die Menschen an seinen Ufern. ".repeat(4))
         driver.tapCompose(app.getString(eu.alvilio.adp.ui.R.string.adp_review_custom_review_dialog_rating_send_review_action))

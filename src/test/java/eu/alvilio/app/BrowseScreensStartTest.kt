@@ -85,7 +85,7 @@ class BrowseScreensStartTest : StartTestBase() {
     fun theAuthorOfAnArticleOpensTheListOfMoreByThem() {
         val main = driver.start("bookshopapp://article/A1001").get()
         driver.waitForFragment<ArticleDetailFragment>(main)
-        driver.pointerTap("Anna Berger", main.window.decorView) // a link in the text: it takes taps through pointer input alone
+        driver.pointerTap(main.window.decorView, "Anna Berger") // a link in the text: it takes taps through pointer input alone
         showsTitle(driver.waitForScreen<ArticleResultListFragment>(main), "Das dunkle Ufer")
     }
 

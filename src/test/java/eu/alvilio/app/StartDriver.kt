@@ -268,10 +268,10 @@ object StartDriver {
     }
 
     /**
-     * A finger's tap (down, then up) at [fraction] of the width of the Compose node reading [label] under [root], halfway down, for
+     * A finger's tap (down, then up) at [fraction] of the width of the Compose node reading [label] under [root] (null: in every window), halfway down, for
      * what takes taps through pointer input alone (a link in a text, a rating's stars).
      */
-    fun pointerTap(label: String, root: View? = null, fraction: Float = 0.5f) {
+    fun pointerTap(root: View?, label: String, fraction: Float = 0.5f) {
         val (owner, node) = waitFor("'$label' laid out") {
             composeRoots(root).firstNotNullOfOrNull { r ->
                 val n = all(r.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { it.size.width > 0 && label in labels(it) }
