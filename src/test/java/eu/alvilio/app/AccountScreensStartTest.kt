@@ -2,7 +2,6 @@ package eu.alvilio.app
 
 import android.Manifest
 import android.app.Application
-import android.view.View
 import app.ui.binding.MessageListBinding
 import app.ui.binding.SettingsBinding
 import app.ui.binding.ToolbarScreenBinding2
@@ -10,23 +9,15 @@ import com.salesforce.marketingcloud.messages.inbox.InboxMessage
 import eu.alvilio.app.ui.dataprivacy.all.DataPrivacyFragment
 import eu.alvilio.app.ui.settings.accountdeletion.AccountDeletionFragment
 import eu.alvilio.app.ui.settings.salesforceinbox.SalesforceInboxListFragment
-import org.robolectric.android.controller.ActivityController
 import android.webkit.WebView
 import androidx.appcompat.widget.SwitchCompat
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.google.android.material.appbar.MaterialToolbar
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import eu.alvilio.app.ui.MainActivity
-import eu.alvilio.app.ui.activities.web.callback.JavascriptCallbackHandler
 import eu.alvilio.app.ui.activities.web.fragment.DefaultWebViewFragment
 import eu.alvilio.app.ui.inspiration.InspirationFragment
 import eu.alvilio.app.ui.settings.pushnotification.PushNotificationSettingsFragment
 import eu.alvilio.app.ui.settings.settings.MyAccountFragment
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -93,11 +84,6 @@ class AccountScreensStartTest : StartTestBase(pacedFrames = true) { // my accoun
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(main).nextStartedActivity.action)
     }
 
-    /** [link] handed to the running main screen, as the system hands a link to the open app. */
-    private fun link(main: ActivityController<MainActivity>, link: String) {
-        main.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)).setClassName(main.get(), MainActivity::class.java.name))
-    }
-
     @Test
     fun aSignedInCustomerSeesTheOrderHistoryAndRequestsTheAccountDeletion() {
         val main = driver.start("bookshopapp://settings").get()
@@ -129,7 +115,7 @@ class AccountScreensStartTest : StartTestBase(pacedFrames = true) { // my accoun
         }
         val controller = driver.followToMain(boot)
         val main = controller.get()
-        link(controller, "bookshopapp://settings")
+        driver.link(controller, "bookshopapp://settings")
         driver.waitForScreen<MyAccountFragment>(main)
         driver.tapCompose(app.getString(R.string.my_account_help_legal_data_privacy))
         val again = SettingsBinding.bind(driver.waitForScreen<DataPrivacyFragment>(main).requireView())

@@ -2,7 +2,6 @@ package eu.alvilio.app
 
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import eu.alvilio.adp.ui.ArticleDetailFragment
 import eu.alvilio.adp.ui.booksellerreview.allreviews.AllBooksellerReviewsFragment
 import eu.alvilio.adp.ui.customerreview.common.edit.ReviewRatingEditorFragment
@@ -43,17 +42,9 @@ class ArticleDetailScreensStartTest : StartTestBase() {
         }
     }
 
-    private fun badge(main: MainActivity, itemId: Int): Int? =
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).getBadge(itemId)?.takeIf { it.isVisible }?.number
-
     private fun openPage(main: MainActivity) {
         driver.waitForFragment<ArticleDetailFragment>(main)
         waitForTexts("Der stille Fluss", "Mein Tipp für den Herbst")
-    }
-
-    private fun back(main: MainActivity) {
-        main.onBackPressedDispatcher.onBackPressed()
-        driver.settle()
     }
 
     @Test
@@ -65,7 +56,7 @@ class ArticleDetailScreensStartTest : StartTestBase() {
 
         driver.tapCompose("Bild Nummer 1")
         driver.waitForFragment<ImageGalleryFragment>(main)
-        back(main)
+        driver.back(main)
         openPage(main)
         val allReviews = app.getString(eu.alvilio.adp.ui.R.string.adp_review_button_all_reviews)
         driver.tapCompose(allReviews) // the customer reviews' button comes first
@@ -75,7 +66,7 @@ class ArticleDetailScreensStartTest : StartTestBase() {
         // the filter sheet's four-star chip, with the count of the work's four-star reviews (reviews written in this JVM count too)
         driver.tapCompose(driver.waitFor("the four-star chip") { driver.composeNodes { true }.flatMap(driver::labels).firstOrNull { it.startsWith("4 stars (") } })
         assertTrue("Ruhig und schön" !in listed(4, "Etwas lang", "Gute Stimme"))
-        back(main)
+        driver.back(main)
         openPage(main)
         driver.tapCompose(allReviews, last = true)
         driver.waitForFragment<AllBooksellerReviewsFragment>(main)
@@ -98,11 +89,11 @@ class ArticleDetailScreensStartTest : StartTestBase() {
         driver.waitFor("the editor closed") { driver.allFragments(main.supportFragmentManager).none { it is ReviewRatingEditorFragment } }
         waitForTexts(app.getString(eu.alvilio.adp.ui.R.string.user_review_editor_success_message))
 
-        assertNull(badge(main, R.id.shoppingcart_item))
+        assertNull(driver.badge(main, R.id.shoppingcart_item))
         driver.tapCompose(app.getString(eu.alvilio.adp.ui.R.string.adp_purchasebox_online_delivery_cta_button_text))
-        driver.waitFor("the cart badge at 1") { badge(main, R.id.shoppingcart_item)?.takeIf { it == 1 } }
+        driver.waitFor("the cart badge at 1") { driver.badge(main, R.id.shoppingcart_item)?.takeIf { it == 1 } }
         driver.tapCompose("wishlist_toggle")
-        driver.waitFor("the wishlist badge at 1") { badge(main, R.id.wishlist_item)?.takeIf { it == 1 } }
+        driver.waitFor("the wishlist badge at 1") { driver.badge(main, R.id.wishlist_item)?.takeIf { it == 1 } }
         driver.tapCompose("share_article") // the share sheet carries the article's link (issue 21)
         val chooser = driver.waitFor("the share sheet") { shadowOf(app).nextStartedActivity }
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)

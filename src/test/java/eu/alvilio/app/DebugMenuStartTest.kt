@@ -46,11 +46,6 @@ class DebugMenuStartTest : StartTestBase(pacedFrames = true) { // my account's e
         return driver.waitForScreen<F>(main)
     }
 
-    private fun back(main: MainActivity) {
-        main.onBackPressedDispatcher.onBackPressed()
-        driver.settle()
-    }
-
     @Test
     fun aReleaseBuildShowsNoDebugEntry() {
         val main = driver.start("bookshopapp://settings").get()
@@ -97,11 +92,11 @@ class DebugMenuStartTest : StartTestBase(pacedFrames = true) { // my account's e
         openDebugMenu(main)
         val elements = openFromMenu<AlvilioElementsShowcaseFragment>(main, "Elements showcase")
         driver.waitFor("the text styles") { driver.findText(elements.requireView(), "HeadlineBold") }
-        back(main)
+        driver.back(main)
         openFromMenu<SimpleVISComposeShowcaseFragment>(main, "Simple Compose showcase")
-        back(main)
+        driver.back(main)
         openFromMenu<TrackingLogFragment>(main, "Tracking log")
-        back(main)
+        driver.back(main)
         openFromMenu<DebugInternalDeepLinksFragment>(main, app.getString(R.string.debug_internal_deeplinks_title))
         driver.tapCompose("bookshopapp://application")
         val link = shadowOf(main).nextStartedActivity

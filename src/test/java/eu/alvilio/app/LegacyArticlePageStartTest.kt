@@ -57,11 +57,6 @@ class LegacyArticlePageStartTest : StartTestBase() {
     private fun customerReviews(matNr: String): String =
         OkHttpClient().newCall(Request.Builder().url("https://www.bookshop-de.example/api/bewertungen/artikel/$matNr/kunde").build()).execute().body!!.string()
 
-    private fun back(main: MainActivity) {
-        main.onBackPressedDispatcher.onBackPressed()
-        driver.settle()
-    }
-
     @Test
     fun aRowOpensTheLegacyPagerWhosePagesSwipeChooseFormatsShowImagesAndTakeAndReportReviews() {
         val start = driver.start()
@@ -98,7 +93,7 @@ class LegacyArticlePageStartTest : StartTestBase() {
             // the image pager
             driver.tap(page(main).findViewById(AdpR.id.article_img))
             driver.waitForFragment<ArticleImagePagerFragment>(main)
-            back(main)
+            driver.back(main)
 
             // a review: the login first, then the review dialog; the stand-in keeps what is sent
             driver.tap(driver.findText(page(main).findViewById(AdpR.id.article_review_create_button), driver.app.getString(AdpR.string.user_review_button_label_new_review))!!)

@@ -3,8 +3,6 @@ package eu.alvilio.app
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import eu.alvilio.app.ui.MainActivity
 import eu.alvilio.app.ui.activities.web.Mode
 import eu.alvilio.app.ui.activities.web.fragment.DefaultWebViewFragment
 import eu.alvilio.app.ui.cart.CartFragment
@@ -14,8 +12,6 @@ import android.content.Intent
 import eu.alvilio.adp.ui.ArticleDetailFragment
 import eu.alvilio.app.ui.localhistory.LocalHistoryFragment
 import eu.alvilio.app.ui.settings.settings.MyAccountFragment
-import org.robolectric.android.controller.ActivityController
-import android.net.Uri
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowChoreographer
@@ -33,9 +29,6 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the article rows' collapsing text measures its text
 class ListsAndCartStartTest : StartTestBase() {
 
-    private fun badge(main: MainActivity, item: Int): Int? =
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).getBadge(item)?.takeIf { it.isVisible }?.number
-
     private fun cartRow(cart: CartFragment, title: String): View {
         var row: View = driver.scrollToText(driver.find<RecyclerView>(cart.requireView())!!, title)
         while (row.parent !is RecyclerView) row = row.parent as View
@@ -46,12 +39,12 @@ class ListsAndCartStartTest : StartTestBase() {
     fun theCartLinkTakesTheStandInsCartWhosePositionsChangeAndCheckoutOpensTheWebCheckout() {
         val main = driver.start("https://www.bookshop-de.example/warenkorb/anzeigen?appWarenkorbId=wk-laden").get()
         val cart = driver.waitForScreen<CartFragment>(main)
-        driver.waitFor("the cart's three articles on the tab") { badge(main, R.id.shoppingcart_item)?.takeIf { it == 3 } }
+        driver.waitFor("the cart's three articles on the tab") { driver.badge(main, R.id.shoppingcart_item)?.takeIf { it == 3 } }
         driver.tap(cartRow(cart, "Mord im Nebel").findViewById(R.id.cart_item_article_plus))
-        driver.waitFor("one more in the cart") { badge(main, R.id.shoppingcart_item)?.takeIf { it == 4 } }
+        driver.waitFor("one more in the cart") { driver.badge(main, R.id.shoppingcart_item)?.takeIf { it == 4 } }
         driver.tap(cartRow(cart, "Der stille Fluss").findViewById(R.id.cart_item_article_trash))
         driver.waitFor("the position removed") { driver.findText(cart.requireView(), "Der stille Fluss") == null }
-        assertEquals(3, badge(main, R.id.shoppingcart_item))
+        assertEquals(3, driver.badge(main, R.id.shoppingcart_item))
         driver.tap(cart.requireView().findViewById(R.id.action_button))
         val checkout = driver.waitFor("the web checkout") {
             main.supportFragmentManager.findFragmentByTag(DefaultWebViewFragment.TAG + "_checkout") as? DefaultWebViewFragment
@@ -64,14 +57,14 @@ class ListsAndCartStartTest : StartTestBase() {
         val main = driver.start("https://www.bookshop-de.example/warenkorb/anzeigen?appWarenkorbId=wk-merken").get()
         val cart = driver.waitForScreen<CartFragment>(main)
         driver.tap(cartRow(cart, "Das dunkle Ufer").findViewById(R.id.cart_item_article_wishlist))
-        driver.waitFor("the wishlist's badge") { badge(main, R.id.wishlist_item)?.takeIf { it == 1 } }
+        driver.waitFor("the wishlist's badge") { driver.badge(main, R.id.wishlist_item)?.takeIf { it == 1 } }
         driver.selectTab(main, R.id.wishlist_item)
         val wishlist = driver.waitForScreen<WishlistFragment>(main)
         driver.tapNode(wishlist.requireView(), "wishlist_grid_list_toggle") // the list shows titles, the grid covers
         driver.waitFor("the article on the wishlist") { driver.screenText(wishlist.requireView()).takeIf { "Das dunkle Ufer" in it } }
         driver.tapNode(wishlist.requireView(), "wishlist_remove_article")
         driver.waitFor("the empty wishlist") { driver.screenText(wishlist.requireView()).takeIf { app().getString(R.string.wishlist_empty_headline) in it } }
-        assertNull(badge(main, R.id.wishlist_item))
+        assertNull(driver.badge(main, R.id.wishlist_item))
     }
 
     @Test
@@ -83,8 +76,8 @@ class ListsAndCartStartTest : StartTestBase() {
             val card = results.findContainingItemView(driver.scrollToText(results, title))!! // the results show as a grid of cards
             driver.tap(card.findViewById(R.id.thumbnail)) // the card's heart
         }
-        driver.waitFor("the wishlist's badge") { badge(main, R.id.wishlist_item)?.takeIf { it == 2 } }
-        link(controller, "https://www.bookshop-de.example/shop/home/merkliste")
+        driver.waitFor("the wishlist's badge") { driver.badge(main, R.id.wishlist_item)?.takeIf { it == 2 } }
+        driver.link(controller, "https://www.bookshop-de.example/shop/home/merkliste")
         val wishlist = driver.waitForScreen<WishlistFragment>(main)
         driver.tapNode(wishlist.requireView(), "wishlist_grid_list_toggle")
         val titles = { driver.screenText(wishlist.requireView()).filter { it == "Kalte Spuren" || it == "Mord im Nebel" } }
@@ -98,7 +91,7 @@ class ListsAndCartStartTest : StartTestBase() {
         ShadowChoreographer.setPaused(false)
         driver.waitFor("sorted by title, Z to A") { titles().takeIf { it == listOf("Mord im Nebel", "Kalte Spuren") } }
         driver.selectTab(main, R.id.inspiration_item)
-        link(controller, "bookshopapp://wishlist")
+        driver.link(controller, "bookshopapp://wishlist")
         driver.waitForScreen<WishlistFragment>(main)
     }
 
@@ -107,7 +100,7 @@ class ListsAndCartStartTest : StartTestBase() {
         val controller = driver.start("https://www.bookshop-de.example/warenkorb/anzeigen?appWarenkorbId=wk-merken")
         val main = controller.get()
         driver.tap(cartRow(driver.waitForScreen<CartFragment>(main), "Das dunkle Ufer").findViewById(R.id.cart_item_article_wishlist))
-        driver.waitFor("the wishlist's badge") { badge(main, R.id.wishlist_item)?.takeIf { it == 1 } }
+        driver.waitFor("the wishlist's badge") { driver.badge(main, R.id.wishlist_item)?.takeIf { it == 1 } }
         driver.selectTab(main, R.id.wishlist_item)
         val wishlist = driver.waitForScreen<WishlistFragment>(main)
         driver.tapNode(wishlist.requireView(), "wishlist_grid_list_toggle")
@@ -119,7 +112,7 @@ class ListsAndCartStartTest : StartTestBase() {
         assertEquals(Intent.ACTION_SEND, sent.action)
         val link = sent.getStringExtra(Intent.EXTRA_TEXT)!!.lines().last()
         assertTrue(link, link.startsWith("https://www.bookshop-de.example/ul/geteilteliste?eintraege="))
-        link(controller, link)
+        driver.link(controller, link)
         val list = driver.waitForScreen<ArticleResultListFragment>(main)
         driver.waitFor("the shared article in the result list") { driver.findText(list.requireView(), "Das dunkle Ufer") }
     }
@@ -128,7 +121,7 @@ class ListsAndCartStartTest : StartTestBase() {
     fun checkingOutACartWithAnEbookAsksPlaysBillingWhichUnderTheHostIsNotThere() {
         val main = driver.start("https://www.bookshop-de.example/warenkorb/anzeigen?appWarenkorbId=wk-ebook").get()
         val cart = driver.waitForScreen<CartFragment>(main)
-        driver.waitFor("the cart's article") { badge(main, R.id.shoppingcart_item)?.takeIf { it == 1 } }
+        driver.waitFor("the cart's article") { driver.badge(main, R.id.shoppingcart_item)?.takeIf { it == 1 } }
         // a finger reaches the checkout button once the cart lists the ebook and its loading no longer covers the screen (tapped
         // before, the cart is still loading and the app checks out without asking Play's billing)
         driver.waitFor("the cart shown") { driver.findText(cart.requireView(), "Der stille Fluss")?.takeIf { !cart.requireView().findViewById<View>(R.id.cart_blocking_transparent_view).isShown } }
@@ -146,7 +139,7 @@ class ListsAndCartStartTest : StartTestBase() {
         driver.tap(driver.scrollToText(driver.find<RecyclerView>(driver.waitForScreen<ArticleResultListFragment>(main).requireView())!!, "Kalte Spuren"))
         val page = driver.waitForScreen<ArticleDetailFragment>(main)
         driver.tapNode(page.requireView(), app().getString(eu.alvilio.adp.ui.R.string.adp_purchasebox_online_delivery_cta_button_text))
-        driver.waitFor("the cart badge at 1") { badge(main, R.id.shoppingcart_item)?.takeIf { it == 1 } }
+        driver.waitFor("the cart badge at 1") { driver.badge(main, R.id.shoppingcart_item)?.takeIf { it == 1 } }
         driver.selectTab(main, R.id.shoppingcart_item)
         val cart = driver.waitForScreen<CartFragment>(main)
         driver.waitFor("the article in the cart") { driver.findText(cart.requireView(), "Kalte Spuren") }
@@ -162,7 +155,7 @@ class ListsAndCartStartTest : StartTestBase() {
             driver.waitForScreen<ArticleDetailFragment>(main)
             main.onBackPressedDispatcher.onBackPressed()
         }
-        link(controller, "bookshopapp://settings")
+        driver.link(controller, "bookshopapp://settings")
         driver.tapNode(driver.waitForScreen<MyAccountFragment>(main).requireView(), app().getString(R.string.my_account_my_personal_local_history_title))
         val history = driver.waitForScreen<LocalHistoryFragment>(main).requireView()
         val titles = { driver.screenText(history).filter { it == "Kalte Spuren" || it == "Mord im Nebel" } }
@@ -177,12 +170,6 @@ class ListsAndCartStartTest : StartTestBase() {
         driver.tap(driver.scrollToText(driver.find<RecyclerView>(history)!!, app().getString(R.string.shopping_clean_viewed_articles_text)))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         driver.waitFor("the empty history") { driver.findText(history, app().getString(R.string.history__empty_title)) }
-    }
-
-    /** [link] handed to the running main screen, as the system hands a link to the open app. */
-    private fun link(main: ActivityController<MainActivity>, link: String) {
-        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(main.get(), MainActivity::class.java.name))
-        driver.settle()
     }
 
     private fun app() = driver.app

@@ -1,7 +1,5 @@
 package eu.alvilio.app
 
-import android.content.Intent
-import android.net.Uri
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -25,14 +23,9 @@ class PrivacyStartTest : StartTestBase(pacedFrames = true) { // my account's end
 
     private val app get() = driver.app
 
-    private fun openLink(main: ActivityController<MainActivity>, link: String) {
-        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(main.get(), MainActivity::class.java.name))
-        driver.settle()
-    }
-
     /** My account's privacy settings, opened from the link to my account. */
     private fun privacySettings(main: ActivityController<MainActivity>): SettingsBinding {
-        openLink(main, "bookshopapp://settings")
+        driver.link(main, "bookshopapp://settings")
         driver.waitForScreen<MyAccountFragment>(main.get())
         driver.tapCompose(app.getString(R.string.my_account_help_legal_data_privacy))
         val settings = SettingsBinding.bind(driver.waitForScreen<DataPrivacyFragment>(main.get()).requireView())
@@ -51,7 +44,7 @@ class PrivacyStartTest : StartTestBase(pacedFrames = true) { // my account's end
         }
         driver.waitForScreen<MyAccountFragment>(main.get())
 
-        openLink(main, "https://www.bookshop-de.example/vorteile/live")
+        driver.link(main, "https://www.bookshop-de.example/vorteile/live")
         val page = driver.waitForFragment<DefaultWebViewFragment>(main.get())
         val bridge = shadowOf(driver.find<WebView>(page.requireView())!!).getJavascriptInterface(DefaultWebViewFragment.JAVASCRIPT_INTERFACE)
         thread { (bridge as JavascriptCallbackHandler).requestConsent("""{"feature":"livebuy"}""") }.join() // the live shopping page asks

@@ -1,11 +1,6 @@
 package eu.alvilio.app
 
-import android.Manifest
 import android.view.View
-import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import eu.alvilio.adp.ui.ArticleDetailFragment
 import eu.alvilio.app.ui.MainActivity
 import eu.alvilio.app.ui.articleresultlist.ArticleResultListFragment
@@ -13,11 +8,7 @@ import eu.alvilio.app.ui.scanner.ScannerChooserFragment
 import eu.alvilio.app.ui.scanner.article.ArticleScannerFragment
 import eu.alvilio.ui.viewstate.ScanViewState
 import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowCameraCharacteristics
-import org.junit.After
 import org.junit.Test
-import org.robolectric.shadows.ShadowChoreographer
 import eu.alvilio.app.ui.schoolbook.landingpage.SchoolbookLandingPageFragment
 import eu.alvilio.app.ui.storepayment.start.StorePaymentStartScreenFragment
 
@@ -47,7 +38,7 @@ class ScanningStartTest : StartTestBase() {
 
     @Test
     fun theChoosersEntriesOpenTheInStorePaymentAndTheSchoolList() {
-        ShadowChoreographer.setPaused(true) // frames at the display's pace: the landing page animates for ever
+        pacedFrames() // the landing page animates for ever
         val main = driver.start().get()
         driver.waitForHomeFeed(main)
         driver.selectTab(main, R.id.codescanner_item)
@@ -60,15 +51,9 @@ class ScanningStartTest : StartTestBase() {
         composeShows({ landing.view }, app.getString(R.string.iwb_main_option1))
     }
 
-    @After
-    fun framesAtOnceAgain() = ShadowChoreographer.setPaused(false)
-
     @Test
     fun theArticleScannerOpensAnArticleRoutesAShopLinkAndRefusesAnUnknownCode() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val back = ShadowCameraCharacteristics.newCameraCharacteristics()
-        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
-        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", back)
+        driver.backCameraAllowed()
         val main = driver.start().get()
         driver.waitForHomeFeed(main)
 

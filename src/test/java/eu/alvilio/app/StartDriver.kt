@@ -1,6 +1,9 @@
 package eu.alvilio.app
 
+import android.Manifest
 import android.content.Context
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -38,6 +41,7 @@ import eu.alvilio.app.ui.inspiration.InspirationFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 
@@ -164,6 +168,29 @@ object StartDriver {
     fun selectTab(main: MainActivity, itemId: Int) {
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = itemId
         settle()
+    }
+
+    /** The number the bottom bar's [item] shows, or null when it shows none. */
+    fun badge(main: MainActivity, item: Int): Int? =
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).getBadge(item)?.takeIf { it.isVisible }?.number
+
+    fun back(main: MainActivity) {
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+    }
+
+    /** [link] handed to the running main screen, as the system hands a link to the open app. */
+    fun link(main: ActivityController<MainActivity>, link: String) {
+        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(main.get(), MainActivity::class.java.name))
+        settle()
+    }
+
+    /** A phone with a back camera that the app may use (CameraX looks for it once a JVM, so every camera screen's test needs it). */
+    fun backCameraAllowed() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val back = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", back)
     }
 
     inline fun <reified V : View> find(root: View): V? = find(root, V::class.java)

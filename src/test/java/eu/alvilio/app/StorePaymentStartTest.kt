@@ -4,8 +4,6 @@ import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
 import android.view.View
 import android.webkit.WebView
 import android.widget.NumberPicker
@@ -40,7 +38,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -56,14 +53,6 @@ class StorePaymentStartTest : StartTestBase() {
     }
 
     private val app get() = driver.app
-
-    /** A phone with a back camera that the app may use. */
-    private fun cameraAllowed() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val back = ShadowCameraCharacteristics.newCameraCharacteristics()
-        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
-        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", back)
-    }
 
     /** Waits until the screen under [root] shows [text] (a view's or a Compose node's). */
     private fun shows(root: () -> View?, text: String) = driver.waitFor("'$text' shown") {
@@ -87,7 +76,7 @@ class StorePaymentStartTest : StartTestBase() {
 
     /** Checks in at store 101 with its QR link, opens the article scanner from the info sheets and scans [EAN]. */
     private fun checkInAndScan(): MainActivity {
-        cameraAllowed()
+        driver.backCameraAllowed()
         val main = driver.start(STORE_QR).get()
         val sheets = driver.waitForFragment<StorePaymentSheetsViewPagerFragment>(main)
         driver.tap(sheets.requireView().findViewById(R.id.button_2))
@@ -100,7 +89,7 @@ class StorePaymentStartTest : StartTestBase() {
 
     @Test
     fun theStartScreenAsksForTheLocationThenChecksInWithTheStoreQrCodeOnly() {
-        cameraAllowed()
+        driver.backCameraAllowed()
         val main = driver.start("bookshopapp://instorepayment").get()
         val start = driver.waitForScreen<StorePaymentStartScreenFragment>(main)
         driver.tapNode(start.requireView(), app.getString(R.string.store_payment_start_auto_connect))
@@ -187,7 +176,7 @@ class StorePaymentStartTest : StartTestBase() {
 
     @Test
     fun theInfoSheetsPageOnTheScannerRefusesAnUnknownArticleAndTheHelpOpensTheHelpPage() {
-        cameraAllowed()
+        driver.backCameraAllowed()
         val main = driver.start(STORE_QR).get()
         val sheets = driver.waitForFragment<StorePaymentSheetsViewPagerFragment>(main)
         val pager = sheets.requireView().findViewById<ViewPager2>(R.id.pager_2)

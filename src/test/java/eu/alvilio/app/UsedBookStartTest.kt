@@ -1,8 +1,5 @@
 package eu.alvilio.app
 
-import android.Manifest
-import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
 import androidx.lifecycle.ViewModelProvider
 import eu.alvilio.app.ui.MainActivity
 import eu.alvilio.app.ui.scanner.ScannerChooserFragment
@@ -14,8 +11,6 @@ import eu.alvilio.app.ui.usedbook.shippingcart.UsedBookShippingCartFragment
 import eu.alvilio.data.local.preferences.ConfigPreferencesImpl
 import eu.alvilio.domain.interactor.flags.LocalFeatureFlag
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowCameraCharacteristics
 
 /**
  * The used-book buy-back (issue 22) from the scanner tab, with the local flag on as the debug menu stores it
@@ -44,10 +39,7 @@ class UsedBookStartTest : StartTestBase() {
     @Test
     fun aScannedIsbnsOfferGoesIntoTheShippingCartThatIsKeptForTheNextVisit() {
         ConfigPreferencesImpl(app).setLocalFeatureFlagValue(LocalFeatureFlag.ENABLE_SECOND_LOVE, true)
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA) // a phone with a back camera that the app may use
-        val back = ShadowCameraCharacteristics.newCameraCharacteristics()
-        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
-        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", back)
+        driver.backCameraAllowed()
         val first = driver.start()
         val main = first.get()
         driver.waitForHomeFeed(main)

@@ -5,7 +5,6 @@ import android.net.Uri
 import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import eu.alvilio.app.ui.MainActivity
 import eu.alvilio.app.ui.activities.web.callback.JavascriptCallbackHandler
 import eu.alvilio.app.ui.activities.web.fragment.DefaultWebViewFragment
@@ -13,7 +12,6 @@ import android.content.DialogInterface
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import androidx.appcompat.app.AlertDialog
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import eu.alvilio.app.ui.apprating.RateAppDialog
 import eu.alvilio.app.ui.apprating.TimeBasedAppRatingStrategy
 import eu.alvilio.app.ui.inappreading.InAppReadingFragment
@@ -42,11 +40,6 @@ class WebPagesStartTest : StartTestBase() {
 
     private val app get() = driver.app
 
-    private fun openLink(main: ActivityController<MainActivity>, link: String) {
-        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(main.get(), MainActivity::class.java.name))
-        driver.settle()
-    }
-
     /** The newest web page the app shows, once its web view was asked to load an address. */
     private fun newestPage(main: MainActivity, other: DefaultWebViewFragment? = null): DefaultWebViewFragment = driver.waitFor("a web page") {
         driver.allFragments(main.supportFragmentManager).filterIsInstance<DefaultWebViewFragment>()
@@ -72,13 +65,13 @@ class WebPagesStartTest : StartTestBase() {
             "$SHOP/shop/hilfe-versand" to "$SHOP/web/webHelpShippingURL",
             "bookshopapp://web?url=$SHOP/hilfe" to "$SHOP/hilfe",
         ).forEach { (link, address) ->
-            openLink(main, link)
+            driver.link(main, link)
             val page = newestPage(main.get(), last)
             assertEquals(link, address, loaded(page))
             if ("hilfe-versand" in link) assertEquals(app.getString(R.string.shared_help), title(page))
             last = page
         }
-        openLink(main, "bookshopapp://web?url=https://www.example.org/hilfe") // not a shop page: refused
+        driver.link(main, "bookshopapp://web?url=https://www.example.org/hilfe") // not a shop page: refused
         driver.settle(1000)
         assertTrue(driver.allFragments(main.get().supportFragmentManager).none { it is DefaultWebViewFragment && "example.org" in it.requireArguments().getString("url").orEmpty() })
         assertTrue(driver.shownFragment(main.get()) is InspirationFragment) // the app falls back to its start page
@@ -93,7 +86,6 @@ class WebPagesStartTest : StartTestBase() {
         driver.settle()
     }
 
-    private fun badge(main: MainActivity, item: Int) = main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).getBadge(item)?.takeIf { it.isVisible }?.number
 
     @Test
     fun aShopPagesCallbacksReachTheApp() {
@@ -104,7 +96,7 @@ class WebPagesStartTest : StartTestBase() {
             .post("""{"positionen":[{"artikelnummer":"1004","menge":2}]}""".toRequestBody()).build()).execute()
         val cartId = JSONObject(cart.body!!.string()).getString("warenkorbId")
         bridge(page) { syncShoppingCart("""{"shoppingCartId":"$cartId"}""") }
-        driver.waitFor("the cart badge") { badge(main.get(), R.id.shoppingcart_item)?.takeIf { it == 2 } }
+        driver.waitFor("the cart badge") { driver.badge(main.get(), R.id.shoppingcart_item)?.takeIf { it == 2 } }
         // a link the page opens in the app's own browser: a page over this one
         bridge(page) { openInInternalBrowser("""{"url":"$SHOP/web/webAGBURL"}""") }
         val dialog = newestPage(main.get(), page)
@@ -123,7 +115,7 @@ class WebPagesStartTest : StartTestBase() {
     /** The login information sheet that in-app reading, a login-only job, shows to a customer not signed in. */
     private fun loginInformationSheet(main: ActivityController<MainActivity>): LoginInformationSheet {
         driver.waitForHomeFeed(main.get())
-        openLink(main, "$SHOP/leseninderapp")
+        driver.link(main, "$SHOP/leseninderapp")
         return driver.waitFor("the login information sheet") {
             main.get().supportFragmentManager.findFragmentByTag(LoginInformationSheet.TAG) as? LoginInformationSheet
         }
