@@ -92,24 +92,23 @@ class SchoolbookResultViewModel(
             )
             return
         }
-        if (articleIdentifiers.isNullOrEmpty()) {
+        if (error != null) {
+            // The error page comes with no identifiers; it checks first, so its reason is seen.
+            showError(error)
+            // This error also raises an alert, but only when it carries a reason. The error
+            // state above is set either way.
+            if (error is NoSchoolbooksException) {
+                val reason = error.reason
+                if (reason != null) {
+                    _event.value = LiveDataEvent(SchoolbookResultEvent.ShowErrorAlert(reason))
+                }
+            }
+        } else if (articleIdentifiers.isNullOrEmpty()) {
             // With no identifiers there is nothing to request, so the screen goes straight to the
             // error state.
             showError(Throwable(""))
         } else {
-            if (error == null) {
-                loadArticles(articleIdentifiers)
-            } else {
-                showError(error)
-                // This error also raises an alert, but only when it carries a reason. The error
-                // state above is set either way.
-                if (error is NoSchoolbooksException) {
-                    val reason = error.reason
-                    if (reason != null) {
-                        _event.value = LiveDataEvent(SchoolbookResultEvent.ShowErrorAlert(reason))
-                    }
-                }
-            }
+            loadArticles(articleIdentifiers)
         }
     }
 
