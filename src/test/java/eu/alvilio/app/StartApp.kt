@@ -3,15 +3,8 @@ package eu.alvilio.app
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import okhttp3.internal.platform.Platform
-import org.junit.ClassRule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
-import standin.backend.BackendStandInResource
 import java.io.File
 
 /**
@@ -24,21 +17,8 @@ import java.io.File
  *
  * Not a test (its name does not match surefire's *Test pattern); it only runs when named.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = HostApp::class)
-@ConscryptMode(ConscryptMode.Mode.OFF) // the stand-in in this JVM serves TLS with the JDK's own provider
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real drawing, for the screenshot
-class StartApp {
-
-    companion object {
-        @ClassRule
-        @JvmField
-        val backend = BackendStandInResource()
-    }
-
-    init {
-        Platform.resetForTests()
-    }
+class StartApp : StartTestBase() {
 
     @Test
     fun start() {
