@@ -22,7 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** My account and the screens it leads to (issue 23), opened from the running app as it reaches them, against the backend stand-in. */
+/** My account and the screens it leads to, opened from the running app as it reaches them, against the backend stand-in. */
 class AccountScreensStartTest : StartTestBase(pacedFrames = true) { // my account's endless heartbeat
 
     private val app get() = driver.app
@@ -125,7 +125,7 @@ class AccountScreensStartTest : StartTestBase(pacedFrames = true) { // my accoun
 
     @Test
     fun inboxMessagesFromMarketingCloudOpenTheirLinkAndAreMarkedRead() {
-        val message = InboxMessage("i23-1", subject = "Neue Themen", title = "Stelle deine Mitteilungen ein",
+        val message = InboxMessage("inbox-1", subject = "Neue Themen", title = "Stelle deine Mitteilungen ein",
             customKeys = mapOf("click_action" to "bookshopapp://pushnotification/settings"), sendDateUtc = java.util.Date())
         MarketingCloudSdk.requestSdk { it.inboxMessageManager.addMessage(message) } // what the Marketing Cloud delivers to the device
         val main = driver.start("bookshopapp://settings").get()

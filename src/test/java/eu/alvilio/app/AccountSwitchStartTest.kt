@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** My account's country shop switch, and signing in and out there (issue 23), from the running app against the backend stand-in. */
+/** My account's country shop switch, and signing in and out there, from the running app against the backend stand-in. */
 class AccountSwitchStartTest : StartTestBase(pacedFrames = true) { // my account's endless heartbeat
 
     private val app get() = driver.app

@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * The foreground bootstrap refresh (issue 14): when the app comes back to the foreground with its cached
+ * The foreground bootstrap refresh: when the app comes back to the foreground with its cached
  * bootstrap expired, AppManagerImpl's process-lifecycle observer fetches the bootstrap again and sets up
  * the stored mandant from it, replacing the mandant the app runs with.
  */

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
-/** The start of the app (issue 14) under Robolectric, against the backend stand-in. */
+/** The start of the app under Robolectric, against the backend stand-in. */
 class AppStartTest : StartTestBase() {
 
     private val app get() = driver.app

@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** The article detail screens (issue 19), opened from the running app as it reaches them, against the backend stand-in. */
+/** The article detail screens, opened from the running app as it reaches them, against the backend stand-in. */
 class ArticleDetailScreensStartTest : StartTestBase() {
 
     private val app get() = driver.app
@@ -94,7 +94,7 @@ class ArticleDetailScreensStartTest : StartTestBase() {
         driver.waitFor("the cart badge at 1") { driver.badge(main, R.id.shoppingcart_item)?.takeIf { it == 1 } }
         driver.tapCompose("wishlist_toggle")
         driver.waitFor("the wishlist badge at 1") { driver.badge(main, R.id.wishlist_item)?.takeIf { it == 1 } }
-        driver.tapCompose("share_article") // the share sheet carries the article's link (issue 21)
+        driver.tapCompose("share_article") // the share sheet carries the article's link
         val chooser = driver.waitFor("the share sheet") { shadowOf(app).nextStartedActivity }
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!

@@ -31,7 +31,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The bookseller, store selector and NEXT screens (issue 8), opened from the running app as it reaches them, against the backend stand-in. */
+/** The bookseller, store selector and NEXT screens, opened from the running app as it reaches them, against the backend stand-in. */
 class BooksellerScreensStartTest : StartTestBase() {
 
     private val app get() = driver.app

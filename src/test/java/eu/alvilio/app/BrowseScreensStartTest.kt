@@ -26,7 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
-/** Product range, search suggestions, result list with its filter, info sheet and store header, empty result (issue 20), from the running app. */
+/** Product range, search suggestions, result list with its filter, info sheet and store header, empty result, from the running app. */
 class BrowseScreensStartTest : StartTestBase() {
 
     private fun waitForText(root: () -> View?, text: String) = try {

@@ -27,7 +27,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The debug menu (issue 23) as a debug build of the app shows it from my account, and the screens it leads to. */
+/** The debug menu as a debug build of the app shows it from my account, and the screens it leads to. */
 class DebugMenuStartTest : StartTestBase(pacedFrames = true) { // my account's endless heartbeat
 
     private val app get() = driver.app

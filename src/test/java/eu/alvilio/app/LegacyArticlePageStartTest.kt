@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 import eu.alvilio.adp.R as AdpR
 
 /**
- * The legacy article pager (issue 19), the page AdpFragmentOpener opens while the remote setting
+ * The legacy article pager, the page AdpFragmentOpener opens while the remote setting
  * flag_new_adp_all_sortiments is off: opened from a result list's row, against the backend stand-in.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the page's collapsing description measures its text

@@ -25,7 +25,7 @@ import eu.alvilio.app.ui.articleresultlist.ArticleResultListFragment
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
-/** The cart and the wishlist (issue 21), reached from the running app by the shop's links, against the backend stand-in's carts. */
+/** The cart and the wishlist, reached from the running app by the shop's links, against the backend stand-in's carts. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the article rows' collapsing text measures its text
 class ListsAndCartStartTest : StartTestBase() {
 

@@ -11,7 +11,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The interests onboarding (issue 23): on the next start of a signed-in customer without interests, from the running app against the stand-in. */
+/** The interests onboarding: on the next start of a signed-in customer without interests, from the running app against the stand-in. */
 class OnboardingStartTest : StartTestBase(pacedFrames = true) { // my account's endless heartbeat
 
     companion object {

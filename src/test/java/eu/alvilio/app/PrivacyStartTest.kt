@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import kotlin.concurrent.thread
 
-/** Privacy settings from my account and a shop page's cookie consent screen (issue 23), from the running app against the stand-in. */
+/** Privacy settings from my account and a shop page's cookie consent screen, from the running app against the stand-in. */
 class PrivacyStartTest : StartTestBase(pacedFrames = true) { // my account's endless heartbeat
 
     private val app get() = driver.app

@@ -12,7 +12,7 @@ import org.junit.Test
 import eu.alvilio.app.ui.schoolbook.landingpage.SchoolbookLandingPageFragment
 import eu.alvilio.app.ui.storepayment.start.StorePaymentStartScreenFragment
 
-/** The scanner tab's chooser and the article scanner (issue 22), opened from the running app as it reaches them, against the backend stand-in. */
+/** The scanner tab's chooser and the article scanner, opened from the running app as it reaches them, against the backend stand-in. */
 class ScanningStartTest : StartTestBase() {
 
     private val app get() = driver.app

@@ -27,7 +27,7 @@ import javax.imageio.ImageIO
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** The school lists (issue 22), opened from the running app by the shop's link, against the backend stand-in. */
+/** The school lists, opened from the running app by the shop's link, against the backend stand-in. */
 class SchoolListStartTest : StartTestBase(pacedFrames = true) { // the landing page's endless animation
 
     private val app get() = driver.app

@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * In-store payment (issue 22) from the running app, screen group by screen group, against the backend stand-in. The
+ * In-store payment from the running app, screen group by screen group, against the backend stand-in. The
  * camera is the device: where Robolectric's camera gives no frame, the test hands the decoded code to the view model
  * call that the screen's analyzer makes, and all after it runs as the app does.
  */

@@ -13,7 +13,7 @@ import eu.alvilio.domain.interactor.flags.LocalFeatureFlag
 import org.junit.Test
 
 /**
- * The used-book buy-back (issue 22) from the scanner tab, with the local flag on as the debug menu stores it
+ * The used-book buy-back from the scanner tab, with the local flag on as the debug menu stores it
  * (DebugMenuStartTest switches it there). The camera is the device: the test hands the decoded EAN to the view model
  * call that the screen's analyzer makes, and all after it runs as the app does.
  */

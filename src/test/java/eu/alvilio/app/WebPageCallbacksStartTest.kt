@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import kotlin.concurrent.thread
 
 /**
- * A shop page's script callbacks for a signed-in customer (issue 23): the wishlist sync.
+ * A shop page's script callbacks for a signed-in customer: the wishlist sync.
  * One sign-in in this class (a second web sign-in in one JVM is a known open problem).
  */
 class WebPageCallbacksStartTest : StartTestBase(pacedFrames = true) { // my account's endless heartbeat

@@ -31,7 +31,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The shop's web pages (issue 23), opened from the running app as it reaches them, against the backend stand-in. */
+/** The shop's web pages, opened from the running app as it reaches them, against the backend stand-in. */
 class WebPagesStartTest : StartTestBase() {
 
     companion object {
