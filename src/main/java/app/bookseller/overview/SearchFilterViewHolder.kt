@@ -98,8 +98,8 @@ class SearchFilterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         resultsCountView.visibility = View.GONE
         emptyResultsView.visibility = View.VISIBLE
       }
-      // A count of -1 stands for a failed search and shows the error text. Zero shows only the
-      // empty view, and any other value is formatted as a count.
+      // A count of -1 stands for a search that neither a query nor a store narrows (the whole
+      // list). Zero shows only the empty view, and any other value is formatted as a count.
       model.resultsCount == -1 -> {
         resultsCountView.visibility = View.VISIBLE
         resultsCountView.setText(R.string.error_results)
