@@ -3,6 +3,7 @@ package eu.alvilio.app
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -25,6 +26,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
+import standin.backend.BackendStandIn
+import java.nio.file.Paths
 
 /** Product range, search suggestions, result list with its filter, info sheet and store header, empty result (issue 20), from the running app. */
 class BrowseScreensStartTest : StartTestBase() {
@@ -141,6 +144,29 @@ class BrowseScreensStartTest : StartTestBase() {
         driver.tap(waitForText({ filter.view }, "Gebundenes Buch"))
         driver.tap(filter.requireView().findViewById(R.id.secondary_button))
         showsTitle(resultList(main, 1), "Das dunkle Ufer")
+    }
+
+    /** The shop's stand-in answering again after it was stopped, from the files and on the address that this JVM gave it. */
+    private fun backendAnsweringAgain() = System.getProperties().run {
+        BackendStandIn.start(Paths.get(getProperty(BackendStandIn.DATA_PROPERTY)), Paths.get(getProperty(BackendStandIn.KEYSTORE_PROPERTY)),
+            "standin".toCharArray(), getProperty(BackendStandIn.ADDRESS_PROPERTY), 443)
+    }
+
+    @Test
+    fun aFilterChangeThatFailsOffersItsRetryInTheDialog() {
+        val main = driver.start("bookshopapp://article?action=search&parameter=Fluss").get()
+        driver.tap(resultList(main, 4).requireView().findViewById(R.id.article_filter_button))
+        val filter = driver.waitForFragment<ArticleResultFilterDialogFragment>(main)
+        driver.tap(waitForText({ filter.view }, "Format"))
+        backend.standIn().stop() // the shop out of reach
+        val retry = try {
+            driver.tap(waitForText({ filter.view }, "Gebundenes Buch"))
+            waitForText({ filter.dialog?.window?.decorView }, app.getString(R.string.error_snackbar_retry_action)) // in the dialog's window
+        } finally {
+            backendAnsweringAgain()
+        }
+        driver.tap(retry)
+        driver.waitFor("the filtered total") { filter.view?.findViewById<TextView>(R.id.secondary_button)?.text?.takeIf { it.isNotEmpty() && !it.endsWith(" 0") } }
     }
 
     @Test

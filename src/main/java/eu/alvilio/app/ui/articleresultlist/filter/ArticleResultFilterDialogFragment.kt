@@ -275,8 +275,8 @@ class ArticleResultFilterDialogFragment : DialogFragment() {
                         with(SnackbarExtension) {
                             showForViewState(
                                 binding.root,
-                                SnackBarViewState.createFromError(errorViewState.error ?: Exception(), onError),
-                                anchorView = R.id.bottom_navigation_view
+                                SnackBarViewState.createFromError(errorViewState.error ?: Exception(), notificationCallback = onError),
+                                anchorView = null
                             )
                         }
                     }
