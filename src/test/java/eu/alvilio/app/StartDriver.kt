@@ -16,8 +16,10 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.layout.LayoutInfo
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsInfo
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -33,6 +35,8 @@ import okhttp3.Request
 import org.json.JSONObject
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import coil.compose.AsyncImagePainter
+import com.bumptech.glide.request.Request as GlideRequest
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import eu.alvilio.app.ui.MainActivity
 import eu.alvilio.app.ui.appstart.BootActivity
@@ -233,6 +237,22 @@ object StartDriver {
     private fun shownViews(roots: List<View>): List<View> = roots.filter { it.isShown }.flatMap { v ->
         (v as? ViewRootForTest)?.measureAndLayoutForTest()
         listOf(v) + if (v is ViewGroup) shownViews((0 until v.childCount).map(v::getChildAt)) else emptyList()
+    }
+
+    /** The Compose layouts under [layout], each before its children. */
+    private fun layouts(layout: LayoutInfo): List<LayoutInfo> = listOf(layout) + (layout as SemanticsInfo).childrenInfo.flatMap { layouts(it) }
+
+    /**
+     * Whether the images that the shown views under [root] show have come (or failed): no image view's Glide request still running, no
+     * Compose image's Coil painter still loading.
+     */
+    fun imagesArrived(root: View): Boolean {
+        val views = shownViews(listOf(root))
+        val glide = views.any { (it.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? GlideRequest)?.isRunning == true }
+        val coil = views.filterIsInstance<ViewRootForTest>().flatMap { layouts(it.semanticsOwner.unmergedRootSemanticsNode.layoutInfo) }
+            .flatMap { it.getModifierInfo() }.map { it.modifier } // Modifier.paint's element holds the painter
+            .any { m -> m.javaClass.methods.firstOrNull { it.name == "getPainter" }?.apply { isAccessible = true }?.invoke(m).let { it is AsyncImagePainter && it.state is AsyncImagePainter.State.Loading } }
+        return !glide && !coil
     }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
