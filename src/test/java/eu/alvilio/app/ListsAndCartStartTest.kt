@@ -167,7 +167,7 @@ class ListsAndCartStartTest : StartTestBase() {
         driver.tap(driver.findText(options, app().getString(R.string.history__overflow_remove_from_history))!!)
         driver.waitFor("one article removed") { titles().takeIf { it == listOf("Mord im Nebel") } }
 
-        driver.tap(driver.scrollToText(driver.find<RecyclerView>(history)!!, app().getString(R.string.shopping_clean_viewed_articles_text)))
+        driver.tap(driver.scrollToText(driver.find<RecyclerView>(history)!!, app().getString(R.string.views_history__clear_alert_title)))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         driver.waitFor("the empty history") { driver.findText(history, app().getString(R.string.history__empty_title)) }
     }
