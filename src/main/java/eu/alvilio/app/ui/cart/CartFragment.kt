@@ -335,7 +335,7 @@ class CartFragment : BaseFragment(), NavigationBarView.OnItemReselectedListener 
                     binding.cartLoadingProgressBar.animation.setAnimationListener(object : DefaultAnimationListener {
                         override fun onAnimationEnd(animation: Animation?) {
                             binding.cartLoadingProgressBar.startAnimation(
-                                    AnimationUtils.loadAnimation(context, R.anim.load_progress_fade_out)
+                                    AnimationUtils.loadAnimation(binding.root.context, R.anim.load_progress_fade_out)
                                             .apply {
                                                 this.setAnimationListener(object : DefaultAnimationListener {
                                                     override fun onAnimationEnd(animation: Animation?) {
