@@ -98,7 +98,10 @@ class BooksellerSearchPresenter @Inject constructor(
                 view.render(config, booksellers)
             }
 
-            override fun onError(error: Throwable) {}
+            override fun onError(error: Throwable) {
+                if (currentPage == -1) currentPage = searchResult.page - 1
+                onSearchError()
+            }
         })
     }
 
@@ -158,10 +161,12 @@ class BooksellerSearchPresenter @Inject constructor(
     fun loadNextPage() {
         // currentPage is -1 while the next page is being requested
         if (hasNextPage && currentPage != -1) {
-            loadResults(currentPage + 1)
-            // The next page number is computed before the in-flight marker overwrites currentPage,
-            // so repeated calls do nothing until a result stores the returned page.
+            val nextPage = currentPage + 1
+            // The in-flight marker is set before the request, so repeated calls do nothing until a
+            // result stores the returned page or an error restores the previous one, even when the
+            // result arrives synchronously.
             currentPage = -1
+            loadResults(nextPage)
         }
     }
 
@@ -263,6 +268,7 @@ class BooksellerSearchPresenter @Inject constructor(
             AllBooksellerParameter(storeId, page, query, filter?.params),
             object : InteractionListener<BooksellerSearchResult> {
                 override fun onError(error: Throwable) {
+                    if (currentPage == -1) currentPage = page - 1
                     onSearchError()
                 }
 
