@@ -40,7 +40,7 @@ class SearchFilterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     override fun onItemSelected(
       parent: AdapterView<*>,
-      view: View,
+      view: View?,
       position: Int,
       id: Long
     ) {
