@@ -66,6 +66,9 @@ object TrailerAdapterDelegate {
                             // The image becomes invisible rather than gone, so it keeps its space
                             // in the layout.
                             binding.trailerImage.isInvisible = true
+                            binding.playOverlay.isVisible = true
+                            binding.progress.isGone = true
+                            binding.playOverlay.setOnClickListener { binding.trailerImage.performClick() }
                         }
                     })
                 }
