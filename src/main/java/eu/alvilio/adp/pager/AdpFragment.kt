@@ -9,6 +9,8 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 
 import com.google.android.material.snackbar.Snackbar
@@ -236,7 +238,9 @@ class AdpFragment : BaseFragment(), HandlerProvider, FormatSelectionDialog.Choos
             ResultAction.Action.COMPOSE_REVIEW -> {
                 // The result keys must match what the review dialog sends; an absent flag reads as
                 // false and takes the failure path.
+                var answered = false
                 parentFragmentManager.setFragmentResultListener("REQUEST_CODE_REVIEW", this) { _, bundle ->
+                    answered = true
                     val result = bundle.getBoolean("RESULT_KEY_SUCESS")
                     if (result) {
                         resultActionListener?.onActionSuccess(ResultAction.Action.COMPOSE_REVIEW, null)
@@ -247,9 +251,15 @@ class AdpFragment : BaseFragment(), HandlerProvider, FormatSelectionDialog.Choos
                     }
                 }
                 // data[0] must be an Article; empty data or another type throws here.
-                UserReviewDialog.newInstance((data[0] as Article).matNr).show(parentFragmentManager, null)
-                // Failure is reported right after the dialog opens, before any result arrives.
-                resultActionListener?.onActionFail(ResultAction.Action.COMPOSE_REVIEW, null)
+                val dialog = UserReviewDialog.newInstance((data[0] as Article).matNr)
+                // A dialog closed without a result (cancelled) reports failure, so the review
+                // button leaves its loading state.
+                dialog.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY && !answered) {
+                        resultActionListener?.onActionFail(ResultAction.Action.COMPOSE_REVIEW, null)
+                    }
+                })
+                dialog.show(parentFragmentManager, null)
             }
 
             ResultAction.Action.OPEN_FORMAT_SELECTION -> {
