@@ -233,27 +233,25 @@ class AdpPagerController @Inject constructor(
                     adapter.setList(lifecycleOwner.lifecycle, articles)
 
                 // Runs on every load-state change. It acts only once refresh, prepend and append
-                // are all idle and at least one item exists. Until the clicked article is found in
-                // the snapshot, it stays registered and checks again after later loads. Each such
-                // pass still signals that initial loading finished.
+                // are all idle and at least one item exists. It then sets up the pager, removes
+                // itself and signals that initial loading finished. If the clicked article is
+                // absent from the snapshot, the pager opens at articleIndex as given.
                 loadStateListener = { _loadingStates ->
                     if (_loadingStates.refresh is LoadState.NotLoading &&
                         _loadingStates.prepend is LoadState.NotLoading &&
                         _loadingStates.append is LoadState.NotLoading &&
                         adapter.itemCount > 0
                     ) {
-                        if (setCorrectPageBasedOnClick(
-                                adapter.snapshot().map { it.article },
-                                clickedArticleMatNr
-                            )
-                        ) {
-                            // The retry button can call initPager again. This check keeps the
-                            // adapter and the page callback from being set up twice.
-                            if (viewPager?.adapter == null) {
-                                initPagerAdapter(rootView, fragment)
-                            }
-                            loadStateListener?.let { adapter.removeLoadStateListener(it) }
+                        setCorrectPageBasedOnClick(
+                            adapter.snapshot().map { it.article },
+                            clickedArticleMatNr
+                        )
+                        // The retry button can call initPager again. This check keeps the
+                        // adapter and the page callback from being set up twice.
+                        if (viewPager?.adapter == null) {
+                            initPagerAdapter(rootView, fragment)
                         }
+                        loadStateListener?.let { adapter.removeLoadStateListener(it) }
                         onInitialLoadingFinished.value = LiveDataEvent(Unit)
                     } else if (_loadingStates.refresh is LoadState.Error) {
                         showErrorPage((_loadingStates.refresh as? LoadState.Error)?.error)
@@ -336,8 +334,8 @@ class AdpPagerController @Inject constructor(
             return true
         }
 
-        // With no clicked matNr there is nothing to search for, so this returns false. In query
-        // mode the load-state listener then never completes the setup.
+        // With no clicked matNr there is nothing to search for, so this returns false. The pager
+        // then opens at articleIndex as given.
         clickedArticleMatNr ?: return false
 
         val pageToJumpTo =
