@@ -154,8 +154,9 @@ fun AudioPlayer(
         })
     }
     // Pause playback when the lifecycle owner is stopped
-    LocalLifecycleOwner.current.lifecycle.addObserver(
-        LifecycleEventObserver { _, event ->
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    DisposableEffect(lifecycle) {
+        val observer = LifecycleEventObserver { _, event ->
             when (event) {
                 // Only pauses. Nothing in this observer resumes playback when the owner starts
                 // again.
@@ -163,7 +164,9 @@ fun AudioPlayer(
                 else -> Unit // No-op
             }
         }
-    )
+        lifecycle.addObserver(observer)
+        onDispose { lifecycle.removeObserver(observer) }
+    }
 
     AudioPlayerSurface(
         events = PlayerControlEvents(
