@@ -7,6 +7,7 @@ import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -140,6 +141,7 @@ internal fun ArticleDetailContent(
 
         )
     }, bottomBar = {
+        Column {
         (viewState as? ArticleDetailViewState.Success)?.audioPlayerViewState?.let { audioPlayerViewState ->
             AnimatedVisibility(
                 visible = audioPlayerViewState.isAudioPlayerOpen,
@@ -167,6 +169,7 @@ internal fun ArticleDetailContent(
                     interaction = "scroll-to-purchase-box",
                 )
             )
+        }
         }
     }, snackbarHost = {
         VISSnackbarHost(hostState = snackBarHostState)
