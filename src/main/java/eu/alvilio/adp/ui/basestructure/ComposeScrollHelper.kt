@@ -32,12 +32,12 @@ class ComposeScrollHelper(
 
         // animateScrollTo suspends, so this returns before the scroll finishes.
         coroutineScope.launch {
-            val position = itemLayoutCoordinates.positionInRoot().y
+            val position = itemLayoutCoordinates.positionInRoot().y + scrollState.value
 
             val targetPosition = if (articleDetailScreenScrollItem.centerItem) {
                 // Integer division, so the item ends up centered on the screen
                 val centeredItemPosition = (configuration.screenHeightDp.dp.value.toInt()
-                    + itemLayoutCoordinates.size.height) / 2
+                    - itemLayoutCoordinates.size.height) / 2
 
                 position - centeredItemPosition
             } else {
