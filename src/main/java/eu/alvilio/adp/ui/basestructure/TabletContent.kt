@@ -63,7 +63,7 @@ private fun Left(
             .padding(top = 24.dp, bottom = 0.dp)
             .offset {
                 // Moves the image along with the screen scroll, at most by the height difference of the columns
-                val heightDifference = rightColumnHeight.intValue - leftColumnHeight.intValue
+                val heightDifference = (rightColumnHeight.intValue - leftColumnHeight.intValue).coerceAtLeast(0)
                 // Keeps the image in step with the page scroll until its bottom lines up with the
                 // right column's bottom, then holds it there. For example, with a right column of
                 // 1500 px and a left one of 600 px, the difference is 900. A scroll of 300 moves
