@@ -78,7 +78,7 @@ class CustomerReviewStateHolder @Inject constructor(
                     val header = createReviewHeaderViewState(article)
                     val reviewArticleName = article.title
                     val content = CustomerReviewContentViewState(
-                        reviews = result.value
+                        reviewItems = result.value
                             .take(MAX_REVIEWS)
                             .map { it.toViewState(reviewItemViewStateMapper) }
                     )
