@@ -175,7 +175,7 @@ fun ReviewItem(
                     modifier = Modifier.padding(top = 8.dp),
                     style = LinkStyle.standardVariantFocusStrong,
                     text = stringResource(id = if (isExpanded) R.string.adp_description_show_less else R.string.adp_description_show_more),
-                    parameter = ClickEventParameter(
+                    clickEventParameter = ClickEventParameter(
                         TrackingConst.Component.CUSTOMER_REVIEWS_ITEM,
                         if (isExpanded) "weniger-anzeigen" else "mehr-anzeigen",
                     ),
