@@ -101,7 +101,7 @@ class AllCustomerReviewsViewModel @Inject constructor(
 
                     // The panel starts collapsed. A missing review count shows as 0.
                     val filterViewState = CustomerReviewFilterViewState(
-                        isLoading = true,
+                        isLoading = false,
                         reviewsCountLabel = StringQuantityResource(
                             R.plurals.all_reviews_screen_review_count_text,
                             article.value.reviewStatistics?.reviewCount ?: 0,
