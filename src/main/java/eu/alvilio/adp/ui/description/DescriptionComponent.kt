@@ -59,9 +59,12 @@ internal fun DescriptionComponent(
         val currentState = if (expanded) expandState else collapsedState
         // Whether the show more / show less link is displayed
         var sectionsCount by rememberSaveable {
-            // collapsedState.sectionsCount is 1, so this starts false and the link appears only
-            // once a block overflows; rememberSaveable keeps the flag across recreation.
-            mutableStateOf(currentState.sectionsCount > 1)
+            // Starts true when the collapsed view hides sections or items, otherwise the link appears
+            // only once a block overflows; rememberSaveable keeps the flag across recreation.
+            mutableStateOf(
+                viewState.sections.size > collapsedState.sectionsCount ||
+                    viewState.sections.first().descriptionsItems.size > collapsedState.bulletPointsCount
+            )
         }
 
         viewState.sections.take(currentState.sectionsCount).forEach { section ->
@@ -89,8 +92,8 @@ internal fun DescriptionComponent(
                         },
                     )
 
-                    // Bullet points get no line limit and no layout callback, so a collapsed first
-                    // item that is a bullet point never shows the link.
+                    // Bullet points get no line limit and no layout callback, so for them the link
+                    // shows only when the collapsed view hides sections or items.
                     SectionType.BULLET_POINT -> BulletPoint(item)
                 }
             }
