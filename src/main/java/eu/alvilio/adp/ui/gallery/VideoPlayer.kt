@@ -119,6 +119,8 @@ fun VideoPlayer(
         if (player.isPlaying) {
             player.stop()
         }
+    } else if (player.playbackState == Player.STATE_IDLE) {
+        player.prepare()
     }
 
     val smallPlayerView = remember {
