@@ -42,9 +42,8 @@ private fun Details(
     state: MetaViewState,
     visibleItemCount: Int
 ) {
-    // Holds the entry whose information sheet is open, or null when none is open. rememberSaveable
-    // can only keep it across recreation if MetaEntry can be stored in a Bundle.
-    var showInformationTextSheet by rememberSaveable { mutableStateOf<MetaEntry?>(null) }
+    // Holds the entry whose information sheet is open, or null when none is open.
+    var showInformationTextSheet by remember { mutableStateOf<MetaEntry?>(null) }
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(8.dp),

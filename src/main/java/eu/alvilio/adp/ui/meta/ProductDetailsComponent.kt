@@ -48,7 +48,7 @@ internal fun ProductDetailsComponent(
         var itemsCount = if (onExpandMetaDetails) Int.MAX_VALUE else 3
         // The toggle link only appears when there are more entries than the collapsed limit of 3,
         // so exactly three entries never show it.
-        val isExpandableMetaDetails = remember { viewState.metaInformation.size > 3 }
+        val isExpandableMetaDetails = remember(viewState.metaInformation.size) { viewState.metaInformation.size > 3 }
 
         Text(
             modifier = Modifier.fillMaxWidth(),
@@ -89,7 +89,7 @@ private fun Details(
     itemsCount: Int
 ) {
     // Holds the entry shown in the bottom sheet; null means the sheet is closed.
-    val selectedEntry: MutableState<MetaStateHolder.MetaEntry?> = rememberSaveable {
+    val selectedEntry: MutableState<MetaStateHolder.MetaEntry?> = remember {
         mutableStateOf(null)
     }
     Column(
