@@ -4,7 +4,7 @@ import eu.alvilio.domain.interactor.recommendation.GetArticleRecommendations;
 import eu.alvilio.ui.articleslider.ArticleSliderStateHolder;
 import eu.alvilio.ui.mapper.RecoUIArticleMapper;
 
-import ja.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

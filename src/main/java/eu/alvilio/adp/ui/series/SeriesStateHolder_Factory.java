@@ -4,7 +4,7 @@ import eu.alvilio.adp.domain.interactor.GetSeriesArticlesUseCase;
 import eu.alvilio.ui.articleslider.ArticleSliderStateHolder;
 import eu.alvilio.ui.mapper.UIArticleMapper;
 
-import ja.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
