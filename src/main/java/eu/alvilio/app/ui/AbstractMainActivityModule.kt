@@ -3,6 +3,7 @@ package eu.alvilio.app.ui
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoMap
 import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
 import eu.alvilio.ui.viewmodels.ViewModelKey
 
@@ -14,6 +15,7 @@ abstract class AbstractMainActivityModule {
      * requests for that class use this factory.
      */
     @Binds
+    @IntoMap
     @ViewModelKey(MainViewModel::class)
     abstract fun provideDefaultWebViewModel(implementation: MainViewModel.Factory)
         : AssistedSavedStateViewModelFactory<out ViewModel>

@@ -3,6 +3,7 @@ package eu.alvilio.ui.login
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoMap
 import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
 import eu.alvilio.ui.viewmodels.ViewModelKey
 
@@ -16,6 +17,7 @@ abstract class LoginInformationSheetModule {
      * LoginInformationViewModel key.
      */
     @Binds
+    @IntoMap
     @ViewModelKey(LoginInformationViewModel::class)
     abstract fun provideLoginInformationViewModel(f: LoginInformationViewModel.Factory): AssistedSavedStateViewModelFactory<out ViewModel>
 }

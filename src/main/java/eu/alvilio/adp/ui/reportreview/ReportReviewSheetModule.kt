@@ -3,6 +3,7 @@ package eu.alvilio.adp.ui.reportreview
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoMap
 import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
 import eu.alvilio.ui.viewmodels.ViewModelKey
 
@@ -13,6 +14,7 @@ abstract class ReportReviewSheetModule {
      * build it.
      */
     @Binds
+    @IntoMap
     @ViewModelKey(ReportReviewViewModel::class)
     abstract fun provideLoginInformationViewModel(
         factory: ReportReviewViewModel.Factory,

@@ -3,6 +3,7 @@ package eu.alvilio.app.ui.cart
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoMap
 import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
 import eu.alvilio.ui.viewmodels.ViewModelKey
 
@@ -13,6 +14,7 @@ internal abstract class CartFragmentModule {
      * Binds CartViewModel.Factory as the factory used for the CartViewModel key.
      */
     @Binds
+    @IntoMap
     @ViewModelKey(CartViewModel::class)
     abstract fun provideCartViewModel(factory: CartViewModel.Factory): AssistedSavedStateViewModelFactory<out ViewModel>
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoMap
 
 import eu.alvilio.app.ui.onboarding.complete.OnboardingCompleteFragment
 import eu.alvilio.app.ui.onboarding.productlines.OnboardingProductLinesViewModel
@@ -38,6 +39,7 @@ abstract class OnboardingFragmentBuilderModule {
      * out the wrong factory for that ViewModel.
      */
     @Binds
+    @IntoMap
     @ViewModelKey(OnboardingProductLinesViewModel::class)
     abstract fun provideOnboardingProductLinesViewModel(factory: OnboardingProductLinesViewModel.Factory)
             : AssistedSavedStateViewModelFactory<out ViewModel>
@@ -47,6 +49,7 @@ abstract class OnboardingFragmentBuilderModule {
      * ViewModel class key.
      */
     @Binds
+    @IntoMap
     @ViewModelKey(OnboardingThemesViewModel::class)
     abstract fun provideOnboardingThemesViewModel(factory: OnboardingThemesViewModel.Factory)
             : AssistedSavedStateViewModelFactory<out ViewModel>

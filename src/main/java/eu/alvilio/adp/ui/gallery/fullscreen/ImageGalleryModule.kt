@@ -3,6 +3,7 @@ package eu.alvilio.adp.ui.gallery.fullscreen
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoMap
 import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
 import eu.alvilio.ui.viewmodels.ViewModelKey
 
@@ -14,6 +15,7 @@ internal abstract class ImageGalleryModule {
    * create it.
    */
   @Binds
+  @IntoMap
   @ViewModelKey(ImageGalleryViewModel::class)
   abstract fun provideImageGalleryViewModel(factory: ImageGalleryViewModel.Factory): AssistedSavedStateViewModelFactory<out ViewModel>
 }

@@ -3,6 +3,7 @@ package eu.alvilio.app.ui.articleresultlist.empty
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoMap
 import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
 import eu.alvilio.ui.viewmodels.ViewModelKey
 
@@ -14,6 +15,7 @@ internal abstract class ArticleResultEmptyModule {
      * can be looked up by class.
      */
     @Binds
+    @IntoMap
     @ViewModelKey(ArticleResultEmptyViewModel::class)
     abstract fun provideArticleResultEmptyViewModel(
         factory: ArticleResultEmptyViewModel.Factory

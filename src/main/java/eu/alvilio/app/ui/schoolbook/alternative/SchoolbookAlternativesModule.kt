@@ -3,6 +3,7 @@ package eu.alvilio.app.ui.schoolbook.alternative
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoMap
 import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
 import eu.alvilio.ui.viewmodels.ViewModelKey
 
@@ -14,6 +15,7 @@ abstract class SchoolbookAlternativesModule {
      * it.
      */
     @Binds
+    @IntoMap
     @ViewModelKey(SchoolbookAlternativesViewModel::class)
     abstract fun provideCartViewModel(factory: SchoolbookAlternativesViewModel.Factory): AssistedSavedStateViewModelFactory<out ViewModel>
 

@@ -3,6 +3,7 @@ package eu.alvilio.app.ui.storepayment.paymentselector
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoMap
 import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
 import eu.alvilio.ui.viewmodels.ViewModelKey
 
@@ -14,6 +15,7 @@ abstract class StorePaymentPaymentSelectorModule {
      * factory finds it.
      */
     @Binds
+    @IntoMap
     @ViewModelKey(StorePaymentPaymentSelectorViewModel::class)
     abstract fun provideStorePaymentPaymentSelectorViewModel(f: StorePaymentPaymentSelectorViewModel.Factory): AssistedSavedStateViewModelFactory<out ViewModel>
 }
