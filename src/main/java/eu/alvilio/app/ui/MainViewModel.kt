@@ -10,6 +10,9 @@ import app.navigation.DynamicLinkHandler
 import app.navigation.Navigator
 import app.navigation.LinkHandlerFacade
 import app.navigation.NavigationContext
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import eu.alvilio.domain.exception.LinkHandlerException
 import eu.alvilio.domain.interactor.customerinterests.IsOnboardingRequiredUseCase
 import eu.alvilio.domain.interactor.customerinterests.UpdateOnboardingOpenedCountUseCase
@@ -20,13 +23,13 @@ import eu.alvilio.ui.events.MutableLiveEvent
 import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
 import kotlinx.coroutines.launch
 
-class MainViewModel(
+class MainViewModel @AssistedInject constructor(
     private val dynamicLinkHandler: DynamicLinkHandler,
     private val linkHandlerFacade: LinkHandlerFacade,
     private val markSalesforceInboxMessage: MarkSingleSalesforceInboxMessage,
     private val isOnboardingRequiredUseCase: IsOnboardingRequiredUseCase,
     private val updateOnboardingOpenedCountUseCase: UpdateOnboardingOpenedCountUseCase,
-    savedStateHandle: SavedStateHandle
+    @Assisted savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
     sealed interface MainNavigationEvent {
@@ -102,6 +105,7 @@ class MainViewModel(
         }
     }
 
+    @AssistedFactory
     fun interface Factory : AssistedSavedStateViewModelFactory<MainViewModel> {
         override fun create(savedStateHandle: SavedStateHandle): MainViewModel
     }

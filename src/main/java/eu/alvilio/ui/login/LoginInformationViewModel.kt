@@ -4,6 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import eu.alvilio.domain.model.Mandant
 import eu.alvilio.domain.model.ShopType
 import eu.alvilio.domain.tracking.CustomEvent
@@ -16,8 +19,8 @@ import eu.alvilio.ui.utils.StringProvider
 import eu.alvilio.ui.utils.StringResource
 import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
 
-class LoginInformationViewModel constructor(
-    savedStateHandle: SavedStateHandle,
+class LoginInformationViewModel @AssistedInject constructor(
+    @Assisted savedStateHandle: SavedStateHandle,
     private val trackingFacade: TrackingFacade,
     private val mandant: Mandant,
 ) : ViewModel() {
@@ -157,6 +160,7 @@ class LoginInformationViewModel constructor(
      * create receives the SavedStateHandle that carries LOGIN_TYPE_KEY and, for digital articles,
      * SHOP_TYPE_KEY.
      */
+    @AssistedFactory
     interface Factory : AssistedSavedStateViewModelFactory<LoginInformationViewModel> {
         override fun create(savedStateHandle: SavedStateHandle): LoginInformationViewModel
     }

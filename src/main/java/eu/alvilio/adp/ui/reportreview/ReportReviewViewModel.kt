@@ -15,10 +15,13 @@ import eu.alvilio.ui.events.MutableLiveEvent
 import eu.alvilio.ui.utils.StringResource
 import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
 import eu.alvilio.ui.views.snackbar.SnackBarViewState
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
 
-class ReportReviewViewModel(
-    savedStateHandle: SavedStateHandle,
+class ReportReviewViewModel @AssistedInject constructor(
+    @Assisted savedStateHandle: SavedStateHandle,
     private val reportReviewUseCase: ReportReviewUseCase,
     private val addBlockedReviewIdUseCase: AddBlockedReviewIdUseCase,
     private val addBlockedReviewerIdUseCase: AddBlockedReviewerIdUseCase,
@@ -77,6 +80,7 @@ class ReportReviewViewModel(
         }
     }
 
+    @AssistedFactory
     interface Factory : AssistedSavedStateViewModelFactory<ReportReviewViewModel> {
         override fun create(savedStateHandle: SavedStateHandle): ReportReviewViewModel
     }

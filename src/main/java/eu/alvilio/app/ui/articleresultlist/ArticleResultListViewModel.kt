@@ -15,6 +15,9 @@ import androidx.paging.rxjava2.cachedIn
 
 import app.navigation.LinkHandlerFacade
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import eu.alvilio.app.R
 import eu.alvilio.app.ui.articleresultlist.ArticleListTrackingUtils.ArticleListOriginPageType
 import eu.alvilio.app.ui.articleresultlist.ArticleListTrackingUtils.createOriginProductListEnum
@@ -78,7 +81,7 @@ import kotlinx.coroutines.launch
 
 import org.jetbrains.annotations.VisibleForTesting
 
-class ArticleResultListViewModel(
+class ArticleResultListViewModel @AssistedInject constructor(
     private val getArticlesForResultListUseCase: GetArticlesForResultListUseCase,
     private val impressionTracker: ArticleListImpressionTracker,
     private val trackingFacade: TrackingFacade,
@@ -90,9 +93,10 @@ class ArticleResultListViewModel(
     private val configPreferences: ConfigPreferences,
     private val linkHandlerFacade: LinkHandlerFacade,
     private val setTemporaryStoreUseCase: SetTemporaryStoreUseCase,
-    private val savedStateHandle: SavedStateHandle
+    @Assisted private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
+    @AssistedFactory
     interface Factory : AssistedSavedStateViewModelFactory<ArticleResultListViewModel> {
         override fun create(savedStateHandle: SavedStateHandle): ArticleResultListViewModel
     }

@@ -6,6 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import eu.alvilio.app.R
 import eu.alvilio.domain.exception.EmptyCartException
 import eu.alvilio.domain.exception.NotFoundException
@@ -48,7 +51,7 @@ import retrofit2.HttpException
 /**
  * View model for presenting cart information to the user
  */
-class CartViewModel constructor(
+class CartViewModel @AssistedInject constructor(
     private val observeCartUseCase: ObserveCartUseCase,
     private val loadCartUseCase: LoadCartUseCase,
     private val updateArticleCountInCartUseCase: UpdateArticleCountInCartUseCase,
@@ -60,7 +63,7 @@ class CartViewModel constructor(
     wishlistStrategy: ArticleSliderWishlistStrategy,
     articleSliderStateHolderFactory: ArticleSliderStateHolderFactory,
     private val cartViewStateMapper: CartViewStateMapper,
-    savedStateHandle: SavedStateHandle
+    @Assisted savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
     /**
@@ -447,6 +450,7 @@ class CartViewModel constructor(
         observeCartUseCase.dispose()
     }
 
+    @AssistedFactory
     interface Factory : AssistedSavedStateViewModelFactory<CartViewModel> {
         override fun create(savedStateHandle: SavedStateHandle): CartViewModel
     }

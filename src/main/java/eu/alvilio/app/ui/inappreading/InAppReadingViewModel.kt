@@ -8,6 +8,9 @@ import android.webkit.URLUtil
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import eu.alvilio.app.ui.activities.web.callback.WebCallbackTracking
 import eu.alvilio.app.utils.setSessionTokenCookie
 import eu.alvilio.domain.interactor.auth.TokenInfoUseCase
@@ -32,7 +35,7 @@ import eu.alvilio.ui.web.WebViewViewModel
  * Unlisted WebViewViewModel members go straight to webViewViewModel. onPageStarted and reloadData
  * are intercepted rather than forwarded.
  */
-class InAppReadingViewModel(
+class InAppReadingViewModel @AssistedInject constructor(
     private val webViewViewModel: WebViewViewModel,
     private val mandant: Mandant,
     private val trackingFacade: TrackingFacade,
@@ -42,7 +45,7 @@ class InAppReadingViewModel(
     private val userPreferences: UserPreferences,
     private val inAppReadingConsumerAppSmallBannerController: InAppReadingConsumerAppSmallBannerController,
     private val isMandantFeatureFlagEnabledUseCase: IsMandantFeatureFlagEnabledUseCase,
-    savedStateHandle: SavedStateHandle
+    @Assisted savedStateHandle: SavedStateHandle
 ) : ViewModel(), WebViewViewModel by webViewViewModel {
 
     /**
@@ -51,6 +54,7 @@ class InAppReadingViewModel(
      */
     private var currentWebUrl: String? = null
 
+    @AssistedFactory
     interface Factory : AssistedSavedStateViewModelFactory<InAppReadingViewModel> {
         override fun create(savedStateHandle: SavedStateHandle): InAppReadingViewModel
     }

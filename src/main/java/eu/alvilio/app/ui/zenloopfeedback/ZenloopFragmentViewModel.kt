@@ -3,6 +3,9 @@ package eu.alvilio.app.ui.zenloopfeedback
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import eu.alvilio.ui.events.MutableSimpleLiveEvent
 import eu.alvilio.ui.events.SimpleLiveEvent
 import eu.alvilio.ui.utils.UIHelper
@@ -15,11 +18,11 @@ import eu.alvilio.ui.web.WebViewViewModel
  * Shows a locally bundled survey page in a WebView. All WebView behaviour is delegated to
  * webViewViewModel, and this class only adds loading the page and closing it.
  */
-class ZenloopFragmentViewModel(
+class ZenloopFragmentViewModel @AssistedInject constructor(
     private val context: Context,
     private val webViewViewModel: WebViewViewModel,
     private val zenloopOpenCloseController: ZenloopOpenCloseController,
-    private val savedStateHandle: SavedStateHandle
+    @Assisted private val savedStateHandle: SavedStateHandle
 ) : ViewModel(),
     WebViewViewModel by webViewViewModel {
 
@@ -85,6 +88,7 @@ class ZenloopFragmentViewModel(
         loadingZenloop()
     }
 
+    @AssistedFactory
     interface Factory : AssistedSavedStateViewModelFactory<ZenloopFragmentViewModel> {
         override fun create(savedStateHandle: SavedStateHandle): ZenloopFragmentViewModel
     }

@@ -5,10 +5,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import eu.alvilio.domain.model.Sample
 import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
 
-class ImageGalleryViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel() {
+class ImageGalleryViewModel @AssistedInject constructor(@Assisted private val savedStateHandle: SavedStateHandle) : ViewModel() {
 
     private val _viewState = MutableLiveData<ImageGalleryViewState>()
     val viewState: LiveData<ImageGalleryViewState> = _viewState
@@ -54,6 +57,7 @@ class ImageGalleryViewModel(private val savedStateHandle: SavedStateHandle) : Vi
         _trailerNavigationEvent.value = trailerUrl
     }
 
+    @AssistedFactory
     interface Factory : AssistedSavedStateViewModelFactory<ImageGalleryViewModel> {
         override fun create(savedStateHandle: SavedStateHandle): ImageGalleryViewModel
     }

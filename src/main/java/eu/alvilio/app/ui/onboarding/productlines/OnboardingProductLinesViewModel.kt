@@ -5,6 +5,9 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import eu.alvilio.domain.interactor.customerinterests.GetAllCustomerInterestsProductLinesUseCase
 import eu.alvilio.domain.interactor.customerinterests.SaveCustomerInterestsProductLinesUseCase
 import eu.alvilio.domain.model.customerinterests.CustomerInterestsProductLine
@@ -20,8 +23,8 @@ import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
 import eu.alvilio.ui.views.snackbar.SnackBarViewState
 import kotlinx.coroutines.launch
 
-class OnboardingProductLinesViewModel(
-    private val savedStateHandle: SavedStateHandle,
+class OnboardingProductLinesViewModel @AssistedInject constructor(
+    @Assisted private val savedStateHandle: SavedStateHandle,
     private val getAllCustomerInterestsProductLinesUseCase: GetAllCustomerInterestsProductLinesUseCase,
     private val saveCustomerInterestsProductLinesUseCase: SaveCustomerInterestsProductLinesUseCase,
     private val chipFlowStateHolder: ChipFlowStateHolder
@@ -167,6 +170,7 @@ class OnboardingProductLinesViewModel(
      * Only SavedStateHandle is given at creation; the other constructor arguments come from the
      * factory's implementation.
      */
+    @AssistedFactory
     interface Factory : AssistedSavedStateViewModelFactory<OnboardingProductLinesViewModel> {
         override fun create(savedStateHandle: SavedStateHandle): OnboardingProductLinesViewModel
     }

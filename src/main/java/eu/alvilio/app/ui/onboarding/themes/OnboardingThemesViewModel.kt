@@ -5,6 +5,9 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import eu.alvilio.domain.interactor.customerinterests.GetAllCustomerInterestsThemesUseCase
 import eu.alvilio.domain.interactor.customerinterests.SaveCustomerInterestsThemesUseCase
 import eu.alvilio.domain.model.customerinterests.CustomerInterestsTheme
@@ -20,8 +23,8 @@ import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
 import eu.alvilio.ui.views.snackbar.SnackBarViewState
 import kotlinx.coroutines.launch
 
-class OnboardingThemesViewModel(
-    private val savedStateHandle: SavedStateHandle,
+class OnboardingThemesViewModel @AssistedInject constructor(
+    @Assisted private val savedStateHandle: SavedStateHandle,
     private val getAllCustomerInterestsThemesUseCase: GetAllCustomerInterestsThemesUseCase,
     private val saveCustomerInterestsThemesUseCase: SaveCustomerInterestsThemesUseCase,
     private val chipFlowStateHolder: ChipFlowStateHolder,
@@ -128,6 +131,7 @@ class OnboardingThemesViewModel(
         }
     }
 
+    @AssistedFactory
     interface Factory : AssistedSavedStateViewModelFactory<OnboardingThemesViewModel> {
         override fun create(savedStateHandle: SavedStateHandle): OnboardingThemesViewModel
     }

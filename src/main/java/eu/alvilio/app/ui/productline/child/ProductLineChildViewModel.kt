@@ -5,6 +5,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import eu.alvilio.app.R
 import eu.alvilio.app.ui.productline.child.ProductLineItemViewState.BannerInfoViewState
 import eu.alvilio.app.ui.productline.child.ProductLineItemViewState.CategoryViewState
@@ -22,16 +25,16 @@ import eu.alvilio.ui.viewstate.Loading
 import eu.alvilio.ui.viewstate.Success
 import eu.alvilio.ui.viewstate.ViewState
 import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
-import javax.inject.Inject
 
-class ProductLineChildViewModel @Inject constructor(
+class ProductLineChildViewModel @AssistedInject constructor(
     private val getProductLineListUseCase: GetProductLineSortimentListUseCase,
     private val getLargeDigitalArticleBannerInfoUseCase: GetLargeDigitalArticleBannerInfoUseCase,
     private val largeBannerClosed: ClosedLargeDigitalArticleBanner,
     private val trackingFacade: TrackingFacade,
-    private val savedStateHandle: SavedStateHandle
+    @Assisted private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
+    @AssistedFactory
     interface Factory : AssistedSavedStateViewModelFactory<ProductLineChildViewModel> {
         override fun create(savedStateHandle: SavedStateHandle): ProductLineChildViewModel
     }

@@ -4,14 +4,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import eu.alvilio.domain.interactor.flags.IsMandantFeatureFlagEnabledUseCase
 import eu.alvilio.domain.interactor.flags.MandantFeatureFlag
 import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
 import java.io.Serializable
 
-class SchoolbookAlternativesViewModel(
+class SchoolbookAlternativesViewModel @AssistedInject constructor(
     isMandantFeatureFlagEnabledUseCase: IsMandantFeatureFlagEnabledUseCase,
-    savedStateHandle: SavedStateHandle
+    @Assisted savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
     data class SchoolbookAlternativesViewState(
@@ -35,6 +38,7 @@ class SchoolbookAlternativesViewModel(
         )
     }
 
+    @AssistedFactory
     interface Factory : AssistedSavedStateViewModelFactory<SchoolbookAlternativesViewModel> {
         override fun create(savedStateHandle: SavedStateHandle): SchoolbookAlternativesViewModel
     }

@@ -4,6 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import eu.alvilio.app.R
 import eu.alvilio.app.ui.schoolbook.list.ListItemViewState.NonPurchasableArticleViewState
 import eu.alvilio.app.ui.schoolbook.list.ListItemViewState.PurchasableArticleViewState
@@ -27,15 +30,16 @@ import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
 import eu.alvilio.ui.views.snackbar.SnackBarViewState
 import eu.alvilio.ui.views.snackbar.SnackbarViewStateFactory
 
-class SchoolbookResultViewModel(
+class SchoolbookResultViewModel @AssistedInject constructor(
     private val getArticleList: GetArticlesUseCase,
     private val addArticleListToCartUseCase: AddArticleListToCartUseCase,
     private val trackingFacade: TrackingFacade,
     private val schoolbookArticleMapper: SchoolbookArticleMapper,
     private val wishlistInteractor: WishlistInteractor,
-    private val savedStateHandle: SavedStateHandle,
+    @Assisted private val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
+    @AssistedFactory
     interface Factory : AssistedSavedStateViewModelFactory<SchoolbookResultViewModel> {
         override fun create(savedStateHandle: SavedStateHandle): SchoolbookResultViewModel
     }

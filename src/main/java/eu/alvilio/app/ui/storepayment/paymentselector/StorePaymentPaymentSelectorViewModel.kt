@@ -5,6 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import eu.alvilio.app.R
 import eu.alvilio.domain.interactor.storepayment.GetStorePaymentSelfCheckoutCartId
 import eu.alvilio.domain.util.Result
@@ -15,9 +18,9 @@ import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
 import eu.alvilio.ui.views.snackbar.SnackBarViewState
 import kotlinx.coroutines.launch
 
-class StorePaymentPaymentSelectorViewModel(
+class StorePaymentPaymentSelectorViewModel @AssistedInject constructor(
     private val getStorePaymentSelfCheckoutCartId: GetStorePaymentSelfCheckoutCartId,
-    savedStateHandle: SavedStateHandle,
+    @Assisted savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
     private val _viewState = MutableLiveData<PaymentMethodsViewState>()
@@ -138,6 +141,7 @@ class StorePaymentPaymentSelectorViewModel(
         )
     }
 
+    @AssistedFactory
     fun interface Factory : AssistedSavedStateViewModelFactory<StorePaymentPaymentSelectorViewModel> {
         override fun create(savedStateHandle: SavedStateHandle): StorePaymentPaymentSelectorViewModel
     }

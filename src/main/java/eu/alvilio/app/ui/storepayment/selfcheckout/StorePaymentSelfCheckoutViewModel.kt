@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
 import eu.alvilio.app.R
@@ -96,6 +97,7 @@ class StorePaymentSelfCheckoutViewModel
             .build(),
     ).toBitmap(QR_CODE_IMAGE_SIZE, QR_CODE_IMAGE_SIZE)
 
+    @AssistedFactory
     interface Factory : AssistedSavedStateViewModelFactory<StorePaymentSelfCheckoutViewModel> {
         override fun create(savedStateHandle: SavedStateHandle): StorePaymentSelfCheckoutViewModel
     }

@@ -4,6 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import eu.alvilio.adp.domain.review.model.UserReview
 import eu.alvilio.adp.domain.review.usecase.CreateCustomerReviewUseCase
 import eu.alvilio.adp.ui.R
@@ -14,8 +17,8 @@ import eu.alvilio.ui.utils.update
 import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
 import eu.alvilio.ui.views.snackbar.SnackBarViewState
 
-class ReviewRatingEditorViewModel(
-    private val savedStateHandle: SavedStateHandle,
+class ReviewRatingEditorViewModel @AssistedInject constructor(
+    @Assisted private val savedStateHandle: SavedStateHandle,
     private val createCustomerReviewUseCase: CreateCustomerReviewUseCase
 ) : ViewModel() {
 
@@ -155,6 +158,7 @@ class ReviewRatingEditorViewModel(
         private val TEXT_RANGE = (MIN_TEXT_LENGTH..MAX_TEXT_LENGTH)
     }
 
+    @AssistedFactory
     interface Factory : AssistedSavedStateViewModelFactory<ReviewRatingEditorViewModel> {
         override fun create(savedStateHandle: SavedStateHandle): ReviewRatingEditorViewModel
     }

@@ -11,6 +11,9 @@ import app.navigation.LinkHandler
 import app.navigation.LinkHandlerFacade
 import app.navigation.Navigator
 import com.squareup.moshi.JsonClass
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import eu.alvilio.app.ui.activities.web.Mode
 import eu.alvilio.app.ui.activities.web.addTimestampToUrl
 import eu.alvilio.app.ui.activities.web.callback.JavascriptCallbackHandler
@@ -45,7 +48,7 @@ import kotlinx.coroutines.launch
  * Delegates WebViewViewModel and JavascriptCallbackHandler and overrides only page start, reload
  * and URL interception, so other web view behaviour comes from the delegates.
  */
-class DefaultWebViewModel(
+class DefaultWebViewModel @AssistedInject constructor(
     private val applicationPreferences: ApplicationPreferencesRepository,
     private val webViewViewModel: WebViewViewModel,
     private val javascriptCallbackHandler: JavascriptCallbackHandler,
@@ -59,7 +62,7 @@ class DefaultWebViewModel(
     private val wishlistInteractor: WishlistInteractor,
     private val dataPrivacyPreferences: DataPrivacyPreferencesRepository,
     private val trackingListNameToJavascriptMapper: TrackingListNameToJavascriptMapper,
-    savedStateHandle: SavedStateHandle
+    @Assisted savedStateHandle: SavedStateHandle
 ) : ViewModel(), WebViewViewModel by webViewViewModel,
     JavascriptCallbackHandler by javascriptCallbackHandler {
 
@@ -71,6 +74,7 @@ class DefaultWebViewModel(
         val id:String,
         val produktliste:String)
 
+    @AssistedFactory
     interface Factory : AssistedSavedStateViewModelFactory<DefaultWebViewModel> {
         override fun create(savedStateHandle: SavedStateHandle): DefaultWebViewModel
     }

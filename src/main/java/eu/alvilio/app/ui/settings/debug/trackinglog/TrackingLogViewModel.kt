@@ -5,6 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import eu.alvilio.domain.util.Result
 import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
 import kotlinx.coroutines.launch
@@ -13,9 +16,9 @@ import kotlinx.coroutines.launch
  * ViewModel for the TrackingLogFragment
  * Returns LiveData with a list of LogViewState entries for the tracking logs
  */
-class TrackingLogViewModel(
+class TrackingLogViewModel @AssistedInject constructor(
     private val getTrackingLogUseCase: GetTrackingLogUseCase,
-    savedStateHandle: SavedStateHandle
+    @Assisted savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     sealed interface LogViewState {
         data class DefaultLogViewState(
@@ -89,6 +92,7 @@ class TrackingLogViewModel(
         }
     }
 
+    @AssistedFactory
     interface Factory : AssistedSavedStateViewModelFactory<TrackingLogViewModel> {
         override fun create(savedStateHandle: SavedStateHandle): TrackingLogViewModel
     }
