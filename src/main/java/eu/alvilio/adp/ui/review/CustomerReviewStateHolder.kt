@@ -134,7 +134,7 @@ class CustomerReviewStateHolder @Inject constructor(
                 // Capped here as well as in the request, so at most MAX_REVIEWS items are shown
                 // even if more come back.
                 val reviewContentViewState = CustomerReviewContentViewState(
-                    reviews = customerReviewResult.value
+                    reviewItems = customerReviewResult.value
                         .take(MAX_REVIEWS)
                         .map { customerReview ->
                             customerReviewItemViewStateMapper.map(customerReview)
