@@ -62,9 +62,9 @@ class ColorSelectionStateHolder @Inject constructor(
 
         return ColorSelectionItemViewState(
             matNr = matNr,
-            isSelected = isSelected,
-            colorCircle = colorCircle,
-            title = title,
+            selected = isSelected,
+            colorCircleViewState = colorCircle,
+            label = title,
             price = uiArticle.price,
             priceColorRes = uiArticle.priceColorRes,
         )
