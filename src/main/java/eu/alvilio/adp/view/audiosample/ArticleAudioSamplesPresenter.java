@@ -235,6 +235,8 @@ public class ArticleAudioSamplesPresenter {
                 mediaPlayer.prepareAsync();
             } catch (IllegalArgumentException | SecurityException | IOException | IllegalStateException e) {
                 e.printStackTrace();
+                releaseMediaPlayer();
+                viewRef.get().hidePlayBtnProgressBar(position);
             } catch (NullPointerException e) {
                 e.printStackTrace();
                 viewRef.get().hidePlayBtnProgressBar(position);
