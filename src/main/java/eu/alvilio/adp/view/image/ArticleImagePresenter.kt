@@ -62,7 +62,7 @@ class ArticleImagePresenter  {
                         object : InteractionListener<Bitmap?> {
                             override fun onSuccess(result: Bitmap?) {
                                 if (result != null) {
-                                    onImageLoadedListener?.let {
+                                    run {
                                         checksOnImageLoaded(result)
                                         // The view is fetched again because the load is
                                         // asynchronous, and the view may have been collected
