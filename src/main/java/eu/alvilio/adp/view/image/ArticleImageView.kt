@@ -70,7 +70,11 @@ class ArticleImageView @JvmOverloads constructor(
             )
             textSizePlaceholder = a.getDimension(
                     R.styleable.ArticleImageView_textSizePlaceholder,
-                    textSizePlaceholder
+                    TypedValue.applyDimension(
+                            TypedValue.COMPLEX_UNIT_SP,
+                            textSizePlaceholder,
+                            resources.displayMetrics
+                    )
             )
             bgColorPlaceholder = a.getColor(
                     R.styleable.ArticleImageView_backgroundColorPlaceholder,
@@ -125,7 +129,7 @@ class ArticleImageView @JvmOverloads constructor(
             // In placeholder state, the whole layout takes the placeholder background colour.
             setBackgroundColor(bgColorPlaceholder)
             placeholderTextView?.setTextColor(textColorPlaceholder)
-            placeholderTextView?.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizePlaceholder)
+            placeholderTextView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePlaceholder)
             placeholderTextView?.text = textPlaceholder
             placeholderTextView?.visibility = VISIBLE
         } else {
