@@ -123,8 +123,8 @@ class Metablock @JvmOverloads constructor(
             }
 
             val view = adapter.getView(this, count)
-            // This applies to whatever view is last, including a field row in STATE_FIXED.
-            if (expandArrowContentDescription != 0) {
+            // This applies only to the toggle view, which is last outside STATE_FIXED.
+            if (expandArrowContentDescription != 0 && state != STATE_FIXED) {
                 view.contentDescription = resources.getString(expandArrowContentDescription)
             }
             addView(view)
