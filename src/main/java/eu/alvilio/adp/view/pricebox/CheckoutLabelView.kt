@@ -63,7 +63,7 @@ class CheckoutLabelView @JvmOverloads constructor(
             }
 
             State.INACTIVE -> {
-                label?.setTextColor(MaterialColors.getColor(context, AdpResources.attr.colorPrimary, null))
+                label?.setTextColor(MaterialColors.getColor(context, android.R.attr.textColorSecondary, null))
             }
         }
     }
