@@ -78,8 +78,9 @@ public class FormatButton extends RelativeLayout {
         if (priceInfo != null) {
             // A format-only entry shows the format name in place of the price.
             if (priceInfo.isFormatOnly()) {
-                // In this branch the holder is not bound; only the view model's price is changed.
+                // In this branch the format is copied into the view model's price before binding.
                 viewModel.priceInfo.setPrice(viewModel.format);
+                this.priceInfoViewHolder.bind(viewModel.priceInfo);
             } else {
                 this.priceInfoViewHolder.bind(viewModel.priceInfo);
             }
