@@ -349,7 +349,7 @@ public class PriceBoxView extends MaterialCardView {
                     }
                 } else {
                     if (checkoutViewModel.getCheckoutButtonIconRes() == -1) {
-                        ((MaterialButton) checkoutView.getActionButton()).setIcon(null);
+                        checkoutView.getActionButton().setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     } else {
                         // The start icon goes on the left and the expandable icon on the right,
                         // with none at top or bottom.
