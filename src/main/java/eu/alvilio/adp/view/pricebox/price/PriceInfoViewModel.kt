@@ -538,11 +538,11 @@ class PriceInfoViewModel {
                     val part4 = priceBoxViewResources?.getString(R.string.adp_pricebox_club_payback_box_four_times)
                     part2Spannable = SpannableUtils.formatTextPartBold(part3, part4)
                 }
-
-                val newClubPaybackInfo = TextUtils.concat(part1Spannable, part2Spannable)
-                // A non-Spanned concat result is stored as null.
-                viewModel.clubPaybackInfo = if (newClubPaybackInfo is Spanned) newClubPaybackInfo else null
             }
+
+            val newClubPaybackInfo = TextUtils.concat(part1Spannable, part2Spannable ?: "")
+            // A non-Spanned concat result is stored as null.
+            viewModel.clubPaybackInfo = if (newClubPaybackInfo is Spanned) newClubPaybackInfo else null
         }
 
         private fun createAlvilioClubPremiumPaybackInfo(viewModel: PriceInfoViewModel,
