@@ -71,7 +71,13 @@ class WebCallbackTracking @Inject constructor(
         val decodedUrl = webUrl
             ?.split(URL_TRIMMER)
             ?.firstOrNull()
-            ?.let { URLDecoder.decode(it, "UTF-8") }
+            ?.let {
+                try {
+                    URLDecoder.decode(it, "UTF-8")
+                } catch (_: IllegalArgumentException) {
+                    null
+                }
+            }
 
         // A missing or invalid URL skips tracking entirely.
         if (!URLUtil.isValidUrl(decodedUrl)) return
