@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoMap
 
 import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
 import eu.alvilio.ui.viewmodels.ViewModelKey
@@ -16,6 +17,7 @@ import eu.alvilio.ui.viewmodels.ViewModelKey
 abstract class DefaultWebViewAbstractModule {
 
     @Binds
+    @IntoMap
     @ViewModelKey(DefaultWebViewModel::class)
     abstract fun provideDefaultWebViewModel(f: DefaultWebViewModel.Factory): AssistedSavedStateViewModelFactory<out ViewModel>
 
