@@ -171,8 +171,9 @@ class StorePaymentCheckoutFragment : BaseFragment(), CallbackHandler, GiftCardSc
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
+        val webView = binding?.webView ?: return
         val webViewState = Bundle()
-        binding?.webView?.saveState(webViewState)
+        webView.saveState(webViewState)
         outState.putBundle(WEB_VIEW_STATE, webViewState)
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
+import org.json.JSONObject
 import app.ui.binding.WebViewToolbarBinding
 import com.google.android.material.appbar.MaterialToolbar
 import eu.alvilio.app.ui.activities.web.callback.DefaultCallbackHandler.CallbackEvent
@@ -163,10 +164,11 @@ class DefaultWebViewFragment : BaseFragment(), GiftCardScannerFragment.GiftCardH
     }
 
     /**
-     * Hands a scanned gift card code to the page.
+     * Hands a scanned gift card code to the page as one escaped, single-quoted string literal.
      */
     override fun onGiftCardDetected(code: String) {
-        binding?.webViewBinding?.webView?.evaluateJavascript("$GIFT_CARD_CALLBACK('$code')", null)
+        val literal = JSONObject.quote(code).removeSurrounding("\"").replace("'", "\\'")
+        binding?.webViewBinding?.webView?.evaluateJavascript("$GIFT_CARD_CALLBACK('$literal')", null)
     }
 
     private fun closeWithoutResult() {
@@ -186,8 +188,9 @@ class DefaultWebViewFragment : BaseFragment(), GiftCardScannerFragment.GiftCardH
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
+        val webView = binding?.webViewBinding?.webView ?: return
         val webViewState = Bundle()
-        binding?.webViewBinding?.webView?.saveState(webViewState)
+        webView.saveState(webViewState)
         outState.putBundle(WEB_VIEW_STATE, webViewState)
     }
 
