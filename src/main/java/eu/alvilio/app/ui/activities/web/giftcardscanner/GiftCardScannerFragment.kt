@@ -94,6 +94,12 @@ class GiftCardScannerFragment : DialogFragment() {
         dialog?.window?.attributes?.windowAnimations = R.style.DialogTheme_Slide
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        cameraExecutor?.shutdown()
+        barcodeScannerClient?.close()
+    }
+
     override fun onStart() {
         super.onStart()
         binding?.barcodeScannerScreen?.overlayImage?.visibility = View.GONE
