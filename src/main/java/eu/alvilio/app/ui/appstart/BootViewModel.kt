@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 /**
  * Runs the start sequence once from init. It ends in either startAppEvent or a privacy overlay
- * request, and emits nothing on error.
+ * request; on error it emits startAppEvent.
  */
 class BootViewModel @Inject constructor(
     appStartUseCase: AppStartUseCase,
@@ -82,7 +82,8 @@ class BootViewModel @Inject constructor(
                 }
             },
             onError = {
-                crashlyticsRepository.logException(Throwable("Unexpected error on AppStart"))
+                crashlyticsRepository.logException(Throwable("Unexpected error on AppStart", it))
+                startApp()
             },
         )
     }
