@@ -58,6 +58,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
@@ -86,6 +87,7 @@ class ArticleResultListFragment : BaseFragment(), HasAndroidInjector {
 
     private var renderer: Renderer? = null
     private var itemDecoration: GridMarginItemDecoration? = null
+    private var loadStateJob: Job? = null
 
     private lateinit var listAdapter: ArticleResultListAdapter
 
@@ -190,9 +192,10 @@ class ArticleResultListFragment : BaseFragment(), HasAndroidInjector {
         // Renderer is nulled in onDestroyView, so states that arrive without a view are dropped.
         viewModel.viewState.observe(viewLifecycleOwner) { renderer?.render(it) }
         viewModel.pagingData.observe(viewLifecycleOwner) {
-            // This coroutine runs in the fragment's lifecycle scope, not the view's. The wishlist
-            // state of the adapter is refreshed on every load state that passes the filter.
-            lifecycle.coroutineScope.launch {
+            // This coroutine runs in the view's lifecycle scope and replaces the previous one. The
+            // wishlist state of the adapter is refreshed on every load state that passes the filter.
+            loadStateJob?.cancel()
+            loadStateJob = viewLifecycleOwner.lifecycle.coroutineScope.launch {
                 listAdapter.submitData(lifecycle, it)
                 listAdapter.loadStateFlow
                     .filter { state -> state.refresh is LoadState.NotLoading }
@@ -456,6 +459,7 @@ class ArticleResultListFragment : BaseFragment(), HasAndroidInjector {
                     binding.titleText.text = showingData.clickAndCollectViewState.storeText.resolve(context)
                     binding.titleText.paintFlags = binding.titleText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                     binding.toggle.isEnabled = showingData.clickAndCollectViewState.isEnabled
+                    binding.toggle.setOnCheckedChangeListener(null)
                     binding.toggle.isChecked = showingData.clickAndCollectViewState.isChecked
                     // The listener is replaced on each render, so a toggle uses the latest
                     // filterElement. When filterElement is null, toggling reports nothing.
