@@ -651,6 +651,7 @@ class ArticleResultListViewModel @AssistedInject constructor(
 
             response.searchResultLiveData.initialResponse.subscribe(
                 { result ->
+                    if (newParameter !== articleResultListParameter) return@subscribe
                     val deepLinkUrl = result.searchCampaigns?.firstOrNull()?.targetUrl
                     // A campaign with a valid, resolvable target URL redirects instead of showing
                     // results. In that case the view state and asterisk text are not updated.
@@ -714,6 +715,6 @@ class ArticleResultListViewModel @AssistedInject constructor(
     }
 
     fun updateFailure() {
-        viewState.value?.toFailure()
+        _viewState.value = _viewState.value?.toFailure()
     }
 }
