@@ -110,7 +110,13 @@ class NEXTScannerViewModel @Inject constructor(
 
     override fun handleCode128(code: String) {
         // Drops the first 4 characters, so "ABCD9781234" is searched as "9781234" and the full
-        // code is the fallback; codes shorter than 4 characters make substring throw.
+        // code is the fallback; codes shorter than 4 characters end in the not-found error.
+        if (code.length < OFFSET_CODE_128) {
+            _viewState.value = ScanViewState.Error(
+                ScanException(R.string.code_scanner_article_not_found)
+            )
+            return
+        }
         search(trimCode128(code), code)
     }
 
