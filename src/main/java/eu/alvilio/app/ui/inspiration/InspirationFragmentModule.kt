@@ -3,6 +3,7 @@ package eu.alvilio.app.ui.inspiration
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoMap
 import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
 import eu.alvilio.ui.viewmodels.ViewModelKey
 
@@ -13,6 +14,7 @@ import eu.alvilio.ui.viewmodels.ViewModelKey
 abstract class InspirationFragmentModule {
 
     @Binds
+    @IntoMap
     @ViewModelKey(InspirationViewModel::class)
     abstract fun bindVMFactory(factory: InspirationViewModel.Factory): AssistedSavedStateViewModelFactory<out ViewModel>
 }
