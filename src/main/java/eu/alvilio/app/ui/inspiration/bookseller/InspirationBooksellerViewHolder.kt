@@ -76,6 +76,7 @@ class InspirationBooksellerViewHolder(
             is Loading -> progress.visibility = View.VISIBLE
             is Failure -> hideItemView()
             is Success -> {
+                itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 onReceiveBooksellerData(data as InspirationBooksellerRecyclingData)
                 showItemView()
             }
