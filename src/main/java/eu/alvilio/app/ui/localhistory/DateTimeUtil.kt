@@ -25,6 +25,8 @@ object DateTimeUtil {
             dayToStringValue.apply { add(Calendar.DATE, 1) }.isSameDay(today) -> StringResource(R.string.yesterday)
             dayToStringValue.apply { add(Calendar.DATE, 1) }.isSameDay(today) -> StringResource(R.string.the_day_before_yesterday)
             else -> {
+                // Undo the two days added by the checks above.
+                dayToStringValue.add(Calendar.DATE, -2)
                 val dayName = dayToStringValue.getDisplayName(
                     Calendar.DAY_OF_WEEK,
                     Calendar.LONG,
