@@ -143,7 +143,7 @@ open class LocalHistoryPresenter constructor(val view: ILocalHistoryView<ItemVie
                     it.matNr == matNr
                 }
             }
-            val anchorArticle = articleList.get(articleIndex)
+            val anchorArticle = articleList.getOrNull(articleIndex) ?: return
             view.navigateToArticleDetailPage(anchorArticle, articleIndex)
         }
     }
