@@ -62,6 +62,7 @@ object DateTimeUtil {
         }
         // Days not matched above, including future days, get a weekday name plus a default-locale
         // date.
+        dayToShow.add(DAY_OF_MONTH, -2)
         val dayOfWeek = dayToShow.getDisplayName(
             DAY_OF_WEEK,
             LONG,
