@@ -161,6 +161,12 @@ internal class LocalHistoryFragment :
         closeFloatingAlert()
     }
 
+    override fun onDestroyView() {
+        binding?.list?.adapter = null
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setToolbarTitle(R.string.history__title)

@@ -130,6 +130,12 @@ open class LocalHistoryFragment : BaseFragment(), ILocalHistoryView<ItemViewMode
         closeFloatingAlert()
     }
 
+    override fun onDestroyView() {
+        binding?.localHistoryRecyclerView?.adapter = null
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun getScreenTrackInfo(): ScreenTrackInfo? {
         return ScreenTrackInfo(TrackingConst.ScreenName.HISTORY)
     }
