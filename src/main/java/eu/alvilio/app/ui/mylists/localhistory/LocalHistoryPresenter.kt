@@ -135,7 +135,7 @@ open class LocalHistoryPresenter(val view: ILocalHistoryView<ItemViewModel>,
                 articles.indexOfFirst { article -> article.matNr == mat }
             } ?: -1
 
-            view.navigateToArticleDetailPage(articles[realPosition], realPosition)
+            if (realPosition >= 0) view.navigateToArticleDetailPage(articles[realPosition], realPosition)
         }
     }
 
