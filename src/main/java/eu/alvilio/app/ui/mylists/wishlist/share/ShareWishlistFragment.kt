@@ -47,8 +47,8 @@ class ShareWishlistFragment : Hilt_ShareWishlistFragment() {
             // Back goes through the activity's dispatcher so that any registered back callbacks
             // run. Once the fragment is detached, activity is null and the click does nothing.
             ShareWishlistScreen(
-                onBackClick = { activity?.onBackPressedDispatcher?.onBackPressed() },
-                shareArticles = { shareArticles(it) })
+                onNavigationClick = { activity?.onBackPressedDispatcher?.onBackPressed() },
+                onShareArticleClick = { shareArticles(it) })
         }
     }
 
