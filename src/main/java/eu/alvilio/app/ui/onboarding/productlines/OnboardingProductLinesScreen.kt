@@ -70,19 +70,17 @@ fun OnboardingProductLinesContent(
     onDataPrivacyClick: () -> Unit,
     chipFlowEvents: ChipFlowEvents
 ) {
-    // Remembered so that the host, and with it the LaunchedEffect key, stays the same across
-    // recompositions.
+    // Remembered so that the host stays the same across recompositions.
     val snackbarHostState = remember { SnackbarHostState() }
     val context = LocalContext.current
 
     viewState.snackBarViewState?.let {
-        // The key is the remembered host, which never changes, so the snackbar is shown once each
-        // time snackBarViewState turns non-null. Swapping one non-null value for another while it
-        // stays non-null does not show it again.
-        LaunchedEffect(snackbarHostState) {
+        // The key is the current snackbar state, so the effect restarts and shows each new
+        // non-null state, even when it directly follows another one.
+        LaunchedEffect(it) {
             snackbarHostState.showForViewState(
                 context = context,
-                viewState = viewState.snackBarViewState
+                viewState = it
             )
         }
     }

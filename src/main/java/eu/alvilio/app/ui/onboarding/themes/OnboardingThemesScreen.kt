@@ -71,16 +71,15 @@ private fun OnboardingThemesContent(
     onDataPrivacyClick: () -> Unit,
     chipFlowEvents: ChipFlowEvents
 ) {
-    // Remembered so the same host survives recomposition; this instance is also the effect key
+    // Remembered so the same host survives recomposition; the snackbar state is the effect key
     // below.
     val snackbarHostState = remember { SnackbarHostState() }
     val context = LocalContext.current
     viewState.snackBarViewState?.let {
-        // The key is the remembered host, which never changes. The effect therefore starts when a
-        // non-null snackbar state enters composition and is not restarted while later non-null
-        // states follow it. It starts again only after the state has been null in between.
-        LaunchedEffect(snackbarHostState) {
-            snackbarHostState.showForViewState(context, viewState.snackBarViewState)
+        // The key is the current snackbar state, so the effect restarts and shows each new
+        // non-null state, even when it directly follows another one.
+        LaunchedEffect(it) {
+            snackbarHostState.showForViewState(context, it)
         }
     }
     Scaffold(
