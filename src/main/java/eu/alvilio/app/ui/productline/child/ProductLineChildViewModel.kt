@@ -69,7 +69,7 @@ class ProductLineChildViewModel @AssistedInject constructor(
         if (categoryNode == null) return
         trackingFacade.trackCustomEvent(CustomEvent.InfoBannerClosed)
         largeBannerClosed.execute(categoryNode.katToolId)
-        (_viewState.value as Success<ProductLineViewState>?)?.let {
+        (_viewState.value as? Success<ProductLineViewState>)?.let {
             _viewState.value =
                 Success<ProductLineViewState>(ProductLineViewState(it.data.items.filter { item -> item !is ProductLineItemViewState.BannerInfoViewState }))
         }
