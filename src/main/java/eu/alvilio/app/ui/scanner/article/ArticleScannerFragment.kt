@@ -138,12 +138,12 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
                 viewModel.startScanning()
             }
         }
-        // Keeps the display on for the hosting activity's window while the scanner is in use.
-        activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     override fun onStart() {
         super.onStart()
+        // Keeps the display on for the hosting activity's window while the scanner is started.
+        activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // The camera is set up only once per fragment instance. A denied permission or a failed
         // setup leaves cameraController null, so the next start tries again.
         if (cameraController == null) {
@@ -152,6 +152,11 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
                 onPermissionDenied = { showPermissionRationale() },
             )
         }
+    }
+
+    override fun onStop() {
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        super.onStop()
     }
 
     private fun startCamera() {
@@ -244,7 +249,7 @@ class ArticleScannerFragment : Hilt_ArticleScannerFragment() {
 
             // Only a missing handler for a universal link leads to the update dialog. Every other
             // error type goes to the snackbar.
-            when ((resource.error as ScanException?)?.exceptionType) {
+            when ((resource.error as? ScanException)?.exceptionType) {
                 LinkHandlerException.Type.NO_HANDLER_FOR_UNIVERSAL_LINK -> {
                     notifyUserAndTriggerUpdate()
                 }

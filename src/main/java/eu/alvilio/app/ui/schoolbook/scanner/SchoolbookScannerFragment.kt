@@ -78,7 +78,6 @@ class SchoolbookScannerFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
 
         schoolbookScannerViewModel = ViewModelProvider(this, daggerViewModelFactory).get(SchoolbookScannerViewModel::class.java)
-        activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     override val screenTrackInfo: ScreenTrackInfo? get() = ScreenTrackInfo(TrackingConst.ScreenName.SCHOOLBOOK_SCANNER)
@@ -130,9 +129,15 @@ class SchoolbookScannerFragment : BaseFragment() {
      */
     override fun onStart() {
         super.onStart()
+        activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         if (!onActivityResultInProgress) {
             dispatchTakePictureIntent()
         }
+    }
+
+    override fun onStop() {
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        super.onStop()
     }
 
     private fun dispatchTakePictureIntent() {
