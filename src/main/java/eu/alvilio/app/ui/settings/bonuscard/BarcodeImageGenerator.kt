@@ -103,13 +103,13 @@ object BarcodeImageGenerator {
      * Generates a barcode image from a string of "0" and "1" characters.
      *
      * @param barcode barcode value represented as a string
-     * @return a Bitmap containing the barcode image, or null if barcode is null
+     * @return a Bitmap containing the barcode image, or null if barcode is null or empty
      *
      * The generated image consists of vertical bars arranged horizontally,
      * where each bar represents one "0" or "1" character in the barcode string.
      */
     fun generateBarcodeImage(barcode: String?): Bitmap? {
-        if (barcode == null) return null
+        if (barcode.isNullOrEmpty()) return null
         val barcodeBitmap = createImage(barcode.length)
         drawBarcode(barcodeBitmap, barcode)
         return barcodeBitmap
