@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Text
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -67,6 +68,8 @@ class DebugFragment : BaseFragment(), BootstrapInputDialog.BootstrapInputListene
      * view is created.
      */
     private lateinit var binding: FormBinding2
+
+    private val bootstrapState = mutableStateOf<DebugViewModel.DebugViewState?>(null)
 
     companion object {
         fun newInstance() = DebugFragment()
@@ -251,7 +254,7 @@ class DebugFragment : BaseFragment(), BootstrapInputDialog.BootstrapInputListene
         // The state may still be null before the first emission; then the URL text is empty and
         // the select button does nothing.
         binding.subtitle.setContent {
-            val state = viewModel.viewState.value as? DebugViewModel.DebugViewState
+            val state = bootstrapState.value
             VISAccordion(
                 style = AccordionStyle.standard,
                 title = StringResource(R.string.debug_bootstrap_title),
@@ -367,6 +370,7 @@ class DebugFragment : BaseFragment(), BootstrapInputDialog.BootstrapInputListene
     }
 
     private fun onStateChanged(viewState: DebugViewModel.DebugViewState) {
+        bootstrapState.value = viewState
         binding.title.text = viewState.accessToken
         binding.hintText.text = viewState.refreshToken
         binding.statusText.text = viewState.sfDeviceId
