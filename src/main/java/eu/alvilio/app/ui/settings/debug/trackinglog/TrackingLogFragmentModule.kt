@@ -3,6 +3,7 @@ package eu.alvilio.app.ui.settings.debug.trackinglog
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoMap
 import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
 import eu.alvilio.ui.viewmodels.ViewModelKey
 
@@ -14,6 +15,7 @@ abstract class TrackingLogFragmentModule {
      * build this ViewModel with a SavedStateHandle.
      */
     @Binds
+    @IntoMap
     @ViewModelKey(TrackingLogViewModel::class)
     abstract fun provideTrackingLogViewModel(f: TrackingLogViewModel.Factory):
             AssistedSavedStateViewModelFactory<out ViewModel>
