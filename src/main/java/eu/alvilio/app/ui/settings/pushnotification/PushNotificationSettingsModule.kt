@@ -3,6 +3,7 @@ package eu.alvilio.app.ui.settings.pushnotification
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoMap
 import eu.alvilio.ui.viewmodels.ViewModelKey
 
 /**
@@ -13,6 +14,7 @@ import eu.alvilio.ui.viewmodels.ViewModelKey
 abstract class PushNotificationSettingsModule {
 
   @Binds
+  @IntoMap
   @ViewModelKey(PushNotificationSettingsViewModel::class)
   abstract fun providePushNotificationSettingsViewMode(
     viewModel: PushNotificationSettingsViewModel
