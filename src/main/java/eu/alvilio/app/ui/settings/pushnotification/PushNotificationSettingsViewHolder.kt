@@ -10,6 +10,7 @@ class PushNotificationSettingsViewHolder(
   override fun bind(item: PushNotificationSettingsViewModel.NotificationSettingsItemViewState) {
     binding.label.text = item.desc
     binding.toggle.text = item.name
+    binding.toggle.setOnCheckedChangeListener(null)
     binding.toggle.isChecked = item.value
     binding.toggle.isEnabled = item.enabled
     // The listener is replaced on every bind, so a recycled row reports a toggle against the item
