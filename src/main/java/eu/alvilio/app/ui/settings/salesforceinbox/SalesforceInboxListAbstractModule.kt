@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoMap
 
 import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
 import eu.alvilio.ui.viewmodels.ViewModelKey
@@ -15,6 +16,7 @@ abstract class SalesforceInboxListAbstractModule {
      * SalesforceInboxViewModel key.
      */
     @Binds
+    @IntoMap
     @ViewModelKey(SalesforceInboxViewModel::class)
     abstract fun provideSalesforceInboxViewModel(factory: SalesforceInboxViewModel.Factory): AssistedSavedStateViewModelFactory<out ViewModel>
 }
