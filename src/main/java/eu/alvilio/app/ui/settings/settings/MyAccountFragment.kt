@@ -21,6 +21,11 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
     @Inject
     lateinit var navigator: MyAccountNavigator
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) listenForMandantChange()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -45,6 +50,10 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
         val dialog = MandantSelectorSheet.newInstance()
         dialog.show(parentFragmentManager, MyAccountFragment::class.java.name)
 
+        listenForMandantChange()
+    }
+
+    private fun listenForMandantChange() {
         // Listen for the result of the mandant selection sheet
         parentFragmentManager.setFragmentResultListener("mandant_change", this) { _, _ ->
 
