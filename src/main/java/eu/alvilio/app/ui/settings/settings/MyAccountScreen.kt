@@ -505,9 +505,9 @@ private fun ColumnScope.Logout(
     viewState: SettingsViewState,
     onLogoutClick: () -> Unit,
 ) {
-    // Whether the link is displayed follows hasToBeDisplayed. Clicks are tracked under MY_ACCOUNT
+    // Whether the link is displayed follows the login state. Clicks are tracked under MY_ACCOUNT
     // with param "open", the same pair the section items use.
-    if (viewState.myDataViewState.isAccountDeletionVisible) VISLink(
+    if (viewState.loginSettingsViewState.isLoggedIn) VISLink(
         modifier =
             Modifier
                 .padding(top = 12.dp, bottom = 24.dp)
