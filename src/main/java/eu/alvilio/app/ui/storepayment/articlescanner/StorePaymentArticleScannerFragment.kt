@@ -152,8 +152,6 @@ class StorePaymentArticleScannerFragment : BaseFragment() {
         storePaymentAccessTokenViewModel = ViewModelProvider(requireParentFragment(), storePaymentAccessTokenVmDaggerViewModelFactory)[StorePaymentAccessTokenViewModel::class.java]
         // -1 is passed when no store id is available.
         viewModel?.storeId = storePaymentAccessTokenViewModel?.getStoreId() ?: -1L
-
-        activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -220,6 +218,7 @@ class StorePaymentArticleScannerFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
+        activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         requestPermissions(
             onPermissionGranted = {
                 binding?.scanAlert?.visibility = View.GONE
@@ -240,6 +239,11 @@ class StorePaymentArticleScannerFragment : BaseFragment() {
         sharedViewModel?.useTitleFromCart()
         // The scan button is off because this screen is already the scanner.
         sharedViewModel?.setButtonsEnabled(upButtonEnabled = false, faqButtonEnabled = true)
+    }
+
+    override fun onStop() {
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        super.onStop()
     }
 
     private fun requestPermissions(onPermissionGranted: () -> Unit, onPermissionDenied: () -> Unit) {
@@ -271,6 +275,9 @@ class StorePaymentArticleScannerFragment : BaseFragment() {
         )?.let {
             // The objects are kept so onDestroy can release them. A null result leaves the
             // previous ones in place.
+            cameraExecutor?.shutdown()
+            cameraController?.unbind()
+            barcodeScannerClient?.close()
             barcodeScannerClient = it.barcodeScannerClient
             cameraController = it.cameraController
             cameraExecutor = it.cameraExecutor
