@@ -49,6 +49,7 @@ class StorePaymentCountDialog : DialogFragment() {
         // The callback is dropped on every dismiss, so setCallback must be called again before
         // each show.
         callback = null
+        super.onDismiss(dialog)
     }
 
     fun setCallback(storePaymentDialogCallback: StorePaymentDialogCallback) {
