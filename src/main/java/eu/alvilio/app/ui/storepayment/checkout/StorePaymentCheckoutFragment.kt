@@ -26,6 +26,7 @@ import eu.alvilio.ui.databinding.WebViewLayoutBinding
 import eu.alvilio.ui.fragments.BaseFragment
 import eu.alvilio.ui.viewmodels.DaggerViewModelFactory
 import javax.inject.Inject
+import org.json.JSONObject
 
 /**
  * The web checkout of the in-store payment: the shop's payment page for the scanned articles and
@@ -157,10 +158,11 @@ class StorePaymentCheckoutFragment : BaseFragment(), CallbackHandler, GiftCardSc
     }
 
     /**
-     * Hands a scanned gift card code to the page.
+     * Hands a scanned gift card code to the page as one escaped, single-quoted string literal.
      */
     override fun onGiftCardDetected(code: String) {
-        binding?.webView?.evaluateJavascript("$GIFT_CARD_CALLBACK('$code')", null)
+        val literal = JSONObject.quote(code).removeSurrounding("\"").replace("'", "\\'")
+        binding?.webView?.evaluateJavascript("$GIFT_CARD_CALLBACK('$literal')", null)
     }
 
     private fun runOnMainThread(action: () -> Unit) {
