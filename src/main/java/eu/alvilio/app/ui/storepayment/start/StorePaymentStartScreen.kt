@@ -25,6 +25,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -86,11 +87,14 @@ fun StorePaymentStartScreen(
 
     val navigateStartCodeScannerEvent = viewModel.navigateStartCodeScannerEvent
     val lifecycleOwner = LocalLifecycleOwner.current
-    val navigateCallback = { _: Unit -> onScanStartCodeClick() }
+    val currentOnScanStartCodeClick = rememberUpdatedState(onScanStartCodeClick)
+    val navigateCallback = { _: Unit -> currentOnScanStartCodeClick.value() }
     // Navigation to the scanner goes through the view model event. The onScanStartCodeClick passed
     // to the content only notifies the view model, and this observer calls the screen's navigation
     // callback.
-    navigateStartCodeScannerEvent.observeEvent(lifecycleOwner, navigateCallback)
+    remember(navigateStartCodeScannerEvent, lifecycleOwner) {
+        navigateStartCodeScannerEvent.observeEvent(lifecycleOwner, navigateCallback)
+    }
 
     // Launcher used once coarse location is already granted
     val fineLocationRequestLauncher = rememberLauncherForActivityResult(
