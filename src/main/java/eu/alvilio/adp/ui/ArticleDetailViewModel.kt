@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import eu.alvilio.adp.domain.interactor.GetArticleDetailPageDataUseCase
 import eu.alvilio.adp.domain.interactor.GetSeriesArticlesUseCase
 import eu.alvilio.adp.domain.model.ArticleDetailPageDataResult
@@ -52,6 +53,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @Suppress("LongParameterList")
+@HiltViewModel
 class ArticleDetailViewModel @Inject constructor(
     galleryStateHolderFactory: GalleryStateHolder.GalleryStateHolderFactory,
     purchaseBoxStateHolderFactory: PurchaseBoxStateHolder.PurchaseBoxStateHolderFactory,

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import dagger.Lazy
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import eu.alvilio.domain.interactor.appstart.AppStartUseCase
 import eu.alvilio.domain.interactor.appstart.InitRemoteConfigUseCase
@@ -25,6 +26,7 @@ import javax.inject.Inject
  * Runs the start sequence once from init. It ends in either startAppEvent or a privacy overlay
  * request; on error it emits startAppEvent.
  */
+@HiltViewModel
 class BootViewModel @Inject constructor(
     appStartUseCase: AppStartUseCase,
     private val trackingFacade: Lazy<TrackingFacade>,

@@ -4,20 +4,19 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import dagger.assisted.Assisted
-import dagger.assisted.AssistedFactory
-import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import eu.alvilio.domain.interactor.navigation.GetProductLineTopLevelUseCase
 import eu.alvilio.domain.model.ProductLineCategoryNode
 import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
+import javax.inject.Inject
 import kotlin.math.max
 
-class ProductLineViewModel @AssistedInject constructor(
+@HiltViewModel
+class ProductLineViewModel @Inject constructor(
     private val getProductLineTopLevelUseCase: GetProductLineTopLevelUseCase,
-    @Assisted private val savedStateHandle: SavedStateHandle
+    private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
-    @AssistedFactory
     interface Factory : AssistedSavedStateViewModelFactory<ProductLineViewModel> {
         override fun create(savedStateHandle: SavedStateHandle): ProductLineViewModel
     }

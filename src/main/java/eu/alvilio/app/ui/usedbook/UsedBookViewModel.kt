@@ -2,10 +2,12 @@ package eu.alvilio.app.ui.usedbook
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import eu.alvilio.domain.interactor.usedbook.UsedBookLoadArticlesUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class UsedBookViewModel @Inject constructor(
     private val usedBookLoadArticlesUseCase: UsedBookLoadArticlesUseCase
 ): ViewModel() {

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.deeplink.SharedArticlesLinkHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import eu.alvilio.app.R
 import eu.alvilio.app.ui.wishlist.item.WishlistItemViewState
 import eu.alvilio.app.ui.wishlist.item.WishlistItemViewStateMapper
@@ -33,6 +34,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import javax.inject.Inject
 
+@HiltViewModel
 class WishlistViewModel @Inject
 constructor(
     private val userPreferences: UserPreferences,

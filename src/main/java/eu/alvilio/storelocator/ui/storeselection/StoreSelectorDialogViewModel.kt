@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import eu.alvilio.domain.interactor.storeinfo.GetArticleStockInformationUseCase
 import eu.alvilio.domain.interactor.storeinfo.GetNearestStoresUseCase
 import eu.alvilio.domain.interactor.storeinfo.GetRegionsUseCase
@@ -27,6 +28,7 @@ import kotlinx.coroutines.launch
 /**
  * Posts Loading, then Success wrapping NearestStoreViewState, through one LiveData.
  */
+@HiltViewModel
 class StoreSelectorDialogViewModel @Inject constructor(
     private val getTemporaryStoreUseCase: GetTemporaryStoreUseCase,
     private val getFavoriteStoreUseCase: GetFavoriteStoreUseCase,

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
+import dagger.hilt.android.lifecycle.HiltViewModel
 import eu.alvilio.adp.domain.review.usecase.GetPaginatedBooksellerReviewsUseCase
 import eu.alvilio.adp.ui.booksellerreview.BooksellerReviewItemViewState
 import eu.alvilio.adp.ui.customerreview.common.item.ReviewItemViewStateMapper
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AllBooksellerReviewsViewModel @Inject constructor(
     private val getPaginatedBooksellerReviewsUseCase: GetPaginatedBooksellerReviewsUseCase,
     private val reviewItemViewStateMapper: ReviewItemViewStateMapper,

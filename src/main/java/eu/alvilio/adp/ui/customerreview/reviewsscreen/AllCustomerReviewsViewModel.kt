@@ -9,6 +9,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import eu.alvilio.adp.domain.review.model.FilterOption
 import eu.alvilio.adp.domain.review.model.SortOption
 import eu.alvilio.adp.domain.review.usecase.GetPaginatedCustomerReviewsUseCase
@@ -37,6 +38,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AllCustomerReviewsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val getCustomerReviews: GetPaginatedCustomerReviewsUseCase,

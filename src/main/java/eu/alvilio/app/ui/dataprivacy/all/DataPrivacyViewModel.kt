@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import eu.alvilio.domain.interactor.dataprivacy.SetDataPrivacyFlagsUseCase
 import eu.alvilio.domain.repository.DataPrivacyPreferencesRepository
 import eu.alvilio.domain.tracking.CustomEvent
@@ -13,6 +14,7 @@ import eu.alvilio.ui.events.SimpleLiveEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DataPrivacyViewModel @Inject constructor(
     dataPrivacyPreferences: DataPrivacyPreferencesRepository,
     private val trackingFacade: TrackingFacade,

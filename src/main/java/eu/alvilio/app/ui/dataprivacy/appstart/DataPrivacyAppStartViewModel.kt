@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import eu.alvilio.domain.interactor.dataprivacy.IsDataPrivacyOverlayRequiredUseCase
 import eu.alvilio.domain.interactor.dataprivacy.SetDataPrivacyFlagsUseCase
 import eu.alvilio.domain.repository.DataPrivacyPreferencesRepository
@@ -19,6 +20,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DataPrivacyAppStartViewModel @Inject constructor(
     private val dataPrivacyPreferences: DataPrivacyPreferencesRepository,
     private val trackingFacade: TrackingFacade,

@@ -5,9 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import dagger.assisted.Assisted
-import dagger.assisted.AssistedFactory
-import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import eu.alvilio.app.R
 import eu.alvilio.app.ui.productline.child.ProductLineItemViewState.BannerInfoViewState
 import eu.alvilio.app.ui.productline.child.ProductLineItemViewState.CategoryViewState
@@ -25,16 +23,17 @@ import eu.alvilio.ui.viewstate.Loading
 import eu.alvilio.ui.viewstate.Success
 import eu.alvilio.ui.viewstate.ViewState
 import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
+import javax.inject.Inject
 
-class ProductLineChildViewModel @AssistedInject constructor(
+@HiltViewModel
+class ProductLineChildViewModel @Inject constructor(
     private val getProductLineListUseCase: GetProductLineSortimentListUseCase,
     private val getLargeDigitalArticleBannerInfoUseCase: GetLargeDigitalArticleBannerInfoUseCase,
     private val largeBannerClosed: ClosedLargeDigitalArticleBanner,
     private val trackingFacade: TrackingFacade,
-    @Assisted private val savedStateHandle: SavedStateHandle
+    private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
-    @AssistedFactory
     interface Factory : AssistedSavedStateViewModelFactory<ProductLineChildViewModel> {
         override fun create(savedStateHandle: SavedStateHandle): ProductLineChildViewModel
     }

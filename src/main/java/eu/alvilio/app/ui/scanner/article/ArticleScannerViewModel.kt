@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import eu.alvilio.app.R
 import eu.alvilio.domain.exception.LinkHandlerException
 import eu.alvilio.domain.exception.ScanException
@@ -26,6 +27,7 @@ import app.navigation.DynamicLinkHandler
 import app.navigation.LinkHandlerFacade
 import app.navigation.Navigator
 
+@HiltViewModel
 class ArticleScannerViewModel @Inject constructor(
     private val getArticleUseCase: GetArticleSuspendUseCase,
     private val trackingFacade: TrackingFacade,

@@ -2,6 +2,7 @@ package eu.alvilio.app.ui.usedbook.articleinput
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import eu.alvilio.app.ui.storepayment.articlescanner.EanDigitChecker
 import eu.alvilio.app.ui.usedbook.navigation.UsedBookNavigationTarget
 import eu.alvilio.domain.interactor.usedbook.UsedBookObserveArticlesUseCase
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class UsedBookArticleInputViewModel @Inject constructor(
     private val eanVerifier: EanDigitChecker,
     private val usedBookObserveArticlesUseCase: UsedBookObserveArticlesUseCase

@@ -2,6 +2,7 @@ package eu.alvilio.app.ui.usedbook.shippingcart
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import eu.alvilio.app.R
 import eu.alvilio.app.ui.usedbook.navigation.UsedBookNavigationTarget
 import eu.alvilio.app.ui.usedbook.priceoffer.UsedBookArticleViewStateMapper
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@HiltViewModel
 class UsedBookShippingCartViewModel @Inject constructor(
     private val usedBookObserveArticlesUseCase: UsedBookObserveArticlesUseCase,
     private val removeArticleUseCase: UsedBookRemoveArticleUseCase,
