@@ -46,6 +46,7 @@ class VISTextInputLayout : TextInputLayout {
             errorBackgroundContainer.visibility = View.GONE
             return
         }
+        errorBackgroundContainer.visibility = View.VISIBLE
         // Set background color
         errorBackgroundContainer.setBackgroundColor(ContextCompat.getColor(context, R.color.oostergo_200))
 
