@@ -6,6 +6,7 @@ import com.squareup.moshi.Moshi
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 import eu.alvilio.data.remote.authentication.AuthenticationAPI
 import eu.alvilio.data.remote.boostrap.BootstrapAPI
@@ -72,15 +73,18 @@ class RemoteModule {
      * seen before that response is stored.
      */
     @Provides
+    @IntoSet
     @NetworkInterceptor
     fun cacheInterceptor(): Interceptor = CacheInterceptor()
 
     @Provides
+    @IntoSet
     @NormalInterceptor
     fun headerInterceptor(headerInterceptor: HeaderInterceptor): Interceptor = headerInterceptor
 
     @Provides
     @Singleton
+    @IntoSet
     fun moshiConverterFactory(moshi: Moshi): Converter.Factory {
         return MoshiConverterFactory.create(moshi)
     }
@@ -106,6 +110,7 @@ class RemoteModule {
 
     @Provides
     @Singleton
+    @IntoSet
     fun scalarsConverterFactory(): Converter.Factory {
         return ScalarsConverterFactory.create()
     }
