@@ -88,9 +88,9 @@ public final class AlvilioDatabase_Impl extends AlvilioDatabase {
       // A full checkpoint moves the WAL contents into the main file, so the deleted rows no longer
       // linger in the log.
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
-      // VACUUM only runs when write-ahead logging is off. With WAL on, the checkpoint above is the
-      // only compaction step.
-      if (!_db.isWriteAheadLoggingEnabled()) {
+      // VACUUM only runs when no enclosing transaction is still open, since SQLite rejects it
+      // there.
+      if (!_db.inTransaction()) {
         _db.execSQL("VACUUM");
       }
     }
