@@ -57,7 +57,7 @@ class ConfigPreferencesImpl(
     }
 
     private var floatingAlertWishlistCTALoginEnabledPref by preferences.boolean(
-        key = KEY_FA_INSPIRATION_CTA_LOGIN,
+        key = KEY_FA_WISHLIST_CTA_LOGIN,
         def = true
     )
 
@@ -202,6 +202,7 @@ class ConfigPreferencesImpl(
         private const val KEY_BOOKSELLER_REVIEWS_SHOW_AS_GRID = "bookseller_reviews_show_as_grid"
 
         private const val KEY_FA_INSPIRATION_CTA_LOGIN = "fa_inspiration_cta_login"
+        private const val KEY_FA_WISHLIST_CTA_LOGIN = "fa_wishlist_cta_login"
         private const val KEY_FLOATING_ALERT_BOOKSELLER_TIPS_ACTIVITY = "floating_alert_bookseller_tips_activity"
 
         private const val KEY_TEMP_SAP_STORE_NUMBER = "key_temp_sap_store_number"
