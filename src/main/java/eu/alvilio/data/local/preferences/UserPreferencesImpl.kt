@@ -82,7 +82,7 @@ class UserPreferencesImpl(
                 val payload = accessToken?.split(".")
                 when {
                     payload != null && payload.size == 3 -> {
-                        val json = Base64.decode(payload[1], Base64.DEFAULT).toString(StandardCharsets.UTF_8)
+                        val json = Base64.decode(payload[1], Base64.URL_SAFE).toString(StandardCharsets.UTF_8)
                         val mapType = Types.newParameterizedType(Map::class.java, String::class.java, String::class.java)
                         moshi.adapter<Map<String, String>>(mapType).fromJson(json) ?: emptyMap()
                     }
