@@ -9,8 +9,8 @@ import javax.inject.Inject
 class SalesforceInboxMessageDBMapper @Inject constructor() {
 
     /**
-     * MessageType.valueOf needs the stored string to match a constant name exactly, and throws
-     * IllegalArgumentException otherwise, including for a null type.
+     * The stored string is matched to a MessageType constant name exactly; a string that names no
+     * constant, such as the "Info" stored for a missing type, or a null type, yields null.
      */
     fun mapFromEntity(entity: SalesforceInboxMessageDatabaseEntity): SalesforceInboxMessage =
         SalesforceInboxMessage(
@@ -19,7 +19,7 @@ class SalesforceInboxMessageDBMapper @Inject constructor() {
             body = entity.body,
             clickAction = entity.clickAction,
             deliveryDate = entity.deliveryDate,
-            messageType = MessageType.valueOf(entity.messageType ?: ""),
+            messageType = MessageType.values().firstOrNull { it.name == entity.messageType },
             footerText = entity.footerText,
             imageUrl = entity.imageUrl,
             isMarked = entity.isMarked,
@@ -27,7 +27,7 @@ class SalesforceInboxMessageDBMapper @Inject constructor() {
         )
 
     /**
-     * The enum name is stored so mapFromEntity can read it back with valueOf. A null type is
+     * The enum name is stored so mapFromEntity can read it back by name. A null type is
      * stored as "Info" and a null image URL as an empty string, so reading it back yields ""
      * rather than null.
      */
