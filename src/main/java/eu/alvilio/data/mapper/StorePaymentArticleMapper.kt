@@ -44,7 +44,7 @@ class StorePaymentArticleMapper @Inject constructor(
             // A newly mapped article always starts with count 1.
             StorePaymentArticle(
                 matnr = entity.ID.matnr,
-                isbn = entity.ID.isbn13 ?: entity.ID.ean.orEmpty(),
+                isbn = entity.ID.isbn13?.takeIf { it.isNotEmpty() } ?: entity.ID.ean.orEmpty(),
                 title = entity.titel.orEmpty(),
                 price = Price(
                     amount = amount,
