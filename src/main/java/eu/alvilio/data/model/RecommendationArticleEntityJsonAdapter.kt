@@ -25,8 +25,8 @@ class RecommendationArticleEntityJsonAdapter(
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "matNr")
 
-  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.java, emptySet(),
-      "ean")
+  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
+      emptySet(), "ean")
 
   /**
    * This one instance reads titel, formatbezeichnung and meldetext.
