@@ -17,8 +17,8 @@ class DevicePreferenceEntityJsonAdapter(moshi: Moshi) : JsonAdapter<DevicePrefer
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "description")
 
-  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
-      emptySet(), "loginMandatory")
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "loginMandatory")
 
   override fun toString(): String = buildString(44) {
       append("GeneratedJsonAdapter(").append("DevicePreferenceEntity").append(')') }

@@ -10,8 +10,8 @@ class DigitalArtikelFeatureV4EntityJsonAdapter(moshi: Moshi) :
     JsonAdapter<DigitalArtikelFeatureV4Entity>() {
   private val options: JsonReader.Options = JsonReader.Options.of("aktiv", "text", "beschreibung")
 
-  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
-      emptySet(), "aktiv")
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "aktiv")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "text")

@@ -17,7 +17,7 @@ class AboInformationEntityJsonAdapter(
       "anzeigeStreichpreis")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      moshi.adapter(Boolean::class.java, emptySet(), "checked")
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "checked")
 
   /**
    * This one adapter reads and writes all seven String fields, not just guthaben.
