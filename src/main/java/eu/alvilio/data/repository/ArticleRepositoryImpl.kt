@@ -59,7 +59,7 @@ class ArticleRepositoryImpl @Inject constructor(
         // indexOf and comes first.
         return articleAPI.getArticles(param.joinToString(","))
             .flattenAsObservable { it }
-            .sorted { first, second -> if (sortingField(first) <= sortingField(second)) -1 else 1 }
+            .sorted { first, second -> sortingField(first).compareTo(sortingField(second)) }
             .map { articleMapper.mapFromEntity(it) }
             .toList()
     }
