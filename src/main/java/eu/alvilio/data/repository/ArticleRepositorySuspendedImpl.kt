@@ -49,7 +49,7 @@ class ArticleRepositorySuspendedImpl @Inject constructor(
         .sortedWith(Comparator { iD1, iD2 ->
           val iD1MatnrIndex = param.indexOf(matomoKnz(iD1))
           val iD2MatnrIndex = param.indexOf(matomoKnz(iD2))
-          if (iD1MatnrIndex <= iD2MatnrIndex) -1 else 1
+          iD1MatnrIndex.compareTo(iD2MatnrIndex)
         })
         .map { articleMapper.mapFromEntity(it) }
   }
