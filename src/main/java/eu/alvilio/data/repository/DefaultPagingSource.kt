@@ -14,8 +14,8 @@ internal class DefaultPagingSource<Value : Any>(
         // Without an anchor position this returns null, so the refresh starts again at initialPage.
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            anchorPage?.nextKey?.plus(1)
-                ?: anchorPage?.prevKey?.minus(1)
+            anchorPage?.nextKey?.minus(1)
+                ?: anchorPage?.prevKey?.plus(1)
         }
     }
 
