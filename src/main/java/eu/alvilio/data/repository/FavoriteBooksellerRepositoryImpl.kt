@@ -32,10 +32,16 @@ class FavoriteBooksellerRepositoryImpl(
     override fun deleteAll(): Single<Int> {
         setLastUpdatedToNow()
         return if (userPreferences.isUserLoggedIn()) {
-            favoriteBooksellerAPI.getFavorites().map {
+            favoriteBooksellerAPI.getFavorites().flatMap {
                 it.favoriten.map { it.id }.map {
                     favoriteBooksellerAPI.unfollowReviewer(it)
-                }.size
+                }.let {
+                    if (it.none()) {
+                        Single.just(0)
+                    } else {
+                        Single.zip(it, { it.size })
+                    }
+                }
             }
         } else {
             Single.fromCallable { favoriteBooksellerDAO.deleteAll() }
