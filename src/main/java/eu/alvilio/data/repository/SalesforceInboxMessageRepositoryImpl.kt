@@ -257,7 +257,7 @@ constructor(
             // starts.
             localInboxMessages.addAll(getLocalInboxMessages().blockingGet())
             // An empty cache emits nothing here, so the first item is the merged list.
-            if (localInboxMessages.isNotEmpty()) emitter.onNext(localInboxMessages)
+            if (localInboxMessages.isNotEmpty()) emitter.onNext(localInboxMessages.toList())
             getSalesforceInboxMessagesRemote()
                 .observeOn(ioScheduler)
                 .doOnSuccess {
