@@ -53,9 +53,10 @@ class SessionTokenRepositoryImpl @Inject constructor(
         if (isSessionTokenElapsed(sessionToken)) {
             // The timestamp is taken before the request, so request latency counts toward the
             // token's age.
-            timestamp = getCurrentTimeMillis()
+            val requestTime = getCurrentTimeMillis()
             // If the mapper yields null, the next call fetches again.
             sessionToken = sessionTokenMapper.map(sessionTokenAPI.getSessionTokenInfo())
+            timestamp = requestTime
         }
         return sessionToken
     }
