@@ -100,6 +100,7 @@ class StorePaymentArticleRepositoryImpl @Inject constructor(
                     ) == 0
                 ) {
                     emitter.onError(Throwable("Couldn't update entry with ID: " + updateStorePaymentArticleArgument.matNr))
+                    return@create
                 }
                 // Re-reads the row after the count update, so the emitted article is the stored
                 // state. blockingGet waits on the subscribing thread.
