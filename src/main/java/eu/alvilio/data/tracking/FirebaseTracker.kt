@@ -119,8 +119,8 @@ class FirebaseTracker @Inject constructor(
         if (property == TrackingConst.UserProperty.USER_TRACKING_ID) {
             firebaseAnalytics.setUserId(value)
         } else {
-            // The property key is the enum name lower-cased with the device's default locale.
-            firebaseAnalytics.setUserProperty(property.name.lowercase(Locale.getDefault()), value)
+            // The property key is the enum name lower-cased with the root locale.
+            firebaseAnalytics.setUserProperty(property.name.lowercase(Locale.ROOT), value)
         }
     }
 
