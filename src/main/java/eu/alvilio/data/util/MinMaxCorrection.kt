@@ -29,7 +29,7 @@ class MinMaxCorrection(
 	{
 		return if (newMinimum == null) absoluteMinimum
 		else if (newMinimum <= absoluteMinimum) absoluteMinimum
-		else if (newMinimum >= absoluteMaximum - minimumOffsetValue) absoluteMinimum
+		else if (newMinimum >= absoluteMaximum - minimumOffsetValue) absoluteMaximum - minimumOffsetValue
 		else newMinimum
 	}
 
