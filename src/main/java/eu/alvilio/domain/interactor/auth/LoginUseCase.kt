@@ -78,13 +78,13 @@ class LoginUseCase @Inject constructor(
         rxSingle { loadFavoriteStoreUseCase.execute() }
             .subscribeOn(executionScheduler)
             .observeOn(scheduler)
-            .subscribe()
+            .subscribe({ }, { })
 
         // Runs independently of the favorite store load above. Neither depends on the other
         // finishing.
         rxSingle { updateFirebaseTrackingIdUseCase.update() }
             .subscribeOn(executionScheduler)
             .observeOn(scheduler)
-            .subscribe()
+            .subscribe({ }, { })
     }
 }
