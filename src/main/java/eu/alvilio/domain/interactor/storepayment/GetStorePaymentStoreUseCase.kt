@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.rx2.await
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Resolves one store near the device by repeating location fixes until a single store match is
@@ -40,7 +40,7 @@ class GetStorePaymentStoreUseCase @Inject constructor(
 
             // The whole retry loop is bounded to 15 s, and each attempt is followed by a 1 s
             // pause, so slow fixes leave room for fewer attempts.
-            withTimeout(MAXIMUM_ALGORITHM_DURATION_IN_MILLISECONDS) {
+            withTimeoutOrNull(MAXIMUM_ALGORITHM_DURATION_IN_MILLISECONDS) {
                 while (algorithmResult is Result.Failure) {
                     algorithmResult = findBestStoreMatchedByCoordinate(accuracyMeter)
                     // Requested accuracy tightens by 5 m each round and stays at the 5 m floor:
