@@ -126,7 +126,7 @@ class TrackingConst{
          */
         USED_BOOK_ARTICLE_INPUT("/gebrauchtbuchankauf/artikeleingabe"),
 
-        USED_BOOK_PRICE_OFFER("/gebrauchtbuch/preisangebot"),
+        USED_BOOK_PRICE_OFFER("/gebrauchtbuchankauf/preisangebot"),
 
         USED_BOOK_PRICE_OFFER_NO_OFFER("/gebrauchtbuchankauf/preisangebot-kein-ankauf"),
     }
