@@ -167,7 +167,9 @@ class NextGraphDrawingThread extends Thread {
 		
 		drawingHelper.stopBalancing();
 		animationFinished();
-		currentState = DrawingState.IDLE;
+		if (currentState != DrawingState.FINISH) {
+			currentState = DrawingState.IDLE;
+		}
 	}
 
 	private long calcSleepTimeBalancing(long startTime) {
@@ -352,7 +354,9 @@ class NextGraphDrawingThread extends Thread {
 		controller.shiftChildren();
 
 		animationFinished();
-		currentState = DrawingState.IDLE;
+		if (currentState != DrawingState.FINISH) {
+			currentState = DrawingState.IDLE;
+		}
 	}
 
 	private void startHandler() {
@@ -385,6 +389,7 @@ class NextGraphDrawingThread extends Thread {
 			Thread.sleep(calcWaitingDuration(startTime));
 		} catch (Exception e) {
 			currentState = DrawingState.FINISH;
+			return;
 		}
 		currentState = DrawingState.IDLE;
 	}
