@@ -461,7 +461,7 @@ public class NextGraphView extends FrameLayout implements NextGraphDrawingThread
    * This method starts the drawing thread if it is not already started.
    */
   private void startDrawingThread() {
-    // This class never clears the field, so at most one drawing thread is started per view.
+    // The field is cleared on detach, so at most one drawing thread runs at a time.
     if (drawingThread != null) {
       return;
     }
@@ -583,6 +583,18 @@ public class NextGraphView extends FrameLayout implements NextGraphDrawingThread
     refreshWithDelay();
   }
 
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (isInitialized) {
+      startDrawingThread();
+      queueGraphUpdating();
+    } else if (surfaceView != null) {
+      surfaceView.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+      initComponentsAfterGlobalLayout(surfaceView);
+    }
+  }
+
   /**
    * Called on the event when the current view containing this instance has been detached from its window, so it sets the
    * drawing thread to its finishing state.
@@ -595,6 +607,7 @@ public class NextGraphView extends FrameLayout implements NextGraphDrawingThread
     viewTreeObserver.removeOnGlobalLayoutListener(listener);
     if (drawingThread != null) {
       drawingThread.setState(NextGraphDrawingThread.DrawingState.FINISH);
+      drawingThread = null;
     }
   }
 
@@ -715,6 +728,7 @@ public class NextGraphView extends FrameLayout implements NextGraphDrawingThread
       centerItem = NextItemFactory.createInnerItemsFromTree(tree);
       graphController.addCenterItem(centerItem, pointCenter);
     } else {
+      centerItem = null;
       graphController.clearCenter();
     }
     queueGraphUpdating();
@@ -732,7 +746,9 @@ public class NextGraphView extends FrameLayout implements NextGraphDrawingThread
   public void showSpinner(NextGraphTree tree) {
     NextItem item = getNextItemFromTree(tree);
     // An unknown or null tree hides the spinner.
-    drawingHelper.setShowSpinner(item, item != null);
+    if (drawingHelper != null) {
+      drawingHelper.setShowSpinner(item, item != null);
+    }
     queueGraphRefreshing();
   }
 
