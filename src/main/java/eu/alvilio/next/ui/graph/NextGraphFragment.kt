@@ -456,15 +456,15 @@ class NextGraphFragment :
 
     private fun startLoaders() {
         binding?.nextGraphContainer?.visibility = View.VISIBLE
-        // Without arguments or an image URL, nothing is loaded, not even the graph data.
+        // Without arguments, nothing is loaded, not even the graph data.
         val args = arguments ?: return
         val creationId = args.getLong(EXTRA_KEY_CREATION_ID)
-        val imageUrl = args.getString(EXTRA_KEY_IMAGE_URL) ?: return
+        val imageUrl = args.getString(EXTRA_KEY_IMAGE_URL)
 
         // The placeholder root has an empty title and shows only the cover until the real root
         // arrives.
         val tree = NextGraphTree(BasicGraphTreeData(""))
-        loadCoverImage(imageUrl, tree.data)
+        imageUrl?.let { loadCoverImage(it, tree.data) }
         nextGraph?.setRoot(tree)
 
         loadGraphData(creationId)
@@ -492,8 +492,8 @@ class NextGraphFragment :
             val args =
                 Bundle().apply {
                     putLong(EXTRA_KEY_CREATION_ID, creationId)
-                    // A null imageUrl leaves the key out, so startLoaders returns early and the
-                    // graph stays empty.
+                    // A null imageUrl leaves the key out, so the placeholder root shows no
+                    // cover.
                     if (imageUrl != null) {
                         putString(EXTRA_KEY_IMAGE_URL, imageUrl)
                     }
