@@ -29,6 +29,6 @@ public class BitmapUtil {
 
   public static boolean isSquare(Bitmap bitmap, Tolerance tolerance) {
     // For example, 110x100 gives 1.1, which is below 1.2, so it counts as square under TOLERANT.
-    return getAspectRatio(bitmap) < 1 + Tolerance.getErrorMargin(tolerance);
+    return getAspectRatio(bitmap) <= 1 + Tolerance.getErrorMargin(tolerance);
   }
 }
