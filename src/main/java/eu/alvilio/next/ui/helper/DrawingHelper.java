@@ -65,7 +65,7 @@ public class DrawingHelper {
 
     // loading
     private Bitmap centerImage;
-    private PointF position;
+    private PointF position = new PointF();
     private float articleHeight;
     private float articleWidth;
 
