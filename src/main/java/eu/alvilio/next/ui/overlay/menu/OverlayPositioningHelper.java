@@ -107,7 +107,7 @@ public class OverlayPositioningHelper
 		float spreadingHeight = container.height();
 
 		if(numberOfElements < MIN_ELEMENTS) {
-			float diffValue = MIN_ELEMENTS / numberOfElements;
+			float diffValue = (float) (MIN_ELEMENTS * elementSize / (container.bottom * Math.PI));
 
 			numberOfElements = MIN_ELEMENTS;
 			spreadingWidth *= diffValue;
