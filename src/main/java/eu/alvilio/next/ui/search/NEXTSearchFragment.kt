@@ -108,11 +108,9 @@ class NEXTSearchFragment : BaseFragment(), INEXTSearchView, SearchView.OnQueryTe
         // A null query means no search runs on creation. Any other value fills the field and runs
         // a search straight away.
         val query = arguments?.getString(NEXT_SCAN_QUERY, null)
-        // This reads the same key as isFromQRCodeScan and is passed as the submit flag of
-        // setQuery.
-        val isFromAccount = arguments?.getBoolean(NEXT_SCAN_RESULT, true) ?: true
+        // setQuery does not submit, so the search below runs once.
         if (query != null) {
-            binding.nextSearch.setQuery(query, isFromAccount)
+            binding.nextSearch.setQuery(query, false)
             onQueryTextSubmit("$query")
         }
         return binding.root
