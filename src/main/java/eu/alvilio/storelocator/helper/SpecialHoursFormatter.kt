@@ -24,6 +24,7 @@ class SpecialHoursFormatter(private val timeSuffix: String, private val dash: St
         val monthDateFormat = Calendar.getInstance()
         val monthInteger = Integer.parseInt(month)
         // Calendar months are 0-based, so "03" maps to index 2; non-numeric input throws.
+        monthDateFormat.set(Calendar.DAY_OF_MONTH, 1)
         monthDateFormat.set(Calendar.MONTH, monthInteger - 1)
         return monthDateFormat.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.GERMANY)
     }
