@@ -235,8 +235,8 @@ class StoreInfoHelperImpl : StoreInfoHelper {
             (currentTime.after(openingHourDate) && currentTime.before(closingHourDate)) -> {
                 closingTimeResult.isLunchOver = false
 
-                // Any value outside 2..120, including 0 or 1 minute, sets openingImmediately and
-                // leaves open at its default.
+                // Values above 120 only set open = false; any value below 2, including 0 or 1
+                // minute, sets openingImmediately and leaves open at its default.
                 when (getMillisecondsInMinutes(lunchEndingDate.timeInMillis - currentTime.timeInMillis).toInt()) {
                     in 2..120 -> {
                         // store reopens after lunch in 2-120 minutes
@@ -244,6 +244,10 @@ class StoreInfoHelperImpl : StoreInfoHelper {
                         closingTimeResult.isOpeningSoon = true
                         closingTimeResult.remainingClosingTime =
                             getDisplayTimeLeft(lunchEndingDate.timeInMillis - currentTime.timeInMillis)
+                    }
+                    in 121..Int.MAX_VALUE -> {
+                        // store reopens after lunch in more than 120 minutes
+                        closingTimeResult.isOpen = false
                     }
                     else -> {
                         // store reopens immediately
