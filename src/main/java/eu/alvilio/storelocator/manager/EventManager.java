@@ -42,6 +42,8 @@ public class EventManager implements Serializable {
 
     private Date startDate;
     private Date endDate;
+    private transient String eventCity;
+    private transient int requestGeneration = 0;
 
     /**
      * Each direction has its own flag, so a next-page load and a previous-page load can run at the
@@ -69,6 +71,12 @@ public class EventManager implements Serializable {
         pagedEvents.clear();
         loadedPageNumbers.clear();
         loadedEventCount = 0;
+    }
+
+    private synchronized void handleNewEventsIfCurrent(EventResponse eventResponse, EventManagerListener eventListener, int generation) {
+        if (generation == requestGeneration) {
+            handleNewEvents(eventResponse, eventListener);
+        }
     }
 
     private synchronized void handleNewEvents(EventResponse eventResponse, EventManagerListener eventListener) {
@@ -213,12 +221,13 @@ public class EventManager implements Serializable {
 
             Log.d(TAG, "Requesting page: " + pageNumber);
             busyLoadingNextPage = true;
+            final int generation = requestGeneration;
 
-            // Follow-up pages are requested with a null city.
-            getEventsForPeriodUseCase.execute(new EventsArgument(startDate, endDate, null, pageNumber), new InteractionListener<EventResponse>() {
+            // Follow-up pages are requested with the city of the initial request.
+            getEventsForPeriodUseCase.execute(new EventsArgument(startDate, endDate, eventCity, pageNumber), new InteractionListener<EventResponse>() {
                 @Override
                 public void onSuccess(EventResponse newEventPage) {
-                    handleNewEvents(newEventPage, eventListener);
+                    handleNewEventsIfCurrent(newEventPage, eventListener, generation);
                     // The flag is cleared only after handleNewEvents returns, so a loadNextPage
                     // call made from inside the listener callback returns early.
                     busyLoadingNextPage = false;
@@ -251,11 +260,12 @@ public class EventManager implements Serializable {
 
             Log.d(TAG, "Requesting page: " + pageNumber);
             busyLoadingPrevPage = true;
+            final int generation = requestGeneration;
 
-            getEventsForPeriodUseCase.execute(new EventsArgument(startDate, endDate, null, pageNumber), new InteractionListener<EventResponse>() {
+            getEventsForPeriodUseCase.execute(new EventsArgument(startDate, endDate, eventCity, pageNumber), new InteractionListener<EventResponse>() {
                 @Override
                 public void onSuccess(EventResponse newEventPage) {
-                    handleNewEvents(newEventPage, eventListener);
+                    handleNewEventsIfCurrent(newEventPage, eventListener, generation);
                     // The flag is cleared after the listener callbacks, as in loadNextPage.
                     busyLoadingPrevPage = false;
                 }
@@ -303,13 +313,15 @@ public class EventManager implements Serializable {
         // untouched.
         validateDates(startDate, endDate);
         busyRequestingEvents = true;
+        requestGeneration++;
+        eventCity = city;
         // Until the answer arrives, getEvent returns null, hasNextPage is false and the count is
         // 0.
         clearCachedData();
 
         Log.d(TAG, "Requested events for " + startDate.toLocaleString() + " to " + endDate.toLocaleString());
 
-        // The initial request always asks for page 0, and only this request carries the city.
+        // The initial request always asks for page 0; follow-up pages reuse the same city.
         getEventsForPeriodUseCase.execute(new EventsArgument(startDate, endDate, city, 0), new InteractionListener<EventResponse>() {
             @Override
             public void onSuccess(EventResponse eventResponse) {
