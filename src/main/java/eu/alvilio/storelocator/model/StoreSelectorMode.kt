@@ -9,12 +9,12 @@ class StoreSelectorMode(var regionName: String? = null, var mode: Mode? = null) 
     }
 
     /**
-     * Runs after the constructor assignments, so passed arguments are overwritten: every instance
-     * starts as NEAR_STORES with an empty region name.
+     * Runs after the constructor assignments: arguments left null default to NEAR_STORES
+     * and an empty region name.
      */
     init {
-        mode = Mode.NEAR_STORES
-        regionName = ""
+        mode = mode ?: Mode.NEAR_STORES
+        regionName = regionName ?: ""
     }
 
 
