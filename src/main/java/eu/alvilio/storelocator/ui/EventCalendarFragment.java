@@ -227,7 +227,9 @@ public class EventCalendarFragment extends BaseFragment implements
 
     @Override
     public void onItemClick(Event event) {
-        eventCalendarListener.onEventSelected(event);
+        if (eventCalendarListener != null) {
+            eventCalendarListener.onEventSelected(event);
+        }
     }
 
     /**
