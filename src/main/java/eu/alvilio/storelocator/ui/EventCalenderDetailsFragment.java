@@ -56,6 +56,7 @@ public class EventCalenderDetailsFragment extends BaseFragment implements HasAnd
 
     private static final String VIEW_EXTENDED = "view_extended";
     private static final String EVENT_OBJECT = "event_object";
+    private static final String EVENT_ID = "event_id";
 
     private final SimpleDateFormat dateFormatter = new SimpleDateFormat("dd.MM.yyyy");
     /**
@@ -110,8 +111,8 @@ public class EventCalenderDetailsFragment extends BaseFragment implements HasAnd
     }
 
     /**
-     * The arguments bundle stays empty. The listeners and the event id are kept only in this
-     * instance's fields, and onSaveInstanceState does not write them.
+     * The arguments bundle stays empty. The listeners are kept only in this instance's fields,
+     * and onSaveInstanceState does not write them; it does write the event id.
      */
     public static EventCalenderDetailsFragment newInstance(
             NavigationListener navListener, StoresListener storeListener, long eventID
@@ -183,6 +184,7 @@ public class EventCalenderDetailsFragment extends BaseFragment implements HasAnd
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putBoolean(VIEW_EXTENDED, viewExtended);
+        outState.putLong(EVENT_ID, eventID);
         // mEvent is stored through putSerializable, so Event must stay Serializable. A null event
         // is stored as null, and a reload follows after restore.
         outState.putSerializable(EVENT_OBJECT, mEvent);
@@ -224,6 +226,7 @@ public class EventCalenderDetailsFragment extends BaseFragment implements HasAnd
         if (savedInstanceState != null) {
             viewExtended = savedInstanceState.getBoolean(VIEW_EXTENDED);
             mEvent = (Event) savedInstanceState.getSerializable(EVENT_OBJECT);
+            eventID = savedInstanceState.getLong(EVENT_ID, eventID);
         }
 
         // The icon has to be looked up before getDataAndCreateUI, because the image load there is
@@ -236,6 +239,10 @@ public class EventCalenderDetailsFragment extends BaseFragment implements HasAnd
     }
 
     private void onReceiveEventDetails(Event event) {
+        // check if the current fragment is attached to its activity
+        if (!isAdded()) {
+            return;
+        }
         mEvent = event;
         createUI();
 
@@ -369,10 +376,8 @@ public class EventCalenderDetailsFragment extends BaseFragment implements HasAnd
         containerEventDetails.setVisibility(View.VISIBLE);
         rootView.findViewById(R.id.eventcalender_detail_spinner).setVisibility(View.GONE);
         rootView.findViewById(R.id.eventcalender_detailpage_content).setVisibility(View.VISIBLE);
-        // The book-launch header is only ever hidden here and never made visible again.
-        if (!mEvent.isBookLaunched()) {
-            rootView.findViewById(R.id.eventcalender_detail_header_book_launch).setVisibility(View.GONE);
-        }
+        // The book-launch header is shown or hidden here for each event.
+        rootView.findViewById(R.id.eventcalender_detail_header_book_launch).setVisibility(mEvent.isBookLaunched() ? View.VISIBLE : View.GONE);
         ((TextView) rootView.findViewById(R.id.eventcalender_detail_subheader)).setText(mEvent.getTitle());
         ((TextView) rootView.findViewById(R.id.eventcalender_detail_typ_header)).setText(mEvent.getType());
 
@@ -419,6 +424,7 @@ public class EventCalenderDetailsFragment extends BaseFragment implements HasAnd
         // only empty when neither part exists, and then the entrance row is hidden.
         if (eintritt.toString().length() > 1) {
             ((TextView) rootView.findViewById(R.id.eventcalender_detail_typ_entrance)).setText(Html.fromHtml(eintritt.toString()));
+            rootView.findViewById(R.id.eventcalender_detail_typ_entrance).setVisibility(View.VISIBLE);
         } else {
             rootView.findViewById(R.id.eventcalender_detail_typ_entrance).setVisibility(View.GONE);
         }
@@ -439,6 +445,7 @@ public class EventCalenderDetailsFragment extends BaseFragment implements HasAnd
             rootView.findViewById(R.id.eventcalender_detail_preorder_details).setVisibility(View.GONE);
         } else {
             ((TextView) rootView.findViewById(R.id.eventcalender_detail_preorder_details)).setText(mEvent.getPreOrderDetails());
+            rootView.findViewById(R.id.eventcalender_detail_preorder_details).setVisibility(View.VISIBLE);
         }
 
 
@@ -476,7 +483,9 @@ public class EventCalenderDetailsFragment extends BaseFragment implements HasAnd
             locationInfo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    storeListener.onStoreClicked(mEvent.getStoreForEvent());
+                    if (storeListener != null) {
+                        storeListener.onStoreClicked(mEvent.getStoreForEvent());
+                    }
                 }
             });
         }
@@ -519,6 +528,8 @@ public class EventCalenderDetailsFragment extends BaseFragment implements HasAnd
             String url = mEvent.getSponsor().getHomepage();
             String name = mEvent.getSponsor().getName();
 
+            sponsorText.setVisibility(View.VISIBLE);
+            rootView.findViewById(R.id.eventcalender_detail_sponsor_header).setVisibility(View.VISIBLE);
             sponsorText.setClickable(true);
             sponsorText.setMovementMethod(LinkMovementMethod.getInstance());
             sponsorText.setText(Html.fromHtml("<a href=\"" + url + "\">" + name + "</a>"));
@@ -529,6 +540,8 @@ public class EventCalenderDetailsFragment extends BaseFragment implements HasAnd
             rootView.findViewById(R.id.eventcalender_detail_description_author_header).setVisibility(View.GONE);
         } else {
             ((TextView) rootView.findViewById(R.id.eventcalender_detail_description_author_value)).setText(mEvent.getPresentingPersonDetails());
+            rootView.findViewById(R.id.eventcalender_detail_description_author_value).setVisibility(View.VISIBLE);
+            rootView.findViewById(R.id.eventcalender_detail_description_author_header).setVisibility(View.VISIBLE);
         }
 
         View addToCalButton = rootView.findViewById(R.id.eventcalender_detail_add_to_calender);
