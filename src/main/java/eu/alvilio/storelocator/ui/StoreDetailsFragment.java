@@ -538,6 +538,7 @@ public class StoreDetailsFragment extends BaseFragment implements StoreDetailsCo
             });
 
             openingsLabel.setContent(stringBuilder.toString());
+            openingsLabel.setVisibility(View.VISIBLE);
         } else {
             openingsLabel.setVisibility(View.GONE);
         }
@@ -567,6 +568,9 @@ public class StoreDetailsFragment extends BaseFragment implements StoreDetailsCo
 
     private void setupSpecialOpeningHours(final StoreInfo store) {
         if (store.getSpecialOpeningHours() == null) {
+            rootView.findViewById(R.id.specialOpeningsHeader).setVisibility(View.GONE);
+            rootView.findViewById(R.id.specialOpeningsHeaderDivider).setVisibility(View.GONE);
+            specialOpeningsLabel.setVisibility(View.GONE);
             return;
         }
 
@@ -652,7 +656,9 @@ public class StoreDetailsFragment extends BaseFragment implements StoreDetailsCo
 
     @Override
     public void activateFavoriteStoreSection() {
-        listener.onFavoriteStoreSectionRequested();
+        if (listener != null) {
+            listener.onFavoriteStoreSectionRequested();
+        }
     }
 
     @Override
