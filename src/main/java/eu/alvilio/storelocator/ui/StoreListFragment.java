@@ -320,9 +320,6 @@ public class StoreListFragment extends BaseFragment implements StoreSelectionLis
         PermissionsManager.RestrictedFeature.STORELOCATOR,
         (pm, b) -> {
           loadStoresData();
-          if (dialogShown) {
-            showDialog(getActivity(), dialogPosition != favStorePos, dialogPosition, this);
-          }
           return Unit.INSTANCE;
         },
         feature -> {
