@@ -147,6 +147,7 @@ public class StoreDetailsFragment extends BaseFragment implements StoreDetailsCo
     private ScrollView scrollContainer;
     private CollapsableTextView openingsLabel;
     private CollapsableTextView specialOpeningsLabel;
+    private Runnable closingTimeUpdater;
     private StoreTimeViewModel storeTimeViewModel;
     private ExpandedGridView characteristicsView;
     private ImageView slidingPanelExpandImageView;
@@ -548,14 +549,15 @@ public class StoreDetailsFragment extends BaseFragment implements StoreDetailsCo
             setAnimation(closingTimeTextView);
         }
 
-        // The first run is posted on the view, and later runs repeat every 60000 ms (one minute).
+        // The first run is posted on the handler, and later runs repeat every 60000 ms (one minute).
         // The loop ends once the Ken Burns helper is paused, for example in onPause or while a
-        // floating alert is shown. It also ends when the presenter has switched to another store,
-        // so an older store's loop cannot overwrite the newer one.
-        closingTimeTextView.post(new Runnable() {
+        // floating alert is shown; onResume starts it again. It also ends when the presenter has
+        // switched to another store or is loading the favorite, so an older store's loop cannot
+        // overwrite the newer one.
+        closingTimeUpdater = new Runnable() {
             @Override
             public void run() {
-                if (!isPaused() && presenter.getStore().getSapStoreNumber() == store.getSapStoreNumber()) {
+                if (!isPaused() && presenter.getStore() != null && presenter.getStore().getSapStoreNumber() == store.getSapStoreNumber()) {
                     storeTimeViewModel.calculateClosingTimeResult(store.getOpeningHours(), store.getSapStoreNumber());
                     setClosingTime(storeTimeViewModel.getClosingTimeResultList());
 
@@ -563,7 +565,8 @@ public class StoreDetailsFragment extends BaseFragment implements StoreDetailsCo
                     handler.postDelayed(this, 60000);
                 }
             }
-        });
+        };
+        handler.post(closingTimeUpdater);
     }
 
     private void setupSpecialOpeningHours(final StoreInfo store) {
@@ -745,6 +748,10 @@ public class StoreDetailsFragment extends BaseFragment implements StoreDetailsCo
             slidingUpPanel.addPanelSlideListener(slideListener);
         }
         kenBurnsAnimationHelper.resume();
+        if (closingTimeUpdater != null) {
+            handler.removeCallbacks(closingTimeUpdater);
+            handler.post(closingTimeUpdater);
+        }
     }
 
     @Override

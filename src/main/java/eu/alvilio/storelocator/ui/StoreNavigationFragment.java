@@ -113,6 +113,7 @@ public class StoreNavigationFragment extends BaseFragment implements HasAndroidI
     private boolean showFavoriteStoreToast = false; // do not show toast by default
     private KenBurnsAnimationHelper kenBurnsAniHelper;
     private TextView closingTime;
+    private Runnable closingTimeUpdater;
 
     /**
      * Created on the thread that builds the fragment. Shared by the closing time loop and the
@@ -337,7 +338,7 @@ public class StoreNavigationFragment extends BaseFragment implements HasAndroidI
             setAnimation(closingTime);
 
         // update closing time every minute
-        closingTime.post(new Runnable() {
+        closingTimeUpdater = new Runnable() {
             @Override
             public void run() {
                 if (isPaused())
@@ -351,7 +352,8 @@ public class StoreNavigationFragment extends BaseFragment implements HasAndroidI
                     handler.postDelayed(this, 60000L);
                 }
             }
-        });
+        };
+        handler.post(closingTimeUpdater);
     }
 
     /**
@@ -703,6 +705,10 @@ public class StoreNavigationFragment extends BaseFragment implements HasAndroidI
             if (favoriteStore != null && favoriteStore.getPictures() != null
                     && !turnOffAnimationForTesting)
                 kenBurnsAniHelper.initAndStart(favoriteStore);
+        }
+        if (closingTimeUpdater != null) {
+            handler.removeCallbacks(closingTimeUpdater);
+            handler.post(closingTimeUpdater);
         }
     }
 
