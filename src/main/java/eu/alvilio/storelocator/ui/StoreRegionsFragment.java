@@ -121,6 +121,7 @@ public class StoreRegionsFragment extends BaseFragment {
 			final boolean allowClose = regionAdapter.selectRegion(position);
 
 			final Region selectedRegion = regionAdapter.getSelectedRegion();
+			this.selectedRegion = selectedRegion;
 			if (selectedRegion != null && selectedRegion.getName() != null) {
 				trackingFacade.trackCustomEvent(new CustomEvent.StoreEvent.RegionSelectedEvent(selectedRegion.getName()));
 			}
@@ -177,6 +178,7 @@ public class StoreRegionsFragment extends BaseFragment {
 		TextViewKt
 			.doOnTextChanged(editTextSearch, (text, start, before, count) -> {
 				if (text.toString().isEmpty()) {
+					lastQuery = "";
 					resetList();
 				} else {
 					performStoreSearch(text.toString(), false);
@@ -209,6 +211,7 @@ public class StoreRegionsFragment extends BaseFragment {
 			// Position -1 is passed to drop the selection. Before the view exists there is no
 			// adapter, and this does nothing.
 			regionAdapter.selectRegion(-1);
+			selectedRegion = null;
 		}
 	}
 
@@ -338,7 +341,7 @@ public class StoreRegionsFragment extends BaseFragment {
 	}
 
 	private void onRegionsReceived(List<Region> regions) {
-		// The adapter is rebuilt if missing, and then the region restored from the saved state is
+		// The adapter is rebuilt if missing, and then the restored or last selected region is
 		// re-applied.
 		if (regionAdapter == null) {
 			regionAdapter = new RegionsAdapter(getContext());
@@ -444,10 +447,10 @@ public class StoreRegionsFragment extends BaseFragment {
 	}
 
 	/**
-	 * Returns 0 when the view has not been created yet.
+	 * Returns 0 when the view has not been created yet or no region is selected.
 	 */
 	int getSelectedRegionId() {
-		if (regionAdapter != null) {
+		if (regionAdapter != null && regionAdapter.getSelectedRegion() != null) {
 			return regionAdapter.getSelectedRegion().getRegioId();
 		}
 
