@@ -891,6 +891,7 @@ public class StoreSectionFragment extends BaseFragment implements NavigationList
             navState = (NavState) savedInstanceState.getSerializable(INTENT_EXTRA_STATE_NAV);
             storeClicked = (StoreInfo) savedInstanceState.getSerializable(STATE_STORE_CLICKED);
             eventDetailId = savedInstanceState.getLong(STATE_EVENT_DETAIL_ID);
+            requestedEventId = savedInstanceState.getLong(INTENT_EXTRA_EVENT_ID, -1);
             // Copies the restored history into a new Stack unless it comes back as a Stack. The
             // pushed ordinals keep their order either way.
             Serializable value = savedInstanceState.getSerializable(STATE_NAV_HISTORY);
@@ -977,6 +978,7 @@ public class StoreSectionFragment extends BaseFragment implements NavigationList
         // The history is saved as a Stack of ordinals; see showActiveFragment.
         outState.putSerializable(STATE_NAV_HISTORY, navHistory);
         outState.putLong(STATE_EVENT_DETAIL_ID, eventDetailId);
+        outState.putLong(INTENT_EXTRA_EVENT_ID, requestedEventId);
         outState.putSerializable(STATE_STORE_CLICKED, storeClicked);
     }
 
