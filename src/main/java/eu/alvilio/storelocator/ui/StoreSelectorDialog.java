@@ -509,7 +509,7 @@ public class StoreSelectorDialog extends d_2 implements StoreSelectorDialogAdapt
         }
         if (restoredStores != null) {
             if (mode.getMode() == StoreSelectorMode.Mode.QUERY_RESULT) {
-                onStoresSearchResultsReceived(restoredStores);
+                buildItemsByStoresList(storesQueryResults);
             } else {
                 setupUI(restoredStores);
             }
@@ -982,6 +982,7 @@ public class StoreSelectorDialog extends d_2 implements StoreSelectorDialogAdapt
 
         removeFavoriteFromLists();
         buildNearStoresList();
+        addDisplayedRegions();
         adapter.updateSpecialStores(
                 favoriteStore != null ? favoriteStore.getSapStoreNumber() : -1,
                 activeStore != null ? activeStore.getSapStoreNumber() : -1,
@@ -1195,6 +1196,7 @@ public class StoreSelectorDialog extends d_2 implements StoreSelectorDialogAdapt
                 loadingProgress.setVisibility(View.GONE);
 
             } else if (viewState instanceof Success) {
+                nearStoresLoading = false;
                 SpecialStoreInfo specialStores = ((Success<SpecialStoreInfo>) viewState).getData();
 
                 activeStore = specialStores.getActiveStore();
