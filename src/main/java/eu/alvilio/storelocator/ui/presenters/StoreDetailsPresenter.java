@@ -274,6 +274,7 @@ public class StoreDetailsPresenter {
             case FAVORITE:
                 // A complete favorite store already present needs no request.
                 if (store != null && !store.isReduced()) {
+                    loading = false;
                     return;
                 }
 
