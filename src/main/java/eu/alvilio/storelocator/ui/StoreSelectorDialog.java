@@ -510,6 +510,8 @@ public class StoreSelectorDialog extends d_2 implements StoreSelectorDialogAdapt
         if (restoredStores != null) {
             if (mode.getMode() == StoreSelectorMode.Mode.QUERY_RESULT) {
                 buildItemsByStoresList(storesQueryResults);
+            } else if (mode.getMode() == StoreSelectorMode.Mode.STORES_IN_REGION) {
+                buildItemsByStoresList(storesInRegion);
             } else {
                 setupUI(restoredStores);
             }

@@ -195,7 +195,11 @@ class StoreSelectorDialog : Hilt_StoreSelectorDialog(), StoreSelectorDialogAdapt
             if (savedInstanceState.getBoolean(REGIONS_LOADED, false)) {
                 regions = savedInstanceState.getSerializableCompat<ArrayList<*>>(REGIONS) as List<Region>?
             }
-            val storesList = savedInstanceState.getSerializableCompat<ArrayList<*>>(NEAR_STORES) as List<StoreInfo>?
+            val storesList = when (mode.mode) {
+                StoreSelectorMode.Mode.QUERY_RESULT -> storesQueryResults
+                StoreSelectorMode.Mode.STORES_IN_REGION -> storesInRegion
+                else -> savedInstanceState.getSerializableCompat<ArrayList<*>>(NEAR_STORES) as List<StoreInfo>?
+            }
             adapter = StoreSelectorDialogAdapter(requireActivity(), article != null, article?.purchasability?.canBeReordered == true, selectorDialogType, mode, tabletSearch!!)
             if (tabletSearchActive) {
                 tabletSearch!!.isSearchActive = true
@@ -212,6 +216,8 @@ class StoreSelectorDialog : Hilt_StoreSelectorDialog(), StoreSelectorDialogAdapt
             if (storesList != null) {
                 if (mode.mode == StoreSelectorMode.Mode.QUERY_RESULT) {
                     onStoresSearchResultsReceived(storesList)
+                } else if (mode.mode == StoreSelectorMode.Mode.STORES_IN_REGION) {
+                    buildItemsByStoresList(storesList)
                 } else {
                     setupUI(storesList)
                 }
@@ -614,7 +620,8 @@ class StoreSelectorDialog : Hilt_StoreSelectorDialog(), StoreSelectorDialogAdapt
         super.onStart()
 
         val context = requireContext()
-        // Once the permission is granted, nothing is loaded from here.
+        // Once the permission is granted, nothing is loaded from here: the view model loads the
+        // nearby stores when it is created.
         if (permissionsManager.hasFeaturePermission(
                 context,
                 PermissionsManager.RestrictedFeature.STORELOCATOR
