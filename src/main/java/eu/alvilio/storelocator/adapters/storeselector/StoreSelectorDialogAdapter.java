@@ -216,6 +216,8 @@ public class StoreSelectorDialogAdapter extends RecyclerView.h_2 {
             }
         });
 
+        setTabletSearchListeners(holder);
+
         // The stored query is applied once and then reset to "", so later rebinds of this row do
         // not overwrite what the user typed since.
         if (insertOldQueryInET != null && insertOldQueryInET.length() > 0) {
@@ -230,8 +232,6 @@ public class StoreSelectorDialogAdapter extends RecyclerView.h_2 {
         searchIconView.getDrawable().mutate().setColorFilter(
             androidx.core.content.a_2.c(context, R.color.greyscale_30),
             PorterDuff.Mode.SRC_IN);
-
-        setTabletSearchListeners(holder);
     }
 
     private StoreSelectorDialogItem.ItemType getItemType(int position) {
@@ -541,8 +541,11 @@ public class StoreSelectorDialogAdapter extends RecyclerView.h_2 {
             j0_2.c(holder.availabilityContainer, true);
         } else {
             // With no stock data yet, or when availability is off, the container is removed from
-            // the layout entirely.
+            // the layout entirely, and the row gets back the height a recycled holder may have lost.
             holder.availabilityContainer.setVisibility(View.GONE);
+            ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
+            lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            holder.itemView.setLayoutParams(lp);
         }
     }
 

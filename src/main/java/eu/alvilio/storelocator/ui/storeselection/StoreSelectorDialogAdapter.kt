@@ -421,10 +421,13 @@ class StoreSelectorDialogAdapter(
   }
 
   private fun updateAvailability(holder: StoreItemViewHolder, storeInfo: StoreInfo) {
-    // When there is no stock data, only the container is hidden and the row height is left as it
-    // is.
+    // When there is no stock data, the container is hidden and the row height is reset to wrap its
+    // content.
     if (!showAvailability || availability == null) {
       holder.availabilityContainer.visibility = View.GONE
+      val resetParams = holder.itemView.layoutParams
+      resetParams.height = RelativeLayout.LayoutParams.WRAP_CONTENT
+      holder.itemView.layoutParams = resetParams
       return
     }
     val available: Boolean = availability?.containsStoreId(storeInfo.sapStoreNumber) ?: false
@@ -509,6 +512,8 @@ class StoreSelectorDialogAdapter(
       onItemClickListener?.onTabletSearchViewClick()
     }
 
+    setTabletSearchListeners(holder)
+
     // The true argument submits the restored query. It is then cleared so it is applied only once.
     if (!insertOldQueryInET.isNullOrEmpty()) {
       holder.searchView?.setQuery(insertOldQueryInET, true)
@@ -522,8 +527,6 @@ class StoreSelectorDialogAdapter(
         ContextCompat.getColor(context, R.color.greyscale_30),
         PorterDuff.Mode.SRC_IN
     )
-
-    setTabletSearchListeners(holder)
   }
 
   /**
