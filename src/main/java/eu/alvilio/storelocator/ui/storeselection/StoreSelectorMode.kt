@@ -5,12 +5,11 @@ class StoreSelectorMode(regionName: String? = null, mode: Mode? = null) {
     var mode: Mode? = mode
 
     /**
-     * Overrides the constructor arguments: every new instance starts as NEAR_STORES with an empty
-     * regionName.
+     * Arguments left null fall back to NEAR_STORES and an empty regionName.
      */
     init {
-        this.mode = Mode.NEAR_STORES
-        this.regionName = ""
+        this.mode = mode ?: Mode.NEAR_STORES
+        this.regionName = regionName ?: ""
     }
 
     enum class Mode {
