@@ -25,12 +25,12 @@ public class TwoWayEndlessLayoutManager extends GridLayoutManager {
 
         @Override
         public int getSpanGroupIndex(int adapterPosition, int spanCount) {
-            return wrappedLookup != null ? wrappedLookup.getSpanGroupIndex(adapterPosition, spanCount) : super.getSpanGroupIndex(adapterPosition, spanCount);
+            return super.getSpanGroupIndex(adapterPosition, spanCount);
         }
 
         @Override
         public int getSpanIndex(int adapterPosition, int spanCount) {
-            return wrappedLookup != null ? wrappedLookup.getSpanIndex(adapterPosition, spanCount) : super.getSpanIndex(adapterPosition, spanCount);
+            return super.getSpanIndex(adapterPosition, spanCount);
         }
 
         /**
