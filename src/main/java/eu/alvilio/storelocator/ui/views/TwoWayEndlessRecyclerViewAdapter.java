@@ -97,7 +97,7 @@ public abstract class TwoWayEndlessRecyclerViewAdapter extends LoadedItemsAdapte
 
     public void notifyItemsRemovedFromEnd(int itemCount) {
         for (int i = 0; i < itemCount; i++) {
-            notifyItemRemoved(getLastItemPosition() + 1 - itemCount + i);
+            notifyItemRemoved(getLastItemPosition() - i);
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class TwoWayEndlessRecyclerViewAdapter extends LoadedItemsAdapte
         int firstInsertedItem = getFirstItemPosition() - 1;
         firstInsertedItem = (firstInsertedItem < 0) ? 0 : firstInsertedItem;
         for (int i = 0; i < itemCount + firstInsertedItem; i++) {
-            notifyItemRemoved(i);
+            notifyItemRemoved(itemCount + firstInsertedItem - 1 - i);
         }
     }
 
