@@ -56,8 +56,8 @@ object ChipPlacer {
         if (maxLines == null) {
             return false
         } else {
-            // Lines are counted as distinct y values before the current chip is added. The list
-            // can therefore hold maxLines + 1 rows before later chips are dropped.
+            // Lines are counted as distinct y values before the current chip is added. A chip that
+            // opens a new row is therefore checked against maxLines - 1.
             val verticalOffsetHashMap = fullVisibleChipCandidates.groupBy { it.y }
             return verticalOffsetHashMap.size > maxLines
         }
@@ -99,10 +99,11 @@ object ChipPlacer {
 
             // check if maximum number of lines is reached
             val maximumNumberOfLinesReached = maximumLinesReached(allChips, maxLines)
+            val newLineNotAllowed = maximumLinesReached(allChips, maxLines?.minus(1))
 
             if (fitsInRow && !maximumNumberOfLinesReached) {
                 allChips.add(Result(previousXTarget, previousChipPlace?.y ?: 0, measuredChip))
-            } else if (!fitsInRow && fitsInColumn && !maximumNumberOfLinesReached) {
+            } else if (!fitsInRow && fitsInColumn && !newLineNotAllowed) {
                 // A chip that fits nowhere is skipped, but the loop keeps trying later chips
                 // against the last placed one.
                 allChips.add(Result(0, previousYTarget, measuredChip))
