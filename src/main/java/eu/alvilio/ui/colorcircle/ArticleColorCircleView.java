@@ -73,6 +73,7 @@ public class ArticleColorCircleView extends View implements View.OnClickListener
         this.startDegree = DEFAULT_START_DEGREE;
         this.strokeWith = DEFAULT_STROKE_WIDTH;
         this.strokeColor = ContextCompat.getColor(getContext(), DEFAULT_STROKE_COLOR);
+        this.outlineColor = ContextCompat.getColor(getContext(), DEFAULT_OUTLINE_COLOR);
         this.innerDrawableRes = DEFAULT_DRAWABLE_RES;
         this.padding = DEFAULT_PADDING;
         this.outlineWith = DEFAULT_OUTLINE_WIDTH;
@@ -161,9 +162,9 @@ public class ArticleColorCircleView extends View implements View.OnClickListener
                 drawPaint.setColor(colors.get(i));
                 canvas.drawArc(mOval, degree, spanningAngle, true, drawPaint);
                 degree = degree + spanningAngle;
-                // Values above 360 become 360 minus the value. For example, 135 + 240 = 375
-                // becomes -15.
-                degree = degree > FULL_CIRCLE_DEGREE ? FULL_CIRCLE_DEGREE - degree : degree;
+                // Values above 360 wrap around by subtracting 360. For example, 135 + 240 = 375
+                // becomes 15.
+                degree = degree > FULL_CIRCLE_DEGREE ? degree - FULL_CIRCLE_DEGREE : degree;
             }
         }
     }
@@ -190,7 +191,7 @@ public class ArticleColorCircleView extends View implements View.OnClickListener
             drawDivider(canvas, x, y, degree);
             degree = degree + spanningAngle;
             // Same stepping as drawColorCircle, so dividers fall on slice edges.
-            degree = degree > FULL_CIRCLE_DEGREE ? FULL_CIRCLE_DEGREE - degree : degree;
+            degree = degree > FULL_CIRCLE_DEGREE ? degree - FULL_CIRCLE_DEGREE : degree;
         }
     }
 
@@ -223,11 +224,11 @@ public class ArticleColorCircleView extends View implements View.OnClickListener
         int width = getWidth();
         int height = getHeight();
         if (width > height) {
-            // pxToDp divides by densityDpi / 160. For example, a height of 300 px at 480 dpi gives
-            // 100, and subtracting the outline width of 5 gives 95.
-            outerRadius = (int) (pxToDp(height) - outlineWith);
+            // The radius is half the shorter side in pixels. For example, a height of 300 px gives
+            // 150, and subtracting the outline width of 5 gives 145.
+            outerRadius = (int) (height / 2f - outlineWith);
         } else {
-            outerRadius = (int) (pxToDp(width) - outlineWith);
+            outerRadius = (int) (width / 2f - outlineWith);
         }
         canvas.drawCircle(x, y, outerRadius, drawPaint);
     }
@@ -305,8 +306,16 @@ public class ArticleColorCircleView extends View implements View.OnClickListener
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mBitmap == null) {
+            mBitmap = loadBitmapSafety(innerDrawableRes, 1, getContext());
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
-        // mBitmap is assigned only in the constructors, so a view attached again draws no image.
+        // onAttachedToWindow loads the bitmap again when the view is attached again.
         if (mBitmap != null) {
             mBitmap.recycle();
             mBitmap = null;
