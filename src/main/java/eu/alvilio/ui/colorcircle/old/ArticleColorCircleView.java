@@ -68,17 +68,18 @@ public class ArticleColorCircleView extends View implements View.OnClickListener
 
     public ArticleColorCircleView(Context context, List<Color> colors) {
         super(context);
-        setColors(colors);
         startDegree = DEFAULT_START_DEGREE;
         strokeWith = DEFAULT_STROKE_WIDTH;
         strokeColor = ContextCompat.getColor(getContext(), DEFAULT_STROKE_COLOR);
         innerDrawableRes = DEFAULT_DRAWABLE_RES;
         padding = DEFAULT_PADDING;
         outlineWith = DEFAULT_OUTLINE_WIDTH;
+        outlineColor = ContextCompat.getColor(getContext(), DEFAULT_OUTLINE_COLOR);
         multiColor = false;
         dividerStrokeWidth = DEFAULT_STROKE_WIDTH;
         mBitmap = loadBitmapSafety(innerDrawableRes, 1, getContext());
         mOval = new RectF();
+        setColors(colors);
     }
 
     public ArticleColorCircleView(Context context, AttributeSet attrs) {
@@ -228,11 +229,10 @@ public class ArticleColorCircleView extends View implements View.OnClickListener
         int height = getWidth();
         int width = getHeight();
         if (height > width) {
-            // The full side converted to dp, minus the outline width, e.g. 300 px at densityDpi
-            // 480 gives 300 / 3 - 5 = 95.
-            outerRadius = (int) (pxToDp(width) - outlineWith);
+            // Half the side, minus the outline width, e.g. 300 px gives 300 / 2 - 5 = 145.
+            outerRadius = (int) (width / 2 - outlineWith);
         } else {
-            outerRadius = (int) (pxToDp(height) - outlineWith);
+            outerRadius = (int) (height / 2 - outlineWith);
         }
         canvas.drawCircle(x, y, outerRadius, drawPaint);
     }
@@ -311,6 +311,14 @@ public class ArticleColorCircleView extends View implements View.OnClickListener
     public void onClick(View v) {
         selected = true;
         invalidate();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mBitmap == null) {
+            mBitmap = loadBitmapSafety(innerDrawableRes, 1, getContext());
+        }
     }
 
     @Override
