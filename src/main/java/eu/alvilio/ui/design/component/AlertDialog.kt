@@ -15,8 +15,8 @@ import eu.alvilio.ui.utils.StringProvider
 import eu.alvilio.ui.utils.StringResource
 
 /**
- * dismissButtonText must not be null: the dismiss button is always composed and the `!!` throws
- * otherwise. Both buttons share one style and report clicks to trackingComponent with fixed
+ * When dismissButtonText is null, no dismiss button is composed.
+ * Both buttons share one style and report clicks to trackingComponent with fixed
  * labels.
  */
 @Composable
@@ -45,10 +45,10 @@ fun VISAlertDialog(
                 ),
             )
         },
-        dismissButton = {
+        dismissButton = dismissButtonText?.let { label -> {
             VISButton(
                 style = ButtonStyle.primaryNegativeSmall,
-                text = dismissButtonText!!.resolve(LocalContext.current),
+                text = label.resolve(LocalContext.current),
                 onClick = { onDismissRequest() },
                 modifier = Modifier.testTag("button_dialog_cancel"),
                 clickEventParameter = ClickEventParameter(
@@ -56,7 +56,7 @@ fun VISAlertDialog(
                     interaction = "abbrechen",
                 ),
             )
-        },
+        } },
         title = title,
         text = text,
     )
