@@ -13,8 +13,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
@@ -117,8 +119,9 @@ private fun BaseLineTextInput(
     ) {
     // Null when no software keyboard controller is available. Done then does nothing.
     val keyboardController = LocalSoftwareKeyboardController.current
+    val focusManager = LocalFocusManager.current
 
-    // Next requests focus on the requester attached to this same field.
+    // Next moves focus to the next focusable field.
     TextField(
         value = text,
         onValueChange = onValueChange,
@@ -148,11 +151,11 @@ private fun BaseLineTextInput(
                keyboardController?.hide()
            },
            onNext = {
-               focusRequester.requestFocus()
+               focusManager.moveFocus(FocusDirection.Next)
            },
         ),
 
-        singleLine = false,
+        singleLine = !multiLine,
         maxLines = if (multiLine) 5 else 1,
         minLines = if (multiLine) 5 else 1,
     )
