@@ -6,6 +6,7 @@ import androidx.annotation.DrawableRes
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.ripple.LocalRippleTheme
 import androidx.compose.material3.Button
@@ -59,6 +60,7 @@ fun VISPrimaryIconButtonMini(
                 .size(48.dp),
             enabled = enabled,
             interactionSource = interactionSource,
+            contentPadding = PaddingValues(0.dp),
             colors = ButtonDefaults.buttonColors(
                 containerColor = containerColor,
                 contentColor = VISColors.buttonPrimaryContent,
@@ -100,6 +102,7 @@ fun VISPrimaryIconButtonMiniSmall(
                 .size(40.dp),
             enabled = enabled,
             interactionSource = interactionSource,
+            contentPadding = PaddingValues(0.dp),
             colors = ButtonDefaults.buttonColors(
                 containerColor = containerColor,
                 contentColor = VISColors.buttonPrimaryContent,
@@ -141,6 +144,7 @@ fun VISSecondaryIconButtonMiniSmall(
                 .size(40.dp),
             enabled = enabled,
             interactionSource = interactionSource,
+            contentPadding = PaddingValues(0.dp),
             colors = ButtonDefaults.buttonColors(
                 containerColor = containerColor,
                 contentColor = VISColors.buttonSecondaryContent,
@@ -204,6 +208,7 @@ fun VISNegativeOutlinedButtonIconMiniSmall(
             enabled = enabled,
             interactionSource = interactionSource,
             border = BorderStroke(1.dp, VISColors.buttonNegativeOutlinedPressed),
+            contentPadding = PaddingValues(0.dp),
             colors = ButtonDefaults.buttonColors(
                 containerColor = containerColor,
                 contentColor = VISColors.buttonNegativeOutlinedContent,
