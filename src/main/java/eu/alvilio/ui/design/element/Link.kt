@@ -51,13 +51,13 @@ fun VISLink(
     // Suppresses the ripple for the clickable Text below; this theme is provided only within this
     // block.
     CompositionLocalProvider(LocalRippleTheme provides NoRippleTheme) {
-        // Underlined types wrap the whole text in one span that carries the type's own color,
-        // because a span color takes precedence over the style color.
+        // Underlined types wrap the whole text in one span that carries the type's own color, or
+        // the grey color when disabled, because a span color takes precedence over the style color.
         val annotatedString = buildAnnotatedString {
             if (underline) {
                 withStyle(
                     SpanStyle(
-                        color = textStyle.color,
+                        color = textStyle.color.takeIf { isEnabled } ?: VISTheme.colors.greyscale30,
                         textDecoration = TextDecoration.Underline
                     )
                 ) {
