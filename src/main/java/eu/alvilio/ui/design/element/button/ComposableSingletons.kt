@@ -25,14 +25,14 @@ internal object ComposableSingletons {
             // empty onClick keeps the preview free of side effects.
             VISIconButton(
                 style = IconButtonStyle.primaryMiniSmall,
-                iconResource = R.drawable.icon_cart_add,
+                icon = R.drawable.icon_cart_add,
                 onClick = {},
             )
             // This style has the same 20 dp icon size as the button before it, so the two differ
             // only in the colours taken from their VISButtonStyle.
             VISIconButton(
                 style = IconButtonStyle.secondaryMiniSmall,
-                iconResource = R.drawable.icon_close,
+                icon = R.drawable.icon_close,
                 onClick = {},
             )
         }
