@@ -36,5 +36,5 @@ internal fun VISChipStyle.fallbackColorBorder(): Color {
 }
 
 internal fun VISChipStyle.fallbackColorText(): Color {
-    return colorText ?: Color.White
+    return colorText ?: Color.Black
 }
