@@ -64,7 +64,7 @@ public fun VISLink(
                 buildAnnotatedString {
                     withStyle(
                         SpanStyle(
-                            color = linkTextStyle.color,
+                            color = if (isEnabled) linkTextStyle.color else VISTheme.colors.greyscale30,
                             textDecoration = TextDecoration.Underline,
                         ),
                     ) {
