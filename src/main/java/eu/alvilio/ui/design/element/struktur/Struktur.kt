@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 private fun Preview_KachelGrey() {
     VISStruktur(
-        style = StrukturStyle.KachelGrey,
+        style = StrukturStyle.kachelGrey,
         content = {
             Text("Hallo Welt 123", modifier = Modifier.width(200.dp))
         }
