@@ -86,10 +86,12 @@ public class ArticleVariantGroupSorter extends ArticleGroupSorter<ArticleVariant
      *                      class.
      */
     private void decideGroupTypes(List<ArticleVariantGroup> articleGroups) {
+        if (articleGroups.isEmpty()) {
+            return;
+        }
         ArticleVariantGroup.Type type;
         // The count includes the others group, so one real group plus the others group already
-        // makes the real group SIZES_OF_COLOR. With an empty list, get(0) throws
-        // IndexOutOfBoundsException.
+        // makes the real group SIZES_OF_COLOR. An empty list has no groups to decide.
         if (articleGroups.size() > 1) {
             type = ArticleVariantGroup.Type.SIZES_OF_COLOR; //More than one group found => sizes of color
         } else {
