@@ -175,9 +175,9 @@ fun TextView.setWhatsAppLink(text: String, phoneNumber: String, @ColorInt highli
     spannable.setSpan(StyleSpan(Typeface.BOLD), spanStart, spannable.length, 0)
 
     setOnClickListener {
-        // Every "01" becomes "491" and spaces are dropped. For example, "0171 123" gives
+        // A leading "01" becomes "491" and spaces are dropped. For example, "0171 123" gives
         // "49171123".
-        val convertedPhoneNumber = phoneNumber.replace("01", "491").replace(" ", "")
+        val convertedPhoneNumber = phoneNumber.replaceFirst(Regex("^01"), "491").replace(" ", "")
         val url = "https://wa.me/$convertedPhoneNumber"
         val intent = Intent(Intent.ACTION_VIEW).apply {
             data = url.toUri()
