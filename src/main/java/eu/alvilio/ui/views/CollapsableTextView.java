@@ -145,8 +145,8 @@ public class CollapsableTextView extends AppCompatTextView {
                     mHintIconCollapse = BitmapFactory.decodeResource(context.getResources(), collIconResId);
                 }
             } else {
-                final String textHintCollapse = a.getString(R.styleable.CollapsableTextView_hintTextCollapse);
-                final String textHintExpand = a.getString(R.styleable.CollapsableTextView_hintTextExpand);
+                final String textHintCollapse = a.hasValue(R.styleable.CollapsableTextView_hintTextCollapse) ? a.getString(R.styleable.CollapsableTextView_hintTextCollapse) : "";
+                final String textHintExpand = a.hasValue(R.styleable.CollapsableTextView_hintTextExpand) ? a.getString(R.styleable.CollapsableTextView_hintTextExpand) : "";
                 final boolean isAllCaps = a.getBoolean(R.styleable.CollapsableTextView_hintTextAllCaps, false);
                 final boolean hasNewLine = a.getBoolean(R.styleable.CollapsableTextView_hintTextNewLine, false);
 
@@ -243,7 +243,7 @@ public class CollapsableTextView extends AppCompatTextView {
      */
     private CharSequence handleCharsThreshold() {
         CharSequence text = mContent;
-        final int textLength = text.length();
+        final int textLength = text == null ? 0 : text.length();
         // Example: collapsed 100, follow 20. A 115-character text is shown in full; a
         // 121-character text is cut to 100 characters, then "..." and the expand hint.
         if (mCollapsed && textLength > mCharsCollapsed + mCharsToFollow) {
@@ -356,7 +356,7 @@ public class CollapsableTextView extends AppCompatTextView {
         mContentPaint.setColorFilter(filter);
         mContentBounds = new Rect();
 
-        if (mHintMode == HintMode.TEXT)
+        if (mHintMode == HintMode.TEXT && mHintTextExpand != null && mHintTextCollapse != null)
             initTextHint();
     }
 
