@@ -58,10 +58,14 @@ object TouchImageAdapterDelegate {
       params.setMargins(margin, 0, margin, 0)
       binding.maximizedImage.layoutParams = params
     }
+    var target: CustomTarget<Drawable>? = null
     // Bind the data to views
     bind {
+      target?.let { Glide.with(binding.root.context).clear(it) }
       binding.maximizedImage.resetZoom()
-      Glide.with(binding.root.context)
+      binding.maximizedImage.visibility = View.VISIBLE
+      binding.progress.visibility = View.VISIBLE
+      target = Glide.with(binding.root.context)
         .asDrawable()
         .load(item.imageUrl)
         .dontTransform()
