@@ -59,7 +59,7 @@ constructor(
                 R.styleable.Message_text)
             // An absent icon attribute yields NO_CUSTOM_IMAGE, which becomes a null customIcon
             // below so the type's default drawable is used.
-            val customIcon = typedArray.getInt(
+            val customIcon = typedArray.getResourceId(
                 R.styleable.Message_icon, NO_CUSTOM_IMAGE)
 
             bind(
