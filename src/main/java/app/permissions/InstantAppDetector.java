@@ -15,7 +15,7 @@ public class InstantAppDetector {
      * triggers a fresh check. Synchronized so the context and result fields always change
      * together.
      */
-    public static synchronized boolean isInstantApp2(Context context) {
+    public static synchronized boolean isInstantApp(Context context) {
         Context applicationContext = context.getApplicationContext();
         if (cachedContext != null && cachedResult != null && cachedContext == applicationContext) return cachedResult;
         cachedResult = null;
