@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding of the ampel row layout included by the rating card (RatingCardBinding2.includedLayout). The parent binding looks up only the included root, so this binding holds
+ * Binding of the ampel row layout included by the rating card (RatingListCardBinding.includedLayout). The parent binding looks up only the included root, so this binding holds
  * just that view.
  */
 public final class AmpelRowBinding implements ViewBinding {

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 import app.ui.binding.AmpelBinding
-import app.ui.binding.RatingCardBinding2
+import app.ui.binding.RatingListCardBinding
 import eu.alvilio.app.R
 import eu.alvilio.ui.model.BadgeViewState
 import eu.alvilio.ui.model.UIArticle
@@ -25,7 +25,7 @@ class ArticleListItemViewHolder(
     private val onWishlistIconClicked: (item: ArticleListItemViewState, position: Int) -> Unit
 ) : SimpleRecyclerViewHolder<ArticleListItemViewState>(itemView) {
 
-    private val binding = RatingCardBinding2.bind(itemView)
+    private val binding = RatingListCardBinding.bind(itemView)
     private val ampelBinding = AmpelBinding.bind(binding.includedLayout.root)
 
     override fun bind(item: ArticleListItemViewState) {

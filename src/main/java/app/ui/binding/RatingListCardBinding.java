@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 /** @noinspection ClassCanBeRecord*/
-public final class RatingCardBinding2 implements ViewBinding {
+public final class RatingListCardBinding implements ViewBinding {
   /**
    * Thirteen required children, one of them wrapped as a nested AmpelRowBinding. The constructor
    * only runs once all of them are found.
@@ -61,7 +61,7 @@ public final class RatingCardBinding2 implements ViewBinding {
   @NonNull
   public final ImageView image2;
 
-  private RatingCardBinding2(@NonNull ConstraintLayout rootView, @NonNull TextView title,
+  private RatingListCardBinding(@NonNull ConstraintLayout rootView, @NonNull TextView title,
       @NonNull LinearLayout detailsLayout, @NonNull TextView textOne, @NonNull TextView textTwo,
       @NonNull ImageView image, @NonNull MaterialCardView card, @NonNull TextView text3,
       @NonNull RatingBar rating, @NonNull TextView text4, @NonNull AmpelRowBinding includedLayout,
@@ -92,7 +92,7 @@ public final class RatingCardBinding2 implements ViewBinding {
    * This binding offers bind only, so the caller must already have inflated the view tree.
    */
   @NonNull
-  public static RatingCardBinding2 bind(@NonNull View rootView) {
+  public static RatingListCardBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // The ids are checked in this order and id is set before each lookup, so the exception always
@@ -183,7 +183,7 @@ public final class RatingCardBinding2 implements ViewBinding {
 
       // The root cast throws ClassCastException unless the bound view is a ConstraintLayout, even
       // after every child was found.
-      return new RatingCardBinding2((ConstraintLayout) rootView, title, detailsLayout, textOne,
+      return new RatingListCardBinding((ConstraintLayout) rootView, title, detailsLayout, textOne,
           textTwo, image, card, text3, rating, text4, binding_includedLayout, text5, text6, image2);
     }
     String missingId = rootView.getResources().getResourceName(id);
