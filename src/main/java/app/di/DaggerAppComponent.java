@@ -1231,15 +1231,15 @@ public final class DaggerAppComponent {
   private DaggerAppComponent() {
   }
 
-  public static AppComponent builder() {
-    return new AppComponent();
+  public static Builder builder() {
+    return new Builder();
   }
 
   /**
-   * Builder for the singleton component; setHiltModule is its only setter, and build2 fills every
+   * Builder for the singleton component; setHiltModule is its only setter, and build fills every
    * other module with a default.
    */
-  public static final class AppComponent {
+  public static final class Builder {
     private AppDatabaseModule databaseModule;
 
     private AppModule appModule;
@@ -1250,11 +1250,11 @@ public final class DaggerAppComponent {
 
     private RepositoryModule repositoryModule;
 
-    private AppComponent() {
+    private Builder() {
     }
 
-    public AppComponent setHiltModule(ApplicationContextModule hiltModule) {
-      // A null module is rejected here at the call site, not later when build2 runs.
+    public Builder setHiltModule(ApplicationContextModule hiltModule) {
+      // A null module is rejected here at the call site, not later when build runs.
       this.hiltModule = Preconditions.checkNotNull(hiltModule);
       return this;
     }
@@ -1264,7 +1264,7 @@ public final class DaggerAppComponent {
      * they are always new default instances. checkBuilderRequirement throws when setHiltModule was
      * never called, which is the case for a builder straight from builder().
      */
-    public ViewComponent build2() {
+    public ViewComponent build() {
       if (databaseModule == null) {
         this.databaseModule = new AppDatabaseModule();
       }

@@ -38,7 +38,7 @@ public abstract class InjectableApplication extends Application implements Gener
   private final ApplicationComponentManager componentManagerInstance = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-          return DaggerAppComponent.builder().setHiltModule(new ApplicationContextModule(InjectableApplication.this)).build2();
+          return DaggerAppComponent.builder().setHiltModule(new ApplicationContextModule(InjectableApplication.this)).build();
         }
       });
 
