@@ -1264,7 +1264,7 @@ public final class DaggerAppComponent {
      * they are always new default instances. checkBuilderRequirement throws when setHiltModule was
      * never called, which is the case for a builder straight from builder().
      */
-    public ViewComponent build() {
+    public AppComponent build() {
       if (databaseModule == null) {
         this.databaseModule = new AppDatabaseModule();
       }
@@ -1296,7 +1296,7 @@ public final class DaggerAppComponent {
    * Owns every app-wide provider. Provider fields stay null until the constructor's init methods
    * assign them, and the module fields never change after construction.
    */
-  private static final class SingletonComponentImpl extends ViewComponent {
+  private static final class SingletonComponentImpl extends AppComponent {
     private Provider appRatingStrategyProvider;
 
     private Provider applicationPreferencesProvider;

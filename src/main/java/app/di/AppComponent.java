@@ -6,7 +6,7 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Implementing AppInjector gives this component the injectApp method for App.
  */
-public abstract class ViewComponent implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+public abstract class AppComponent implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
     dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
     GeneratedComponent,
