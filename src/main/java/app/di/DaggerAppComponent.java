@@ -1423,10 +1423,10 @@ public final class DaggerAppComponent {
      * Handed to child builders so they reach this same component instance.
      */
     /**
-     * Instance field initializers run before the constructor body, so self2 already holds this
+     * Instance field initializers run before the constructor body, so self already holds this
      * component when the init methods pass it to every SwitchingProvider.
      */
-    private final SingletonComponentImpl self2 = this;
+    private final SingletonComponentImpl self = this;
 
     private final ApplicationContextModule hiltModule;
 
@@ -1618,7 +1618,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Assigns the first group of provider fields. The body reads only self2, so the parameters
+     * Assigns the first group of provider fields. The body reads only self, so the parameters
      * have no effect on what gets assigned.
      */
     private void initFirstProviders(AppDatabaseModule databaseModule, AppModule appModule,
@@ -1628,33 +1628,33 @@ public final class DaggerAppComponent {
       // name or line order, picks the binding. Across the three init methods ids 0 to 58 each
       // appear exactly once: 0 to 23 and 27 here, 24 to 49 without 27 in the second method, and 50
       // to 58 in the third. Moving a line is harmless; changing an id swaps what the field yields.
-      this.appRatingStrategyProvider = DoubleCheck.provider(new SwitchingProvider(self2, 1));
-      this.applicationPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(self2, 0));
+      this.appRatingStrategyProvider = DoubleCheck.provider(new SwitchingProvider(self, 1));
+      this.applicationPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(self, 0));
       // This is the only provider not wrapped in DoubleCheck, so every get() goes straight to
       // SwitchingProvider id 2. The same object is the single value in createInjectorMap.
-      this.xcaMessagingServiceInjectorProvider = new SwitchingProvider(self2, 2);
-      this.salesforceInboxProvider = DoubleCheck.provider(new SwitchingProvider(self2, 5));
-      this.crashlyticsWrapperProvider = DoubleCheck.provider(new SwitchingProvider(self2, 4));
-      this.moshiProvider = DoubleCheck.provider(new SwitchingProvider(self2, 8));
-      this.sessionProvider = DoubleCheck.provider(new SwitchingProvider(self2, 7));
-      this.userPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(self2, 6));
-      this.assetManagerProvider = DoubleCheck.provider(new SwitchingProvider(self2, 10));
-      this.pushPreferenceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self2, 9));
-      this.ioSchedulerProvider = DoubleCheck.provider(new SwitchingProvider(self2, 11));
-      this.mainSchedulerProvider = DoubleCheck.provider(new SwitchingProvider(self2, 12));
-      this.salesforceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self2, 3));
-      this.inboxMessageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self2, 14));
-      this.configPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(self2, 13));
-      this.firebaseTrackingProvider = DoubleCheck.provider(new SwitchingProvider(self2, 16));
-      this.adjustTrackerProvider = DoubleCheck.provider(new SwitchingProvider(self2, 15));
-      this.bootstrapRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self2, 18));
-      this.booksellerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self2, 17));
-      this.cookieManagerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self2, 19));
-      this.provider20 = DoubleCheck.provider(new SwitchingProvider(self2, 20));
-      this.appInfoProvider = DoubleCheck.provider(new SwitchingProvider(self2, 22));
-      this.dispatchingInjectorProvider = DoubleCheck.provider(new SwitchingProvider(self2, 23));
-      this.firebaseAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider(self2, 21));
-      this.firstConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider(self2, 27));
+      this.xcaMessagingServiceInjectorProvider = new SwitchingProvider(self, 2);
+      this.salesforceInboxProvider = DoubleCheck.provider(new SwitchingProvider(self, 5));
+      this.crashlyticsWrapperProvider = DoubleCheck.provider(new SwitchingProvider(self, 4));
+      this.moshiProvider = DoubleCheck.provider(new SwitchingProvider(self, 8));
+      this.sessionProvider = DoubleCheck.provider(new SwitchingProvider(self, 7));
+      this.userPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(self, 6));
+      this.assetManagerProvider = DoubleCheck.provider(new SwitchingProvider(self, 10));
+      this.pushPreferenceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 9));
+      this.ioSchedulerProvider = DoubleCheck.provider(new SwitchingProvider(self, 11));
+      this.mainSchedulerProvider = DoubleCheck.provider(new SwitchingProvider(self, 12));
+      this.salesforceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 3));
+      this.inboxMessageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 14));
+      this.configPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(self, 13));
+      this.firebaseTrackingProvider = DoubleCheck.provider(new SwitchingProvider(self, 16));
+      this.adjustTrackerProvider = DoubleCheck.provider(new SwitchingProvider(self, 15));
+      this.bootstrapRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 18));
+      this.booksellerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 17));
+      this.cookieManagerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 19));
+      this.provider20 = DoubleCheck.provider(new SwitchingProvider(self, 20));
+      this.appInfoProvider = DoubleCheck.provider(new SwitchingProvider(self, 22));
+      this.dispatchingInjectorProvider = DoubleCheck.provider(new SwitchingProvider(self, 23));
+      this.firebaseAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider(self, 21));
+      this.firstConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 27));
     }
 
     static Provider getTokenProvider(SingletonComponentImpl component) {
@@ -1668,31 +1668,31 @@ public final class DaggerAppComponent {
     private void initSecondProviders(AppDatabaseModule databaseModule, AppModule appModule,
         final ApplicationContextModule hiltModule, RemoteModule remoteModule,
         RepositoryModule repositoryModule) {
-      this.secondConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider(self2, 28));
-      this.bootstrapApiProvider = DoubleCheck.provider(new SwitchingProvider(self2, 26));
-      this.bootstrapMapperProvider = DoubleCheck.provider(new SwitchingProvider(self2, 25));
-      this.inboxMapperProvider = DoubleCheck.provider(new SwitchingProvider(self2, 24));
-      this.salesforceManagerProvider = DoubleCheck.provider(new SwitchingProvider(self2, 30));
-      this.firebaseWrapperProvider = DoubleCheck.provider(new SwitchingProvider(self2, 29));
-      this.localFeatureFlagsProvider = DoubleCheck.provider(new SwitchingProvider(self2, 33));
-      this.provider32 = DoubleCheck.provider(new SwitchingProvider(self2, 32));
-      this.salesforceRepoImplProvider = DoubleCheck.provider(new SwitchingProvider(self2, 31));
-      this.pushPrefUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(self2, 34));
-      this.salesforcePushPreferenceProvider = DoubleCheck.provider(new SwitchingProvider(self2, 35));
-      this.inboxDaoProvider = DoubleCheck.provider(new SwitchingProvider(self2, 37));
-      this.devicePreferenceMapperProvider = DoubleCheck.provider(new SwitchingProvider(self2, 36));
-      this.dataStoreProvider = DoubleCheck.provider(new SwitchingProvider(self2, 38));
-      this.provider39 = DoubleCheck.provider(new SwitchingProvider(self2, 39));
-      this.inboxRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self2, 40));
-      this.syncUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(self2, 41));
-      this.cookieManagerWrapperProvider = DoubleCheck.provider(new SwitchingProvider(self2, 43));
-      this.pushRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self2, 42));
-      this.hiltAppProvider = DoubleCheck.provider(new SwitchingProvider(self2, 44));
-      this.ratingProvider = DoubleCheck.provider(new SwitchingProvider(self2, 45));
-      this.contextProvider = DoubleCheck.provider(new SwitchingProvider(self2, 46));
-      this.interceptorProvider = DoubleCheck.provider(new SwitchingProvider(self2, 47));
-      this.headerInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(self2, 48));
-      this.cacheInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(self2, 49));
+      this.secondConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 28));
+      this.bootstrapApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 26));
+      this.bootstrapMapperProvider = DoubleCheck.provider(new SwitchingProvider(self, 25));
+      this.inboxMapperProvider = DoubleCheck.provider(new SwitchingProvider(self, 24));
+      this.salesforceManagerProvider = DoubleCheck.provider(new SwitchingProvider(self, 30));
+      this.firebaseWrapperProvider = DoubleCheck.provider(new SwitchingProvider(self, 29));
+      this.localFeatureFlagsProvider = DoubleCheck.provider(new SwitchingProvider(self, 33));
+      this.provider32 = DoubleCheck.provider(new SwitchingProvider(self, 32));
+      this.salesforceRepoImplProvider = DoubleCheck.provider(new SwitchingProvider(self, 31));
+      this.pushPrefUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 34));
+      this.salesforcePushPreferenceProvider = DoubleCheck.provider(new SwitchingProvider(self, 35));
+      this.inboxDaoProvider = DoubleCheck.provider(new SwitchingProvider(self, 37));
+      this.devicePreferenceMapperProvider = DoubleCheck.provider(new SwitchingProvider(self, 36));
+      this.dataStoreProvider = DoubleCheck.provider(new SwitchingProvider(self, 38));
+      this.provider39 = DoubleCheck.provider(new SwitchingProvider(self, 39));
+      this.inboxRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 40));
+      this.syncUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 41));
+      this.cookieManagerWrapperProvider = DoubleCheck.provider(new SwitchingProvider(self, 43));
+      this.pushRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 42));
+      this.hiltAppProvider = DoubleCheck.provider(new SwitchingProvider(self, 44));
+      this.ratingProvider = DoubleCheck.provider(new SwitchingProvider(self, 45));
+      this.contextProvider = DoubleCheck.provider(new SwitchingProvider(self, 46));
+      this.interceptorProvider = DoubleCheck.provider(new SwitchingProvider(self, 47));
+      this.headerInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(self, 48));
+      this.cacheInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(self, 49));
     }
 
     static Provider getInterceptorProvider(SingletonComponentImpl component) {
@@ -1705,16 +1705,16 @@ public final class DaggerAppComponent {
     private void initThirdProviders(AppDatabaseModule databaseModule, AppModule appModule,
         final ApplicationContextModule hiltModule, RemoteModule remoteModule,
         RepositoryModule repositoryModule) {
-      this.errorHandlerProvider = DoubleCheck.provider(new SwitchingProvider(self2, 50));
-      this.converterFactorySetProvider = DoubleCheck.provider(new SwitchingProvider(self2, 51));
-      this.tokenProvider = DoubleCheck.provider(new SwitchingProvider(self2, 52));
-      this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(self2, 55));
-      this.fileStoreProvider = DoubleCheck.provider(new SwitchingProvider(self2, 54));
-      this.permissionProvider = DoubleCheck.provider(new SwitchingProvider(self2, 53));
-      this.useCaseProvider = DoubleCheck.provider(new SwitchingProvider(self2, 56));
-      this.messageMapperProvider = DoubleCheck.provider(new SwitchingProvider(self2, 57));
-      this.repositoryProvider = DoubleCheck.provider(new SwitchingProvider(self2, 58));
-      this.coroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider(self2, 59));
+      this.errorHandlerProvider = DoubleCheck.provider(new SwitchingProvider(self, 50));
+      this.converterFactorySetProvider = DoubleCheck.provider(new SwitchingProvider(self, 51));
+      this.tokenProvider = DoubleCheck.provider(new SwitchingProvider(self, 52));
+      this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 55));
+      this.fileStoreProvider = DoubleCheck.provider(new SwitchingProvider(self, 54));
+      this.permissionProvider = DoubleCheck.provider(new SwitchingProvider(self, 53));
+      this.useCaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 56));
+      this.messageMapperProvider = DoubleCheck.provider(new SwitchingProvider(self, 57));
+      this.repositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 58));
+      this.coroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider(self, 59));
     }
 
     static Provider coroutineScopeProvider(SingletonComponentImpl component) {
@@ -2063,7 +2063,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
-      return new AppComponentFragmentBuilder(self2);
+      return new AppComponentFragmentBuilder(self);
     }
 
     private final ApplicationContextModule applicationContextModule;
@@ -2130,11 +2130,11 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Every call returns a new builder, bound to this component through self2.
+     * Every call returns a new builder, bound to this component through self.
      */
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-      return new ActivityRetainedModuleBuilder(self2);
+      return new ActivityRetainedModuleBuilder(self);
     }
 
     /**
