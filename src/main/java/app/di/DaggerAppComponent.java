@@ -6532,7 +6532,7 @@ public final class DaggerAppComponent {
 
   /**
    * Builds the view models and use cases for one view model scope. Each Provider field holds the
-   * provider for one binding. ArticleDetailProvider.get() decides what a given index produces.
+   * provider for one binding. SwitchingProvider.get() decides what a given index produces.
    */
   /**
    * Graph for the article detail scope. It reaches upward through applicationComponent for
@@ -6544,13 +6544,13 @@ public final class DaggerAppComponent {
    * Scoped to a single view model. Longer-lived dependencies come from the singleton and
    * activity-retained components, and use cases are built on demand.
    */
-  private static final class ArticleDetailSubcomponent extends ViewModelComponent {
-    private final SavedStateHandle lifecycle;
+  private static final class ViewModelComponentImpl extends ViewModelComponent {
+    private final SavedStateHandle savedStateHandleParam;
 
     /**
      * Passed as the subcomponent reference to every provider built in initialize.
      */
-    private final ArticleDetailSubcomponent self = this;
+    private final ViewModelComponentImpl self = this;
 
     private final SingletonComponentImpl applicationComponent;
 
@@ -6604,30 +6604,30 @@ public final class DaggerAppComponent {
     private Provider cachedProvider20;
 
     /**
-     * The lifecycle is kept for getLifecycle. Both it and the save-state owner are handed to
+     * The handle is kept for getSavedStateHandle. Both it and the view-model lifecycle are handed to
      * initialize.
      */
-    private ArticleDetailSubcomponent(SingletonComponentImpl applicationComponent,
-        ActivityRetainedComponentImpl activityComponent, SavedStateHandle lifecycle,
-        ViewModelLifecycle saveStateOwner) {
+    private ViewModelComponentImpl(SingletonComponentImpl applicationComponent,
+        ActivityRetainedComponentImpl activityComponent, SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
       // The fields are assigned before initialize runs because the providers built there read
       // applicationComponent and activityComponent from these fields. Moving initialize above
       // these lines would hand the providers nulls. self is already set by its field initializer
       // before the constructor body starts.
       this.applicationComponent = applicationComponent;
       this.activityComponent = activityComponent;
-      this.lifecycle = lifecycle;
+      this.savedStateHandleParam = savedStateHandleParam;
 
       this.activityRetainedComponentImpl = activityComponent;
-      this.savedStateHandle = lifecycle;
-      initialize(lifecycle, saveStateOwner);
+      this.savedStateHandle = savedStateHandleParam;
+      initialize(savedStateHandleParam, viewModelLifecycleParam);
     }
 
     /**
      * Each static accessor delegates to a private factory that calls new. Every call therefore
      * returns a fresh object, with its dependencies read from the providers at that moment.
      */
-    static GetKultClubStatusUseCase getKultClubStatusUseCase(ArticleDetailSubcomponent component) {
+    static GetKultClubStatusUseCase getKultClubStatusUseCase(ViewModelComponentImpl component) {
       return component.createGetKultClubStatusUseCase();
     }
 
@@ -6649,7 +6649,7 @@ public final class DaggerAppComponent {
       return new WishlistItemViewStateMapper(new UiPriceMapper(), getPurchasableIndicatorMapper(), new BadgeMapper());
     }
 
-    static GetLargeDigitalArticleBannerInfoUseCase getLargeDigitalArticleBannerInfoUseCase(ArticleDetailSubcomponent component) {
+    static GetLargeDigitalArticleBannerInfoUseCase getLargeDigitalArticleBannerInfoUseCase(ViewModelComponentImpl component) {
       return component.createGetLargeDigitalArticleBannerInfoUseCase();
     }
 
@@ -6657,7 +6657,7 @@ public final class DaggerAppComponent {
       return new GetArticleRecommendations((RecommendationsRepository) ActivityRetainedComponentImpl.getRecommendationsRepositoryProvider(activityComponent).get());
     }
 
-    static GetNearestStoresUseCase getNearestStoresUseCase(ArticleDetailSubcomponent component) {
+    static GetNearestStoresUseCase getNearestStoresUseCase(ViewModelComponentImpl component) {
       return component.createGetNearestStoresUseCase();
     }
 
@@ -6672,7 +6672,7 @@ public final class DaggerAppComponent {
           (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
 
-    static GetPaginatedBooksellerReviewsUseCase getPaginatedBooksellerReviewsUseCase(ArticleDetailSubcomponent component) {
+    static GetPaginatedBooksellerReviewsUseCase getPaginatedBooksellerReviewsUseCase(ViewModelComponentImpl component) {
       return component.createGetPaginatedBooksellerReviewsUseCase();
     }
 
@@ -6680,7 +6680,7 @@ public final class DaggerAppComponent {
       return new GetArticleSuspendUseCase((ArticleRepositorySuspended) ActivityRetainedComponentImpl.getArticleRepositorySuspendedProvider(activityComponent).get());
     }
 
-    static GetPaginatedCustomerReviewsUseCase getPaginatedCustomerReviewsUseCase(ArticleDetailSubcomponent component) {
+    static GetPaginatedCustomerReviewsUseCase getPaginatedCustomerReviewsUseCase(ViewModelComponentImpl component) {
       return component.createGetPaginatedCustomerReviewsUseCase();
     }
 
@@ -6688,7 +6688,7 @@ public final class DaggerAppComponent {
       return new GetBlockedReviewIdsUseCase((BlockedReviewPreferencesRepository) ActivityRetainedComponentImpl.getBlockedReviewPreferencesRepositoryProvider(activityComponent).get());
     }
 
-    static GetProductLineSortimentListUseCase getProductLineSortimentListUseCase(ArticleDetailSubcomponent component) {
+    static GetProductLineSortimentListUseCase getProductLineSortimentListUseCase(ViewModelComponentImpl component) {
       return component.createGetProductLineSortimentListUseCase();
     }
 
@@ -6696,7 +6696,7 @@ public final class DaggerAppComponent {
       return new GetBlockedReviewerIdsUseCase((BlockedReviewPreferencesRepository) ActivityRetainedComponentImpl.getBlockedReviewPreferencesRepositoryProvider(activityComponent).get());
     }
 
-    static GetProductLineTopLevelUseCase getProductLineTopLevelUseCase(ArticleDetailSubcomponent component) {
+    static GetProductLineTopLevelUseCase getProductLineTopLevelUseCase(ViewModelComponentImpl component) {
       return component.createGetProductLineTopLevelUseCase();
     }
 
@@ -6704,7 +6704,7 @@ public final class DaggerAppComponent {
       return new GetBonusProgramsUseCase((ArticleBonusProgramsRepository) ActivityRetainedComponentImpl.getArticleBonusProgramsRepositoryProvider(activityComponent).get());
     }
 
-    static GetRegionsUseCase getRegionsUseCase(ArticleDetailSubcomponent component) {
+    static GetRegionsUseCase getRegionsUseCase(ViewModelComponentImpl component) {
       return component.createGetRegionsUseCase();
     }
 
@@ -6717,7 +6717,7 @@ public final class DaggerAppComponent {
       return new GetCustomerReviewsUseCase((ArticleReviewRepository) ActivityRetainedComponentImpl.getArticleReviewRepositoryProvider(activityComponent).get(), createFilteredCustomerReviewsUseCase());
     }
 
-    static GetSeriesArticlesUseCase getSeriesArticlesUseCase(ArticleDetailSubcomponent component) {
+    static GetSeriesArticlesUseCase getSeriesArticlesUseCase(ViewModelComponentImpl component) {
       return component.createGetSeriesArticlesUseCase();
     }
 
@@ -6725,7 +6725,7 @@ public final class DaggerAppComponent {
       return new GetFavoriteStoreUseCase((FavoriteStoreRepository) ActivityRetainedComponentImpl.getFavoriteStoreRepositoryProvider(activityComponent).get());
     }
 
-    static GetStorePickupInfoUseCase getStorePickupInfoUseCase(ArticleDetailSubcomponent component) {
+    static GetStorePickupInfoUseCase getStorePickupInfoUseCase(ViewModelComponentImpl component) {
       return component.createGetStorePickupInfoUseCase();
     }
 
@@ -6737,7 +6737,7 @@ public final class DaggerAppComponent {
       return new GetFilteredCustomerReviewsUseCase(createGetBlockedReviewIdsUseCase(), createGetBlockedReviewerIdsUseCase());
     }
 
-    static GetTemporaryStoreUseCase getTemporaryStoreUseCase(ArticleDetailSubcomponent component) {
+    static GetTemporaryStoreUseCase getTemporaryStoreUseCase(ViewModelComponentImpl component) {
       return component.createGetTemporaryStoreUseCase();
     }
 
@@ -6745,7 +6745,7 @@ public final class DaggerAppComponent {
       return new GetIsArticleOnWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityComponent).get());
     }
 
-    static GetTemporaryOrFavoriteStoreUseCase storeSearchUseCase(ArticleDetailSubcomponent component) {
+    static GetTemporaryOrFavoriteStoreUseCase storeSearchUseCase(ViewModelComponentImpl component) {
       return component.createGetTemporaryOrFavoriteStoreUseCase();
     }
 
@@ -6753,7 +6753,7 @@ public final class DaggerAppComponent {
       return new GetTemporaryOrFavoriteStoreUseCase((FavoriteStoreRepository) ActivityRetainedComponentImpl.getFavoriteStoreRepositoryProvider(activityComponent).get(), (TemporaryStoreRepository) ActivityRetainedComponentImpl.temporaryStoreRepositoryProvider(activityComponent).get());
     }
 
-    static GetUnreadSalesforceMessagesCount getUnreadSalesforceMessagesCount(ArticleDetailSubcomponent component) {
+    static GetUnreadSalesforceMessagesCount getUnreadSalesforceMessagesCount(ViewModelComponentImpl component) {
       return component.createGetUnreadSalesforceMessagesCount();
     }
 
@@ -6764,7 +6764,7 @@ public final class DaggerAppComponent {
           (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
 
-    static InitBrazeUseCase getInitBrazeUseCase(ArticleDetailSubcomponent component) {
+    static InitBrazeUseCase getInitBrazeUseCase(ViewModelComponentImpl component) {
       return component.createInitBrazeUseCase();
     }
 
@@ -6779,7 +6779,7 @@ public final class DaggerAppComponent {
           ActivityRetainedComponentImpl.getMandant(activityComponent));
     }
 
-    static InitRemoteConfigUseCase getInitRemoteConfigUseCase(ArticleDetailSubcomponent component) {
+    static InitRemoteConfigUseCase getInitRemoteConfigUseCase(ViewModelComponentImpl component) {
       return component.createInitRemoteConfigUseCase();
     }
 
@@ -6788,7 +6788,7 @@ public final class DaggerAppComponent {
           (LocationRepository) ActivityRetainedComponentImpl.getLocationRepositoryProvider(activityComponent).get());
     }
 
-    static InitialSalesforceSetupUseCase getInitialSalesforceSetupUseCase(ArticleDetailSubcomponent component) {
+    static InitialSalesforceSetupUseCase getInitialSalesforceSetupUseCase(ViewModelComponentImpl component) {
       return component.createInitialSalesforceSetupUseCase();
     }
 
@@ -6796,7 +6796,7 @@ public final class DaggerAppComponent {
       return new GetPaginatedBooksellerReviewsUseCase((BooksellerReviewPagedRepository) ActivityRetainedComponentImpl.getBooksellerReviewPagedRepositoryProvider(activityComponent).get());
     }
 
-    static IsDataPrivacyOverlayRequiredUseCase getIsDataPrivacyOverlayRequiredUseCase(ArticleDetailSubcomponent component) {
+    static IsDataPrivacyOverlayRequiredUseCase getIsDataPrivacyOverlayRequiredUseCase(ViewModelComponentImpl component) {
       return component.createIsDataPrivacyOverlayRequiredUseCase();
     }
 
@@ -6809,7 +6809,7 @@ public final class DaggerAppComponent {
           (BlockedReviewPreferencesRepository) ActivityRetainedComponentImpl.getBlockedReviewPreferencesRepositoryProvider(activityComponent).get());
     }
 
-    static ObserveIsArticleOnWishListUseCase getObserveIsArticleOnWishListUseCase(ArticleDetailSubcomponent component) {
+    static ObserveIsArticleOnWishListUseCase getObserveIsArticleOnWishListUseCase(ViewModelComponentImpl component) {
       return component.createObserveIsArticleOnWishListUseCase();
     }
 
@@ -6819,7 +6819,7 @@ public final class DaggerAppComponent {
           (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
 
-    static ObserveTemporaryOrFavoriteStoreUseCase getObserveTemporaryOrFavoriteStoreUseCase(ArticleDetailSubcomponent component) {
+    static ObserveTemporaryOrFavoriteStoreUseCase getObserveTemporaryOrFavoriteStoreUseCase(ViewModelComponentImpl component) {
       return component.createObserveTemporaryOrFavoriteStoreUseCase();
     }
 
@@ -6829,7 +6829,7 @@ public final class DaggerAppComponent {
           (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
 
-    static PriceStateHolder getPriceStateHolder(ArticleDetailSubcomponent component) {
+    static PriceStateHolder getPriceStateHolder(ViewModelComponentImpl component) {
       return component.createPriceStateHolder();
     }
 
@@ -6837,7 +6837,7 @@ public final class DaggerAppComponent {
       return new GetRegionsUseCase((StoreInfoRepository) ActivityRetainedComponentImpl.getStoreInfoRepositoryProvider(activityComponent).get());
     }
 
-    static RecoUIArticleMapper getRecoUIArticleMapper(ArticleDetailSubcomponent component) {
+    static RecoUIArticleMapper getRecoUIArticleMapper(ViewModelComponentImpl component) {
       return component.getRecoUIArticleMapper();
     }
 
@@ -6845,7 +6845,7 @@ public final class DaggerAppComponent {
       return new GetSeriesArticlesUseCase((SeriesArticlesRepository) ActivityRetainedComponentImpl.getSeriesArticlesRepositoryProvider(activityComponent).get());
     }
 
-    static RemoveMultipleArticlesFromWishlistUseCase getRemoveMultipleArticlesFromWishlistUseCase(ArticleDetailSubcomponent component) {
+    static RemoveMultipleArticlesFromWishlistUseCase getRemoveMultipleArticlesFromWishlistUseCase(ViewModelComponentImpl component) {
       return component.getRemoveMultipleArticlesFromWishlistUseCase();
     }
 
@@ -6853,7 +6853,7 @@ public final class DaggerAppComponent {
       return new GetStorePickupInfoUseCase((StorePickupInfoRepository) ActivityRetainedComponentImpl.getStorePickupInfoRepositoryProvider(activityComponent).get());
     }
 
-    static ResetUserUseCase getResetUserUseCase(ArticleDetailSubcomponent component) {
+    static ResetUserUseCase getResetUserUseCase(ViewModelComponentImpl component) {
       return component.getResetUserUseCase();
     }
 
@@ -6861,7 +6861,7 @@ public final class DaggerAppComponent {
       return new GetTemporaryStoreUseCase((TemporaryStoreRepository) ActivityRetainedComponentImpl.temporaryStoreRepositoryProvider(activityComponent).get());
     }
 
-    static RevokeTokenUseCase getRevokeTokenUseCase(ArticleDetailSubcomponent component) {
+    static RevokeTokenUseCase getRevokeTokenUseCase(ViewModelComponentImpl component) {
       return component.getRevokeTokenUseCase();
     }
 
@@ -6871,7 +6871,7 @@ public final class DaggerAppComponent {
           (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
 
-    static SetDataPrivacyFlagsUseCase getSetDataPrivacyFlagsUseCase(ArticleDetailSubcomponent component) {
+    static SetDataPrivacyFlagsUseCase getSetDataPrivacyFlagsUseCase(ViewModelComponentImpl component) {
       return component.getSetDataPrivacyFlagsUseCase();
     }
 
@@ -6887,7 +6887,7 @@ public final class DaggerAppComponent {
           (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
 
-    static SetTemporaryStoreUseCase getSetTemporaryStoreUseCase(ArticleDetailSubcomponent component) {
+    static SetTemporaryStoreUseCase getSetTemporaryStoreUseCase(ViewModelComponentImpl component) {
       return component.getSetTemporaryStoreUseCase();
     }
 
@@ -6895,7 +6895,7 @@ public final class DaggerAppComponent {
       return new InitBrazeUseCase((BrazeSdkConnection) ActivityRetainedComponentImpl.getBrazeSdkConnectionProvider(activityComponent).get());
     }
 
-    static UIArticleMapper getUIArticleMapper(ArticleDetailSubcomponent component) {
+    static UIArticleMapper getUIArticleMapper(ViewModelComponentImpl component) {
       return component.getUIArticleMapper();
     }
 
@@ -6905,7 +6905,7 @@ public final class DaggerAppComponent {
           (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
 
-    static UpdateFirebaseTrackingIdUseCase getUpdateFirebaseTrackingIdUseCase(ArticleDetailSubcomponent component) {
+    static UpdateFirebaseTrackingIdUseCase getUpdateFirebaseTrackingIdUseCase(ViewModelComponentImpl component) {
       return component.getUpdateFirebaseTrackingIdUseCase();
     }
 
@@ -6920,7 +6920,7 @@ public final class DaggerAppComponent {
           (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
 
-    static UsedBookAddArticleUseCase getUsedBookAddArticleUseCase(ArticleDetailSubcomponent component) {
+    static UsedBookAddArticleUseCase getUsedBookAddArticleUseCase(ViewModelComponentImpl component) {
       return component.getUsedBookAddArticleUseCase();
     }
 
@@ -6930,31 +6930,31 @@ public final class DaggerAppComponent {
      * Ids 0 to 20 are each used exactly once, and the order of these assignments is not the id
      * order.
      */
-    private void initialize(SavedStateHandle lifecycle, ViewModelLifecycle saveStateOwner) {
-      cachedProvider1 = new ArticleDetailProvider(applicationComponent, activityComponent, self, 1);
-      booksellerReviewProvider = new ArticleDetailProvider(applicationComponent, activityComponent, self, 0);
-      articleDetailToolbarProvider = new ArticleDetailProvider(applicationComponent, activityComponent, self, 2);
-      articleSliderProvider = new ArticleDetailProvider(applicationComponent, activityComponent, self, 3);
+    private void initialize(SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+      cachedProvider1 = new SwitchingProvider(applicationComponent, activityComponent, self, 1);
+      booksellerReviewProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 0);
+      articleDetailToolbarProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 2);
+      articleSliderProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 3);
       // DoubleCheck memoizes. The first get() builds the instance and every later call on this
       // subcomponent returns that same one, with locking for concurrent first calls. Only ids 5
       // and 6 are wrapped this way; the other providers are stored as they are.
-      bonusProgramsProvider = DoubleCheck.provider(new ArticleDetailProvider(applicationComponent, activityComponent, self, 5));
-      cachedProvider6 = DoubleCheck.provider(new ArticleDetailProvider(applicationComponent, activityComponent, self, 6));
-      cachedProvider4 = new ArticleDetailProvider(applicationComponent, activityComponent, self, 4);
-      cachedProvider7 = new ArticleDetailProvider(applicationComponent, activityComponent, self, 7);
-      cachedProvider8 = new ArticleDetailProvider(applicationComponent, activityComponent, self, 8);
-      cachedProvider9 = new ArticleDetailProvider(applicationComponent, activityComponent, self, 9);
-      articleDetailPageDataProvider = new ArticleDetailProvider(applicationComponent, activityComponent, self, 10);
-      articleRecommendationsProvider = new ArticleDetailProvider(applicationComponent, activityComponent, self, 11);
-      articleStockInformationProvider = new ArticleDetailProvider(applicationComponent, activityComponent, self, 12);
-      articleSuspendProvider = new ArticleDetailProvider(applicationComponent, activityComponent, self, 13);
-      cachedProvider14 = new ArticleDetailProvider(applicationComponent, activityComponent, self, 14);
-      cachedProvider15 = new ArticleDetailProvider(applicationComponent, activityComponent, self, 15);
-      cachedProvider16 = new ArticleDetailProvider(applicationComponent, activityComponent, self, 16);
-      appStartProvider = new ArticleDetailProvider(applicationComponent, activityComponent, self, 17);
-      cachedProvider18 = new ArticleDetailProvider(applicationComponent, activityComponent, self, 18);
-      cachedProvider19 = new ArticleDetailProvider(applicationComponent, activityComponent, self, 19);
-      cachedProvider20 = new ArticleDetailProvider(applicationComponent, activityComponent, self, 20);
+      bonusProgramsProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, activityComponent, self, 5));
+      cachedProvider6 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, activityComponent, self, 6));
+      cachedProvider4 = new SwitchingProvider(applicationComponent, activityComponent, self, 4);
+      cachedProvider7 = new SwitchingProvider(applicationComponent, activityComponent, self, 7);
+      cachedProvider8 = new SwitchingProvider(applicationComponent, activityComponent, self, 8);
+      cachedProvider9 = new SwitchingProvider(applicationComponent, activityComponent, self, 9);
+      articleDetailPageDataProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 10);
+      articleRecommendationsProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 11);
+      articleStockInformationProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 12);
+      articleSuspendProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 13);
+      cachedProvider14 = new SwitchingProvider(applicationComponent, activityComponent, self, 14);
+      cachedProvider15 = new SwitchingProvider(applicationComponent, activityComponent, self, 15);
+      cachedProvider16 = new SwitchingProvider(applicationComponent, activityComponent, self, 16);
+      appStartProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 17);
+      cachedProvider18 = new SwitchingProvider(applicationComponent, activityComponent, self, 18);
+      cachedProvider19 = new SwitchingProvider(applicationComponent, activityComponent, self, 19);
+      cachedProvider20 = new SwitchingProvider(applicationComponent, activityComponent, self, 20);
       // The view model map and the use cases name the same providers by what they build; each
       // name points at the provider of that binding's id above.
       accountDeletionViewModelProvider = booksellerReviewProvider;
@@ -6982,11 +6982,11 @@ public final class DaggerAppComponent {
     /**
      * Returns the memoized provider, so all callers share one instance per subcomponent.
      */
-    static Provider getBonusProgramsProvider(ArticleDetailSubcomponent component) {
+    static Provider getBonusProgramsProvider(ViewModelComponentImpl component) {
       return component.bonusProgramsProvider;
     }
 
-    static UsedBookArticleViewStateMapper getUsedBookArticleViewStateMapper(ArticleDetailSubcomponent component) {
+    static UsedBookArticleViewStateMapper getUsedBookArticleViewStateMapper(ViewModelComponentImpl component) {
       return component.getUsedBookArticleViewStateMapper();
     }
 
@@ -6997,11 +6997,11 @@ public final class DaggerAppComponent {
     /**
      * Returns the unwrapped id 1 provider. Nothing on this class caches what it returns.
      */
-    static Provider getCachedProvider1(ArticleDetailSubcomponent component) {
+    static Provider getCachedProvider1(ViewModelComponentImpl component) {
       return component.cachedProvider1;
     }
 
-    static UsedBookGetPriceOfferInfoUseCase getUsedBookGetPriceOfferInfoUseCase(ArticleDetailSubcomponent component) {
+    static UsedBookGetPriceOfferInfoUseCase getUsedBookGetPriceOfferInfoUseCase(ViewModelComponentImpl component) {
       return component.getUsedBookGetPriceOfferInfoUseCase();
     }
 
@@ -7012,11 +7012,11 @@ public final class DaggerAppComponent {
     /**
      * Returns the memoized id 6 provider, so callers share one instance per subcomponent.
      */
-    static Provider getCachedProvider6(ArticleDetailSubcomponent component) {
+    static Provider getCachedProvider6(ViewModelComponentImpl component) {
       return component.cachedProvider6;
     }
 
-    static UsedBookLoadArticlesUseCase getUsedBookLoadArticlesUseCase(ArticleDetailSubcomponent component) {
+    static UsedBookLoadArticlesUseCase getUsedBookLoadArticlesUseCase(ViewModelComponentImpl component) {
       return component.getUsedBookLoadArticlesUseCase();
     }
 
@@ -7024,11 +7024,11 @@ public final class DaggerAppComponent {
       return new ObserveAreArticlesOnWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityComponent).get());
     }
 
-    static SavedStateHandle getLifecycle(ArticleDetailSubcomponent component) {
-      return component.lifecycle;
+    static SavedStateHandle getSavedStateHandle(ViewModelComponentImpl component) {
+      return component.savedStateHandleParam;
     }
 
-    static UsedBookObserveArticlesUseCase getUsedBookObserveArticlesUseCase(ArticleDetailSubcomponent component) {
+    static UsedBookObserveArticlesUseCase getUsedBookObserveArticlesUseCase(ViewModelComponentImpl component) {
       return component.getUsedBookObserveArticlesUseCase();
     }
 
@@ -7036,11 +7036,11 @@ public final class DaggerAppComponent {
       return new ObserveIsArticleOnWishListUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityComponent).get());
     }
 
-    static AddArticleListToCartUseCase getAddArticleListToCartUseCase(ArticleDetailSubcomponent component) {
+    static AddArticleListToCartUseCase getAddArticleListToCartUseCase(ViewModelComponentImpl component) {
       return component.createAddArticleListToCartUseCase();
     }
 
-    static UsedBookRemoveArticleUseCase getUsedBookRemoveArticleUseCase(ArticleDetailSubcomponent component) {
+    static UsedBookRemoveArticleUseCase getUsedBookRemoveArticleUseCase(ViewModelComponentImpl component) {
       return component.getUsedBookRemoveArticleUseCase();
     }
 
@@ -7053,11 +7053,11 @@ public final class DaggerAppComponent {
           (TemporaryStoreRepository) ActivityRetainedComponentImpl.temporaryStoreRepositoryProvider(activityComponent).get());
     }
 
-    static AddToLocalHistoryUseCase getAddToLocalHistoryUseCase(ArticleDetailSubcomponent component) {
+    static AddToLocalHistoryUseCase getAddToLocalHistoryUseCase(ViewModelComponentImpl component) {
       return component.getAddToLocalHistoryUseCase();
     }
 
-    static WishlistItemViewStateMapper getWishlistItemViewStateMapper(ArticleDetailSubcomponent component) {
+    static WishlistItemViewStateMapper getWishlistItemViewStateMapper(ViewModelComponentImpl component) {
       return component.createWishlistItemViewStateMapper();
     }
 
@@ -7065,7 +7065,7 @@ public final class DaggerAppComponent {
       return new PriceStateHolder(new UiPriceMapper());
     }
 
-    static AddToWishlistUseCase getAddToWishlistUseCase(ArticleDetailSubcomponent component) {
+    static AddToWishlistUseCase getAddToWishlistUseCase(ViewModelComponentImpl component) {
       return component.getAddToWishlistUseCase();
     }
 
@@ -7132,7 +7132,7 @@ public final class DaggerAppComponent {
      * Self reference handed to nested providers so they can call back into this subcomponent's
      * private factories.
      */
-    private final ArticleDetailSubcomponent articleDetailSubcomponent = this;
+    private final ViewModelComponentImpl articleDetailSubcomponent = this;
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
@@ -7150,7 +7150,7 @@ public final class DaggerAppComponent {
      * Static accessors like this take the component as an argument so code outside the class can
      * reach the private factories. Each call returns a new instance.
      */
-    static AppStartUseCase appStartUseCase(ArticleDetailSubcomponent component) {
+    static AppStartUseCase appStartUseCase(ViewModelComponentImpl component) {
       return component.getAppStartUseCase();
     }
 
@@ -7167,7 +7167,7 @@ public final class DaggerAppComponent {
       return new RecoUIArticleMapper(getUIArticleMapper());
     }
 
-    static ArticleDetailToolbarStateHolder articleDetailToolbarStateHolder(ArticleDetailSubcomponent component) {
+    static ArticleDetailToolbarStateHolder articleDetailToolbarStateHolder(ViewModelComponentImpl component) {
       return component.getArticleDetailToolbarStateHolder();
     }
 
@@ -7186,7 +7186,7 @@ public final class DaggerAppComponent {
           (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
 
-    static ArticleSliderStateHolderFactory articleSliderStateHolderFactory(ArticleDetailSubcomponent component) {
+    static ArticleSliderStateHolderFactory articleSliderStateHolderFactory(ViewModelComponentImpl component) {
       return component.getArticleSliderStateHolderFactory();
     }
 
@@ -7204,7 +7204,7 @@ public final class DaggerAppComponent {
           (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
 
-    static BonusProgramsStateHolder bonusProgramsStateHolder(ArticleDetailSubcomponent component) {
+    static BonusProgramsStateHolder bonusProgramsStateHolder(ViewModelComponentImpl component) {
       return component.getBonusProgramsStateHolder();
     }
 
@@ -7230,7 +7230,7 @@ public final class DaggerAppComponent {
           (CoroutineDispatcher) SingletonComponentImpl.getSalesforcePushPreferenceProvider(applicationComponent).get());
     }
 
-    static BooksellerReviewStateHolder booksellerReviewStateHolder(ArticleDetailSubcomponent component) {
+    static BooksellerReviewStateHolder booksellerReviewStateHolder(ViewModelComponentImpl component) {
       return component.getBooksellerReviewStateHolder();
     }
 
@@ -7246,7 +7246,7 @@ public final class DaggerAppComponent {
           (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
 
-    static ClosedLargeDigitalArticleBanner closedLargeDigitalArticleBanner(ArticleDetailSubcomponent component) {
+    static ClosedLargeDigitalArticleBanner closedLargeDigitalArticleBanner(ViewModelComponentImpl component) {
       return component.getClosedLargeDigitalArticleBanner();
     }
 
@@ -7263,7 +7263,7 @@ public final class DaggerAppComponent {
           (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
 
-    static ColorSelectionStateHolder colorSelectionStateHolder(ArticleDetailSubcomponent component) {
+    static ColorSelectionStateHolder colorSelectionStateHolder(ViewModelComponentImpl component) {
       return component.getColorSelectionStateHolder();
     }
 
@@ -7278,7 +7278,7 @@ public final class DaggerAppComponent {
           createInitRemoteConfigUseCase(), ActivityRetainedComponentImpl.getMandant(activityRetainedComponentImpl));
     }
 
-    static CustomerReviewTeaserStateHolder customerReviewTeaserStateHolder(ArticleDetailSubcomponent component) {
+    static CustomerReviewTeaserStateHolder customerReviewTeaserStateHolder(ViewModelComponentImpl component) {
       return component.getCustomerReviewTeaserStateHolder();
     }
 
@@ -7295,7 +7295,7 @@ public final class DaggerAppComponent {
       return new SetTemporaryStoreUseCase((TemporaryStoreRepository) ActivityRetainedComponentImpl.temporaryStoreRepositoryProvider(activityRetainedComponentImpl).get());
     }
 
-    static DeleteAccountUseCase deleteAccountUseCase(ArticleDetailSubcomponent component) {
+    static DeleteAccountUseCase deleteAccountUseCase(ViewModelComponentImpl component) {
       return component.getDeleteAccountUseCase();
     }
 
@@ -7311,7 +7311,7 @@ public final class DaggerAppComponent {
           (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
 
-    static DescriptionStateHolder descriptionStateHolder(ArticleDetailSubcomponent component) {
+    static DescriptionStateHolder descriptionStateHolder(ViewModelComponentImpl component) {
       return component.getDescriptionStateHolder();
     }
 
@@ -7323,7 +7323,7 @@ public final class DaggerAppComponent {
       return new UIArticleMapper((FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponentImpl).get(), new BadgeMapper(), new UiPriceMapper());
     }
 
-    static FormatSelectionStateHolder formatSelectionStateHolder(ArticleDetailSubcomponent component) {
+    static FormatSelectionStateHolder formatSelectionStateHolder(ViewModelComponentImpl component) {
       return component.getFormatSelectionStateHolder();
     }
 
@@ -7335,7 +7335,7 @@ public final class DaggerAppComponent {
       return new UpdateFirebaseTrackingIdUseCase((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), createGetUserTrackingIdUseCase());
     }
 
-    static GetArticleDetailPageDataUseCase articleDetailPageDataUseCase(ArticleDetailSubcomponent component) {
+    static GetArticleDetailPageDataUseCase articleDetailPageDataUseCase(ViewModelComponentImpl component) {
       return component.createGetArticleDetailPageDataUseCase();
     }
 
@@ -7347,7 +7347,7 @@ public final class DaggerAppComponent {
       return new UsedBookAddArticleUseCase((UsedBookRepository) ActivityRetainedComponentImpl.usedBookRepositoryProvider(activityRetainedComponentImpl).get());
     }
 
-    static GetArticleRecommendations articleRecommendations(ArticleDetailSubcomponent component) {
+    static GetArticleRecommendations articleRecommendations(ViewModelComponentImpl component) {
       return component.createGetArticleRecommendations();
     }
 
@@ -7361,7 +7361,7 @@ public final class DaggerAppComponent {
       return new UsedBookArticleViewStateMapper(new UiPriceMapper());
     }
 
-    static GetArticleStockInformationUseCase articleStockInformationUseCase(ArticleDetailSubcomponent component) {
+    static GetArticleStockInformationUseCase articleStockInformationUseCase(ViewModelComponentImpl component) {
       return component.createGetArticleStockInformationUseCase();
     }
 
@@ -7374,7 +7374,7 @@ public final class DaggerAppComponent {
       return new UsedBookGetPriceOfferInfoUseCase((UsedBookRepository) ActivityRetainedComponentImpl.usedBookRepositoryProvider(activityRetainedComponentImpl).get());
     }
 
-    static GetArticleSuspendUseCase articleSuspendUseCase(ArticleDetailSubcomponent component) {
+    static GetArticleSuspendUseCase articleSuspendUseCase(ViewModelComponentImpl component) {
       return component.createGetArticleSuspendUseCase();
     }
 
@@ -7389,7 +7389,7 @@ public final class DaggerAppComponent {
       return new UsedBookLoadArticlesUseCase((UsedBookRepository) ActivityRetainedComponentImpl.usedBookRepositoryProvider(activityRetainedComponentImpl).get());
     }
 
-    static GetFavoriteStoreUseCase favoriteStoreUseCase(ArticleDetailSubcomponent component) {
+    static GetFavoriteStoreUseCase favoriteStoreUseCase(ViewModelComponentImpl component) {
       return component.createGetFavoriteStoreUseCase();
     }
 
@@ -7401,7 +7401,7 @@ public final class DaggerAppComponent {
       return new UsedBookObserveArticlesUseCase((UsedBookRepository) ActivityRetainedComponentImpl.usedBookRepositoryProvider(activityRetainedComponentImpl).get());
     }
 
-    static GetIsArticleOnWishlistUseCase isArticleOnWishlistUseCase(ArticleDetailSubcomponent component) {
+    static GetIsArticleOnWishlistUseCase isArticleOnWishlistUseCase(ViewModelComponentImpl component) {
       return component.createGetIsArticleOnWishlistUseCase();
     }
 
@@ -7421,24 +7421,24 @@ public final class DaggerAppComponent {
       // is created only when its provider is asked for.
       return LazyClassKeyMap.of(
           ImmutableMap.<String, Object>builderWithExpectedSize(18)
-          .put(ArticleDetailSubcomponent.ViewModelClassNames.accountDeletionViewModelClassName, accountDeletionViewModelProvider)
-          .put(ArticleDetailSubcomponent.ViewModelClassNames.allBooksellerReviewsViewModelClassName, allBooksellerReviewsViewModelProvider)
-          .put(ArticleDetailSubcomponent.ViewModelClassNames.allCustomerReviewsViewModelClassName, allCustomerReviewsViewModelProvider)
-          .put(ArticleDetailSubcomponent.ViewModelClassNames.articleDetailViewModelClassName, articleDetailViewModelProvider)
-          .put(ArticleDetailSubcomponent.ViewModelClassNames.articleScannerViewModelClassName, articleScannerViewModelProvider)
-          .put(ArticleDetailSubcomponent.ViewModelClassNames.bootViewModelClassName, bootViewModelProvider)
-          .put(ArticleDetailSubcomponent.ViewModelClassNames.dataPrivacyAppStartViewModelClassName, dataPrivacyAppStartViewModelProvider)
-          .put(ArticleDetailSubcomponent.ViewModelClassNames.dataPrivacyViewModelClassName, dataPrivacyViewModelProvider)
-          .put(ArticleDetailSubcomponent.ViewModelClassNames.myAccountViewModelClassName, myAccountViewModelProvider)
-          .put(ArticleDetailSubcomponent.ViewModelClassNames.productLineChildViewModelClassName, productLineChildViewModelProvider)
-          .put(ArticleDetailSubcomponent.ViewModelClassNames.productLineViewModelClassName, productLineViewModelProvider)
-          .put(ArticleDetailSubcomponent.ViewModelClassNames.shareWishlistViewModelClassName, shareWishlistViewModelProvider)
-          .put(ArticleDetailSubcomponent.ViewModelClassNames.storeSelectorDialogViewModelClassName, storeSelectorDialogViewModelProvider)
-          .put(ArticleDetailSubcomponent.ViewModelClassNames.usedBookArticleInputViewModelClassName, usedBookArticleInputViewModelProvider)
-          .put(ArticleDetailSubcomponent.ViewModelClassNames.usedBookPriceOfferViewModelClassName, usedBookPriceOfferViewModelProvider)
-          .put(ArticleDetailSubcomponent.ViewModelClassNames.usedBookShippingCartViewModelClassName, usedBookShippingCartViewModelProvider)
-          .put(ArticleDetailSubcomponent.ViewModelClassNames.usedBookViewModelClassName, usedBookViewModelProvider)
-          .put(ArticleDetailSubcomponent.ViewModelClassNames.wishlistViewModelClassName, wishlistViewModelProvider)
+          .put(ViewModelComponentImpl.ViewModelClassNames.accountDeletionViewModelClassName, accountDeletionViewModelProvider)
+          .put(ViewModelComponentImpl.ViewModelClassNames.allBooksellerReviewsViewModelClassName, allBooksellerReviewsViewModelProvider)
+          .put(ViewModelComponentImpl.ViewModelClassNames.allCustomerReviewsViewModelClassName, allCustomerReviewsViewModelProvider)
+          .put(ViewModelComponentImpl.ViewModelClassNames.articleDetailViewModelClassName, articleDetailViewModelProvider)
+          .put(ViewModelComponentImpl.ViewModelClassNames.articleScannerViewModelClassName, articleScannerViewModelProvider)
+          .put(ViewModelComponentImpl.ViewModelClassNames.bootViewModelClassName, bootViewModelProvider)
+          .put(ViewModelComponentImpl.ViewModelClassNames.dataPrivacyAppStartViewModelClassName, dataPrivacyAppStartViewModelProvider)
+          .put(ViewModelComponentImpl.ViewModelClassNames.dataPrivacyViewModelClassName, dataPrivacyViewModelProvider)
+          .put(ViewModelComponentImpl.ViewModelClassNames.myAccountViewModelClassName, myAccountViewModelProvider)
+          .put(ViewModelComponentImpl.ViewModelClassNames.productLineChildViewModelClassName, productLineChildViewModelProvider)
+          .put(ViewModelComponentImpl.ViewModelClassNames.productLineViewModelClassName, productLineViewModelProvider)
+          .put(ViewModelComponentImpl.ViewModelClassNames.shareWishlistViewModelClassName, shareWishlistViewModelProvider)
+          .put(ViewModelComponentImpl.ViewModelClassNames.storeSelectorDialogViewModelClassName, storeSelectorDialogViewModelProvider)
+          .put(ViewModelComponentImpl.ViewModelClassNames.usedBookArticleInputViewModelClassName, usedBookArticleInputViewModelProvider)
+          .put(ViewModelComponentImpl.ViewModelClassNames.usedBookPriceOfferViewModelClassName, usedBookPriceOfferViewModelProvider)
+          .put(ViewModelComponentImpl.ViewModelClassNames.usedBookShippingCartViewModelClassName, usedBookShippingCartViewModelProvider)
+          .put(ViewModelComponentImpl.ViewModelClassNames.usedBookViewModelClassName, usedBookViewModelProvider)
+          .put(ViewModelComponentImpl.ViewModelClassNames.wishlistViewModelClassName, wishlistViewModelProvider)
           .build());
     }
 
@@ -7451,17 +7451,17 @@ public final class DaggerAppComponent {
 
     // Creates the binding that belongs to the given index.
     // Provider whose binding is chosen by id.
-    private static final class ArticleDetailProvider implements Provider {
+    private static final class SwitchingProvider implements Provider {
 
       /**
        * These references are final. The factories returned for indices 5 and 6 keep reaching them
-       * through ArticleDetailProvider.this after get() has returned.
+       * through SwitchingProvider.this after get() has returned.
        */
       private final SingletonComponentImpl applicationComponent;
 
       private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
-      private final ArticleDetailSubcomponent articleDetailSubcomponent;
+      private final ViewModelComponentImpl articleDetailSubcomponent;
 
       /**
        * Selects which binding this provider returns. Each id must map to exactly one binding, and
@@ -7469,9 +7469,9 @@ public final class DaggerAppComponent {
        */
       private final int id;
 
-      ArticleDetailProvider(SingletonComponentImpl applicationComponent,
+      SwitchingProvider(SingletonComponentImpl applicationComponent,
           ActivityRetainedComponentImpl activityRetainedComponentImpl,
-          ArticleDetailSubcomponent articleDetailSubcomponent, int id) {
+          ViewModelComponentImpl articleDetailSubcomponent, int id) {
         this.applicationComponent = applicationComponent;
         this.activityRetainedComponentImpl = activityRetainedComponentImpl;
         this.articleDetailSubcomponent = articleDetailSubcomponent;
@@ -7485,17 +7485,17 @@ public final class DaggerAppComponent {
        * Static access to the provider's parent components, used without exposing the fields
        * themselves.
        */
-      static ActivityRetainedComponentImpl getActivityRetainedComponent(ArticleDetailProvider provider) {
+      static ActivityRetainedComponentImpl getActivityRetainedComponent(SwitchingProvider provider) {
         return provider.activityRetainedComponentImpl;
       }
 
-      static ArticleDetailSubcomponent getArticleDetailSubcomponent(ArticleDetailProvider provider) {
+      static ViewModelComponentImpl getArticleDetailSubcomponent(SwitchingProvider provider) {
         return provider.articleDetailSubcomponent;
       }
 
       private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-      private final ArticleDetailSubcomponent subcomponent;
+      private final ViewModelComponentImpl subcomponent;
 
       /**
        * Valid values are 0 to 20, matching the case labels in get(). Any other value fails on the
@@ -7512,20 +7512,20 @@ public final class DaggerAppComponent {
       public Object get() {
         switch (index) {
           case 0: // eu.alvilio.app.ui.settings.accountdeletion.AccountDeletionViewModel
-          return new AccountDeletionViewModel(ArticleDetailSubcomponent.deleteAccountUseCase(subcomponent), ActivityRetainedComponentImpl.getMandant(activityRetainedComponent));
+          return new AccountDeletionViewModel(ViewModelComponentImpl.deleteAccountUseCase(subcomponent), ActivityRetainedComponentImpl.getMandant(activityRetainedComponent));
 
           case 1: // eu.alvilio.domain.interactor.auth.LogoutUseCase
           // Index 1 is not a view model. MyAccountViewModel at index 11 takes its LogoutUseCase
           // from logoutUseCaseProvider instead of building one inline.
-          return new LogoutUseCase((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.getUpdateFirebaseTrackingIdUseCase(subcomponent), ArticleDetailSubcomponent.getRevokeTokenUseCase(subcomponent), (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(applicationComponent).get(), ArticleDetailSubcomponent.getResetUserUseCase(subcomponent), (CoroutineDispatcher) SingletonComponentImpl.getSalesforcePushPreferenceProvider(applicationComponent).get());
+          return new LogoutUseCase((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), ViewModelComponentImpl.getUpdateFirebaseTrackingIdUseCase(subcomponent), ViewModelComponentImpl.getRevokeTokenUseCase(subcomponent), (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(applicationComponent).get(), ViewModelComponentImpl.getResetUserUseCase(subcomponent), (CoroutineDispatcher) SingletonComponentImpl.getSalesforcePushPreferenceProvider(applicationComponent).get());
 
           case 2: // eu.alvilio.adp.ui.booksellerreview.allreviews.AllBooksellerReviewsViewModel
-          // A new ReviewItemViewStateMapper is made per view model. The lifecycle owner is the
+          // A new ReviewItemViewStateMapper is made per view model. The SavedStateHandle is the
           // third argument here but the first for AllCustomerReviewsViewModel below.
-          return new AllBooksellerReviewsViewModel(ArticleDetailSubcomponent.getPaginatedBooksellerReviewsUseCase(subcomponent), new ReviewItemViewStateMapper(), ArticleDetailSubcomponent.getLifecycle(subcomponent));
+          return new AllBooksellerReviewsViewModel(ViewModelComponentImpl.getPaginatedBooksellerReviewsUseCase(subcomponent), new ReviewItemViewStateMapper(), ViewModelComponentImpl.getSavedStateHandle(subcomponent));
 
           case 3: // eu.alvilio.adp.ui.customerreview.reviewsscreen.AllCustomerReviewsViewModel
-          return new AllCustomerReviewsViewModel(ArticleDetailSubcomponent.getLifecycle(subcomponent), ArticleDetailSubcomponent.getPaginatedCustomerReviewsUseCase(subcomponent), new ReviewItemViewStateMapper(), ArticleDetailSubcomponent.articleSuspendUseCase(subcomponent));
+          return new AllCustomerReviewsViewModel(ViewModelComponentImpl.getSavedStateHandle(subcomponent), ViewModelComponentImpl.getPaginatedCustomerReviewsUseCase(subcomponent), new ReviewItemViewStateMapper(), ViewModelComponentImpl.articleSuspendUseCase(subcomponent));
 
           case 4: // eu.alvilio.adp.ui.ArticleDetailViewModel
           // Twenty-four positional arguments, several of them use cases of similar shape, so the
@@ -7533,16 +7533,16 @@ public final class DaggerAppComponent {
           // player holders are made fresh for each view model. The gallery and purchase box
           // holders come through factories because they are created later with a scope passed to
           // create(). The tracking facade is resolved once, at construction.
-          return new ArticleDetailViewModel((GalleryStateHolder.GalleryStateHolderFactory) ArticleDetailSubcomponent.getCachedProvider5(subcomponent).get(), (PurchaseBoxStateHolder.PurchaseBoxStateHolderFactory) ArticleDetailSubcomponent.getCachedProvider6(subcomponent).get(), ArticleDetailSubcomponent.articleSliderStateHolderFactory(subcomponent), ArticleDetailSubcomponent.articleRecommendations(subcomponent), ArticleDetailSubcomponent.getRecoUIArticleMapper(subcomponent), ArticleDetailSubcomponent.getSeriesArticlesUseCase(subcomponent), ArticleDetailSubcomponent.getUIArticleMapper(subcomponent), ArticleDetailSubcomponent.isArticleOnWishlistUseCase(subcomponent), ArticleDetailSubcomponent.getLifecycle(subcomponent), ArticleDetailSubcomponent.articleDetailPageDataUseCase(subcomponent), ArticleDetailSubcomponent.getAddToLocalHistoryUseCase(subcomponent), ArticleDetailSubcomponent.articleDetailToolbarStateHolder(subcomponent), ArticleDetailSubcomponent.colorSelectionStateHolder(subcomponent), ArticleDetailSubcomponent.formatSelectionStateHolder(subcomponent), new MetaStateHolder(), ArticleDetailSubcomponent.customerReviewTeaserStateHolder(subcomponent), ArticleDetailSubcomponent.booksellerReviewStateHolder(subcomponent), ArticleDetailSubcomponent.descriptionStateHolder(subcomponent), new TitleStateHolder(), ArticleDetailSubcomponent.bonusProgramsStateHolder(subcomponent), ArticleDetailSubcomponent.getPriceStateHolder(subcomponent), new StarRatingStateHolder(), new AudioPlayerStateHolder(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
+          return new ArticleDetailViewModel((GalleryStateHolder.GalleryStateHolderFactory) ViewModelComponentImpl.getCachedProvider5(subcomponent).get(), (PurchaseBoxStateHolder.PurchaseBoxStateHolderFactory) ViewModelComponentImpl.getCachedProvider6(subcomponent).get(), ViewModelComponentImpl.articleSliderStateHolderFactory(subcomponent), ViewModelComponentImpl.articleRecommendations(subcomponent), ViewModelComponentImpl.getRecoUIArticleMapper(subcomponent), ViewModelComponentImpl.getSeriesArticlesUseCase(subcomponent), ViewModelComponentImpl.getUIArticleMapper(subcomponent), ViewModelComponentImpl.isArticleOnWishlistUseCase(subcomponent), ViewModelComponentImpl.getSavedStateHandle(subcomponent), ViewModelComponentImpl.articleDetailPageDataUseCase(subcomponent), ViewModelComponentImpl.getAddToLocalHistoryUseCase(subcomponent), ViewModelComponentImpl.articleDetailToolbarStateHolder(subcomponent), ViewModelComponentImpl.colorSelectionStateHolder(subcomponent), ViewModelComponentImpl.formatSelectionStateHolder(subcomponent), new MetaStateHolder(), ViewModelComponentImpl.customerReviewTeaserStateHolder(subcomponent), ViewModelComponentImpl.booksellerReviewStateHolder(subcomponent), ViewModelComponentImpl.descriptionStateHolder(subcomponent), new TitleStateHolder(), ViewModelComponentImpl.bonusProgramsStateHolder(subcomponent), ViewModelComponentImpl.getPriceStateHolder(subcomponent), new StarRatingStateHolder(), new AudioPlayerStateHolder(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
 
           case 5: // eu.alvilio.adp.ui.gallery.GalleryStateHolder_GalleryStateHolderFactory
           // Dependencies are looked up at each create() call, not when this factory is returned.
           return new GalleryStateHolder.GalleryStateHolderFactory() {
             @Override
             public GalleryStateHolder create(CoroutineScope scope) {
-              // ArticleDetailProvider.this is the provider that returned this factory. The
+              // SwitchingProvider.this is the provider that returned this factory. The
               // caller's scope is passed straight through as the first argument.
-              return new GalleryStateHolder(scope, new BadgeMapper(), ArticleDetailSubcomponent.getAddToWishlistUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ActivityRetainedComponentImpl.accessRemoveFromWishlistUseCase(ArticleDetailProvider.getActivityRetainedComponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.isArticleOnWishlistUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.getObserveIsArticleOnWishListUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)));
+              return new GalleryStateHolder(scope, new BadgeMapper(), ViewModelComponentImpl.getAddToWishlistUseCase(SwitchingProvider.getArticleDetailSubcomponent(SwitchingProvider.this)), ActivityRetainedComponentImpl.accessRemoveFromWishlistUseCase(SwitchingProvider.getActivityRetainedComponent(SwitchingProvider.this)), ViewModelComponentImpl.isArticleOnWishlistUseCase(SwitchingProvider.getArticleDetailSubcomponent(SwitchingProvider.this)), ViewModelComponentImpl.getObserveIsArticleOnWishListUseCase(SwitchingProvider.getArticleDetailSubcomponent(SwitchingProvider.this)));
             }
           };
 
@@ -7555,61 +7555,61 @@ public final class DaggerAppComponent {
               // The caller's scope and originProductList are passed first and second.
               // FeatureConfig is fetched from its provider at each create(), and each holder gets
               // a new PurchaseBoxStateHolderUtils.
-              return new PurchaseBoxStateHolder(scope, originProductList, ArticleDetailSubcomponent.getAddArticleListToCartUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.getAddToWishlistUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.getObserveTemporaryOrFavoriteStoreUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.getStorePickupInfoUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), ArticleDetailSubcomponent.getSetTemporaryStoreUseCase(ArticleDetailProvider.getArticleDetailSubcomponent(ArticleDetailProvider.this)), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(ArticleDetailProvider.getActivityRetainedComponent(ArticleDetailProvider.this)).get(), ActivityRetainedComponentImpl.getMandant(ArticleDetailProvider.getActivityRetainedComponent(ArticleDetailProvider.this)), new PurchaseBoxStateHolderUtils());
+              return new PurchaseBoxStateHolder(scope, originProductList, ViewModelComponentImpl.getAddArticleListToCartUseCase(SwitchingProvider.getArticleDetailSubcomponent(SwitchingProvider.this)), ViewModelComponentImpl.getAddToWishlistUseCase(SwitchingProvider.getArticleDetailSubcomponent(SwitchingProvider.this)), ViewModelComponentImpl.getObserveTemporaryOrFavoriteStoreUseCase(SwitchingProvider.getArticleDetailSubcomponent(SwitchingProvider.this)), ViewModelComponentImpl.getStorePickupInfoUseCase(SwitchingProvider.getArticleDetailSubcomponent(SwitchingProvider.this)), ViewModelComponentImpl.getSetTemporaryStoreUseCase(SwitchingProvider.getArticleDetailSubcomponent(SwitchingProvider.this)), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(SwitchingProvider.getActivityRetainedComponent(SwitchingProvider.this)).get(), ActivityRetainedComponentImpl.getMandant(SwitchingProvider.getActivityRetainedComponent(SwitchingProvider.this)), new PurchaseBoxStateHolderUtils());
             }
           };
 
           case 7: // eu.alvilio.app.ui.scanner.article.ArticleScannerViewModel
           // The deep link handler is built from the activity module on every get(), not taken from
           // a provider.
-          return new ArticleScannerViewModel(ArticleDetailSubcomponent.articleSuspendUseCase(subcomponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), MainActivityRetainedModule_DeepLinkHandlerFactory.deepLinkHandler(ActivityRetainedComponentImpl.getActivityModule(activityRetainedComponent)), ActivityRetainedComponentImpl.accessLinkHandlerFacade(activityRetainedComponent));
+          return new ArticleScannerViewModel(ViewModelComponentImpl.articleSuspendUseCase(subcomponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), MainActivityRetainedModule_DeepLinkHandlerFactory.deepLinkHandler(ActivityRetainedComponentImpl.getActivityModule(activityRetainedComponent)), ActivityRetainedComponentImpl.accessLinkHandlerFacade(activityRetainedComponent));
 
           case 8: // eu.alvilio.app.ui.appstart.BootViewModel
           // Unlike the other cases, the tracking facade provider is not resolved with get() here
           // but handed to f5.b_2.a. Feature flags come from createFeatureFlagsProvider. The
           // remaining arguments are resolved immediately.
-          return new BootViewModel(ArticleDetailSubcomponent.appStartUseCase(subcomponent), DoubleCheck.lazy(ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent)), ArticleDetailSubcomponent.getInitialSalesforceSetupUseCase(subcomponent), ArticleDetailSubcomponent.getInitBrazeUseCase(subcomponent), SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent), ArticleDetailSubcomponent.getIsDataPrivacyOverlayRequiredUseCase(subcomponent), ArticleDetailSubcomponent.getInitRemoteConfigUseCase(subcomponent), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(applicationComponent).get());
+          return new BootViewModel(ViewModelComponentImpl.appStartUseCase(subcomponent), DoubleCheck.lazy(ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent)), ViewModelComponentImpl.getInitialSalesforceSetupUseCase(subcomponent), ViewModelComponentImpl.getInitBrazeUseCase(subcomponent), SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent), ViewModelComponentImpl.getIsDataPrivacyOverlayRequiredUseCase(subcomponent), ViewModelComponentImpl.getInitRemoteConfigUseCase(subcomponent), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(applicationComponent).get());
 
           case 9: // eu.alvilio.app.ui.dataprivacy.appstart.DataPrivacyAppStartViewModel
-          return new DataPrivacyAppStartViewModel((DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesRepositoryProvider(applicationComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.getIsDataPrivacyOverlayRequiredUseCase(subcomponent), ArticleDetailSubcomponent.getSetDataPrivacyFlagsUseCase(subcomponent));
+          return new DataPrivacyAppStartViewModel((DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesRepositoryProvider(applicationComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), ViewModelComponentImpl.getIsDataPrivacyOverlayRequiredUseCase(subcomponent), ViewModelComponentImpl.getSetDataPrivacyFlagsUseCase(subcomponent));
 
           case 10: // eu.alvilio.app.ui.dataprivacy.all.DataPrivacyViewModel
-          return new DataPrivacyViewModel((DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesRepositoryProvider(applicationComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.getSetDataPrivacyFlagsUseCase(subcomponent));
+          return new DataPrivacyViewModel((DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesRepositoryProvider(applicationComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), ViewModelComponentImpl.getSetDataPrivacyFlagsUseCase(subcomponent));
 
           case 11: // eu.alvilio.app.ui.settings.settings.MyAccountViewModel
           // The session provider is queried twice, for the second and the last argument, both cast
           // to UserPreferencesImpl. Whether the two calls return the same object depends on that
           // provider, not on this code.
-          return new MyAccountViewModel(ArticleDetailSubcomponent.getUnreadSalesforceMessagesCount(subcomponent), (UserPreferencesImpl) SingletonComponentImpl.getSessionProvider(applicationComponent).get(), ActivityRetainedComponentImpl.getMandant(activityRetainedComponent), ActivityRetainedComponentImpl.getBootstrap(activityRetainedComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.getKultClubStatusUseCase(subcomponent), (LogoutUseCase) ArticleDetailSubcomponent.getLogoutUseCaseProvider(subcomponent).get(), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityRetainedComponent), ArticleDetailSubcomponent.storeSearchUseCase(subcomponent), (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(applicationComponent).get(), (UserPreferencesImpl) SingletonComponentImpl.getSessionProvider(applicationComponent).get());
+          return new MyAccountViewModel(ViewModelComponentImpl.getUnreadSalesforceMessagesCount(subcomponent), (UserPreferencesImpl) SingletonComponentImpl.getSessionProvider(applicationComponent).get(), ActivityRetainedComponentImpl.getMandant(activityRetainedComponent), ActivityRetainedComponentImpl.getBootstrap(activityRetainedComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponent).get(), ViewModelComponentImpl.getKultClubStatusUseCase(subcomponent), (LogoutUseCase) ViewModelComponentImpl.getLogoutUseCaseProvider(subcomponent).get(), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityRetainedComponent), ViewModelComponentImpl.storeSearchUseCase(subcomponent), (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(applicationComponent).get(), (UserPreferencesImpl) SingletonComponentImpl.getSessionProvider(applicationComponent).get());
 
           case 12: // eu.alvilio.app.ui.productline.child.ProductLineChildViewModel
-          return new ProductLineChildViewModel(ArticleDetailSubcomponent.getProductLineSortimentListUseCase(subcomponent), ArticleDetailSubcomponent.getLargeDigitalArticleBannerInfoUseCase(subcomponent), ArticleDetailSubcomponent.closedLargeDigitalArticleBanner(subcomponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.getLifecycle(subcomponent));
+          return new ProductLineChildViewModel(ViewModelComponentImpl.getProductLineSortimentListUseCase(subcomponent), ViewModelComponentImpl.getLargeDigitalArticleBannerInfoUseCase(subcomponent), ViewModelComponentImpl.closedLargeDigitalArticleBanner(subcomponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), ViewModelComponentImpl.getSavedStateHandle(subcomponent));
 
           case 13: // eu.alvilio.app.ui.productline.ProductLineViewModel
-          return new ProductLineViewModel(ArticleDetailSubcomponent.getProductLineTopLevelUseCase(subcomponent), ArticleDetailSubcomponent.getLifecycle(subcomponent));
+          return new ProductLineViewModel(ViewModelComponentImpl.getProductLineTopLevelUseCase(subcomponent), ViewModelComponentImpl.getSavedStateHandle(subcomponent));
 
           case 14: // eu.alvilio.app.ui.wishlist.share.ShareWishlistViewModel
-          return new ShareWishlistViewModel((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponent).get(), ActivityRetainedComponentImpl.getJsonAdapterHolder(activityRetainedComponent), ArticleDetailSubcomponent.getUIArticleMapper(subcomponent), ActivityRetainedComponentImpl.getMandant(activityRetainedComponent));
+          return new ShareWishlistViewModel((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponent).get(), ActivityRetainedComponentImpl.getJsonAdapterHolder(activityRetainedComponent), ViewModelComponentImpl.getUIArticleMapper(subcomponent), ActivityRetainedComponentImpl.getMandant(activityRetainedComponent));
 
           case 15: // eu.alvilio.storelocator.ui.storeselection.StoreSelectorDialogViewModel
-          return new StoreSelectorDialogViewModel(ArticleDetailSubcomponent.getTemporaryStoreUseCase(subcomponent), ArticleDetailSubcomponent.favoriteStoreUseCase(subcomponent), ArticleDetailSubcomponent.getNearestStoresUseCase(subcomponent), ArticleDetailSubcomponent.getRegionsUseCase(subcomponent), ArticleDetailSubcomponent.articleStockInformationUseCase(subcomponent), ArticleDetailSubcomponent.getLifecycle(subcomponent));
+          return new StoreSelectorDialogViewModel(ViewModelComponentImpl.getTemporaryStoreUseCase(subcomponent), ViewModelComponentImpl.favoriteStoreUseCase(subcomponent), ViewModelComponentImpl.getNearestStoresUseCase(subcomponent), ViewModelComponentImpl.getRegionsUseCase(subcomponent), ViewModelComponentImpl.articleStockInformationUseCase(subcomponent), ViewModelComponentImpl.getSavedStateHandle(subcomponent));
 
           case 16: // eu.alvilio.app.ui.usedbook.articleinput.UsedBookArticleInputViewModel
           // The EAN digit checker is requested from EanDigitCheckerModule with the app module on
           // every get().
-          return new UsedBookArticleInputViewModel(EanDigitCheckerModule.provideEanDigitChecker(SingletonComponentImpl.getAppModule(applicationComponent)), ArticleDetailSubcomponent.getUsedBookObserveArticlesUseCase(subcomponent));
+          return new UsedBookArticleInputViewModel(EanDigitCheckerModule.provideEanDigitChecker(SingletonComponentImpl.getAppModule(applicationComponent)), ViewModelComponentImpl.getUsedBookObserveArticlesUseCase(subcomponent));
 
           case 17: // eu.alvilio.app.ui.usedbook.priceoffer.UsedBookPriceOfferViewModel
-          return new UsedBookPriceOfferViewModel(ArticleDetailSubcomponent.getLifecycle(subcomponent), ArticleDetailSubcomponent.getUsedBookGetPriceOfferInfoUseCase(subcomponent), ArticleDetailSubcomponent.getUsedBookArticleViewStateMapper(subcomponent), ArticleDetailSubcomponent.getUsedBookAddArticleUseCase(subcomponent));
+          return new UsedBookPriceOfferViewModel(ViewModelComponentImpl.getSavedStateHandle(subcomponent), ViewModelComponentImpl.getUsedBookGetPriceOfferInfoUseCase(subcomponent), ViewModelComponentImpl.getUsedBookArticleViewStateMapper(subcomponent), ViewModelComponentImpl.getUsedBookAddArticleUseCase(subcomponent));
 
           case 18: // eu.alvilio.app.ui.usedbook.shippingcart.UsedBookShippingCartViewModel
-          return new UsedBookShippingCartViewModel(ArticleDetailSubcomponent.getUsedBookObserveArticlesUseCase(subcomponent), ArticleDetailSubcomponent.getUsedBookRemoveArticleUseCase(subcomponent), ArticleDetailSubcomponent.getUsedBookArticleViewStateMapper(subcomponent));
+          return new UsedBookShippingCartViewModel(ViewModelComponentImpl.getUsedBookObserveArticlesUseCase(subcomponent), ViewModelComponentImpl.getUsedBookRemoveArticleUseCase(subcomponent), ViewModelComponentImpl.getUsedBookArticleViewStateMapper(subcomponent));
 
           case 19: // eu.alvilio.app.ui.usedbook.UsedBookViewModel
-          return new UsedBookViewModel(ArticleDetailSubcomponent.getUsedBookLoadArticlesUseCase(subcomponent));
+          return new UsedBookViewModel(ViewModelComponentImpl.getUsedBookLoadArticlesUseCase(subcomponent));
 
           case 20: // eu.alvilio.app.ui.wishlist.WishlistViewModel
-          return new WishlistViewModel((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponent).get(), ArticleDetailSubcomponent.getAddArticleListToCartUseCase(subcomponent), ArticleDetailSubcomponent.getWishlistItemViewStateMapper(subcomponent), ArticleDetailSubcomponent.getRemoveMultipleArticlesFromWishlistUseCase(subcomponent), ActivityRetainedComponentImpl.accessAddArticlesToWishlist(activityRetainedComponent), ActivityRetainedComponentImpl.getJsonAdapterHolder(activityRetainedComponent), ActivityRetainedComponentImpl.getMandant(activityRetainedComponent));
+          return new WishlistViewModel((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponent).get(), ViewModelComponentImpl.getAddArticleListToCartUseCase(subcomponent), ViewModelComponentImpl.getWishlistItemViewStateMapper(subcomponent), ViewModelComponentImpl.getRemoveMultipleArticlesFromWishlistUseCase(subcomponent), ActivityRetainedComponentImpl.accessAddArticlesToWishlist(activityRetainedComponent), ActivityRetainedComponentImpl.getJsonAdapterHolder(activityRetainedComponent), ActivityRetainedComponentImpl.getMandant(activityRetainedComponent));
 
           // Reached only for an index outside 0 to 20. The index is carried in the error to
           // identify the binding.
@@ -7669,27 +7669,27 @@ public final class DaggerAppComponent {
       static String shareWishlistViewModelClassName = "eu.alvilio.app.ui.wishlist.share.ShareWishlistViewModel";
     }
 
-    static Provider getCachedProvider5(ArticleDetailSubcomponent component) {
+    static Provider getCachedProvider5(ViewModelComponentImpl component) {
       return component.cachedProvider5;
     }
 
-    static Provider getLogoutUseCaseProvider(ArticleDetailSubcomponent component) {
+    static Provider getLogoutUseCaseProvider(ViewModelComponentImpl component) {
       return component.logoutUseCaseProvider;
     }
 
-    static GetCustomerReviewsUseCase reviewsUseCase(ArticleDetailSubcomponent component) {
+    static GetCustomerReviewsUseCase reviewsUseCase(ViewModelComponentImpl component) {
       return component.createGetCustomerReviewsUseCase();
     }
 
-    static GetBonusProgramsUseCase bonusProgramsUseCase(ArticleDetailSubcomponent component) {
+    static GetBonusProgramsUseCase bonusProgramsUseCase(ViewModelComponentImpl component) {
       return component.createGetBonusProgramsUseCase();
     }
 
-    static GetBlockedReviewIdsUseCase blockedReviewIdsUseCase(ArticleDetailSubcomponent component) {
+    static GetBlockedReviewIdsUseCase blockedReviewIdsUseCase(ViewModelComponentImpl component) {
       return component.createGetBlockedReviewIdsUseCase();
     }
 
-    static GetBlockedReviewerIdsUseCase blockedReviewerIdsUseCase(ArticleDetailSubcomponent component) {
+    static GetBlockedReviewerIdsUseCase blockedReviewerIdsUseCase(ViewModelComponentImpl component) {
       return component.createGetBlockedReviewerIdsUseCase();
     }
   }
@@ -18136,8 +18136,8 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Builds an ArticleDetailSubcomponent under one activityComponent. Both lifecycleOwner and
-   * stateHolder are required and neither has a default, so build fails unless both setters have
+   * Builds a ViewModelComponentImpl under one activityComponent. Both savedStateHandle and
+   * viewModelLifecycle are required and neither has a default, so build fails unless both setters have
    * been called.
    */
   private static final class ViewModelSubcomponentBuilder implements ViewModelComponent.ViewModelComponentBuilder {
@@ -18145,9 +18145,9 @@ public final class DaggerAppComponent {
 
     private final ActivityRetainedComponentImpl activityComponent;
 
-    private SavedStateHandle lifecycleOwner;
+    private SavedStateHandle savedStateHandle;
 
-    private ViewModelLifecycle stateHolder;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelSubcomponentBuilder(SingletonComponentImpl appComponent,
         ActivityRetainedComponentImpl activityComponent) {
@@ -18156,30 +18156,30 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ViewModelSubcomponentBuilder savedStateHandle(SavedStateHandle lifecycleOwner) {
-      // A null lifecycleOwner fails here with NullPointerException, not later in build.
-      this.lifecycleOwner = Preconditions.checkNotNull(lifecycleOwner);
+    public ViewModelSubcomponentBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
+      // A null savedStateHandle fails here with NullPointerException, not later in build.
+      this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
       return this;
     }
 
     @Override
-    public ViewModelSubcomponentBuilder viewModelLifecycle(ViewModelLifecycle stateHolder) {
-      // A null stateHolder fails here in the same way, so the checks in build only catch values
+    public ViewModelSubcomponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      // A null viewModelLifecycle fails here in the same way, so the checks in build only catch values
       // that were never set.
-      this.stateHolder = Preconditions.checkNotNull(stateHolder);
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
     @Override
     public ViewModelComponent build() {
       // The checks run in this order. When both values are missing, the first error names the
-      // lifecycleOwner type. Once that is set, the stateHolder error shows up on the next attempt.
-      Preconditions.checkBuilderRequirement(lifecycleOwner, SavedStateHandle.class);
-      Preconditions.checkBuilderRequirement(stateHolder, ViewModelLifecycle.class);
+      // savedStateHandle type. Once that is set, the viewModelLifecycle error shows up on the next attempt.
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       // Both parent components are handed down so the new subcomponent can draw on their bindings.
-      // Each build call creates a new ArticleDetailSubcomponent, and the builder keeps its values
+      // Each build call creates a new ViewModelComponentImpl, and the builder keeps its values
       // afterwards.
-      return new ArticleDetailSubcomponent(appComponent, activityComponent, lifecycleOwner, stateHolder);
+      return new ViewModelComponentImpl(appComponent, activityComponent, savedStateHandle, viewModelLifecycle);
     }
   }
 
