@@ -11,14 +11,14 @@ public abstract class ViewModelComponent implements dagger.hilt.android.componen
     dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
     GeneratedComponent {
   /**
-   * Both values become bindings, so view models built here can inject the lifecycle and the J
-   * instance.
+   * Both values become bindings, so view models built here can inject the lifecycle and the
+   * SavedStateHandle.
    */
   interface ViewModelComponentBuilder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     @Override
     dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(@BindsInstance ViewModelLifecycle viewModelLifecycle);
 
     @Override
-    dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(@BindsInstance SavedStateHandle owner);
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(@BindsInstance SavedStateHandle handle);
   }
 }
