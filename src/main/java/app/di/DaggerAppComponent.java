@@ -2063,7 +2063,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
-      return new AppComponentFragmentBuilder(self);
+      return new ServiceSubcomponentBuilder(self);
     }
 
     private final ApplicationContextModule applicationContextModule;
@@ -18106,17 +18106,17 @@ public final class DaggerAppComponent {
    * Collects the Service that a ServiceComponent needs. setService must be called before build,
    * because no default service exists.
    */
-  private static final class AppComponentFragmentBuilder implements ServiceComponent.FragmentBuilder {
+  private static final class ServiceSubcomponentBuilder implements ServiceComponent.ServiceBuilder {
     private final SingletonComponentImpl appComponent;
 
     private Service service;
 
-    private AppComponentFragmentBuilder(SingletonComponentImpl appComponent) {
+    private ServiceSubcomponentBuilder(SingletonComponentImpl appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public AppComponentFragmentBuilder service(Service service) {
+    public ServiceSubcomponentBuilder service(Service service) {
       // Rejects null at the setter with NullPointerException. build therefore only sees either an
       // unset field or a real service, never a service that was explicitly set to null.
       this.service = Preconditions.checkNotNull(service);

@@ -15,7 +15,7 @@ public abstract class ServiceComponent implements
   /**
    * The Service passed here becomes injectable to everything created in this component.
    */
-  interface FragmentBuilder extends ServiceComponentBuilder {
+  interface ServiceBuilder extends ServiceComponentBuilder {
     @Override
     ServiceComponentBuilder service(@BindsInstance Service service);
   }
