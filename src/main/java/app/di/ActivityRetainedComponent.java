@@ -15,7 +15,7 @@ public abstract class ActivityRetainedComponent implements
    * The saved-state holder passed here becomes a binding, so anything in this retained scope can
    * depend on it.
    */
-  interface ViewModelFactoryBuilder extends ActivityRetainedComponentBuilder {
+  interface ActivityRetainedBuilder extends ActivityRetainedComponentBuilder {
     @Override
     ActivityRetainedComponentBuilder savedStateHandleHolder(
         @BindsInstance SavedStateHandleHolder savedStateHandleHolder);

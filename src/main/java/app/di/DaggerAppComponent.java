@@ -20319,33 +20319,33 @@ public final class DaggerAppComponent {
    * Builder for the activity-retained component, the level between the singleton component and the
    * activity component. Its only required input is a SavedStateHandleHolder.
    */
-  private static final class ActivityRetainedModuleBuilder implements ActivityRetainedComponent.ViewModelFactoryBuilder {
+  private static final class ActivityRetainedModuleBuilder implements ActivityRetainedComponent.ActivityRetainedBuilder {
     private final SingletonComponentImpl singletonComponentImpl;
 
     /**
-     * Must be set through manager() before build(). A second manager() call replaces the holder
-     * for later builds.
+     * Must be set through savedStateHandleHolder() before build(). A second savedStateHandleHolder()
+     * call replaces the holder for later builds.
      */
-    private SavedStateHandleHolder manager;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private ActivityRetainedModuleBuilder(SingletonComponentImpl singletonComponentImpl) {
       this.singletonComponentImpl = singletonComponentImpl;
     }
 
     @Override
-    public ActivityRetainedModuleBuilder savedStateHandleHolder(SavedStateHandleHolder manager) {
+    public ActivityRetainedModuleBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
       // The holder is checked when set and again in build(). Returning this lets the calls be
       // chained.
-      this.manager = Preconditions.checkNotNull(manager);
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
       return this;
     }
 
     @Override
     public ActivityRetainedComponent build() {
-      Preconditions.checkBuilderRequirement(manager, SavedStateHandleHolder.class);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       // Creates five new module instances per call, so separately built retained components never
       // share a module instance. They share only the singleton component.
-      return new ActivityRetainedComponentImpl(singletonComponentImpl, new ActivityRemoteModule(), new ActivityRepositoryModule(), new AdpRemoteModule(), new LinkHandlerModule(), new MainActivityRetainedModule(), manager);
+      return new ActivityRetainedComponentImpl(singletonComponentImpl, new ActivityRemoteModule(), new ActivityRepositoryModule(), new AdpRemoteModule(), new LinkHandlerModule(), new MainActivityRetainedModule(), savedStateHandleHolder);
     }
   }
 }
