@@ -30,7 +30,7 @@ import app.di.fragment.ArticleImagePagerSubcomponent;
 import app.di.fragment.FormatSelectionDialogSubcomponent;
 import app.di.fragment.GiftCardScannerSubcomponent;
 import app.di.fragment.RateAppDialogSubcomponent;
-import app.di2.ActivitySubcomponent;
+import app.di2.MessagingServiceSubcomponent;
 import app.di2.AdpOpenerModule;
 import app.di2.AlternativeBillingOpenerModule;
 import app.di2.AppInfoModule;
@@ -2173,7 +2173,7 @@ public final class DaggerAppComponent {
 
           case 2:
           // Each call makes a new factory tied to this component.
-          return new ServiceComponentFactory(component);
+          return new MessagingServiceInjectorFactory(component);
 
           case 3:
           return RepositoryModule_SalesforceRepositoryFactory.salesforceRepository(SingletonComponentImpl.getRepositoryModule(component), SingletonComponentImpl.createSalesforceRepository(component));
@@ -2639,7 +2639,7 @@ public final class DaggerAppComponent {
    * Performs the same injection steps as ServiceInjectorImpl, reached through the generic
    * inject(Object). Keep both in step so the service gets the same members by either route.
    */
-  private static final class MessagingServiceInjector implements ActivitySubcomponent {
+  private static final class MessagingServiceInjector implements MessagingServiceSubcomponent {
     private final SingletonComponentImpl component;
 
     private final MessagingServiceInjector self = this;
@@ -18071,7 +18071,7 @@ public final class DaggerAppComponent {
   // injecting fragments, dialogs and services.
 
   /**
-   * Turns an XCAMessagingService into its injector. It implements ActivitySubcomponent.Builder,
+   * Turns an XCAMessagingService into its injector. It implements MessagingServiceSubcomponent.Builder,
    * but create only accepts the messaging service, because it casts its argument without checking
    * the type first.
    */
@@ -18079,14 +18079,14 @@ public final class DaggerAppComponent {
    * Creates the service component for the messaging service. It keeps only the singleton
    * component, so services see no activity or fragment bindings.
    */
-  private static final class ServiceComponentFactory implements ActivitySubcomponent.Builder {
+  private static final class MessagingServiceInjectorFactory implements MessagingServiceSubcomponent.Builder {
     private final SingletonComponentImpl appComponent;
 
-    private ServiceComponentFactory(SingletonComponentImpl appComponent) {
+    private MessagingServiceInjectorFactory(SingletonComponentImpl appComponent) {
       this.appComponent = appComponent;
     }
 
-    public ActivitySubcomponent newSubcomponent(XCAMessagingService service) {
+    public MessagingServiceSubcomponent newSubcomponent(XCAMessagingService service) {
       // A null service fails here with NullPointerException, before any injector exists. Each
       // non-null call returns a new injector over the same singleton component.
       Preconditions.checkNotNull(service);

@@ -3,7 +3,7 @@ package app.di2;
 import dagger.BindsInstance;
 import dagger.android.AndroidInjector;
 
-public interface ActivitySubcomponent extends AndroidInjector {
+public interface MessagingServiceSubcomponent extends AndroidInjector {
 	public interface Builder extends AndroidInjector.Factory {
 		@Override
 		AndroidInjector create(@BindsInstance Object obj);
