@@ -1361,7 +1361,7 @@ public final class DaggerAppComponent {
 
     private Provider localFeatureFlagsProvider;
 
-    private Provider provider32;
+    private Provider alvilioDatabaseProvider;
 
     private Provider salesforceRepoImplProvider;
 
@@ -1675,7 +1675,7 @@ public final class DaggerAppComponent {
       this.salesforceManagerProvider = DoubleCheck.provider(new SwitchingProvider(self, 30));
       this.firebaseWrapperProvider = DoubleCheck.provider(new SwitchingProvider(self, 29));
       this.localFeatureFlagsProvider = DoubleCheck.provider(new SwitchingProvider(self, 33));
-      this.provider32 = DoubleCheck.provider(new SwitchingProvider(self, 32));
+      this.alvilioDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 32));
       this.salesforceRepoImplProvider = DoubleCheck.provider(new SwitchingProvider(self, 31));
       this.pushPrefUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 34));
       this.salesforcePushPreferenceProvider = DoubleCheck.provider(new SwitchingProvider(self, 35));
@@ -1767,8 +1767,8 @@ public final class DaggerAppComponent {
       return ImmutableMap.of(XCAMessagingService.class, xcaMessagingServiceInjectorProvider);
     }
 
-    static Provider getProvider32(SingletonComponentImpl component) {
-      return component.provider32;
+    static Provider getAlvilioDatabaseProvider(SingletonComponentImpl component) {
+      return component.alvilioDatabaseProvider;
     }
 
     private Set createCacheInterceptors() {
@@ -2277,7 +2277,7 @@ public final class DaggerAppComponent {
           // This case and the other DAO cases (37, 40, 41, 44, 47, 51, 57) all read the
           // AlvilioDatabase provider. Getting any of them requires the database to be obtainable
           // first.
-          return AppDatabaseModule_ProvideTrackingListNameDAOFactory.provideTrackingListNameDAO(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getProvider32(component).get());
+          return AppDatabaseModule_ProvideTrackingListNameDAOFactory.provideTrackingListNameDAO(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getAlvilioDatabaseProvider(component).get());
 
           case 32:
           // Building the database needs the expert-search converter, and case 33 builds that
@@ -2297,7 +2297,7 @@ public final class DaggerAppComponent {
           return RepositoryModule_InboxMessageRepoFactory.inboxMessageRepo(SingletonComponentImpl.getRepositoryModule(component), SingletonComponentImpl.createInboxMessageRepository(component));
 
           case 37:
-          return AppDatabaseModule_ProvideSalesforceInboxMessageDAOFactory.provideSalesforceInboxMessageDAO(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getProvider32(component).get());
+          return AppDatabaseModule_ProvideSalesforceInboxMessageDAOFactory.provideSalesforceInboxMessageDAO(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getAlvilioDatabaseProvider(component).get());
 
           case 38:
           return RemoteModule_AuthenticatorAPIFactory.authenticatorAPI(SingletonComponentImpl.getRemoteModule(component), (OkHttpClient) SingletonComponentImpl.getOkHttpClientProvider(component).get(), SingletonComponentImpl.createConverterFactories(component));
@@ -2308,10 +2308,10 @@ public final class DaggerAppComponent {
           return new BootstrapProvider((BootstrapRepository) SingletonComponentImpl.getBootstrapMapperProvider(component).get());
 
           case 40:
-          return AppDatabaseModule_ProvideWishlistDaoFactory.provideWishlistDao(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getProvider32(component).get());
+          return AppDatabaseModule_ProvideWishlistDaoFactory.provideWishlistDao(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getAlvilioDatabaseProvider(component).get());
 
           case 41:
-          return AppDatabaseModule_ClearDatabaseHandlerFactory.clearDatabaseHandler(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getProvider32(component).get());
+          return AppDatabaseModule_ClearDatabaseHandlerFactory.clearDatabaseHandler(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getAlvilioDatabaseProvider(component).get());
 
           case 42:
           return RepositoryModule_CookieManagerRepositoryFactory.cookieManagerRepository(SingletonComponentImpl.getRepositoryModule(component), SingletonComponentImpl.createCookieManagerRepository(component));
@@ -2320,7 +2320,7 @@ public final class DaggerAppComponent {
           return RepositoryModule_CookieManagerFactory.cookieManager(SingletonComponentImpl.getRepositoryModule(component));
 
           case 44:
-          return AppDatabaseModule_ProvideHistoryDaoFactory.provideHistoryDao(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getProvider32(component).get());
+          return AppDatabaseModule_ProvideHistoryDaoFactory.provideHistoryDao(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getAlvilioDatabaseProvider(component).get());
 
           case 45:
           return TabStyleModule.provideTabSelectionStyle(SingletonComponentImpl.getAppModule(component));
@@ -2329,7 +2329,7 @@ public final class DaggerAppComponent {
           return RepositoryModule_StoreInfoPreferencesFactory.storeInfoPreferences(SingletonComponentImpl.getRepositoryModule(component), (ConfigPreferencesImpl) SingletonComponentImpl.getConfigPreferencesImplProvider(component).get());
 
           case 47:
-          return AppDatabaseModule_ProvideStorePaymentDAOFactory.provideStorePaymentDAO(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getProvider32(component).get());
+          return AppDatabaseModule_ProvideStorePaymentDAOFactory.provideStorePaymentDAO(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getAlvilioDatabaseProvider(component).get());
 
           case 48: // eu.alvilio.app.ui.zenloopfeedback.ZenloopOpenCloseController 
           // Takes no dependencies; each call gives a new controller.
@@ -2342,7 +2342,7 @@ public final class DaggerAppComponent {
           return RepositoryModule_BooksellerProvIdRepositoryFactory.booksellerProvIdRepository(SingletonComponentImpl.getRepositoryModule(component), SingletonComponentImpl.createBooksellerRepository(component));
 
           case 51:
-          return AppDatabaseModule_ProvideSearchHistoryDaoFactory.provideSearchHistoryDao(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getProvider32(component).get());
+          return AppDatabaseModule_ProvideSearchHistoryDaoFactory.provideSearchHistoryDao(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getAlvilioDatabaseProvider(component).get());
 
           case 52:
           // A new ExpertSearchRequestBodyMapper is created on every call rather than taken from a
@@ -2368,7 +2368,7 @@ public final class DaggerAppComponent {
           return RepositoryModule_TrackingInfoProviderFactory.trackingInfoProvider(SingletonComponentImpl.getRepositoryModule(component), SingletonComponentImpl.createFirebaseTracking(component));
 
           case 57:
-          return AppDatabaseModule_ProvideUsedBookShippingCartDaoFactory.provideUsedBookShippingCartDao(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getProvider32(component).get());
+          return AppDatabaseModule_ProvideUsedBookShippingCartDaoFactory.provideUsedBookShippingCartDao(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getAlvilioDatabaseProvider(component).get());
 
           case 58:
           return RepositoryModule_UsedBookPreferencesFactory.usedBookPreferences(SingletonComponentImpl.getRepositoryModule(component), SingletonComponentImpl.getUsedBookPreferences(component));
@@ -5533,7 +5533,7 @@ public final class DaggerAppComponent {
                         // other comes from this component's getBooksellerProfileMapper.
                         return ActivityRepositoryModule_FavoriteBooksellerRepositoryFactory.favoriteBooksellerRepository(
                             ActivityRetainedComponentImpl.getActivityRepositoryModule(activityRetainedCI),
-                            (AlvilioDatabase)SingletonComponentImpl.getProvider32(singletonCI).get(),
+                            (AlvilioDatabase)SingletonComponentImpl.getAlvilioDatabaseProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getBooksellerSearchResultMapper(activityRetainedCI),
                             (FavoriteBooksellerAPI)ActivityRetainedComponentImpl.getFavoriteBooksellerApiProvider(activityRetainedCI).get(),
                             (BooksellerAPI)ActivityRetainedComponentImpl.getBooksellerApiProvider(activityRetainedCI).get(),
@@ -7220,7 +7220,7 @@ public final class DaggerAppComponent {
       // store use cases are built new for this call and are not shared with other holders.
       // Dependencies come from both the app-wide and activity-retained components, in the order
       // the constructor lists them.
-      return new ResetUserUseCase((IAlvilioDatabase) SingletonComponentImpl.getProvider32(applicationComponent).get(),
+      return new ResetUserUseCase((IAlvilioDatabase) SingletonComponentImpl.getAlvilioDatabaseProvider(applicationComponent).get(),
           (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(),
           (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(applicationComponent).get(),
           (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesRepositoryProvider(applicationComponent).get(),
@@ -8601,7 +8601,7 @@ public final class DaggerAppComponent {
       // Resets user-related state by combining database, preferences, cookie manager and store
       // payment storage with four more use cases. Those use cases are built here on every call.
       return new ResetUserUseCase(
-          (IAlvilioDatabase) SingletonComponentImpl.getProvider32(singletonComponent).get(),
+          (IAlvilioDatabase) SingletonComponentImpl.getAlvilioDatabaseProvider(singletonComponent).get(),
           (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(),
           (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonComponent).get(),
           (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(),
