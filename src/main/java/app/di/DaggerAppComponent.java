@@ -4366,7 +4366,7 @@ public final class DaggerAppComponent {
 
     /**
      * Fields named switchingProviderN keep the unwrapped SwitchingProvider for id N, and providerN
-     * holds the result of passing it to f5.b_2.c.
+     * holds the result of passing it to DoubleCheck.provider.
      */
     private Provider switchingProvider13;
 
@@ -7566,7 +7566,7 @@ public final class DaggerAppComponent {
 
           case 8: // eu.alvilio.app.ui.appstart.BootViewModel
           // Unlike the other cases, the tracking facade provider is not resolved with get() here
-          // but handed to f5.b_2.a. Feature flags come from createFeatureFlagsProvider. The
+          // but handed to DoubleCheck.lazy. Feature flags come from createFeatureFlagsProvider. The
           // remaining arguments are resolved immediately.
           return new BootViewModel(ViewModelComponentImpl.appStartUseCase(subcomponent), DoubleCheck.lazy(ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent)), ViewModelComponentImpl.getInitialSalesforceSetupUseCase(subcomponent), ViewModelComponentImpl.getInitBrazeUseCase(subcomponent), SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent), ViewModelComponentImpl.getIsDataPrivacyOverlayRequiredUseCase(subcomponent), ViewModelComponentImpl.getInitRemoteConfigUseCase(subcomponent), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(applicationComponent).get());
 
@@ -15959,7 +15959,7 @@ public final class DaggerAppComponent {
     private Provider alternativesFactoryProvider;
 
     /**
-     * Holds the result of f5.i_2.a over case 0. injectBonusCardFragment reads it, so it must be
+     * Holds the result of SingleCheck.provider over case 0. injectBonusCardFragment reads it, so it must be
      * assigned before inject is called.
      */
     private Provider injectingFactoryProvider;
@@ -15980,7 +15980,7 @@ public final class DaggerAppComponent {
     private final BonusCardFragmentSubcomponentImpl bonusCardFragmentSubcomponentImpl = this;
 
     /**
-     * Not passed through f5.i_2.a in initialize, so every get() runs BonusCardSwitchingProvider
+     * Not passed through SingleCheck.provider in initialize, so every get() runs BonusCardSwitchingProvider
      * case 1 and returns a new BonusCardViewModel with a new GetBonusCardUseCase.
      */
     private Provider bonusCardViewModelProvider;
@@ -16162,7 +16162,7 @@ public final class DaggerAppComponent {
     }
 
     private void initialize(final TrackingLogFragment trackingLogFragmentArg) {
-      // Both providers here go through f5.i_2.a. createViewModelMap calls get() on
+      // Both providers here go through SingleCheck.provider. createViewModelMap calls get() on
       // trackingLogViewModelProvider, so that field must be assigned before the factory provider's
       // get() runs.
       this.trackingLogViewModelProvider = SingleCheck.provider(new TrackingLogSwitchingProvider(applicationComponent, activityComponent, fragmentComponent, trackingLogFragmentSubcomponentImpl, 1));
@@ -16431,7 +16431,7 @@ public final class DaggerAppComponent {
     }
 
     private void initialize(final DebugFragment debugFragmentArg) {
-      // Not passed through f5.i_2.a, so each get() builds a new DebugViewModel. Each one also gets
+      // Not passed through SingleCheck.provider, so each get() builds a new DebugViewModel. Each one also gets
       // new ClearBootstrap, GenerateDebugMessages, GenerateStorePaymentDebugMessages and
       // GetSalesforceDebugInformation instances.
       this.viewModelProvider = new DebugSwitchingProvider(applicationComponent, activityComponent, fragmentComponent, debugFragmentSubcomponentImpl, 1);

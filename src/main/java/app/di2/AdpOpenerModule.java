@@ -8,7 +8,7 @@ public abstract class AdpOpenerModule implements dagger.internal.Factory<AdpOpen
 
     /**
      * Arguments go to NavigationModule.provideAdpOpener in declared order, and the result passes
-     * through f5.f_2.e before it is returned.
+     * through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static AdpOpenerInterface provideAdpOpener(
             NavigationModule navigationModule,
