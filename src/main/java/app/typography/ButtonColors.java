@@ -111,7 +111,7 @@ public final class ButtonColors {
     }
 
     /**
-     * Both spacings come from h_2.m, with inputs 4 and 24. Combine them only with values produced
+     * Both spacings come from DpKt.getDp, with inputs 4 and 24. Combine them only with values produced
      * the same way.
      */
     public final float getSmallSpacing() {

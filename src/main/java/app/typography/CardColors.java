@@ -61,7 +61,7 @@ public final class CardColors {
     // Размеры для различных элементов интерфейса
     private static final float iconSize = DpKt.getDp(35); // Размер иконки
     /**
-     * The min and max inputs to h_2.m are 20 and 70. Keep the minimum at or below the maximum when
+     * The min and max inputs to DpKt.getDp are 20 and 70. Keep the minimum at or below the maximum when
      * editing.
      */
     private static final float minWidth = DpKt.getDp(20); // Минимальная ширина

@@ -50,7 +50,7 @@ public final class TextStyleTokens {
     private static final long captionLightColor = ColorKt.Color(0xFF292929L);
     private static final long captionShadowColor = ColorKt.Color(0xFFD01010L);
     /**
-     * Caption, label, button, overline and footer share the 15/22 pair of w_2.f inputs. Title uses
+     * Caption, label, button, overline and footer share the 15/22 pair of TextUnitKt.getSp inputs. Title uses
      * 15/20 and subtitle uses 16/21.
      */
     private static final long captionFontSize = TextUnitKt.getSp(15);
