@@ -19,22 +19,22 @@ public abstract class CoroutineStartersKt {
      * The first continuation is the one started. The second receives any throwable raised while
      * starting.
      */
-    public static final void startIntercepted(final Continuation continuation, final Continuation continuation2) {
+    public static final void startIntercepted(final Continuation continuation, final Continuation fatalCompletion) {
         try {
             final Continuation intercepted = IntrinsicsKt.intercepted(continuation);
             final Result.Companion companion = Result.Companion;
             DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE);
         }
         catch (final Throwable t) {
-            resumeWithException(continuation2, t);
+            resumeWithException(fatalCompletion, t);
         }
     }
     
-    public static final void startCoroutine(final Function1 function1, final Continuation continuation) {
+    public static final void startCoroutine(final Function1 block, final Continuation continuation) {
         try {
             // The coroutine is created unintercepted and then wrapped with its interceptor before
             // the first resume.
-            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function1, continuation)), Unit.INSTANCE);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, continuation)), Unit.INSTANCE);
         }
         catch (final Throwable t) {
             final Result.Companion companion = Result.Companion;
@@ -45,9 +45,9 @@ public abstract class CoroutineStartersKt {
         }
     }
     
-    public static final void startCoroutineWithReceiver(final Function2 function2, final Object r, final Continuation continuation) {
+    public static final void startCoroutineWithReceiver(final Function2 block, final Object receiver, final Continuation continuation) {
         try {
-            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function2, r, continuation)), Unit.INSTANCE);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, continuation)), Unit.INSTANCE);
         }
         catch (final Throwable t) {
             final Result.Companion companion = Result.Companion;
