@@ -1,6 +1,5 @@
 package app.coroutines;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +21,6 @@ public abstract class CoroutineStartersKt {
     public static final void startIntercepted(final Continuation continuation, final Continuation fatalCompletion) {
         try {
             final Continuation intercepted = IntrinsicsKt.intercepted(continuation);
-            final Result.Companion companion = Result.Companion;
             DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE);
         }
         catch (final Throwable t) {
@@ -37,7 +35,6 @@ public abstract class CoroutineStartersKt {
             DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, continuation)), Unit.INSTANCE);
         }
         catch (final Throwable t) {
-            final Result.Companion companion = Result.Companion;
             // The failure is reported to the continuation and then rethrown, so the caller sees it
             // as well.
             continuation.resumeWith(ResultKt.createFailure(t));
@@ -50,7 +47,6 @@ public abstract class CoroutineStartersKt {
             DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, continuation)), Unit.INSTANCE);
         }
         catch (final Throwable t) {
-            final Result.Companion companion = Result.Companion;
             continuation.resumeWith(ResultKt.createFailure(t));
             throw t;
         }
@@ -62,7 +58,6 @@ public abstract class CoroutineStartersKt {
      */
     private static final void resumeWithException(final Continuation continuation, final Throwable t) {
         try {
-            final Result.Companion companion = Result.Companion;
             continuation.resumeWith(ResultKt.createFailure(t));
             throw t;
         }
