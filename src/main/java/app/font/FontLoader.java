@@ -59,17 +59,17 @@ public class FontLoader {
    * Lookup order: the family cache, then a typeface from the delegate, then an asset path from the
    * delegate, then "fonts/<family><extension>".
    */
-  private Typeface loadTypeface(Font style) {
-    String family = style.getFamily();
+  private Typeface loadTypeface(Font font) {
+    String family = font.getFamily();
     Typeface typeface = fontCache.get(family);
     if (typeface != null) {
       return typeface;
     }
 
-    String name = style.getStyle();
-    String style2 = style.getName();
+    String fontStyle = font.getStyle();
+    String fontName = font.getName();
     if (delegate != null) {
-      typeface = delegate.fetchFont(family, name, style2);
+      typeface = delegate.fetchFont(family, fontStyle, fontName);
       if (typeface == null) {
         typeface = delegate.fetchFont(family);
       }
@@ -77,7 +77,7 @@ public class FontLoader {
 
     // Reached only when the delegate returned no typeface directly.
     if (delegate != null && typeface == null) {
-      String path = delegate.getFontPath(family, name, style2);
+      String path = delegate.getFontPath(family, fontStyle, fontName);
       if (path == null) {
         path = delegate.getFontPath(family);
       }
@@ -87,10 +87,10 @@ public class FontLoader {
       }
     }
 
-    // A non-null style.getTypeface() takes precedence over whatever the delegate returned. It is returned
+    // A non-null font.getTypeface() takes precedence over whatever the delegate returned. It is returned
     // without being stored in fontCache.
-    if (style.getTypeface() != null) {
-      return style.getTypeface();
+    if (font.getTypeface() != null) {
+      return font.getTypeface();
     }
 
     if (typeface == null) {
@@ -128,18 +128,18 @@ public class FontLoader {
   }
 
 
-  public Typeface getTypeface(Font style) {
+  public Typeface getTypeface(Font font) {
     // The shared key is overwritten before each lookup, so a cache hit allocates no new pair.
-    key.set(style.getFamily(), style.getStyle());
+    key.set(font.getFamily(), font.getStyle());
 
     Typeface typeface = typefaceCache.get(key);
     if (typeface != null) {
       return typeface;
     }
 
-    typeface = loadTypeface(style);
+    typeface = loadTypeface(font);
     // The value that forms the second half of the key also decides bold and italic.
-    typeface = applyStyle(typeface, style.getStyle());
+    typeface = applyStyle(typeface, font.getStyle());
     typefaceCache.put(key, typeface);
 
     return typeface;
