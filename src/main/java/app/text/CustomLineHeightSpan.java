@@ -33,12 +33,12 @@ public final class CustomLineHeightSpan implements LineHeightSpan {
         this.lastDescent = Integer.MIN_VALUE;
         this.lastAscent = Integer.MIN_VALUE;
 
-        boolean z = false;
+        boolean topRatioValid = false;
         // -1 is compared exactly, and any other value outside [0, 1] throws at construction.
         if (((0.0f <= topRatio) && (topRatio <= 1.0f)) || ((double) topRatio == -1.0d)) {
-            z = true;
+            topRatioValid = true;
         }
-        if (!z) {
+        if (!topRatioValid) {
             throw new IllegalStateException("topRatio should be in [0..1] range or -1");
         }
     }
