@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 public interface MessagingServiceSubcomponent extends AndroidInjector {
 	public interface Builder extends AndroidInjector.Factory {
 		@Override
-		AndroidInjector create(@BindsInstance Object obj);
+		AndroidInjector create(@BindsInstance Object instance);
 	}
 	
 }
