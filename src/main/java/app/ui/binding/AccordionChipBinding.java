@@ -22,9 +22,9 @@ public final class AccordionChipBinding implements ViewBinding {
      * Unlike ChipAccordionBinding, the two accordion arguments come first and the chip group comes
      * last.
      */
-    private AccordionChipBinding(Accordion accordion, Accordion accordion2, ChipGroup chipGroup) {
-        this.root = accordion;
-        this.accordion = accordion2;
+    private AccordionChipBinding(Accordion root, Accordion accordion, ChipGroup chipGroup) {
+        this.root = root;
+        this.accordion = accordion;
         this.chipGroup = chipGroup;
     }
 

@@ -29,13 +29,13 @@ public final class AccordionItemBinding implements ViewBinding {
      * Parameter order differs from field order: title comes third, divider fourth, the accordion
      * fifth.
      */
-    private AccordionItemBinding(Accordion accordion, ChipGroup chipGroup, TextView textView, View view, Accordion accordion2, ChipGroup chipGroup2) {
-        this.root = accordion;
+    private AccordionItemBinding(Accordion root, ChipGroup chipGroup, TextView title, View divider, Accordion accordion, ChipGroup tagGroup) {
+        this.root = root;
         this.chipGroup = chipGroup;
-        this.title = textView;
-        this.divider = view;
-        this.accordion = accordion2;
-        this.tagGroup = chipGroup2;
+        this.title = title;
+        this.divider = divider;
+        this.accordion = accordion;
+        this.tagGroup = tagGroup;
     }
 
     public static AccordionItemBinding bind(View view) {
@@ -43,11 +43,11 @@ public final class AccordionItemBinding implements ViewBinding {
         ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(view, 2131361889);
         if (chipGroup != null) {
             id = 2131362513;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362513);
-            if (textView != null) {
+            TextView title = (TextView) ViewBindings.findChildViewById(view, 2131362513);
+            if (title != null) {
                 id = 2131362514;
-                View dividerView = ViewBindings.findChildViewById(view, 2131362514);
-                if (dividerView != null) {
+                View divider = ViewBindings.findChildViewById(view, 2131362514);
+                if (divider != null) {
                     // Cast only after three children are found, so those lookups are reported
                     // first. A root that is not an Accordion throws ClassCastException here. The
                     // same view becomes both root and accordion.
@@ -55,9 +55,9 @@ public final class AccordionItemBinding implements ViewBinding {
                     // Holds the tag group's id so that, if this last lookup fails, the message
                     // names it.
                     int i = 2131362607;
-                    ChipGroup chipGroup2 = (ChipGroup) ViewBindings.findChildViewById(view, 2131362607);
-                    if (chipGroup2 != null) {
-                        return new AccordionItemBinding(accordion, chipGroup, textView, dividerView, accordion, chipGroup2);
+                    ChipGroup tagGroup = (ChipGroup) ViewBindings.findChildViewById(view, 2131362607);
+                    if (tagGroup != null) {
+                        return new AccordionItemBinding(accordion, chipGroup, title, divider, accordion, tagGroup);
                     }
                     id = i;
                 }

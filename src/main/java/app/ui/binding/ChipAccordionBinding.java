@@ -18,10 +18,10 @@ public final class ChipAccordionBinding implements ViewBinding {
 
     public final ChipGroup chipGroup;
 
-    private ChipAccordionBinding(Accordion accordion, ChipGroup chipGroup, Accordion accordion2) {
-        this.root = accordion;
+    private ChipAccordionBinding(Accordion root, ChipGroup chipGroup, Accordion accordion) {
+        this.root = root;
         this.chipGroup = chipGroup;
-        this.accordion = accordion2;
+        this.accordion = accordion;
     }
 
     /**

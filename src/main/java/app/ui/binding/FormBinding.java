@@ -25,12 +25,12 @@ public final class FormBinding implements ViewBinding {
 
     public final TextView label;
 
-    private FormBinding(ConstraintLayout constraintLayout, CheckBox checkBox, TextInputEditText textInputEditText, TextInputLayout textInputLayout, TextView textView) {
-        this.root = constraintLayout;
+    private FormBinding(ConstraintLayout root, CheckBox checkBox, TextInputEditText input, TextInputLayout inputLayout, TextView label) {
+        this.root = root;
         this.checkBox = checkBox;
-        this.input = textInputEditText;
-        this.inputLayout = textInputLayout;
-        this.label = textView;
+        this.input = input;
+        this.inputLayout = inputLayout;
+        this.label = label;
     }
 
     /**
@@ -45,15 +45,15 @@ public final class FormBinding implements ViewBinding {
         CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, 2131362372);
         if (checkBox != null) {
             id = 2131362373;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362373);
-            if (textInputEditText != null) {
+            TextInputEditText input = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362373);
+            if (input != null) {
                 id = 2131362374;
-                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131362374);
-                if (textInputLayout != null) {
+                TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131362374);
+                if (inputLayout != null) {
                     id = 2131362375;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362375);
-                    if (textView != null) {
-                        return new FormBinding((ConstraintLayout) view, checkBox, textInputEditText, textInputLayout, textView);
+                    TextView label = (TextView) ViewBindings.findChildViewById(view, 2131362375);
+                    if (label != null) {
+                        return new FormBinding((ConstraintLayout) view, checkBox, input, inputLayout, label);
                     }
                 }
             }

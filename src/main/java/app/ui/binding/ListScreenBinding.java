@@ -37,16 +37,16 @@ public final class ListScreenBinding implements ViewBinding {
      * Parameter order differs from field order. The three ConstraintLayout parameters are root,
      * inner layout, then empty state, and mixing them up still compiles.
      */
-    private ListScreenBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, View view, RecyclerView recyclerView, ProgressBar progressBar, TextView textView, ConstraintLayout constraintLayout3, ImageView imageView, Button button) {
-        this.root = constraintLayout;
-        this.layout = constraintLayout2;
-        this.divider = view;
-        this.recycler = recyclerView;
-        this.progress = progressBar;
-        this.message = textView;
-        this.emptyState = constraintLayout3;
-        this.icon = imageView;
-        this.retryButton = button;
+    private ListScreenBinding(ConstraintLayout root, ConstraintLayout layout, View divider, RecyclerView recycler, ProgressBar progress, TextView message, ConstraintLayout emptyState, ImageView icon, Button retryButton) {
+        this.root = root;
+        this.layout = layout;
+        this.divider = divider;
+        this.recycler = recycler;
+        this.progress = progress;
+        this.message = message;
+        this.emptyState = emptyState;
+        this.icon = icon;
+        this.retryButton = retryButton;
     }
 
     /**
@@ -55,30 +55,30 @@ public final class ListScreenBinding implements ViewBinding {
      */
     public static ListScreenBinding bind(View view) {
         int id = 2131362095;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362095);
-        if (constraintLayout != null) {
+        ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362095);
+        if (layout != null) {
             id = 2131362096;
-            View dividerView = ViewBindings.findChildViewById(view, 2131362096);
-            if (dividerView != null) {
+            View divider = ViewBindings.findChildViewById(view, 2131362096);
+            if (divider != null) {
                 id = 2131362127;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362127);
-                if (recyclerView != null) {
+                RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131362127);
+                if (recycler != null) {
                     id = 2131362132;
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362132);
-                    if (progressBar != null) {
+                    ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, 2131362132);
+                    if (progress != null) {
                         id = 2131362135;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362135);
-                        if (textView != null) {
+                        TextView message = (TextView) ViewBindings.findChildViewById(view, 2131362135);
+                        if (message != null) {
                             id = 2131362996;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362996);
-                            if (constraintLayout2 != null) {
+                            ConstraintLayout emptyState = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362996);
+                            if (emptyState != null) {
                                 id = 2131362997;
-                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362997);
-                                if (imageView != null) {
+                                ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131362997);
+                                if (icon != null) {
                                     id = 2131363233;
-                                    Button button = (Button) ViewBindings.findChildViewById(view, 2131363233);
-                                    if (button != null) {
-                                        return new ListScreenBinding((ConstraintLayout) view, constraintLayout, dividerView, recyclerView, progressBar, textView, constraintLayout2, imageView, button);
+                                    Button retryButton = (Button) ViewBindings.findChildViewById(view, 2131363233);
+                                    if (retryButton != null) {
+                                        return new ListScreenBinding((ConstraintLayout) view, layout, divider, recycler, progress, message, emptyState, icon, retryButton);
                                     }
                                 }
                             }

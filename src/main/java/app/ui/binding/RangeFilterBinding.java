@@ -48,18 +48,18 @@ public final class RangeFilterBinding implements ViewBinding {
      * Swapping a pair still compiles, so the order must match the call in bind: min input, min
      * layout, max input, max layout.
      */
-    private RangeFilterBinding(Accordion accordion, Accordion accordion2, TextView textView, TextInputEditText textInputEditText, TextInputLayout textInputLayout, TextInputEditText textInputEditText2, TextInputLayout textInputLayout2, RangeSlider rangeSlider, LinearLayout linearLayout, MaterialSwitch materialSwitch, TextView textView2) {
-        this.root = accordion;
-        this.accordion = accordion2;
-        this.title = textView;
-        this.minInput = textInputEditText;
-        this.minLayout = textInputLayout;
-        this.maxInput = textInputEditText2;
-        this.maxLayout = textInputLayout2;
+    private RangeFilterBinding(Accordion root, Accordion accordion, TextView title, TextInputEditText minInput, TextInputLayout minLayout, TextInputEditText maxInput, TextInputLayout maxLayout, RangeSlider rangeSlider, LinearLayout content, MaterialSwitch toggle, TextView summary) {
+        this.root = root;
+        this.accordion = accordion;
+        this.title = title;
+        this.minInput = minInput;
+        this.minLayout = minLayout;
+        this.maxInput = maxInput;
+        this.maxLayout = maxLayout;
         this.rangeSlider = rangeSlider;
-        this.content = linearLayout;
-        this.toggle = materialSwitch;
-        this.summary = textView2;
+        this.content = content;
+        this.toggle = toggle;
+        this.summary = summary;
     }
 
     public static RangeFilterBinding bind(View view) {
@@ -69,33 +69,33 @@ public final class RangeFilterBinding implements ViewBinding {
         // id tracks the lookup in progress. The ids run consecutively from 2131362947 to
         // 2131362955 in lookup order.
         int id = 2131362947;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362947);
-        if (textView != null) {
+        TextView title = (TextView) ViewBindings.findChildViewById(view, 2131362947);
+        if (title != null) {
             id = 2131362948;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362948);
-            if (textInputEditText != null) {
+            TextInputEditText minInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362948);
+            if (minInput != null) {
                 id = 2131362949;
-                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131362949);
-                if (textInputLayout != null) {
+                TextInputLayout minLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131362949);
+                if (minLayout != null) {
                     id = 2131362950;
-                    TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362950);
-                    if (textInputEditText2 != null) {
+                    TextInputEditText maxInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362950);
+                    if (maxInput != null) {
                         id = 2131362951;
-                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, 2131362951);
-                        if (textInputLayout2 != null) {
+                        TextInputLayout maxLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131362951);
+                        if (maxLayout != null) {
                             id = 2131362952;
                             RangeSlider rangeSlider = (RangeSlider) ViewBindings.findChildViewById(view, 2131362952);
                             if (rangeSlider != null) {
                                 id = 2131362953;
-                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362953);
-                                if (linearLayout != null) {
+                                LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(view, 2131362953);
+                                if (content != null) {
                                     id = 2131362954;
-                                    MaterialSwitch materialSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131362954);
-                                    if (materialSwitch != null) {
+                                    MaterialSwitch toggle = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131362954);
+                                    if (toggle != null) {
                                         id = 2131362955;
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362955);
-                                        if (textView2 != null) {
-                                            return new RangeFilterBinding(accordion, accordion, textView, textInputEditText, textInputLayout, textInputEditText2, textInputLayout2, rangeSlider, linearLayout, materialSwitch, textView2);
+                                        TextView summary = (TextView) ViewBindings.findChildViewById(view, 2131362955);
+                                        if (summary != null) {
+                                            return new RangeFilterBinding(accordion, accordion, title, minInput, minLayout, maxInput, maxLayout, rangeSlider, content, toggle, summary);
                                         }
                                     }
                                 }
