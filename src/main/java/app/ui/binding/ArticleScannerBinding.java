@@ -48,20 +48,20 @@ public final class ArticleScannerBinding implements ViewBinding {
      * Arguments are stored by position. In bind, each field receives the view found under its own
      * ID; for example, divider holds R.id.divider and status holds R.id.status.
      */
-    private ArticleScannerBinding(@NonNull final ConstraintLayout rootView, @NonNull final ConstraintLayout title,
-            @NonNull final View background, @NonNull final View bottomSpacer, @NonNull final ImageButton btnClear,
+    private ArticleScannerBinding(@NonNull final ConstraintLayout rootView, @NonNull final ConstraintLayout content,
+            @NonNull final View divider, @NonNull final View background, @NonNull final ImageButton clearButton,
             @NonNull final ConstraintLayout container,
-            @NonNull final TextView debugLog, @NonNull final ClearFocusEditText editText,
-            @NonNull final View overlay) {
+            @NonNull final TextView status, @NonNull final ClearFocusEditText editText,
+            @NonNull final View separator) {
         this.rootView = rootView;
-        this.content = title;
-        this.divider = background;
-        this.background = bottomSpacer;
-        this.clearButton = btnClear;
+        this.content = content;
+        this.divider = divider;
+        this.background = background;
+        this.clearButton = clearButton;
         this.container = container;
-        this.status = debugLog;
+        this.status = status;
         this.editText = editText;
-        this.separator = overlay;
+        this.separator = separator;
     }
 
     @NonNull
@@ -73,34 +73,34 @@ public final class ArticleScannerBinding implements ViewBinding {
     @NonNull
     public static ArticleScannerBinding bind(@NonNull final View rootView) {
 
-        final var title = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.content);
-        if (title == null) {
+        final var content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.content);
+        if (content == null) {
             final var missingId = rootView.getResources().getResourceName(R.id.content);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         // divider, background and separator are kept as plain View, so any view type with these
         // IDs is accepted.
-        final var background = ViewBindings.findChildViewById(rootView, R.id.divider);
-        if (background == null) {
+        final var divider = ViewBindings.findChildViewById(rootView, R.id.divider);
+        if (divider == null) {
             final var missingId = rootView.getResources().getResourceName(R.id.divider);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        final var bottomSpacer = ViewBindings.findChildViewById(rootView, R.id.background);
-        if (bottomSpacer == null) {
+        final var background = ViewBindings.findChildViewById(rootView, R.id.background);
+        if (background == null) {
             final var missingId = rootView.getResources().getResourceName(R.id.background);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        final var btnClear = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.clear_button);
-        if (btnClear == null) {
+        final var clearButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.clear_button);
+        if (clearButton == null) {
             final var missingId = rootView.getResources().getResourceName(R.id.clear_button);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         // container is the root itself rather than a looked-up child. As a result, container and
         // getRoot() return the same object.
         final var container = (ConstraintLayout) rootView;
-        final var debugLog = (TextView) ViewBindings.findChildViewById(rootView, R.id.status);
-        if (debugLog == null) {
+        final var status = (TextView) ViewBindings.findChildViewById(rootView, R.id.status);
+        if (status == null) {
             final var missingId = rootView.getResources().getResourceName(R.id.status);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
@@ -109,14 +109,14 @@ public final class ArticleScannerBinding implements ViewBinding {
             final var missingId = rootView.getResources().getResourceName(R.id.edit_text);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        final var overlay = ViewBindings.findChildViewById(rootView, R.id.separator);
-        if (overlay == null) {
+        final var separator = ViewBindings.findChildViewById(rootView, R.id.separator);
+        if (separator == null) {
             final var missingId = rootView.getResources().getResourceName(R.id.separator);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         // rootView is cast twice, once here and once for container above. A root of another type
         // fails at the first cast.
-        return new ArticleScannerBinding((ConstraintLayout) rootView, title, background, bottomSpacer,
-                btnClear, container, debugLog, editText, overlay);
+        return new ArticleScannerBinding((ConstraintLayout) rootView, content, divider, background,
+                clearButton, container, status, editText, separator);
     }
 }

@@ -57,16 +57,16 @@ public final class LottieToolbarBinding implements ViewBinding {
      * R.id.content_frame and list holds R.id.list.
      */
     private LottieToolbarBinding(@NonNull final ConstraintLayout rootView, @NonNull final Button actionButton,
-            @NonNull final LinearLayout charts, @NonNull final View button, @NonNull final LottieAnimationView bottomSpacer,
-            @NonNull final FrameLayout container, @NonNull final RecyclerView recyclerView,
+            @NonNull final LinearLayout infoLayout, @NonNull final View divider, @NonNull final LottieAnimationView animation,
+            @NonNull final FrameLayout contentFrame, @NonNull final RecyclerView list,
             @NonNull final Button secondaryButton, @NonNull final MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.actionButton = actionButton;
-        this.infoLayout = charts;
-        this.divider = button;
-        this.animation = bottomSpacer;
-        this.contentFrame = container;
-        this.list = recyclerView;
+        this.infoLayout = infoLayout;
+        this.divider = divider;
+        this.animation = animation;
+        this.contentFrame = contentFrame;
+        this.list = list;
         this.secondaryButton = secondaryButton;
         this.toolbar = toolbar;
     }
@@ -85,31 +85,31 @@ public final class LottieToolbarBinding implements ViewBinding {
             final var missingId = rootView.getResources().getResourceName(R.id.action_button);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        final var charts = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.info_layout);
-        if (charts == null) {
+        final var infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.info_layout);
+        if (infoLayout == null) {
             final var missingId = rootView.getResources().getResourceName(R.id.info_layout);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         // The divider is taken as a plain View, so no cast can fail for it. Only its absence
         // throws.
-        final var button = ViewBindings.findChildViewById(rootView, R.id.lottie_toolbar_divider);
-        if (button == null) {
+        final var divider = ViewBindings.findChildViewById(rootView, R.id.lottie_toolbar_divider);
+        if (divider == null) {
             final var missingId = rootView.getResources().getResourceName(R.id.lottie_toolbar_divider);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        final var bottomSpacer = (LottieAnimationView) ViewBindings.findChildViewById(rootView,
+        final var animation = (LottieAnimationView) ViewBindings.findChildViewById(rootView,
                 R.id.animation);
-        if (bottomSpacer == null) {
+        if (animation == null) {
             final var missingId = rootView.getResources().getResourceName(R.id.animation);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        final var container = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.content_frame);
-        if (container == null) {
+        final var contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.content_frame);
+        if (contentFrame == null) {
             final var missingId = rootView.getResources().getResourceName(R.id.content_frame);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        final var recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.list);
-        if (recyclerView == null) {
+        final var list = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.list);
+        if (list == null) {
             final var missingId = rootView.getResources().getResourceName(R.id.list);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
@@ -128,8 +128,8 @@ public final class LottieToolbarBinding implements ViewBinding {
         }
         // Lookups stop at the first missing ID, in field order. The root cast to ConstraintLayout
         // happens only after all of them succeed.
-        return new LottieToolbarBinding((ConstraintLayout) rootView, actionButton, charts, button,
-                bottomSpacer, container, recyclerView, secondaryButton, toolbar);
+        return new LottieToolbarBinding((ConstraintLayout) rootView, actionButton, infoLayout, divider,
+                animation, contentFrame, list, secondaryButton, toolbar);
     }
 
     @NonNull

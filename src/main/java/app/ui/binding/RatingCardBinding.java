@@ -74,9 +74,9 @@ public final class RatingCardBinding implements ViewBinding {
             @NonNull final LinearLayout detailsLayout, @NonNull final TextView subtitle,
             @NonNull final TextView summary, @NonNull final ImageView image,
             @NonNull final MaterialCardView card, @NonNull final TextView ratingLabel,
-            @NonNull final RatingBar rating, @NonNull final TextView ratingCountText,
-            @NonNull final AmpelBinding ampel, @NonNull final TextView spotlightBadge,
-            @NonNull final TextView spotlightSummary, @NonNull final ImageView spotlightImage) {
+            @NonNull final RatingBar ratingBar, @NonNull final TextView priceText,
+            @NonNull final AmpelBinding footer, @NonNull final TextView badge,
+            @NonNull final TextView description, @NonNull final ImageView thumbnail) {
         this.rootView = rootView;
         this.title = title;
         this.detailsLayout = detailsLayout;
@@ -85,12 +85,12 @@ public final class RatingCardBinding implements ViewBinding {
         this.image = image;
         this.card = card;
         this.ratingLabel = ratingLabel;
-        this.ratingBar = rating;
-        this.priceText = ratingCountText;
-        this.footer = ampel;
-        this.badge = spotlightBadge;
-        this.description = spotlightSummary;
-        this.thumbnail = spotlightImage;
+        this.ratingBar = ratingBar;
+        this.priceText = priceText;
+        this.footer = footer;
+        this.badge = badge;
+        this.description = description;
+        this.thumbnail = thumbnail;
     }
 
     @NonNull
@@ -139,14 +139,14 @@ public final class RatingCardBinding implements ViewBinding {
             final var missingId = rootView.getResources().getResourceName(R.id.rating_label);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        final var rating = (RatingBar) ViewBindings.findChildViewById(rootView, R.id.rating_bar);
-        if (rating == null) {
+        final var ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, R.id.rating_bar);
+        if (ratingBar == null) {
             final var missingId = rootView.getResources().getResourceName(R.id.rating_bar);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        final var ratingCountText = (TextView) ViewBindings.findChildViewById(rootView,
+        final var priceText = (TextView) ViewBindings.findChildViewById(rootView,
                 R.id.price_text);
-        if (ratingCountText == null) {
+        if (priceText == null) {
             final var missingId = rootView.getResources().getResourceName(R.id.price_text);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
@@ -160,26 +160,26 @@ public final class RatingCardBinding implements ViewBinding {
         // This nested bind runs before badge is checked. A missing view inside the ampel layout is
         // therefore reported ahead of a missing badge, description or thumbnail.
         final var binding_ampel = AmpelBinding.bind(ampel);
-        final var spotlightBadge = (TextView) ViewBindings.findChildViewById(rootView, R.id.badge);
-        if (spotlightBadge == null) {
+        final var badge = (TextView) ViewBindings.findChildViewById(rootView, R.id.badge);
+        if (badge == null) {
             final var missingId = rootView.getResources().getResourceName(R.id.badge);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        final var spotlightSummary = (TextView) ViewBindings.findChildViewById(rootView, R.id.description);
-        if (spotlightSummary == null) {
+        final var description = (TextView) ViewBindings.findChildViewById(rootView, R.id.description);
+        if (description == null) {
             final var missingId = rootView.getResources().getResourceName(R.id.description);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        final var spotlightImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.thumbnail);
-        if (spotlightImage == null) {
+        final var thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, R.id.thumbnail);
+        if (thumbnail == null) {
             final var missingId = rootView.getResources().getResourceName(R.id.thumbnail);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         // The root cast runs last, so all fourteen lookups must succeed before a wrong root type
         // can show up.
         return new RatingCardBinding((ConstraintLayout) rootView, title, detailsLayout, subtitle, summary,
-                image, card, ratingLabel, rating, ratingCountText, binding_ampel, spotlightBadge,
-                spotlightSummary, spotlightImage);
+                image, card, ratingLabel, ratingBar, priceText, binding_ampel, badge,
+                description, thumbnail);
     }
 
     @NonNull
