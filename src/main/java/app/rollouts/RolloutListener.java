@@ -6,5 +6,5 @@ import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState;
  * Its single abstract method means implementations can be written as lambdas.
  */
 public interface RolloutListener {
-    public void onRolloutChanged(String message, RolloutsState barGraph);
+    public void onRolloutChanged(String message, RolloutsState rolloutsState);
 }
