@@ -23,7 +23,7 @@ public class NamedThreadFactory implements ThreadFactory {
   @Override
   public final Thread newThread(Runnable runnable) {
     // Wrap the runnable so it runs at the default thread priority.
-    PriorityRunnable priorityRunnable = new PriorityRunnable(runnable, 0);
+    PriorityRunnable priorityRunnable = new PriorityRunnable(runnable, android.os.Process.THREAD_PRIORITY_DEFAULT);
     // Create the thread with the default factory.
     Thread thread = defaultFactory.newThread(priorityRunnable);
     // Name the thread based on the passed name.

@@ -14,7 +14,7 @@ final class PriorityRunnable implements Runnable {
   @Override
   public final void run() {
     // Priority 0 is the default, and it is set again on every run, before the delegate starts.
-    android.os.Process.setThreadPriority(0);
+    android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_DEFAULT);
     delegate.run();
   }
 }
