@@ -1,6 +1,9 @@
 package media.heif;
 
+import androidx.media3.common.C;
+import androidx.media3.common.MimeTypes;
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.container.Mp4Box;
 import androidx.media3.extractor.PositionHolder;
 import androidx.media3.extractor.SingleSampleExtractor;
 import androidx.media3.extractor.Extractor;
@@ -18,7 +21,7 @@ public final class HeifExtractor implements Extractor {
      * Sized for exactly one four-byte field and reused for every brand read.
      */
     private final ParsableByteArray scratch = new ParsableByteArray(4);
-    private final SingleSampleExtractor heifExtractor = new SingleSampleExtractor(-1, -1, "image/heif");
+    private final SingleSampleExtractor heifExtractor = new SingleSampleExtractor(C.INDEX_UNSET, C.LENGTH_UNSET, MimeTypes.IMAGE_HEIF);
 
     /**
      * Reads the next four bytes as one int and compares it with fourCC. Each call consumes four
@@ -41,7 +44,7 @@ public final class HeifExtractor implements Extractor {
         input.advancePeekPosition(4);
         // Order matters: the box type is checked before the brand that follows it. && stops at the
         // first mismatch, so a non-matching type never reads the brand.
-        return matchesBrand(input, 1718909296) && matchesBrand(input, 1751476579);
+        return matchesBrand(input, Mp4Box.TYPE_ftyp) && matchesBrand(input, 1751476579);
     }
 
     @Override
