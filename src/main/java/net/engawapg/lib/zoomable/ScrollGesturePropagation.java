@@ -5,7 +5,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
-public enum a_2 {
+public enum ScrollGesturePropagation {
     ContentEdge,
     NotZoomed;
 
@@ -15,7 +15,7 @@ public enum a_2 {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static EnumEntries<a_2> getEntries() {
+    public static EnumEntries<ScrollGesturePropagation> getEntries() {
         return $ENTRIES;
     }
 }
