@@ -6,11 +6,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.probeCoroutineCreated
 import kotlin.coroutines.jvm.internal.probeCoroutineResumed
 
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
 import kotlinx.coroutines.CompletedExceptionally
-import kotlinx.coroutines.D0_2
 import kotlinx.coroutines.TimeoutCancellationException
-import kotlinx.coroutines.internal.J
 import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.unboxState
 
 /**
  * Starts the block at once in the caller's thread, with no dispatch, and reports its outcome to
@@ -20,14 +22,14 @@ fun <T> (suspend (T) -> Any?).startUndispatched(value: T, completion: Continuati
     val probedCompletion = probeCoroutineCreated(completion)
     val result = try {
         val context = probedCompletion.context
-        // The value from J.i is handed back to J.f in finally, so that runs even when the block
-        // throws.
-        val oldValue = J.i(context, null)
+        // The value from updateThreadContext is handed back to restoreThreadContext in finally, so
+        // that runs even when the block throws.
+        val oldValue = updateThreadContext(context, null)
         try {
             probeCoroutineResumed(probedCompletion)
             startCoroutineUninterceptedOrReturn(value, probedCompletion)
         } finally {
-            J.f(context, oldValue)
+            restoreThreadContext(context, oldValue)
         }
     } catch (exception: Throwable) {
         // A synchronous throw goes to completion as a failure, and the early return skips the
@@ -47,18 +49,18 @@ internal fun resumeWithCoroutine(
     block: suspend (Any?) -> Any?,
 ): Any? {
     val result = try {
-        // A synchronous throw is wrapped as CompletedExceptionally so it passes through q0 like
-        // any other result.
+        // A synchronous throw is wrapped as CompletedExceptionally so it passes through
+        // makeCompletingOnce like any other result.
         block.startCoroutineUninterceptedOrReturn(value, coroutine)
     } catch (e: Throwable) {
         CompletedExceptionally(e)
     }
     if(result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-    return coroutine.q0(result).let {
+    return coroutine.makeCompletingOnce(result).let {
         when {
-            it === D0_2.b -> COROUTINE_SUSPENDED
+            it === COMPLETING_WAITING_CHILDREN -> COROUTINE_SUSPENDED
             it is CompletedExceptionally -> throw it.cause
-            else -> D0_2.h(it)
+            else -> it.unboxState()
         }
     }
 }
@@ -74,9 +76,9 @@ internal fun callWithTimeout(
         CompletedExceptionally(e)
     }
     if(result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-    return coroutine.q0(result).let {
+    return coroutine.makeCompletingOnce(result).let {
         when {
-            it === D0_2.b -> COROUTINE_SUSPENDED
+            it === COMPLETING_WAITING_CHILDREN -> COROUTINE_SUSPENDED
             it is CompletedExceptionally -> {
                 val cause = it.cause
                 // A timeout raised by this same coroutine does not escape: the block's own failure
@@ -89,7 +91,7 @@ internal fun callWithTimeout(
                     throw cause
                 }
             }
-            else -> D0_2.h(it)
+            else -> it.unboxState()
         }
     }
 }
