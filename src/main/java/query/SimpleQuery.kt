@@ -1,9 +1,12 @@
 package query
 
+import androidx.sqlite.db.SupportSQLiteProgram
+import androidx.sqlite.db.SupportSQLiteQuery
+
 /**
  * Raw SQL query with optional bind arguments.
  */
-class SimpleQuery constructor(private val query: String, private val bindArgs: Array<Any?>?) : Query2 {
+class SimpleQuery constructor(private val query: String, private val bindArgs: Array<Any?>?) : SupportSQLiteQuery {
     override val sql: String
         get() = query
 
@@ -12,7 +15,7 @@ class SimpleQuery constructor(private val query: String, private val bindArgs: A
          * Whole numbers (Int, Short, Byte, Boolean) are widened to long, and Float is widened to
          * double. Boolean binds as 1 or 0. Any other type throws IllegalArgumentException.
          */
-        private fun bindArg(statement: SqlStatement, index: Int, value: Any?) {
+        private fun bindArg(statement: SupportSQLiteProgram, index: Int, value: Any?) {
             when (value) {
                 null -> {
                     statement.bindNull(index)
@@ -68,7 +71,7 @@ class SimpleQuery constructor(private val query: String, private val bindArgs: A
          * A null array binds nothing. Otherwise element i goes to index i + 1, so arguments [a, b]
          * bind to indices 1 and 2.
          */
-        fun bindAll(statement: SqlStatement, args: Array<Any?>?) {
+        fun bindAll(statement: SupportSQLiteProgram, args: Array<Any?>?) {
             args ?: return
 
             // Bind indices are 1-based
@@ -83,7 +86,7 @@ class SimpleQuery constructor(private val query: String, private val bindArgs: A
      */
     constructor(query: String) : this(query, null)
 
-    override fun bind(statement: SqlStatement) {
+    override fun bind(statement: SupportSQLiteProgram) {
         bindAll(statement, bindArgs)
     }
 }
