@@ -9846,14 +9846,14 @@ public final class DaggerAppComponent {
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
-    private final ActivityComponentImpl viewModelCBuilder;
+    private final ActivityComponentImpl activityComponentImpl;
 
     private RateAppDialogSubcomponentImpl(SingletonComponentImpl singletonComponentImpl,
         ActivityRetainedComponentImpl activityRetainedComponentImpl,
-        ActivityComponentImpl viewModelCBuilder, final RateAppDialog rateAppDialogParam) {
+        ActivityComponentImpl activityComponentImpl, final RateAppDialog rateAppDialogParam) {
       this.singletonComponentImpl = singletonComponentImpl;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
-      this.viewModelCBuilder = viewModelCBuilder;
+      this.activityComponentImpl = activityComponentImpl;
 
     }
 
@@ -9887,15 +9887,15 @@ public final class DaggerAppComponent {
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
-    private final ActivityComponentImpl viewModelCBuilder;
+    private final ActivityComponentImpl activityComponentImpl;
 
     private FormatSelectionDialogSubcomponentImpl(
         SingletonComponentImpl singletonComponentImpl,
         ActivityRetainedComponentImpl activityRetainedComponentImpl,
-        ActivityComponentImpl viewModelCBuilder, final FormatSelectionDialog formatSelectionDialogParam) {
+        ActivityComponentImpl activityComponentImpl, final FormatSelectionDialog formatSelectionDialogParam) {
       this.singletonComponentImpl = singletonComponentImpl;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
-      this.viewModelCBuilder = viewModelCBuilder;
+      this.activityComponentImpl = activityComponentImpl;
 
     }
 
@@ -9928,22 +9928,22 @@ public final class DaggerAppComponent {
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
-    private final ActivityComponentImpl viewModelCBuilder;
+    private final ActivityComponentImpl activityComponentImpl;
 
     private ErrorPageSubcomponentImpl(SingletonComponentImpl singletonComponentImpl,
         ActivityRetainedComponentImpl activityRetainedComponentImpl,
-        ActivityComponentImpl viewModelCBuilder, final ErrorPage errorPageParam) {
+        ActivityComponentImpl activityComponentImpl, final ErrorPage errorPageParam) {
       this.singletonComponentImpl = singletonComponentImpl;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
-      this.viewModelCBuilder = viewModelCBuilder;
+      this.activityComponentImpl = activityComponentImpl;
 
     }
 
     private ErrorPage injectErrorPage(ErrorPage instance) {
       // Both openers come from the activity component, so an ErrorPage is tied to the activity
       // whose component created this subcomponent.
-      ErrorPage_MembersInjector.injectLoginOpener(instance, ActivityComponentImpl.getLoginOpener(viewModelCBuilder));
-      ErrorPage_MembersInjector.injectNetworkSettingsOpener(instance, ActivityComponentImpl.networkSettingsOpener(viewModelCBuilder));
+      ErrorPage_MembersInjector.injectLoginOpener(instance, ActivityComponentImpl.getLoginOpener(activityComponentImpl));
+      ErrorPage_MembersInjector.injectNetworkSettingsOpener(instance, ActivityComponentImpl.networkSettingsOpener(activityComponentImpl));
       return instance;
     }
 
@@ -9975,7 +9975,7 @@ public final class DaggerAppComponent {
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
-    private final ActivityComponentImpl viewModelCBuilder;
+    private final ActivityComponentImpl activityComponentImpl;
 
     private Provider defaultWebViewModelFactoryProvider;
 
@@ -9984,14 +9984,14 @@ public final class DaggerAppComponent {
     private DefaultWebViewFragmentSubcomponentImpl(
         SingletonComponentImpl singletonComponentImpl,
         ActivityRetainedComponentImpl activityRetainedComponentImpl,
-        ActivityComponentImpl viewModelCBuilder, DefaultWebViewModelModule arg4,
+        ActivityComponentImpl activityComponentImpl, DefaultWebViewModelModule defaultWebViewModelModule,
         final DefaultWebViewFragment fragmentArg) {
       this.singletonComponentImpl = singletonComponentImpl;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
-      this.viewModelCBuilder = viewModelCBuilder;
-      this.defaultWebViewModelModule = arg4;
+      this.activityComponentImpl = activityComponentImpl;
+      this.defaultWebViewModelModule = defaultWebViewModelModule;
 
-      initialize(arg4, fragmentArg);
+      initialize(defaultWebViewModelModule, fragmentArg);
 
     }
 
@@ -10001,8 +10001,8 @@ public final class DaggerAppComponent {
       // provider reads defaultWebViewModelFactoryProvider only when its own get() is called
       // (through getViewModelFactoryMap), so this field must be assigned before the fragment is
       // injected.
-      this.defaultWebViewModelFactoryProvider = SingleCheck.provider(new DefaultWebViewFragmentSubcomponentImpl.SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, viewModelCBuilder, defaultWebViewFragmentSubcomponentImpl, 1));
-      this.viewModelFactoryProvider = SingleCheck.provider(new DefaultWebViewFragmentSubcomponentImpl.SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, viewModelCBuilder, defaultWebViewFragmentSubcomponentImpl, 0));
+      this.defaultWebViewModelFactoryProvider = SingleCheck.provider(new DefaultWebViewFragmentSubcomponentImpl.SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, defaultWebViewFragmentSubcomponentImpl, 1));
+      this.viewModelFactoryProvider = SingleCheck.provider(new DefaultWebViewFragmentSubcomponentImpl.SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, defaultWebViewFragmentSubcomponentImpl, 0));
     }
 
     @Override
@@ -10072,7 +10072,7 @@ public final class DaggerAppComponent {
     private GetTrackingIdentifierForWebView getGetTrackingIdentifierForWebView() {
       // Tracking identifiers need the tracking information, the user tracking id use case from the
       // activity component, and the data privacy preferences.
-      return new GetTrackingIdentifierForWebView((TrackingInformationProvider) SingletonComponentImpl.getUseCaseProvider(singletonComponentImpl).get(), ActivityComponentImpl.getUserTrackingIdUseCaseProvider(viewModelCBuilder), (DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesProvider(singletonComponentImpl).get());
+      return new GetTrackingIdentifierForWebView((TrackingInformationProvider) SingletonComponentImpl.getUseCaseProvider(singletonComponentImpl).get(), ActivityComponentImpl.getUserTrackingIdUseCaseProvider(activityComponentImpl), (DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesProvider(singletonComponentImpl).get());
     }
 
     private GetSessionTokenUseCase getGetSessionTokenUseCase() {
@@ -10083,7 +10083,7 @@ public final class DaggerAppComponent {
 
     private GetBillingApiTransactionTokenUseCase getGetBillingApiTransactionTokenUseCase() {
       // Billing tokens depend only on the activity component's billing client use case.
-      return new GetBillingApiTransactionTokenUseCase(ActivityComponentImpl.getBillingClientUseCaseProvider(viewModelCBuilder));
+      return new GetBillingApiTransactionTokenUseCase(ActivityComponentImpl.getBillingClientUseCaseProvider(activityComponentImpl));
     }
 
     private GetUpdatedAccessToken getGetUpdatedAccessToken() {
@@ -10112,7 +10112,7 @@ public final class DaggerAppComponent {
       // ImmutableMap.of throws on a duplicate key or a null value. Both factories must resolve to
       // non-null objects, and the two classes must stay distinct. Each call builds a new map and
       // asks both providers again.
-      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.mainViewModelFactoryProvider(viewModelCBuilder).get(), DefaultWebViewModel.class, (AssistedSavedStateViewModelFactory) defaultWebViewModelFactoryProvider.get());
+      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.mainViewModelFactoryProvider(activityComponentImpl).get(), DefaultWebViewModel.class, (AssistedSavedStateViewModelFactory) defaultWebViewModelFactoryProvider.get());
     }
 
     private InsertFavoriteBooksellerUseCase getInsertFavoriteBooksellerUseCase() {
@@ -10162,7 +10162,7 @@ public final class DaggerAppComponent {
       // LoginUseCase takes fourteen positional arguments. Every call gets a new push-attribute,
       // wishlist-sync and bookseller-move use case, and the two Scheduler arguments at the end are
       // IO then main.
-      return new LoginUseCase((OAuthTokenRepository) ActivityRetainedComponentImpl.getOAuthTokenRepositoryProvider(activityRetainedComponentImpl).get(), (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(singletonComponentImpl).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get(), ActivityComponentImpl.getLoadFavoriteStoreUseCase(viewModelCBuilder), getSetPushAttributeUseCase(), ActivityComponentImpl.getKultClubStatusUseCaseOf(viewModelCBuilder), getSyncWishlistUseCase(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.getLoadCartUseCase(viewModelCBuilder), getMoveFenleToToNetwork(), ActivityComponentImpl.updateFirebaseTrackingIdUseCase(viewModelCBuilder), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
+      return new LoginUseCase((OAuthTokenRepository) ActivityRetainedComponentImpl.getOAuthTokenRepositoryProvider(activityRetainedComponentImpl).get(), (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(singletonComponentImpl).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get(), ActivityComponentImpl.getLoadFavoriteStoreUseCase(activityComponentImpl), getSetPushAttributeUseCase(), ActivityComponentImpl.getKultClubStatusUseCaseOf(activityComponentImpl), getSyncWishlistUseCase(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.getLoadCartUseCase(activityComponentImpl), getMoveFenleToToNetwork(), ActivityComponentImpl.updateFirebaseTrackingIdUseCase(activityComponentImpl), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
     }
 
     private CreateAnonymousCartUseCase getCreateAnonymousCartUseCase() {
@@ -10172,7 +10172,7 @@ public final class DaggerAppComponent {
     private DefaultCallbackHandler getDefaultCallbackHandler() {
       // Every call builds a new handler along with a new download, login, cart, bookseller and
       // tracking-list use case. A caller that needs one shared handler has to keep the result.
-      return new DefaultCallbackHandler(getDownloadFileUseCase(), getLoginUseCase(), ActivityRetainedComponentImpl.accessSyncWishlistUseCase(activityRetainedComponentImpl), ActivityRetainedComponentImpl.accessSyncCartUseCase(activityRetainedComponentImpl), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponentImpl).get(), getCreateAnonymousCartUseCase(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getHiltModule(singletonComponentImpl)), getUpdateCartAfterCheckoutUseCase(), getClearTrackingListNamesUseCase(), ActivityRetainedComponentImpl.getGetArticlesUseCase(activityRetainedComponentImpl), ActivityRetainedComponentImpl.getGetArticleUseCase(activityRetainedComponentImpl), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(singletonComponentImpl).get(), getInsertFavoriteBooksellerUseCase(), getDeleteFenleToUseCase(), ActivityComponentImpl.getLoadFavoriteStoreUseCase(viewModelCBuilder), ActivityComponentImpl.clearTemporaryStoreUseCase(viewModelCBuilder), ActivityRetainedComponentImpl.getMandant(activityRetainedComponentImpl));
+      return new DefaultCallbackHandler(getDownloadFileUseCase(), getLoginUseCase(), ActivityRetainedComponentImpl.accessSyncWishlistUseCase(activityRetainedComponentImpl), ActivityRetainedComponentImpl.accessSyncCartUseCase(activityRetainedComponentImpl), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponentImpl).get(), getCreateAnonymousCartUseCase(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getHiltModule(singletonComponentImpl)), getUpdateCartAfterCheckoutUseCase(), getClearTrackingListNamesUseCase(), ActivityRetainedComponentImpl.getGetArticlesUseCase(activityRetainedComponentImpl), ActivityRetainedComponentImpl.getGetArticleUseCase(activityRetainedComponentImpl), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(singletonComponentImpl).get(), getInsertFavoriteBooksellerUseCase(), getDeleteFenleToUseCase(), ActivityComponentImpl.getLoadFavoriteStoreUseCase(activityComponentImpl), ActivityComponentImpl.clearTemporaryStoreUseCase(activityComponentImpl), ActivityRetainedComponentImpl.getMandant(activityRetainedComponentImpl));
     }
 
     private JavascriptCallbackHandler getJavascriptCallbackHandler() {
@@ -10184,7 +10184,7 @@ public final class DaggerAppComponent {
     private ReadingAppLauncher getClientNavigator() {
       // The navigator is built from the current activity, the in-app reading opener and the
       // feature config.
-      return new ReadingAppLauncher(ActivityComponentImpl.activity(viewModelCBuilder), ActivityComponentImpl.inAppReadingOpenerProvider(viewModelCBuilder), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponentImpl).get());
+      return new ReadingAppLauncher(ActivityComponentImpl.activity(activityComponentImpl), ActivityComponentImpl.inAppReadingOpenerProvider(activityComponentImpl), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponentImpl).get());
     }
 
     private WebCallbackTracking getWebCallbackTracking() {
@@ -10213,7 +10213,7 @@ public final class DaggerAppComponent {
     private DefaultWebViewNavigator getDefaultWebViewNavigator() {
       // The navigator gets a new ClientNavigator each time and the current activity as its last
       // argument.
-      return new DefaultWebViewNavigator(ActivityComponentImpl.webViewOpener(viewModelCBuilder), ActivityComponentImpl.getNavigator(viewModelCBuilder), ActivityComponentImpl.adpOpenerProvider(viewModelCBuilder), ActivityComponentImpl.pdfOpener(viewModelCBuilder), getClientNavigator(), ActivityComponentImpl.cookieConsentOpenerProvider(viewModelCBuilder), ActivityComponentImpl.activity(viewModelCBuilder));
+      return new DefaultWebViewNavigator(ActivityComponentImpl.webViewOpener(activityComponentImpl), ActivityComponentImpl.getNavigator(activityComponentImpl), ActivityComponentImpl.adpOpenerProvider(activityComponentImpl), ActivityComponentImpl.pdfOpener(activityComponentImpl), getClientNavigator(), ActivityComponentImpl.cookieConsentOpenerProvider(activityComponentImpl), ActivityComponentImpl.activity(activityComponentImpl));
     }
 
     private TrackingListNameToJavascriptMapper getTrackingListNameToJavascriptMapper() {
@@ -10222,7 +10222,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider getComposeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(viewModelCBuilder), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), SingletonComponentImpl.getIsLocalFeatureFlagEnabledUseCase(singletonComponentImpl));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), SingletonComponentImpl.getIsLocalFeatureFlagEnabledUseCase(singletonComponentImpl));
     }
 
     private CheckValidAccessTokenUseCase getCheckValidAccessTokenUseCase() {
@@ -10239,7 +10239,7 @@ public final class DaggerAppComponent {
 
       private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
-      private final ActivityComponentImpl viewModelCBuilder;
+      private final ActivityComponentImpl activityComponentImpl;
 
       private final DefaultWebViewFragmentSubcomponentImpl defaultWebViewFragmentSubcomponentImpl;
 
@@ -10247,11 +10247,11 @@ public final class DaggerAppComponent {
 
       SwitchingProvider(SingletonComponentImpl singletonComponentImpl,
           ActivityRetainedComponentImpl activityRetainedComponentImpl,
-          ActivityComponentImpl viewModelCBuilder,
+          ActivityComponentImpl activityComponentImpl,
           DefaultWebViewFragmentSubcomponentImpl defaultWebViewFragmentSubcomponentImpl, int id) {
         this.singletonComponentImpl = singletonComponentImpl;
         this.activityRetainedComponentImpl = activityRetainedComponentImpl;
-        this.viewModelCBuilder = viewModelCBuilder;
+        this.activityComponentImpl = activityComponentImpl;
         this.defaultWebViewFragmentSubcomponentImpl = defaultWebViewFragmentSubcomponentImpl;
         this.id = id;
       }
@@ -10261,7 +10261,7 @@ public final class DaggerAppComponent {
        * by this provider.
        */
       static ActivityComponentImpl accessActivityComponent(SwitchingProvider provider) {
-        return provider.viewModelCBuilder;
+        return provider.activityComponentImpl;
       }
 
       static ActivityRetainedComponentImpl accessActivityRetainedComponent(SwitchingProvider provider) {
