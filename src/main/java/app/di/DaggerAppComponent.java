@@ -4472,7 +4472,7 @@ public final class DaggerAppComponent {
         final AdpRemoteModule adpRemoteModule,
         final LinkHandlerModule activityModule2,
         final MainActivityRetainedModule activityModule,
-        final SavedStateHandleHolder activityRetainedComponentManager) {
+        final SavedStateHandleHolder savedStateHandleHolder) {
       // The id passed here must match the field's number. Id 0 goes to customerInterestsProvider,
       // id 1 to featureConfigProvider, id 5 to articleApi and id 2 to provider2, so moving an id
       // to another field changes what that field supplies.
@@ -4529,7 +4529,7 @@ public final class DaggerAppComponent {
         final AdpRemoteModule adpRemoteModule,
         final LinkHandlerModule activityModule2,
         final MainActivityRetainedModule activityModule,
-        final SavedStateHandleHolder activityRetainedComponentManager) {
+        final SavedStateHandleHolder savedStateHandleHolder) {
       // Finishes id 18, which was left half-done at the end of the previous range.
       this.provider18 = DoubleCheck.provider(this.switchingProvider18);
       this.provider22 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 22));
@@ -4585,7 +4585,7 @@ public final class DaggerAppComponent {
         final AdpRemoteModule adpRemoteModule,
         final LinkHandlerModule activityModule2,
         final MainActivityRetainedModule activityModule,
-        final SavedStateHandleHolder activityRetainedComponentManager) {
+        final SavedStateHandleHolder savedStateHandleHolder) {
       this.provider40 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 40));
       this.switchingProvider39 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 39);
       this.provider39 = DoubleCheck.provider(this.switchingProvider39);
@@ -4634,7 +4634,7 @@ public final class DaggerAppComponent {
         final AdpRemoteModule adpRemoteModule,
         final LinkHandlerModule activityModule2,
         final MainActivityRetainedModule activityModule,
-        final SavedStateHandleHolder activityRetainedComponentManager) {
+        final SavedStateHandleHolder savedStateHandleHolder) {
       this.provider58 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 58));
       this.provider57 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 57));
       this.provider60 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 60));
@@ -4678,7 +4678,7 @@ public final class DaggerAppComponent {
         final AdpRemoteModule adpRemoteModule,
         final LinkHandlerModule activityModule2,
         final MainActivityRetainedModule activityModule,
-        final SavedStateHandleHolder activityRetainedComponentManager) {
+        final SavedStateHandleHolder savedStateHandleHolder) {
       this.provider79 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 79));
       this.provider78 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 78));
       this.switchingProvider80 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 80);
