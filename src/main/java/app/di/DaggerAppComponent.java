@@ -14227,9 +14227,9 @@ public final class DaggerAppComponent {
       implements MainFragmentBuilderModule_ContributeInspirationFragmentInjector.InspirationFragmentSubcomponent {
     private final SingletonComponentImpl singletonComponent;
 
-    private final ActivityRetainedComponentImpl activityCImpl;
+    private final ActivityRetainedComponentImpl activityRetainedCImpl;
 
-    private final ActivityComponentImpl fragmentCImpl;
+    private final ActivityComponentImpl activityCImpl;
 
     /**
      * This gives the static SwitchingProvider an explicit reference to this instance, so it can
@@ -14247,7 +14247,7 @@ public final class DaggerAppComponent {
       // A new ComposeViewProvider is built on every call. The activity comes from the activity
       // component, the tracking facade from the retained component, and the feature flags from the
       // singleton component.
-      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentCImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityCImpl).get(), SingletonComponentImpl.createFeatureFlagsProvider(singletonComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityCImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get(), SingletonComponentImpl.createFeatureFlagsProvider(singletonComponent));
     }
 
     /**
@@ -14256,54 +14256,54 @@ public final class DaggerAppComponent {
      * same order.
      */
     private AddArticleListToCartUseCase addArticleListToCartUseCase() {
-      return new AddArticleListToCartUseCase((CartRepository) ActivityRetainedComponentImpl.accessCartRepositoryProvider(activityCImpl).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityCImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
+      return new AddArticleListToCartUseCase((CartRepository) ActivityRetainedComponentImpl.accessCartRepositoryProvider(activityRetainedCImpl).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
     }
 
     private AddToWishlistUseCase addToWishlistUseCase() {
-      return new AddToWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityCImpl).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityCImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
+      return new AddToWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityRetainedCImpl).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
     }
 
     private ArticleListImpressionTracker articleListImpressionTracker() {
-      return new ArticleListImpressionTracker((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityCImpl).get());
+      return new ArticleListImpressionTracker((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get());
     }
 
     private ArticleSliderStateHolderFactory articleSliderStateHolderFactory() {
       // Each call builds its own cart and wishlist use cases and its own impression tracker. Two
       // slider factories from this method therefore share only what the providers themselves
       // share.
-      return new ArticleSliderStateHolderFactory((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityCImpl).get(), addArticleListToCartUseCase(), addToWishlistUseCase(), ActivityRetainedComponentImpl.accessRemoveFromWishlistUseCase(activityCImpl), observeWishlistUseCase(), getIsArticleOnWishlistUseCase(), articleListImpressionTracker());
+      return new ArticleSliderStateHolderFactory((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get(), addArticleListToCartUseCase(), addToWishlistUseCase(), ActivityRetainedComponentImpl.accessRemoveFromWishlistUseCase(activityRetainedCImpl), observeWishlistUseCase(), getIsArticleOnWishlistUseCase(), articleListImpressionTracker());
     }
 
     private GetBannerUseCase getBannerUseCase() {
-      return new GetBannerUseCase((BannerRepository) ActivityRetainedComponentImpl.getBannerRepositoryProvider(activityCImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
+      return new GetBannerUseCase((BannerRepository) ActivityRetainedComponentImpl.getBannerRepositoryProvider(activityRetainedCImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
     }
 
     private BannerImpressionTracker bannerImpressionTracker() {
-      return new BannerImpressionTracker((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityCImpl).get());
+      return new BannerImpressionTracker((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get());
     }
 
     private BonusCardWebViewOpener bonusCardWebViewOpener() {
-      return new BonusCardWebViewOpener(ActivityComponentImpl.activity(fragmentCImpl), ActivityComponentImpl.webViewOpener(fragmentCImpl), ActivityComponentImpl.fragmentManagerProvider(fragmentCImpl), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get());
+      return new BonusCardWebViewOpener(ActivityComponentImpl.activity(activityCImpl), ActivityComponentImpl.webViewOpener(activityCImpl), ActivityComponentImpl.fragmentManagerProvider(activityCImpl), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get());
     }
 
     private GetBestsellerUseCase getBestsellerUseCase() {
-      return new GetBestsellerUseCase((BestsellerConfigurationRepository) ActivityRetainedComponentImpl.getBestsellerConfigurationRepositoryProvider(activityCImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
+      return new GetBestsellerUseCase((BestsellerConfigurationRepository) ActivityRetainedComponentImpl.getBestsellerConfigurationRepositoryProvider(activityRetainedCImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
     }
 
     private GetFavoriteBooksellerForInspiration getFavoriteBooksellerForInspiration() {
-      return new GetFavoriteBooksellerForInspiration((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.getFavoriteBooksellerRepositoryProvider(activityCImpl).get(), (BooksellerRepository) ActivityRetainedComponentImpl.booksellerRepositoryProvider(activityCImpl).get(), (ArticleRepository) ActivityRetainedComponentImpl.getArticleRepositoryProvider(activityCImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
+      return new GetFavoriteBooksellerForInspiration((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.getFavoriteBooksellerRepositoryProvider(activityRetainedCImpl).get(), (BooksellerRepository) ActivityRetainedComponentImpl.booksellerRepositoryProvider(activityRetainedCImpl).get(), (ArticleRepository) ActivityRetainedComponentImpl.getArticleRepositoryProvider(activityRetainedCImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
     }
 
     private GetInspirationPageRecommendations getInspirationPageRecommendations() {
-      return new GetInspirationPageRecommendations((RecommendationsRepository) ActivityRetainedComponentImpl.getRecommendationsRepositoryProvider(activityCImpl).get());
+      return new GetInspirationPageRecommendations((RecommendationsRepository) ActivityRetainedComponentImpl.getRecommendationsRepositoryProvider(activityRetainedCImpl).get());
     }
 
     private GetIsArticleOnWishlistUseCase getIsArticleOnWishlistUseCase() {
-      return new GetIsArticleOnWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityCImpl).get());
+      return new GetIsArticleOnWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityRetainedCImpl).get());
     }
 
     private GetProductLineTopLevelUseCase getProductLineTopLevelUseCaseInstance() {
-      return new GetProductLineTopLevelUseCase((ProductLineRepository) ActivityRetainedComponentImpl.getProductLineRepositoryProvider(activityCImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
+      return new GetProductLineTopLevelUseCase((ProductLineRepository) ActivityRetainedComponentImpl.getProductLineRepositoryProvider(activityRetainedCImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
     }
 
     private void initialize(final InspirationFragment inspirationFragmentArg) {
@@ -14311,16 +14311,16 @@ public final class DaggerAppComponent {
       // ArticleSliderInspirationRecommendationStrategy.Factory, id 1 the
       // InspirationViewModel.Factory, and id 0 the InjectingSavedStateViewModelFactory. Go by the
       // id, not by the field names. The inspirationFragmentArg parameter is never read.
-      this.favoriteBooksellerUseCaseProvider = SingleCheck.provider(new SwitchingProvider(singletonComponent, activityCImpl, fragmentCImpl, selfComponent, 2));
-      this.inspirationViewModelProvider = SingleCheck.provider(new SwitchingProvider(singletonComponent, activityCImpl, fragmentCImpl, selfComponent, 1));
-      this.mainViewModelProvider = SingleCheck.provider(new SwitchingProvider(singletonComponent, activityCImpl, fragmentCImpl, selfComponent, 0));
+      this.favoriteBooksellerUseCaseProvider = SingleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedCImpl, activityCImpl, selfComponent, 2));
+      this.inspirationViewModelProvider = SingleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedCImpl, activityCImpl, selfComponent, 1));
+      this.mainViewModelProvider = SingleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedCImpl, activityCImpl, selfComponent, 0));
     }
 
     private InspirationFragment injectInspirationFragment(InspirationFragment instance) {
       // The HiltBaseFragment fields are injected first, then InspirationFragment's own fields.
       // Every field is set before this method returns, so the fragment may read any of them after
       // injection but not before.
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityCImpl).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get());
       // The event bus comes from the bootstrap repository provider and is cast to RxBus. The cast
       // succeeds only while that provider yields an RxBus.
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponent).get());
@@ -14333,9 +14333,9 @@ public final class DaggerAppComponent {
       // InjectingSavedStateViewModelFactory. If that id is changed in initialize, this line fails
       // with a ClassCastException when the fragment is injected.
       InspirationFragment_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) mainViewModelProvider.get());
-      InspirationFragment_MembersInjector.injectLinkHandlerFacade(instance, ActivityRetainedComponentImpl.accessLinkHandlerFacade(activityCImpl));
+      InspirationFragment_MembersInjector.injectLinkHandlerFacade(instance, ActivityRetainedComponentImpl.accessLinkHandlerFacade(activityRetainedCImpl));
       InspirationFragment_MembersInjector.injectInspirationNavigator(instance, inspirationNavigator());
-      InspirationFragment_MembersInjector.injectLinkHandlerNavigator(instance, ActivityComponentImpl.getNavigator(fragmentCImpl));
+      InspirationFragment_MembersInjector.injectLinkHandlerNavigator(instance, ActivityComponentImpl.getNavigator(activityCImpl));
       InspirationFragment_MembersInjector.injectBannerImpressionTracker(instance, bannerImpressionTracker());
       return instance;
     }
@@ -14353,20 +14353,20 @@ public final class DaggerAppComponent {
     private static final class SwitchingProvider implements Provider {
       private final SingletonComponentImpl singletonComponent;
 
-      private final ActivityRetainedComponentImpl activityCImpl;
+      private final ActivityRetainedComponentImpl activityRetainedCImpl;
 
-      private final ActivityComponentImpl fragmentCImpl;
+      private final ActivityComponentImpl activityCImpl;
 
       private final InspirationFragmentSubcomponentImpl selfComponent;
 
       private final int id;
 
       SwitchingProvider(SingletonComponentImpl singletonComponent,
-          ActivityRetainedComponentImpl activityCImpl, ActivityComponentImpl fragmentCImpl,
+          ActivityRetainedComponentImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl,
           InspirationFragmentSubcomponentImpl selfComponent, int id) {
         this.singletonComponent = singletonComponent;
+        this.activityRetainedCImpl = activityRetainedCImpl;
         this.activityCImpl = activityCImpl;
-        this.fragmentCImpl = fragmentCImpl;
         this.selfComponent = selfComponent;
         this.id = id;
       }
@@ -14393,7 +14393,7 @@ public final class DaggerAppComponent {
                       // arguments share the Scheduler or provider types, so swapping two of them
                       // would still compile. Keep this order in step with the InspirationViewModel
                       // constructor.
-                      return new InspirationViewModel(selfComponent.prudsysInteractor(), selfComponent.getFavoriteBooksellerForInspiration(), selfComponent.updateNecessaryUseCase(), selfComponent.getProductLineTopLevelUseCaseInstance(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(), (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonComponent).get(), ActivityComponentImpl.getLoadCartUseCase(fragmentCImpl), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityCImpl).get(), SingletonComponentImpl.getWifiStateProvider(singletonComponent), InspirationFragmentSubcomponentImpl.bannerUseCase(selfComponent), InspirationFragmentSubcomponentImpl.bestsellerUseCase(selfComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityCImpl).get(), InspirationFragmentSubcomponentImpl.sliderStateHolderFactory(selfComponent), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityCImpl), (ArticleSliderInspirationRecommendationStrategy.Factory) InspirationFragmentSubcomponentImpl.providerField(selfComponent).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(), ActivityRetainedComponentImpl.accessCreateUpdateProvIdUseCase(activityCImpl), handle);
+                      return new InspirationViewModel(selfComponent.prudsysInteractor(), selfComponent.getFavoriteBooksellerForInspiration(), selfComponent.updateNecessaryUseCase(), selfComponent.getProductLineTopLevelUseCaseInstance(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(), (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonComponent).get(), ActivityComponentImpl.getLoadCartUseCase(activityCImpl), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedCImpl).get(), SingletonComponentImpl.getWifiStateProvider(singletonComponent), InspirationFragmentSubcomponentImpl.bannerUseCase(selfComponent), InspirationFragmentSubcomponentImpl.bestsellerUseCase(selfComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedCImpl).get(), InspirationFragmentSubcomponentImpl.sliderStateHolderFactory(selfComponent), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityRetainedCImpl), (ArticleSliderInspirationRecommendationStrategy.Factory) InspirationFragmentSubcomponentImpl.providerField(selfComponent).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(), ActivityRetainedComponentImpl.accessCreateUpdateProvIdUseCase(activityRetainedCImpl), handle);
                     }
                   };
 
@@ -14434,11 +14434,11 @@ public final class DaggerAppComponent {
 
 
     private InspirationFragmentSubcomponentImpl(SingletonComponentImpl singletonComponentArg,
-        ActivityRetainedComponentImpl activityCImplArg, ActivityComponentImpl fragmentCImplArg,
+        ActivityRetainedComponentImpl activityRetainedCImplArg, ActivityComponentImpl activityCImplArg,
         InspirationFragment inspirationFragmentArg) {
       this.singletonComponent = singletonComponentArg;
+      this.activityRetainedCImpl = activityRetainedCImplArg;
       this.activityCImpl = activityCImplArg;
-      this.fragmentCImpl = fragmentCImplArg;
 
 
       // initialize runs after the three component fields are assigned, so anything it builds can
@@ -14453,7 +14453,7 @@ public final class DaggerAppComponent {
       // constructor. Most openers come from the activity component; the search-suggestion and
       // bonus-card web-view openers are built by this component. A new navigator is created on
       // every call.
-      return new InspirationNavigator(ActivityComponentImpl.booksellerTipsOpener(fragmentCImpl), ActivityComponentImpl.articleResultListOpener(fragmentCImpl), ActivityComponentImpl.schoolbookOpener(fragmentCImpl), ActivityComponentImpl.storePaymentOpener(fragmentCImpl), ActivityComponentImpl.booksellerProfileOpener(fragmentCImpl), ActivityComponentImpl.getMyAccountOpener(fragmentCImpl), searchSuggestionOpener(), ActivityComponentImpl.adpOpener(fragmentCImpl), ActivityComponentImpl.nextOpener(fragmentCImpl), ActivityComponentImpl.inAppReadingOpener(fragmentCImpl), ActivityComponentImpl.productLineOpener(fragmentCImpl), ActivityComponentImpl.webViewOpener(fragmentCImpl), ActivityComponentImpl.getLoginOpener(fragmentCImpl), bonusCardWebViewOpener());
+      return new InspirationNavigator(ActivityComponentImpl.booksellerTipsOpener(activityCImpl), ActivityComponentImpl.articleResultListOpener(activityCImpl), ActivityComponentImpl.schoolbookOpener(activityCImpl), ActivityComponentImpl.storePaymentOpener(activityCImpl), ActivityComponentImpl.booksellerProfileOpener(activityCImpl), ActivityComponentImpl.getMyAccountOpener(activityCImpl), searchSuggestionOpener(), ActivityComponentImpl.adpOpener(activityCImpl), ActivityComponentImpl.nextOpener(activityCImpl), ActivityComponentImpl.inAppReadingOpener(activityCImpl), ActivityComponentImpl.productLineOpener(activityCImpl), ActivityComponentImpl.webViewOpener(activityCImpl), ActivityComponentImpl.getLoginOpener(activityCImpl), bonusCardWebViewOpener());
     }
 
     private InspirationPrudsysInteractor prudsysInteractor() {
@@ -14464,19 +14464,19 @@ public final class DaggerAppComponent {
     private InspirationUpdateNecessaryUseCase updateNecessaryUseCase() {
       // Decides whether the inspiration page needs an update. It reads the singleton application
       // preferences together with the activity-retained favorite-bookseller repository.
-      return new InspirationUpdateNecessaryUseCase((ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(), (FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityCImpl).get());
+      return new InspirationUpdateNecessaryUseCase((ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(), (FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityRetainedCImpl).get());
     }
 
     private Map viewModelFactories() {
       // Exactly two entries, keyed by view-model class. ImmutableMap.of rejects duplicate keys, so
       // each class may appear once. Both factory providers are queried every time the map is
       // built, and inspirationViewModelProvider must already be set by initialize.
-      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.mainViewModelFactoryProvider(fragmentCImpl).get(), InspirationViewModel.class, (AssistedSavedStateViewModelFactory) inspirationViewModelProvider.get());
+      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.mainViewModelFactoryProvider(activityCImpl).get(), InspirationViewModel.class, (AssistedSavedStateViewModelFactory) inspirationViewModelProvider.get());
     }
 
     private ObserveAreArticlesOnWishlistUseCase observeWishlistUseCase() {
       // A new use case per call, over the activity-retained wishlist repository.
-      return new ObserveAreArticlesOnWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityCImpl).get());
+      return new ObserveAreArticlesOnWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityRetainedCImpl).get());
     }
 
     private RecoUIArticleMapper recoArticleMapper() {
@@ -14488,13 +14488,13 @@ public final class DaggerAppComponent {
     private SearchSuggestionOpener searchSuggestionOpener() {
       // Uses the activity-level fragment manager, so the suggestion screen opens outside the
       // inspiration fragment's own child stack.
-      return new SearchSuggestionOpener(ActivityComponentImpl.fragmentManager(fragmentCImpl));
+      return new SearchSuggestionOpener(ActivityComponentImpl.fragmentManager(activityCImpl));
     }
 
     private UIArticleMapper articleMapper() {
       // A new BadgeMapper and UiPriceMapper are created per call. Only the feature configuration
       // comes from a provider.
-      return new UIArticleMapper((FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityCImpl).get(), new BadgeMapper(), new UiPriceMapper());
+      return new UIArticleMapper((FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedCImpl).get(), new BadgeMapper(), new UiPriceMapper());
     }
 
     // Static accessors used by the other components.
@@ -14527,9 +14527,9 @@ public final class DaggerAppComponent {
   private static final class NextGraphFragmentSubcomponentImpl implements NEXTModule_ContributeNextGraphFragmentInjector.NextGraphFragmentSubcomponent {
     private final SingletonComponentImpl singletonComponent;
 
-    private final ActivityRetainedComponentImpl activityCImpl;
+    private final ActivityRetainedComponentImpl activityRetainedCImpl;
 
-    private final ActivityComponentImpl fragmentCImpl;
+    private final ActivityComponentImpl activityCImpl;
 
     private final NextGraphFragmentSubcomponentImpl selfComponent = this;
 
@@ -14538,25 +14538,25 @@ public final class DaggerAppComponent {
      * components, and every dependency is built on demand from them.
      */
     private NextGraphFragmentSubcomponentImpl(SingletonComponentImpl singletonComponent,
-        ActivityRetainedComponentImpl activityCImpl, ActivityComponentImpl fragmentCImpl,
+        ActivityRetainedComponentImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl,
         NextGraphFragment nextGraphFragmentArg) {
       this.singletonComponent = singletonComponent;
+      this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityCImpl;
-      this.fragmentCImpl = fragmentCImpl;
 
 
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentCImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityCImpl).get(), SingletonComponentImpl.createFeatureFlagsProvider(singletonComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityCImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get(), SingletonComponentImpl.createFeatureFlagsProvider(singletonComponent));
     }
 
     private AddToLocalHistoryUseCase addToLocalHistoryUseCase() {
-      return new AddToLocalHistoryUseCase((LocalHistoryRepository) ActivityRetainedComponentImpl.getLocalHistoryRepositoryProvider(activityCImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
+      return new AddToLocalHistoryUseCase((LocalHistoryRepository) ActivityRetainedComponentImpl.getLocalHistoryRepositoryProvider(activityRetainedCImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
     }
 
     private NextGraphUseCase nextGraphUseCase() {
-      return new NextGraphUseCase((NextRepository) ActivityRetainedComponentImpl.getNextRepositoryProvider(activityCImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
+      return new NextGraphUseCase((NextRepository) ActivityRetainedComponentImpl.getNextRepositoryProvider(activityRetainedCImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
     }
 
     /**
@@ -14564,7 +14564,7 @@ public final class DaggerAppComponent {
      * openers. The graph and search subcomponents each build their own.
      */
     private NEXTNavigator nextNavigator() {
-      return new NEXTNavigator(ActivityComponentImpl.fragmentManagerProvider(fragmentCImpl), ActivityComponentImpl.booksellerProfileOpenerProvider(fragmentCImpl), ActivityComponentImpl.adpOpenerProvider(fragmentCImpl), ActivityComponentImpl.webViewOpener(fragmentCImpl), ActivityComponentImpl.articleResultListOpenerProvider(fragmentCImpl));
+      return new NEXTNavigator(ActivityComponentImpl.fragmentManagerProvider(activityCImpl), ActivityComponentImpl.booksellerProfileOpenerProvider(activityCImpl), ActivityComponentImpl.adpOpenerProvider(activityCImpl), ActivityComponentImpl.webViewOpener(activityCImpl), ActivityComponentImpl.articleResultListOpenerProvider(activityCImpl));
     }
 
     /**
@@ -14573,14 +14573,14 @@ public final class DaggerAppComponent {
      * component's bindings.
      */
     private NextGraphFragment injectNextGraphFragment(NextGraphFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityCImpl).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
-      NextGraphFragment_MembersInjector.injectGetArticleUseCase(instance, ActivityRetainedComponentImpl.getGetArticleUseCase(activityCImpl));
-      NextGraphFragment_MembersInjector.injectGetBooksellerReviewsUseCaseImplUseCase(instance, ActivityRetainedComponentImpl.getGetBooksellerReviewsUseCaseImpl(activityCImpl));
-      NextGraphFragment_MembersInjector.injectSupportFragmentInjector(instance, ActivityComponentImpl.dispatchingAndroidInjectorProvider(fragmentCImpl));
+      NextGraphFragment_MembersInjector.injectGetArticleUseCase(instance, ActivityRetainedComponentImpl.getGetArticleUseCase(activityRetainedCImpl));
+      NextGraphFragment_MembersInjector.injectGetBooksellerReviewsUseCaseImplUseCase(instance, ActivityRetainedComponentImpl.getGetBooksellerReviewsUseCaseImpl(activityRetainedCImpl));
+      NextGraphFragment_MembersInjector.injectSupportFragmentInjector(instance, ActivityComponentImpl.dispatchingAndroidInjectorProvider(activityCImpl));
       NextGraphFragment_MembersInjector.injectNextGraphUseCase(instance, nextGraphUseCase());
       NextGraphFragment_MembersInjector.injectNextNavigator(instance, nextNavigator());
       NextGraphFragment_MembersInjector.injectAddToLocalHistoryUseCase(instance, addToLocalHistoryUseCase());
@@ -14600,9 +14600,9 @@ public final class DaggerAppComponent {
   private static final class NEXTSearchFragmentSubcomponentImpl implements NEXTModule_ContributeNextSearchInjector.NEXTSearchFragmentSubcomponent {
     private final SingletonComponentImpl singletonComponent;
 
-    private final ActivityRetainedComponentImpl activityCImpl;
+    private final ActivityRetainedComponentImpl activityRetainedCImpl;
 
-    private final ActivityComponentImpl fragmentCImpl;
+    private final ActivityComponentImpl activityCImpl;
 
     private final NEXTSearchFragmentSubcomponentImpl selfComponent = this;
 
@@ -14611,40 +14611,40 @@ public final class DaggerAppComponent {
      * no providers of its own.
      */
     private NEXTSearchFragmentSubcomponentImpl(SingletonComponentImpl singletonComponent,
-        ActivityRetainedComponentImpl activityCImpl, ActivityComponentImpl fragmentCImpl,
+        ActivityRetainedComponentImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl,
         NEXTSearchFragment nextSearchFragmentArg) {
       this.singletonComponent = singletonComponent;
+      this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityCImpl;
-      this.fragmentCImpl = fragmentCImpl;
 
 
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentCImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityCImpl).get(), SingletonComponentImpl.createFeatureFlagsProvider(singletonComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityCImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get(), SingletonComponentImpl.createFeatureFlagsProvider(singletonComponent));
     }
 
     private NextSearchUseCase nextSearchUseCase() {
-      return new NextSearchUseCase((NextRepository) ActivityRetainedComponentImpl.getNextRepositoryProvider(activityCImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
+      return new NextSearchUseCase((NextRepository) ActivityRetainedComponentImpl.getNextRepositoryProvider(activityRetainedCImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
     }
 
     private NextGraphUseCase nextGraphUseCase() {
-      return new NextGraphUseCase((NextRepository) ActivityRetainedComponentImpl.getNextRepositoryProvider(activityCImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
+      return new NextGraphUseCase((NextRepository) ActivityRetainedComponentImpl.getNextRepositoryProvider(activityRetainedCImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
     }
 
     private NEXTNavigator nextNavigator() {
-      return new NEXTNavigator(ActivityComponentImpl.fragmentManagerProvider(fragmentCImpl), ActivityComponentImpl.booksellerProfileOpenerProvider(fragmentCImpl), ActivityComponentImpl.adpOpenerProvider(fragmentCImpl), ActivityComponentImpl.webViewOpener(fragmentCImpl), ActivityComponentImpl.articleResultListOpenerProvider(fragmentCImpl));
+      return new NEXTNavigator(ActivityComponentImpl.fragmentManagerProvider(activityCImpl), ActivityComponentImpl.booksellerProfileOpenerProvider(activityCImpl), ActivityComponentImpl.adpOpenerProvider(activityCImpl), ActivityComponentImpl.webViewOpener(activityCImpl), ActivityComponentImpl.articleResultListOpenerProvider(activityCImpl));
     }
 
     private NEXTSearchFragment injectNEXTSearchFragment(NEXTSearchFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityCImpl).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
       NEXTSearchFragment_MembersInjector.injectNextSearchUseCase(instance, nextSearchUseCase());
       NEXTSearchFragment_MembersInjector.injectNextGraphUseCase(instance, nextGraphUseCase());
-      NEXTSearchFragment_MembersInjector.injectIsMandantFeatureFlagEnabledUseCase(instance, ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityCImpl));
+      NEXTSearchFragment_MembersInjector.injectIsMandantFeatureFlagEnabledUseCase(instance, ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityRetainedCImpl));
       // This gets the same kind of feature-flags object from the singleton component that
       // composeViewProvider uses, and a separate call creates it.
       NEXTSearchFragment_MembersInjector.injectIsLocalFeatureFlagEnabledUseCase(instance, SingletonComponentImpl.createFeatureFlagsProvider(singletonComponent));
@@ -14665,9 +14665,9 @@ public final class DaggerAppComponent {
   private static final class ImageGalleryFragmentSubcomponentImpl implements ArticleDetailFeatureModule_ContributesImageGalleryFragment.ImageGalleryFragmentSubcomponent {
     private final SingletonComponentImpl singletonComponent;
 
-    private final ActivityRetainedComponentImpl activityCImpl;
+    private final ActivityRetainedComponentImpl activityRetainedCImpl;
 
-    private final ActivityComponentImpl fragmentCImpl;
+    private final ActivityComponentImpl activityCImpl;
 
     private final ImageGalleryFragmentSubcomponentImpl selfComponent = this;
 
@@ -14676,11 +14676,11 @@ public final class DaggerAppComponent {
     private Provider imageGalleryViewModelFactoryProvider;
 
     private ImageGalleryFragmentSubcomponentImpl(SingletonComponentImpl singletonComponent,
-        ActivityRetainedComponentImpl activityCImpl, ActivityComponentImpl fragmentCImpl,
+        ActivityRetainedComponentImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl,
         ImageGalleryFragment fragmentArg) {
       this.singletonComponent = singletonComponent;
+      this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityCImpl;
-      this.fragmentCImpl = fragmentCImpl;
 
 
       // This must run inside the constructor so that both provider fields are set before inject is
@@ -14690,14 +14690,14 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentCImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityCImpl).get(), SingletonComponentImpl.createFeatureFlagsProvider(singletonComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityCImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get(), SingletonComponentImpl.createFeatureFlagsProvider(singletonComponent));
     }
 
     private Map factoryMap() {
       // Guava's ImmutableMap.of rejects duplicate keys and null values. If either factory provider
       // yields null, building the map throws, and with it id 0 of the SwitchingProvider. Only
       // MainViewModel and ImageGalleryViewModel can be created through the resulting factory.
-      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.mainViewModelFactoryProvider(fragmentCImpl).get(), ImageGalleryViewModel.class, (AssistedSavedStateViewModelFactory) viewModelFactoryProvider.get());
+      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.mainViewModelFactoryProvider(activityCImpl).get(), ImageGalleryViewModel.class, (AssistedSavedStateViewModelFactory) viewModelFactoryProvider.get());
     }
 
     private void initialize(final ImageGalleryFragment fragmentArg) {
@@ -14705,16 +14705,16 @@ public final class DaggerAppComponent {
       // InjectingSavedStateViewModelFactory that wraps that map. The cast in
       // injectImageGalleryFragment depends on id 0 staying with
       // imageGalleryViewModelFactoryProvider.
-      this.viewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonComponent, activityCImpl, fragmentCImpl, selfComponent, 1));
-      this.imageGalleryViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonComponent, activityCImpl, fragmentCImpl, selfComponent, 0));
+      this.viewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedCImpl, activityCImpl, selfComponent, 1));
+      this.imageGalleryViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedCImpl, activityCImpl, selfComponent, 0));
     }
 
     private TrailerOpener trailerOpener() {
-      return new TrailerOpener(ActivityComponentImpl.activity(fragmentCImpl));
+      return new TrailerOpener(ActivityComponentImpl.activity(activityCImpl));
     }
 
     private ImageGalleryFragment injectImageGalleryFragment(ImageGalleryFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityCImpl).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get());
@@ -14738,20 +14738,20 @@ public final class DaggerAppComponent {
     private static final class SwitchingProvider implements Provider {
       private final SingletonComponentImpl singletonComponent;
 
-      private final ActivityRetainedComponentImpl activityCImpl;
+      private final ActivityRetainedComponentImpl activityRetainedCImpl;
 
-      private final ActivityComponentImpl fragmentCImpl;
+      private final ActivityComponentImpl activityCImpl;
 
       private final ImageGalleryFragmentSubcomponentImpl selfComponent;
 
       private final int id;
 
       SwitchingProvider(SingletonComponentImpl singletonComponent,
-          ActivityRetainedComponentImpl activityCImpl, ActivityComponentImpl fragmentCImpl,
+          ActivityRetainedComponentImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl,
           ImageGalleryFragmentSubcomponentImpl selfComponent, int id) {
         this.singletonComponent = singletonComponent;
+        this.activityRetainedCImpl = activityRetainedCImpl;
         this.activityCImpl = activityCImpl;
-        this.fragmentCImpl = fragmentCImpl;
         this.selfComponent = selfComponent;
         this.id = id;
       }
@@ -14793,11 +14793,11 @@ public final class DaggerAppComponent {
   private static final class ReviewRatingEditorFragmentSubcomponentImpl implements ArticleDetailFeatureModule_ContributesReviewRatingEditorFragment.ReviewRatingEditorFragmentSubcomponent {
     private final SingletonComponentImpl singletonComponent;
 
-    private final ActivityRetainedComponentImpl activityCImpl;
+    private final ActivityRetainedComponentImpl activityRetainedCImpl;
 
     /**
      * This field has the same ActivityComponentImpl type that the other subcomponents call
-     * fragmentCImpl.
+     * activityCImpl.
      */
     private final ActivityComponentImpl activityComponent;
 
@@ -14808,15 +14808,15 @@ public final class DaggerAppComponent {
     private Provider reviewViewModelProvider;
 
     private ReviewRatingEditorFragmentSubcomponentImpl(SingletonComponentImpl singletonComponent,
-        ActivityRetainedComponentImpl activityCImpl, ActivityComponentImpl activityComponent,
+        ActivityRetainedComponentImpl activityRetainedCImpl, ActivityComponentImpl activityComponent,
         ReviewRatingEditorFragment reviewRatingEditorFragmentArg) {
       this.singletonComponent = singletonComponent;
-      this.activityCImpl = activityCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityComponent = activityComponent;
 
 
       this.singletonComponentImpl = singletonComponent;
-      this.activityRetainedComponentImpl = activityCImpl;
+      this.activityRetainedComponentImpl = activityRetainedCImpl;
       this.activityComponentImpl = activityComponent;
       // The fragment argument goes only to this call, which runs last in the constructor, after
       // all three parent references are assigned.
