@@ -10884,7 +10884,7 @@ public final class DaggerAppComponent {
 
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
     private final ActivityComponentImpl screenComponent;
 
@@ -10893,10 +10893,10 @@ public final class DaggerAppComponent {
      * fragment.
      */
     private CartFragmentComponent(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl screenComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl screenComponent,
         CartFragment cartFragmentParam) {
       this.appComponent = appComponent;
-      this.activityComponent = activityComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.screenComponent = screenComponent;
 
       initialize(cartFragmentParam);
@@ -10904,49 +10904,49 @@ public final class DaggerAppComponent {
     }
 
     private ArticleListImpressionTracker articleListImpressionTracker() {
-      return new ArticleListImpressionTracker((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
+      return new ArticleListImpressionTracker((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
     }
 
     private UIArticleMapper uiArticleMapper() {
       // BadgeMapper and UiPriceMapper need no dependencies and are built inline, a fresh pair for
       // every mapper.
-      return new UIArticleMapper((FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityComponent).get(), new BadgeMapper(), new UiPriceMapper());
+      return new UIArticleMapper((FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponent).get(), new BadgeMapper(), new UiPriceMapper());
     }
 
     private ArticleSliderWishlistStrategy articleSliderWishlistStrategy() {
       // Calls uiArticleMapper(), so every strategy gets its own mapper. FeatureConfig is fetched
       // twice: once for the mapper and once for the strategy.
-      return new ArticleSliderWishlistStrategy((WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityComponent).get(), uiArticleMapper(), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityComponent).get());
+      return new ArticleSliderWishlistStrategy((WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponent).get(), uiArticleMapper(), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponent).get());
     }
 
     private AddArticleListToCartUseCase addArticleListToCartUseCase() {
       // Both trailing arguments are Scheduler, with io first and main second. A swap still
       // compiles and silently hands each slot the other scheduler, so keep this order in every use
       // case built here.
-      return new AddArticleListToCartUseCase((CartRepository) ActivityRetainedComponentImpl.accessCartRepositoryProvider(activityComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+      return new AddArticleListToCartUseCase((CartRepository) ActivityRetainedComponentImpl.accessCartRepositoryProvider(activityRetainedComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     private AddToWishlistUseCase addToWishlistUseCase() {
-      return new AddToWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+      return new AddToWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityRetainedComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     private ObserveAreArticlesOnWishlistUseCase observeAreArticlesOnWishlistUseCase() {
-      return new ObserveAreArticlesOnWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityComponent).get());
+      return new ObserveAreArticlesOnWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityRetainedComponent).get());
     }
 
     private GetIsArticleOnWishlistUseCase getIsArticleOnWishlistUseCase() {
-      return new GetIsArticleOnWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityComponent).get());
+      return new GetIsArticleOnWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityRetainedComponent).get());
     }
 
     private ArticleSliderStateHolderFactory articleSliderStateHolderFactory() {
       // Argument order must follow the constructor. The remove-from-wishlist use case comes
-      // straight from activityComponent, while the other wishlist use cases are built in this
+      // straight from activityRetainedComponent, while the other wishlist use cases are built in this
       // component.
-      return new ArticleSliderStateHolderFactory((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), addArticleListToCartUseCase(), addToWishlistUseCase(), ActivityRetainedComponentImpl.accessRemoveFromWishlistUseCase(activityComponent), observeAreArticlesOnWishlistUseCase(), getIsArticleOnWishlistUseCase(), articleListImpressionTracker());
+      return new ArticleSliderStateHolderFactory((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), addArticleListToCartUseCase(), addToWishlistUseCase(), ActivityRetainedComponentImpl.accessRemoveFromWishlistUseCase(activityRetainedComponent), observeAreArticlesOnWishlistUseCase(), getIsArticleOnWishlistUseCase(), articleListImpressionTracker());
     }
 
     private CartViewStateMapper cartViewStateMapper() {
-      return new CartViewStateMapper((WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityComponent).get(), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityComponent));
+      return new CartViewStateMapper((WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponent).get(), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityRetainedComponent));
     }
 
     private CartNavigator cartNavigator() {
@@ -10957,15 +10957,15 @@ public final class DaggerAppComponent {
 
     private RemoveArticleFromCartUseCase removeArticleFromCartUseCase() {
       // Same io-then-main scheduler order as addArticleListToCartUseCase.
-      return new RemoveArticleFromCartUseCase((CartRepository) ActivityRetainedComponentImpl.accessCartRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+      return new RemoveArticleFromCartUseCase((CartRepository) ActivityRetainedComponentImpl.accessCartRepositoryProvider(activityRetainedComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     private UpdateArticleCountInCartUseCase updateArticleCountInCartUseCase() {
-      return new UpdateArticleCountInCartUseCase((CartRepository) ActivityRetainedComponentImpl.accessCartRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+      return new UpdateArticleCountInCartUseCase((CartRepository) ActivityRetainedComponentImpl.accessCartRepositoryProvider(activityRetainedComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(screenComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(appComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(screenComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(appComponent));
     }
 
     /**
@@ -10973,7 +10973,7 @@ public final class DaggerAppComponent {
      * must already be set by initialize, or the get() call below throws NullPointerException.
      */
     private CartFragment injectCartFragment(CartFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
@@ -11011,15 +11011,15 @@ public final class DaggerAppComponent {
      * default factory's map reads it. Keep this order when adding further view model entries.
      */
     private void initialize(final CartFragment cartFragmentParam) {
-      this.cartViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponent, activityComponent, screenComponent, cartFragmentComponent, 1));
-      this.defaultViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponent, activityComponent, screenComponent, cartFragmentComponent, 0));
+      this.cartViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponent, activityRetainedComponent, screenComponent, cartFragmentComponent, 1));
+      this.defaultViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponent, activityRetainedComponent, screenComponent, cartFragmentComponent, 0));
     }
 
     // Builds the binding chosen by id: 0 is the default view model factory, 1 the assisted CartViewModel factory.
     private static final class SwitchingProvider implements Provider {
       private final SingletonComponentImpl appComponent;
 
-      private final ActivityRetainedComponentImpl activityComponent;
+      private final ActivityRetainedComponentImpl activityRetainedComponent;
 
       private final ActivityComponentImpl screenComponent;
 
@@ -11028,10 +11028,10 @@ public final class DaggerAppComponent {
       private final int id;
 
       SwitchingProvider(SingletonComponentImpl appComponent,
-          ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl screenComponent,
+          ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl screenComponent,
           CartFragmentComponent cartFragmentComponent, int id) {
         this.appComponent = appComponent;
-        this.activityComponent = activityComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
         this.screenComponent = screenComponent;
         this.cartFragmentComponent = cartFragmentComponent;
         this.id = id;
@@ -11048,7 +11048,7 @@ public final class DaggerAppComponent {
           case 1: return new CartViewModel.Factory() {
             @Override
             public CartViewModel create(SavedStateHandle savedStateHandle) {
-              return new CartViewModel(ActivityComponentImpl.observeCartUseCase(screenComponent), ActivityComponentImpl.getLoadCartUseCase(screenComponent), cartFragmentComponent.updateArticleCountInCartUseCase(), cartFragmentComponent.removeArticleFromCartUseCase(), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityComponent).get(), ActivityRetainedComponentImpl.getGetArticlesUseCase(activityComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), cartFragmentComponent.articleSliderWishlistStrategy(), cartFragmentComponent.articleSliderStateHolderFactory(), cartFragmentComponent.cartViewStateMapper(), savedStateHandle);
+              return new CartViewModel(ActivityComponentImpl.observeCartUseCase(screenComponent), ActivityComponentImpl.getLoadCartUseCase(screenComponent), cartFragmentComponent.updateArticleCountInCartUseCase(), cartFragmentComponent.removeArticleFromCartUseCase(), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponent).get(), ActivityRetainedComponentImpl.getGetArticlesUseCase(activityRetainedComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), cartFragmentComponent.articleSliderWishlistStrategy(), cartFragmentComponent.articleSliderStateHolderFactory(), cartFragmentComponent.cartViewStateMapper(), savedStateHandle);
             }
           };
 
@@ -11069,56 +11069,56 @@ public final class DaggerAppComponent {
 
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
     private final ActivityComponentImpl screenComponent;
 
     private final SearchSuggestionFragmentComponent searchSuggestionFragmentComponent = this;
 
     private SearchSuggestionFragmentComponent(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl screenComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl screenComponent,
         SearchSuggestionModule searchSuggestionModuleParam,
         SearchSuggestionFragment searchSuggestionFragmentParam) {
       // The module is kept because both the delayed-delete use case and the view model factory are
       // obtained through it.
       this.searchSuggestionModule = searchSuggestionModuleParam;
       this.appComponent = appComponent;
-      this.activityComponent = activityComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.screenComponent = screenComponent;
 
 
     }
 
     private GetSearchSuggestionsUseCase getSearchSuggestionsUseCase() {
-      return new GetSearchSuggestionsUseCase((SearchSuggestionRepository) ActivityRetainedComponentImpl.getSearchSuggestionRepositoryProvider(activityComponent).get(), ActivityRetainedComponentImpl.getMandant(activityComponent), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+      return new GetSearchSuggestionsUseCase((SearchSuggestionRepository) ActivityRetainedComponentImpl.getSearchSuggestionRepositoryProvider(activityRetainedComponent).get(), ActivityRetainedComponentImpl.getMandant(activityRetainedComponent), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     private InsertSearchHistoryUseCase insertSearchHistoryUseCase() {
       // Same io-then-main scheduler order as the other use cases; the compiler cannot catch a
       // swap.
-      return new InsertSearchHistoryUseCase((SearchHistoryRepository) ActivityRetainedComponentImpl.getSearchHistoryRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+      return new InsertSearchHistoryUseCase((SearchHistoryRepository) ActivityRetainedComponentImpl.getSearchHistoryRepositoryProvider(activityRetainedComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     private DeleteSearchHistoryUseCase deleteSearchHistoryUseCase() {
-      return new DeleteSearchHistoryUseCase((SearchHistoryRepository) ActivityRetainedComponentImpl.getSearchHistoryRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+      return new DeleteSearchHistoryUseCase((SearchHistoryRepository) ActivityRetainedComponentImpl.getSearchHistoryRepositoryProvider(activityRetainedComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     private DeleteAllSearchHistoryDelayedUseCase deleteAllSearchHistoryDelayedUseCase() {
      // Built through the module rather than a constructor, using the same io-then-main scheduler
      // order.
-     return SearchSuggestionModule_GetDeleteAllSearchHistoryDelayedUseCaseFactory.getDeleteAllSearchHistoryDelayedUseCase(searchSuggestionModule, (SearchHistoryRepository) ActivityRetainedComponentImpl.getSearchHistoryRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+     return SearchSuggestionModule_GetDeleteAllSearchHistoryDelayedUseCaseFactory.getDeleteAllSearchHistoryDelayedUseCase(searchSuggestionModule, (SearchHistoryRepository) ActivityRetainedComponentImpl.getSearchHistoryRepositoryProvider(activityRetainedComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     private DeleteAllSearchHistoryNowUseCase deleteAllSearchHistoryNowUseCase() {
-      return new DeleteAllSearchHistoryNowUseCase((SearchHistoryRepository) ActivityRetainedComponentImpl.getSearchHistoryRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+      return new DeleteAllSearchHistoryNowUseCase((SearchHistoryRepository) ActivityRetainedComponentImpl.getSearchHistoryRepositoryProvider(activityRetainedComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     private GetSearchHistoryUserCase getSearchHistoryUserCase() {
-      return new GetSearchHistoryUserCase((SearchHistoryRepository) ActivityRetainedComponentImpl.getSearchHistoryRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+      return new GetSearchHistoryUserCase((SearchHistoryRepository) ActivityRetainedComponentImpl.getSearchHistoryRepositoryProvider(activityRetainedComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     private SearchSuggestionViewModel searchSuggestionViewModel() {
-      return new SearchSuggestionViewModel((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), getSearchSuggestionsUseCase(), insertSearchHistoryUseCase(), deleteSearchHistoryUseCase(), deleteAllSearchHistoryDelayedUseCase(), deleteAllSearchHistoryNowUseCase(), getSearchHistoryUserCase());
+      return new SearchSuggestionViewModel((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), getSearchSuggestionsUseCase(), insertSearchHistoryUseCase(), deleteSearchHistoryUseCase(), deleteAllSearchHistoryDelayedUseCase(), deleteAllSearchHistoryNowUseCase(), getSearchHistoryUserCase());
     }
 
     private DaggerViewModelFactory createViewModelFactory() {
@@ -11128,12 +11128,12 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(screenComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(appComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(screenComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(appComponent));
     }
 
     private SearchSuggestionFragment injectSearchSuggestionFragment(
         SearchSuggestionFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
@@ -11162,7 +11162,7 @@ public final class DaggerAppComponent {
   private static final class InAppReadingFragmentComponent implements MainFragmentBuilderModule_ContributeInAppReadingFragment.InAppReadingFragmentSubcomponent {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
     private final ActivityComponentImpl screenComponent;
 
@@ -11173,10 +11173,10 @@ public final class DaggerAppComponent {
     private Provider inAppReadingViewModelFactoryProvider;
 
     private InAppReadingFragmentComponent(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl screenComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl screenComponent,
         InAppReadingFragment inAppReadingFragmentParam) {
       this.appComponent = appComponent;
-      this.activityComponent = activityComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.screenComponent = screenComponent;
 
       // initialize runs last, after the three parent fields are set, because the
@@ -11190,9 +11190,9 @@ public final class DaggerAppComponent {
     }
 
     private TokenInfoUseCase tokenInfoUseCase() {
-      // The repository comes from activityComponent, while UserPreferences and both schedulers
+      // The repository comes from activityRetainedComponent, while UserPreferences and both schedulers
       // come from appComponent. The schedulers are in io-then-main order.
-      return new TokenInfoUseCase((TokenInfoRepository) ActivityRetainedComponentImpl.getTokenInfoRepositoryProvider(activityComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+      return new TokenInfoUseCase((TokenInfoRepository) ActivityRetainedComponentImpl.getTokenInfoRepositoryProvider(activityRetainedComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     private InAppReadingConsumerAppSmallBannerController consumerAppSmallBannerController() {
@@ -11200,7 +11200,7 @@ public final class DaggerAppComponent {
     }
 
     private WebCallbackTracking webCallbackTracking() {
-      return new WebCallbackTracking((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createContextProvider(appComponent), (Moshi) SingletonComponentImpl.getMoshiProvider(appComponent).get());
+      return new WebCallbackTracking((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), SingletonComponentImpl.createContextProvider(appComponent), (Moshi) SingletonComponentImpl.getMoshiProvider(appComponent).get());
     }
 
     private ZenloopOpener zenloopOpener() {
@@ -11208,15 +11208,15 @@ public final class DaggerAppComponent {
     }
 
     private ReadingAppLauncher readingAppLauncher() {
-      return new ReadingAppLauncher(ActivityComponentImpl.activity(screenComponent), ActivityComponentImpl.inAppReadingOpenerProvider(screenComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityComponent).get());
+      return new ReadingAppLauncher(ActivityComponentImpl.activity(screenComponent), ActivityComponentImpl.inAppReadingOpenerProvider(screenComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponent).get());
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(screenComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(appComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(screenComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(appComponent));
     }
 
     private InAppReadingFragment injectInAppReadingFragment(InAppReadingFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
@@ -11251,15 +11251,15 @@ public final class DaggerAppComponent {
      * whose map refers to it.
      */
     private void initialize(final InAppReadingFragment inAppReadingFragmentParam) {
-      this.inAppReadingViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponent, activityComponent, screenComponent, inAppReadingFragmentComponent, 1));
-      this.defaultViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponent, activityComponent, screenComponent, inAppReadingFragmentComponent, 0));
+      this.inAppReadingViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponent, activityRetainedComponent, screenComponent, inAppReadingFragmentComponent, 1));
+      this.defaultViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponent, activityRetainedComponent, screenComponent, inAppReadingFragmentComponent, 0));
     }
 
     // Builds the binding chosen by id: 0 is the default view model factory, 1 the assisted InAppReadingViewModel factory.
     private static final class SwitchingProvider implements Provider {
       private final SingletonComponentImpl appComponent;
 
-      private final ActivityRetainedComponentImpl activityComponent;
+      private final ActivityRetainedComponentImpl activityRetainedComponent;
 
       private final ActivityComponentImpl screenComponent;
 
@@ -11268,10 +11268,10 @@ public final class DaggerAppComponent {
       private final int id;
 
       SwitchingProvider(SingletonComponentImpl appComponent,
-          ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl screenComponent,
+          ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl screenComponent,
           InAppReadingFragmentComponent inAppReadingFragmentComponent, int id) {
         this.appComponent = appComponent;
-        this.activityComponent = activityComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
         this.screenComponent = screenComponent;
         this.inAppReadingFragmentComponent = inAppReadingFragmentComponent;
         this.id = id;
@@ -11288,7 +11288,7 @@ public final class DaggerAppComponent {
               // Every create call builds a new view model with its own delegate, callback
               // tracking, token use case and banner controller. Only objects supplied by parent
               // providers may be shared between view models.
-              return new InAppReadingViewModel(inAppReadingFragmentComponent.webViewViewModelDelegate(), ActivityRetainedComponentImpl.getMandant(activityComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), inAppReadingFragmentComponent.webCallbackTracking(), inAppReadingFragmentComponent.tokenInfoUseCase(), (CookieManager) SingletonComponentImpl.getCookieManagerWrapperProvider(appComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), inAppReadingFragmentComponent.consumerAppSmallBannerController(), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityComponent), savedStateHandle);
+              return new InAppReadingViewModel(inAppReadingFragmentComponent.webViewViewModelDelegate(), ActivityRetainedComponentImpl.getMandant(activityRetainedComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), inAppReadingFragmentComponent.webCallbackTracking(), inAppReadingFragmentComponent.tokenInfoUseCase(), (CookieManager) SingletonComponentImpl.getCookieManagerWrapperProvider(appComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), inAppReadingFragmentComponent.consumerAppSmallBannerController(), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityRetainedComponent), savedStateHandle);
             }
           };
 
@@ -11314,14 +11314,14 @@ public final class DaggerAppComponent {
         private Provider viewModelFactoryProvider;
         private final StartScreenProviderOwner self = this;
         private final SingletonComponentImpl appComponent;
-        private final ActivityRetainedComponentImpl activityComponent;
-        private final ActivityComponentImpl fragmentComponent;
+        private final ActivityRetainedComponentImpl activityRetainedComponent;
+        private final ActivityComponentImpl activityComponent;
 
-        private StartScreenProviderOwner(SingletonComponentImpl appComponentArg, ActivityRetainedComponentImpl activityComponentArg,
-                ActivityComponentImpl fragmentComponentArg, StorePaymentStartScreenFragment fragmentArg) {
+        private StartScreenProviderOwner(SingletonComponentImpl appComponentArg, ActivityRetainedComponentImpl activityRetainedComponentArg,
+                ActivityComponentImpl activityComponentArg, StorePaymentStartScreenFragment fragmentArg) {
             appComponent = appComponentArg;
+            activityRetainedComponent = activityRetainedComponentArg;
             activityComponent = activityComponentArg;
-            fragmentComponent = fragmentComponentArg;
             // This must run after the three component fields are assigned. initializeProviders
             // passes those fields into each provider, so calling it earlier would freeze null
             // components into them.
@@ -11333,9 +11333,9 @@ public final class DaggerAppComponent {
          * repositories are fetched from the activity-retained providers on every call.
          */
         private GetStorePaymentStoreUseCase createGetStorePaymentStoreUseCase() {
-            return new GetStorePaymentStoreUseCase((StoreInfoRepository) ActivityRetainedComponentImpl.getStoreInfoRepositoryProvider(activityComponent).get(),
-                    (LocationRepository) ActivityRetainedComponentImpl.getLocationRepositoryProvider(activityComponent).get(),
-                    (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.getStorePaymentPreferencesProvider(activityComponent).get(),
+            return new GetStorePaymentStoreUseCase((StoreInfoRepository) ActivityRetainedComponentImpl.getStoreInfoRepositoryProvider(activityRetainedComponent).get(),
+                    (LocationRepository) ActivityRetainedComponentImpl.getLocationRepositoryProvider(activityRetainedComponent).get(),
+                    (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.getStorePaymentPreferencesProvider(activityRetainedComponent).get(),
                     new AndroidDistanceCalculator());
         }
 
@@ -11343,23 +11343,23 @@ public final class DaggerAppComponent {
             // `self` is already set at this point, because Java runs field initializers before the
             // constructor body, so the providers never capture a null owner. Creating a provider
             // only stores references; no view model or factory is built until get() is called.
-            startScreenViewModelProvider = new StartScreenProvider(appComponent, activityComponent, fragmentComponent, self, 1);
+            startScreenViewModelProvider = new StartScreenProvider(appComponent, activityRetainedComponent, activityComponent, self, 1);
             // Only the factory provider is wrapped in DoubleCheck. The view model provider stays
             // bare, so every get() on it builds a new StorePaymentStartScreenViewModel.
-            viewModelFactoryProvider = DoubleCheck.provider(new StartScreenProvider(appComponent, activityComponent, fragmentComponent, self, 0));
+            viewModelFactoryProvider = DoubleCheck.provider(new StartScreenProvider(appComponent, activityRetainedComponent, activityComponent, self, 0));
         }
 
         private StorePaymentStartScreenFragment injectMembers(StorePaymentStartScreenFragment fragment) {
             // Provider.get() returns Object, so each cast here is checked only at run time. A
             // provider bound to a different type fails with ClassCastException when the fragment
             // is injected, not when the component is built.
-            HiltBaseFragment_MembersInjector.injectTrackingFacade(fragment, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
+            HiltBaseFragment_MembersInjector.injectTrackingFacade(fragment, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
             HiltBaseFragment_MembersInjector.injectEventBus(fragment, (RxBus) SingletonComponentImpl.getRxBusProvider(appComponent).get());
             HiltBaseFragment_MembersInjector.injectMainThread(fragment, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
             HiltBaseFragment_MembersInjector.injectApplicationPreferences(fragment,
                     (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
             HiltBaseFragment_MembersInjector.injectComposeViewProvider(fragment, createComposeViewProvider());
-            StorePaymentStartScreenFragment_MembersInjector.injectStorePaymentOpener(fragment, ActivityComponentImpl.storePaymentOpener(fragmentComponent));
+            StorePaymentStartScreenFragment_MembersInjector.injectStorePaymentOpener(fragment, ActivityComponentImpl.storePaymentOpener(activityComponent));
             StorePaymentStartScreenFragment_MembersInjector.injectViewModelFactory(fragment,
                     (InjectingSavedStateViewModelFactory) viewModelFactoryProvider.get());
             return fragment;
@@ -11385,16 +11385,16 @@ public final class DaggerAppComponent {
         // Id 0 yields the saved-state view model factory, id 1 the start screen view model.
         private static final class StartScreenProvider implements Provider {
             private final SingletonComponentImpl appComponent;
-            private final ActivityRetainedComponentImpl activityComponent;
-            private final ActivityComponentImpl fragmentComponent;
+            private final ActivityRetainedComponentImpl activityRetainedComponent;
+            private final ActivityComponentImpl activityComponent;
             private final StartScreenProviderOwner startScreenComponent;
             private final int providerId;
 
-            StartScreenProvider(SingletonComponentImpl appComponentArg, ActivityRetainedComponentImpl activityComponentArg,
-                    ActivityComponentImpl fragmentComponentArg, StartScreenProviderOwner startScreenComponentArg, int providerIdArg) {
+            StartScreenProvider(SingletonComponentImpl appComponentArg, ActivityRetainedComponentImpl activityRetainedComponentArg,
+                    ActivityComponentImpl activityComponentArg, StartScreenProviderOwner startScreenComponentArg, int providerIdArg) {
                 appComponent = appComponentArg;
+                activityRetainedComponent = activityRetainedComponentArg;
                 activityComponent = activityComponentArg;
-                fragmentComponent = fragmentComponentArg;
                 startScreenComponent = startScreenComponentArg;
                 providerId = providerIdArg;
             }
@@ -11408,14 +11408,14 @@ public final class DaggerAppComponent {
                         // value means a provider was wired with a wrong id.
                         throw new AssertionError(providerId);
                     }
-                    return new StorePaymentStartScreenViewModel((FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityComponent).get(),
+                    return new StorePaymentStartScreenViewModel((FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponent).get(),
                             StartScreenProviderOwner.getStorePaymentStoreUseCase(startScreenComponent),
-                            (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
+                            (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
                 }
                 // The saved-state factory is built from the fragment component's saved-state
                 // owner. Because this branch sits behind DoubleCheck in the owner, it should not
                 // be called to get a fresh factory per screen.
-                return new InjectingSavedStateViewModelFactory(ActivityComponentImpl.getAssistedViewModelFactories(fragmentComponent),
+                return new InjectingSavedStateViewModelFactory(ActivityComponentImpl.getAssistedViewModelFactories(activityComponent),
                         StartScreenProviderOwner.getViewModelFactories(startScreenComponent));
             }
         }
@@ -11429,7 +11429,7 @@ public final class DaggerAppComponent {
         }
 
         private ComposeViewProvider createComposeViewProvider() {
-            return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.getIsLocalFeatureFlagEnabledUseCase(appComponent));
+            return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), SingletonComponentImpl.getIsLocalFeatureFlagEnabledUseCase(appComponent));
         }
     }
 
@@ -11454,20 +11454,20 @@ public final class DaggerAppComponent {
         private Provider articleSheetProvider;
         private final FragmentHolder self = this;
         private final SingletonComponentImpl appComponent;
-        private final ActivityRetainedComponentImpl activityComponent;
-        private final ActivityComponentImpl fragmentComponent;
+        private final ActivityRetainedComponentImpl activityRetainedComponent;
+        private final ActivityComponentImpl activityComponent;
         private final StorePaymentSharedModule storePaymentSharedModule;
         private final StorePaymentFragment storePaymentFragment;
 
-        private FragmentHolder(SingletonComponentImpl appComponentArg, ActivityRetainedComponentImpl activityComponentArg,
-                ActivityComponentImpl fragmentComponentArg, StorePaymentSharedModule sharedModuleArg, StorePaymentFragment fragmentArg) {
+        private FragmentHolder(SingletonComponentImpl appComponentArg, ActivityRetainedComponentImpl activityRetainedComponentArg,
+                ActivityComponentImpl activityComponentArg, StorePaymentSharedModule sharedModuleArg, StorePaymentFragment fragmentArg) {
             appComponent = appComponentArg;
+            activityRetainedComponent = activityRetainedComponentArg;
             activityComponent = activityComponentArg;
-            fragmentComponent = fragmentComponentArg;
             storePaymentSharedModule = sharedModuleArg;
             storePaymentFragment = fragmentArg;
             // This must stay after the field assignments. The providers created in
-            // initializeProviders capture appComponent, activityComponent and fragmentComponent as
+            // initializeProviders capture appComponent, activityRetainedComponent and activityComponent as
             // they are at this point.
             initializeProviders(sharedModuleArg, fragmentArg);
         }
@@ -11499,11 +11499,11 @@ public final class DaggerAppComponent {
 
         /**
          * A new ComposeViewProvider is created on every call, tied to the current activity of
-         * fragmentComponent.
+         * activityComponent.
          */
         private ComposeViewProvider createComposeViewProvider() {
-            return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent),
-                    (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(),
+            return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponent),
+                    (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(),
                     SingletonComponentImpl.createFeatureFlagsProvider(appComponent));
         }
 
@@ -11527,7 +11527,7 @@ public final class DaggerAppComponent {
         private DeleteAllArticles createDeleteAllArticles() {
             // The io and main schedulers are both of type Scheduler, so swapping the two arguments
             // still compiles. Their order has to follow the constructor: io first, then main.
-            return new DeleteAllArticles((StorePaymentArticleRepository) ActivityRetainedComponentImpl.getStorePaymentArticleRepositoryProvider(activityComponent).get(),
+            return new DeleteAllArticles((StorePaymentArticleRepository) ActivityRetainedComponentImpl.getStorePaymentArticleRepositoryProvider(activityRetainedComponent).get(),
                     (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(),
                     (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
         }
@@ -11543,7 +11543,7 @@ public final class DaggerAppComponent {
         private GetStorePaymentArticles createGetStorePaymentArticles() {
             // Same order rule as in createDeleteAllArticles: io scheduler first, then main. The
             // compiler cannot catch a swap.
-            return new GetStorePaymentArticles((StorePaymentArticleRepository) ActivityRetainedComponentImpl.getStorePaymentArticleRepositoryProvider(activityComponent).get(),
+            return new GetStorePaymentArticles((StorePaymentArticleRepository) ActivityRetainedComponentImpl.getStorePaymentArticleRepositoryProvider(activityRetainedComponent).get(),
                     (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(),
                     (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
         }
@@ -11556,18 +11556,18 @@ public final class DaggerAppComponent {
             // The ids 0 to 11 pick the factory in StorePaymentFragmentProvider.get(). Renumbering
             // here without changing the switch hands the wrong factory to a fragment type in
             // createInjectorMap.
-            qrCodeScannerProvider = new StorePaymentFragmentProvider(appComponent, activityComponent, fragmentComponent, self, 0);
-            helpSheetProvider = new StorePaymentFragmentProvider(appComponent, activityComponent, fragmentComponent, self, 1);
-            sheetsViewPagerProvider = new StorePaymentFragmentProvider(appComponent, activityComponent, fragmentComponent, self, 2);
-            sheetProvider = new StorePaymentFragmentProvider(appComponent, activityComponent, fragmentComponent, self, 3);
-            articleScannerProvider = new StorePaymentFragmentProvider(appComponent, activityComponent, fragmentComponent, self, 4);
-            checkoutProvider = new StorePaymentFragmentProvider(appComponent, activityComponent, fragmentComponent, self, 5);
-            paymentSelectorProvider = new StorePaymentFragmentProvider(appComponent, activityComponent, fragmentComponent, self, 6);
-            selfCheckoutProvider = new StorePaymentFragmentProvider(appComponent, activityComponent, fragmentComponent, self, 7);
-            thankYouProvider = new StorePaymentFragmentProvider(appComponent, activityComponent, fragmentComponent, self, 8);
-            cartProvider = new StorePaymentFragmentProvider(appComponent, activityComponent, fragmentComponent, self, 9);
-            countDialogProvider = new StorePaymentFragmentProvider(appComponent, activityComponent, fragmentComponent, self, 10);
-            articleSheetProvider = new StorePaymentFragmentProvider(appComponent, activityComponent, fragmentComponent, self, 11);
+            qrCodeScannerProvider = new StorePaymentFragmentProvider(appComponent, activityRetainedComponent, activityComponent, self, 0);
+            helpSheetProvider = new StorePaymentFragmentProvider(appComponent, activityRetainedComponent, activityComponent, self, 1);
+            sheetsViewPagerProvider = new StorePaymentFragmentProvider(appComponent, activityRetainedComponent, activityComponent, self, 2);
+            sheetProvider = new StorePaymentFragmentProvider(appComponent, activityRetainedComponent, activityComponent, self, 3);
+            articleScannerProvider = new StorePaymentFragmentProvider(appComponent, activityRetainedComponent, activityComponent, self, 4);
+            checkoutProvider = new StorePaymentFragmentProvider(appComponent, activityRetainedComponent, activityComponent, self, 5);
+            paymentSelectorProvider = new StorePaymentFragmentProvider(appComponent, activityRetainedComponent, activityComponent, self, 6);
+            selfCheckoutProvider = new StorePaymentFragmentProvider(appComponent, activityRetainedComponent, activityComponent, self, 7);
+            thankYouProvider = new StorePaymentFragmentProvider(appComponent, activityRetainedComponent, activityComponent, self, 8);
+            cartProvider = new StorePaymentFragmentProvider(appComponent, activityRetainedComponent, activityComponent, self, 9);
+            countDialogProvider = new StorePaymentFragmentProvider(appComponent, activityRetainedComponent, activityComponent, self, 10);
+            articleSheetProvider = new StorePaymentFragmentProvider(appComponent, activityRetainedComponent, activityComponent, self, 11);
         }
 
         /**
@@ -11578,7 +11578,7 @@ public final class DaggerAppComponent {
         private StorePaymentFragment injectMembers(StorePaymentFragment fragment) {
             // As in the start screen subcomponent, these casts from Provider.get() are checked
             // only when injection runs.
-            HiltBaseFragment_MembersInjector.injectTrackingFacade(fragment, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
+            HiltBaseFragment_MembersInjector.injectTrackingFacade(fragment, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
             HiltBaseFragment_MembersInjector.injectEventBus(fragment, (RxBus) SingletonComponentImpl.getRxBusProvider(appComponent).get());
             HiltBaseFragment_MembersInjector.injectMainThread(fragment, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
             HiltBaseFragment_MembersInjector.injectApplicationPreferences(fragment,
@@ -11601,49 +11601,49 @@ public final class DaggerAppComponent {
             // the same class key is put twice, so a fragment type added both here and among the
             // activity-level entries makes every injection of StorePaymentFragment fail.
             return ImmutableMap.builderWithExpectedSize(56).put(XCAMessagingService.class, SingletonComponentImpl.getXcaMessagingServiceInjector(appComponent))
-                    .put(BootFragment.class, ActivityComponentImpl.bootProvider(fragmentComponent))
-                    .put(ArticleResultListFragment.class, ActivityComponentImpl.articleResultListProvider(fragmentComponent))
-                    .put(ArticleResultEmptyFragment.class, ActivityComponentImpl.articleResultEmptyProvider(fragmentComponent))
-                    .put(SalesforceInboxListFragment.class, ActivityComponentImpl.salesforceInboxListProvider(fragmentComponent))
-                    .put(PushNotificationSettingsFragment.class, ActivityComponentImpl.pushNotificationSettingsProvider(fragmentComponent))
-                    .put(DebugFragment.class, ActivityComponentImpl.debugProvider(fragmentComponent))
-                    .put(AlvilioElementsShowcaseFragment.class, ActivityComponentImpl.alvilioElementsShowcaseProvider(fragmentComponent))
-                    .put(SimpleVISComposeShowcaseFragment.class, ActivityComponentImpl.simpleVisShowcaseProvider(fragmentComponent))
-                    .put(ComplexVISComposeShowcaseFragment.class, ActivityComponentImpl.complexVisShowcaseProvider(fragmentComponent))
-                    .put(TrackingLogFragment.class, ActivityComponentImpl.trackingLogProvider(fragmentComponent))
-                    .put(BonusCardFragment.class, ActivityComponentImpl.bonusCardProvider(fragmentComponent))
-                    .put(SchoolbookScannerFragment.class, ActivityComponentImpl.schoolbookScannerProvider(fragmentComponent))
-                    .put(SchoolbookResultListFragment.class, ActivityComponentImpl.schoolbookResultListProvider(fragmentComponent))
-                    .put(SchoolbookLandingPageFragment.class, ActivityComponentImpl.schoolbookLandingPageProvider(fragmentComponent))
-                    .put(SchoolbookAlternativesFragment.class, ActivityComponentImpl.schoolbookAlternativesProvider(fragmentComponent))
-                    .put(SchoolbookTipsFragment.class, ActivityComponentImpl.schoolbookTipsProvider(fragmentComponent))
-                    .put(AdpFragment.class, ActivityComponentImpl.adpProvider(fragmentComponent))
-                    .put(AdpPageFragment.class, ActivityComponentImpl.adpPageProvider(fragmentComponent))
-                    .put(UserReviewDialog.class, ActivityComponentImpl.userReviewProvider(fragmentComponent))
-                    .put(ReviewRatingEditorFragment.class, ActivityComponentImpl.reviewRatingEditorProvider(fragmentComponent))
-                    .put(ImageGalleryFragment.class, ActivityComponentImpl.imageGalleryProvider(fragmentComponent))
-                    .put(NEXTSearchFragment.class, ActivityComponentImpl.getNextSearchFragmentFactoryProvider(fragmentComponent))
-                    .put(NextGraphFragment.class, ActivityComponentImpl.getNextGraphFragmentFactoryProvider(fragmentComponent))
-                    .put(InspirationFragment.class, ActivityComponentImpl.inspirationProvider(fragmentComponent))
-                    .put(OnboardingFragment.class, ActivityComponentImpl.getOnboardingFragmentFactoryProvider(fragmentComponent))
-                    .put(CookieConsentFragment.class, ActivityComponentImpl.cookieConsentProvider(fragmentComponent))
-                    .put(BooksellerTipsFragment.class, ActivityComponentImpl.booksellerTipsProvider(fragmentComponent))
-                    .put(StorePaymentFragment.class, ActivityComponentImpl.storePaymentProvider(fragmentComponent))
-                    .put(StorePaymentStartScreenFragment.class, ActivityComponentImpl.storePaymentStartScreenProvider(fragmentComponent))
-                    .put(InAppReadingFragment.class, ActivityComponentImpl.inAppReadingProvider(fragmentComponent))
-                    .put(SearchSuggestionFragment.class, ActivityComponentImpl.searchSuggestionProvider(fragmentComponent))
-                    .put(CartFragment.class, ActivityComponentImpl.cartFragmentProvider(fragmentComponent))
-                    .put(ScannerChooserFragment.class, ActivityComponentImpl.scannerChooserProvider(fragmentComponent))
-                    .put(MandantSelectorSheet.class, ActivityComponentImpl.getMandantSelectorSheetFactoryProvider(fragmentComponent))
-                    .put(LoginInformationSheet.class, ActivityComponentImpl.loginInformationSheetProvider(fragmentComponent))
-                    .put(ReportReviewSheet.class, ActivityComponentImpl.reportReviewProvider(fragmentComponent))
-                    .put(ZenloopFragment.class, ActivityComponentImpl.zenloopProvider(fragmentComponent))
-                    .put(DefaultWebViewFragment.class, ActivityComponentImpl.defaultWebViewProvider(fragmentComponent))
-                    .put(ErrorPage.class, ActivityComponentImpl.errorPageProvider(fragmentComponent))
-                    .put(FormatSelectionDialog.class, ActivityComponentImpl.formatSelectionProvider(fragmentComponent))
-                    .put(RateAppDialog.class, ActivityComponentImpl.getRateAppDialogFactoryProvider(fragmentComponent))
-                    .put(GiftCardScannerFragment.class, ActivityComponentImpl.giftCardScannerProvider(fragmentComponent))
-                    .put(ArticleImagePagerFragment.class, ActivityComponentImpl.articleImagePagerProvider(fragmentComponent)).put(StorePaymentQRCodeScannerFragment.class, qrCodeScannerProvider)
+                    .put(BootFragment.class, ActivityComponentImpl.bootProvider(activityComponent))
+                    .put(ArticleResultListFragment.class, ActivityComponentImpl.articleResultListProvider(activityComponent))
+                    .put(ArticleResultEmptyFragment.class, ActivityComponentImpl.articleResultEmptyProvider(activityComponent))
+                    .put(SalesforceInboxListFragment.class, ActivityComponentImpl.salesforceInboxListProvider(activityComponent))
+                    .put(PushNotificationSettingsFragment.class, ActivityComponentImpl.pushNotificationSettingsProvider(activityComponent))
+                    .put(DebugFragment.class, ActivityComponentImpl.debugProvider(activityComponent))
+                    .put(AlvilioElementsShowcaseFragment.class, ActivityComponentImpl.alvilioElementsShowcaseProvider(activityComponent))
+                    .put(SimpleVISComposeShowcaseFragment.class, ActivityComponentImpl.simpleVisShowcaseProvider(activityComponent))
+                    .put(ComplexVISComposeShowcaseFragment.class, ActivityComponentImpl.complexVisShowcaseProvider(activityComponent))
+                    .put(TrackingLogFragment.class, ActivityComponentImpl.trackingLogProvider(activityComponent))
+                    .put(BonusCardFragment.class, ActivityComponentImpl.bonusCardProvider(activityComponent))
+                    .put(SchoolbookScannerFragment.class, ActivityComponentImpl.schoolbookScannerProvider(activityComponent))
+                    .put(SchoolbookResultListFragment.class, ActivityComponentImpl.schoolbookResultListProvider(activityComponent))
+                    .put(SchoolbookLandingPageFragment.class, ActivityComponentImpl.schoolbookLandingPageProvider(activityComponent))
+                    .put(SchoolbookAlternativesFragment.class, ActivityComponentImpl.schoolbookAlternativesProvider(activityComponent))
+                    .put(SchoolbookTipsFragment.class, ActivityComponentImpl.schoolbookTipsProvider(activityComponent))
+                    .put(AdpFragment.class, ActivityComponentImpl.adpProvider(activityComponent))
+                    .put(AdpPageFragment.class, ActivityComponentImpl.adpPageProvider(activityComponent))
+                    .put(UserReviewDialog.class, ActivityComponentImpl.userReviewProvider(activityComponent))
+                    .put(ReviewRatingEditorFragment.class, ActivityComponentImpl.reviewRatingEditorProvider(activityComponent))
+                    .put(ImageGalleryFragment.class, ActivityComponentImpl.imageGalleryProvider(activityComponent))
+                    .put(NEXTSearchFragment.class, ActivityComponentImpl.getNextSearchFragmentFactoryProvider(activityComponent))
+                    .put(NextGraphFragment.class, ActivityComponentImpl.getNextGraphFragmentFactoryProvider(activityComponent))
+                    .put(InspirationFragment.class, ActivityComponentImpl.inspirationProvider(activityComponent))
+                    .put(OnboardingFragment.class, ActivityComponentImpl.getOnboardingFragmentFactoryProvider(activityComponent))
+                    .put(CookieConsentFragment.class, ActivityComponentImpl.cookieConsentProvider(activityComponent))
+                    .put(BooksellerTipsFragment.class, ActivityComponentImpl.booksellerTipsProvider(activityComponent))
+                    .put(StorePaymentFragment.class, ActivityComponentImpl.storePaymentProvider(activityComponent))
+                    .put(StorePaymentStartScreenFragment.class, ActivityComponentImpl.storePaymentStartScreenProvider(activityComponent))
+                    .put(InAppReadingFragment.class, ActivityComponentImpl.inAppReadingProvider(activityComponent))
+                    .put(SearchSuggestionFragment.class, ActivityComponentImpl.searchSuggestionProvider(activityComponent))
+                    .put(CartFragment.class, ActivityComponentImpl.cartFragmentProvider(activityComponent))
+                    .put(ScannerChooserFragment.class, ActivityComponentImpl.scannerChooserProvider(activityComponent))
+                    .put(MandantSelectorSheet.class, ActivityComponentImpl.getMandantSelectorSheetFactoryProvider(activityComponent))
+                    .put(LoginInformationSheet.class, ActivityComponentImpl.loginInformationSheetProvider(activityComponent))
+                    .put(ReportReviewSheet.class, ActivityComponentImpl.reportReviewProvider(activityComponent))
+                    .put(ZenloopFragment.class, ActivityComponentImpl.zenloopProvider(activityComponent))
+                    .put(DefaultWebViewFragment.class, ActivityComponentImpl.defaultWebViewProvider(activityComponent))
+                    .put(ErrorPage.class, ActivityComponentImpl.errorPageProvider(activityComponent))
+                    .put(FormatSelectionDialog.class, ActivityComponentImpl.formatSelectionProvider(activityComponent))
+                    .put(RateAppDialog.class, ActivityComponentImpl.getRateAppDialogFactoryProvider(activityComponent))
+                    .put(GiftCardScannerFragment.class, ActivityComponentImpl.giftCardScannerProvider(activityComponent))
+                    .put(ArticleImagePagerFragment.class, ActivityComponentImpl.articleImagePagerProvider(activityComponent)).put(StorePaymentQRCodeScannerFragment.class, qrCodeScannerProvider)
                     .put(StorePaymentHelpFragment.class, helpSheetProvider).put(StorePaymentSheetsViewPagerFragment.class, sheetsViewPagerProvider)
                     .put(StorePaymentSheetFragment.class, sheetProvider).put(StorePaymentArticleScannerFragment.class, articleScannerProvider)
                     .put(StorePaymentCheckoutFragment.class, checkoutProvider).put(StorePaymentPaymentSelectorFragment.class, paymentSelectorProvider)
@@ -11655,7 +11655,7 @@ public final class DaggerAppComponent {
         private StorePaymentAccessTokenViewModel createAccessTokenViewModel() {
             // The last two arguments are the io and main schedulers, in that order. A swap is not
             // caught at compile time.
-            return new StorePaymentAccessTokenViewModel((StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.getStorePaymentPreferencesProvider(activityComponent).get(),
+            return new StorePaymentAccessTokenViewModel((StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.getStorePaymentPreferencesProvider(activityRetainedComponent).get(),
                     createDeleteAllArticles(),
                     (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(),
                     (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
@@ -11665,13 +11665,13 @@ public final class DaggerAppComponent {
             // The navigator is bound to the StorePaymentFragment passed to this subcomponent's
             // constructor, not to the target later handed to inject().
             return StorePaymentSharedModule_ProvidesNavigatorFactory.providesNavigator(storePaymentSharedModule, storePaymentFragment,
-                    ActivityComponentImpl.webViewOpener(fragmentComponent),
-                    (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityComponent).get());
+                    ActivityComponentImpl.webViewOpener(activityComponent),
+                    (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponent).get());
         }
 
         private StorePaymentOpener createStorePaymentOpener() {
-            return new StorePaymentOpener(ActivityComponentImpl.fragmentManagerProvider(fragmentComponent),
-                    ActivityComponentImpl.hasActiveSessionUseCaseProvider(fragmentComponent));
+            return new StorePaymentOpener(ActivityComponentImpl.fragmentManagerProvider(activityComponent),
+                    ActivityComponentImpl.hasActiveSessionUseCaseProvider(activityComponent));
         }
 
         /**
@@ -11680,9 +11680,9 @@ public final class DaggerAppComponent {
          * from the activity-retained component.
          */
         private StorePaymentViewModel createStorePaymentViewModel() {
-            return new StorePaymentViewModel(createGetStorePaymentArticles(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(),
+            return new StorePaymentViewModel(createGetStorePaymentArticles(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(),
                     createWlanBannerClosedUseCase(), createWlanBannerIsShownUseCase(),
-                    (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityComponent).get(), ActivityRetainedComponentImpl.getMandant(activityComponent));
+                    (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponent).get(), ActivityRetainedComponentImpl.getMandant(activityRetainedComponent));
         }
 
         private StorePaymentWlanBannerClosedUseCase createWlanBannerClosedUseCase() {
@@ -11705,16 +11705,16 @@ public final class DaggerAppComponent {
 
         private static final class StorePaymentFragmentProvider implements Provider {
             private final SingletonComponentImpl appComponent;
-            private final ActivityRetainedComponentImpl activityComponent;
-            private final ActivityComponentImpl fragmentComponent;
+            private final ActivityRetainedComponentImpl activityRetainedComponent;
+            private final ActivityComponentImpl activityComponent;
             private final FragmentHolder fragmentSubcomponent;
             private final int providerId;
 
-            StorePaymentFragmentProvider(SingletonComponentImpl appComponentArg, ActivityRetainedComponentImpl activityComponentArg,
-                    ActivityComponentImpl fragmentComponentArg, FragmentHolder fragmentSubcomponentArg, int providerIdArg) {
+            StorePaymentFragmentProvider(SingletonComponentImpl appComponentArg, ActivityRetainedComponentImpl activityRetainedComponentArg,
+                    ActivityComponentImpl activityComponentArg, FragmentHolder fragmentSubcomponentArg, int providerIdArg) {
                 appComponent = appComponentArg;
+                activityRetainedComponent = activityRetainedComponentArg;
                 activityComponent = activityComponentArg;
-                fragmentComponent = fragmentComponentArg;
                 fragmentSubcomponent = fragmentSubcomponentArg;
                 providerId = providerIdArg;
             }
@@ -11727,29 +11727,29 @@ public final class DaggerAppComponent {
                 // cached here.
                 switch (providerId) {
                     case 0:
-                        return new StorePaymentQrScannerFactory(appComponent, activityComponent, fragmentComponent, fragmentSubcomponent);
+                        return new StorePaymentQrScannerFactory(appComponent, activityRetainedComponent, activityComponent, fragmentSubcomponent);
                     case 1:
-                        return new StorePaymentHelpFactory(appComponent, activityComponent, fragmentComponent, fragmentSubcomponent);
+                        return new StorePaymentHelpFactory(appComponent, activityRetainedComponent, activityComponent, fragmentSubcomponent);
                     case 2:
-                        return new StorePaymentSheetsViewPagerFactory(appComponent, activityComponent, fragmentComponent, fragmentSubcomponent);
+                        return new StorePaymentSheetsViewPagerFactory(appComponent, activityRetainedComponent, activityComponent, fragmentSubcomponent);
                     case 3:
-                        return new StorePaymentSheetFactory(appComponent, activityComponent, fragmentComponent, fragmentSubcomponent);
+                        return new StorePaymentSheetFactory(appComponent, activityRetainedComponent, activityComponent, fragmentSubcomponent);
                     case 4:
-                        return new StorePaymentArticleScannerFactory(appComponent, activityComponent, fragmentComponent, fragmentSubcomponent);
+                        return new StorePaymentArticleScannerFactory(appComponent, activityRetainedComponent, activityComponent, fragmentSubcomponent);
                     case 5:
-                        return new StorePaymentCheckoutSubcomponentFactory(appComponent, activityComponent, fragmentComponent, fragmentSubcomponent);
+                        return new StorePaymentCheckoutSubcomponentFactory(appComponent, activityRetainedComponent, activityComponent, fragmentSubcomponent);
                     case 6:
-                        return new StorePaymentPaymentSelectorSubcomponentFactory(appComponent, activityComponent, fragmentComponent, fragmentSubcomponent);
+                        return new StorePaymentPaymentSelectorSubcomponentFactory(appComponent, activityRetainedComponent, activityComponent, fragmentSubcomponent);
                     case 7:
-                        return new StorePaymentSelfCheckoutSubcomponentFactory(appComponent, activityComponent, fragmentComponent, fragmentSubcomponent);
+                        return new StorePaymentSelfCheckoutSubcomponentFactory(appComponent, activityRetainedComponent, activityComponent, fragmentSubcomponent);
                     case 8:
-                        return new StorePaymentThankYouSubcomponentFactory(appComponent, activityComponent, fragmentComponent, fragmentSubcomponent);
+                        return new StorePaymentThankYouSubcomponentFactory(appComponent, activityRetainedComponent, activityComponent, fragmentSubcomponent);
                     case 9:
-                        return new StorePaymentCartSubcomponentFactory(appComponent, activityComponent, fragmentComponent, fragmentSubcomponent);
+                        return new StorePaymentCartSubcomponentFactory(appComponent, activityRetainedComponent, activityComponent, fragmentSubcomponent);
                     case 10:
-                        return new StorePaymentCountDialogSubcomponentFactory(appComponent, activityComponent, fragmentComponent, fragmentSubcomponent);
+                        return new StorePaymentCountDialogSubcomponentFactory(appComponent, activityRetainedComponent, activityComponent, fragmentSubcomponent);
                     case 11:
-                        return new StorePaymentArticleSheetSubcomponentFactory(appComponent, activityComponent, fragmentComponent, fragmentSubcomponent);
+                        return new StorePaymentArticleSheetSubcomponentFactory(appComponent, activityRetainedComponent, activityComponent, fragmentSubcomponent);
                     default:
                         throw new AssertionError(providerId);
                 }
@@ -11766,22 +11766,22 @@ public final class DaggerAppComponent {
             implements StorePaymentFragmentBuilderModule_ContributeStorePaymentArticleSheet.StorePaymentArticleSheetDialogSubcomponent {
         private final StorePaymentArticleSheetSubcomponent self = this;
         private final SingletonComponentImpl appComponent;
-        private final ActivityRetainedComponentImpl activityComponent;
-        private final ActivityComponentImpl fragmentComponent;
+        private final ActivityRetainedComponentImpl activityRetainedComponent;
+        private final ActivityComponentImpl activityComponent;
         private final FragmentHolder storePaymentFragmentSubcomponent;
         private final StorePaymentArticleScannerModule module;
 
-        private StorePaymentArticleSheetSubcomponent(SingletonComponentImpl appComponentArg, ActivityRetainedComponentImpl activityComponentArg,
-                ActivityComponentImpl fragmentComponentArg, FragmentHolder storePaymentFragmentSubcomponentArg, StorePaymentArticleScannerModule moduleArg,
+        private StorePaymentArticleSheetSubcomponent(SingletonComponentImpl appComponentArg, ActivityRetainedComponentImpl activityRetainedComponentArg,
+                ActivityComponentImpl activityComponentArg, FragmentHolder storePaymentFragmentSubcomponentArg, StorePaymentArticleScannerModule moduleArg,
                 StorePaymentArticleSheetDialog dialog) {
             appComponent = appComponentArg;
+            activityRetainedComponent = activityRetainedComponentArg;
             activityComponent = activityComponentArg;
-            fragmentComponent = fragmentComponentArg;
             storePaymentFragmentSubcomponent = storePaymentFragmentSubcomponentArg;
             module = moduleArg;
             this.singletonCImpl = appComponentArg;
-            this.activityRetainedCImpl = activityComponentArg;
-            this.activityCImpl = fragmentComponentArg;
+            this.activityRetainedCImpl = activityRetainedComponentArg;
+            this.activityCImpl = activityComponentArg;
             this.storePaymentArticleScannerModule = moduleArg;
         }
 
@@ -11796,7 +11796,7 @@ public final class DaggerAppComponent {
         private GetStorePaymentArticle createGetStorePaymentArticle() {
             // The io scheduler comes before the main scheduler. Both have the same type, so a swap
             // would compile silently.
-            return new GetStorePaymentArticle((StorePaymentArticleRepository) ActivityRetainedComponentImpl.getStorePaymentArticleRepositoryProvider(activityComponent).get(),
+            return new GetStorePaymentArticle((StorePaymentArticleRepository) ActivityRetainedComponentImpl.getStorePaymentArticleRepositoryProvider(activityRetainedComponent).get(),
                     (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(),
                     (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
         }
@@ -11877,7 +11877,7 @@ public final class DaggerAppComponent {
 
     private final ActivityRetainedComponentImpl dataComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final FragmentHolder viewComponent;
 
@@ -11885,11 +11885,11 @@ public final class DaggerAppComponent {
      * The dialog instance is accepted to match the subcomponent factory shape; it is not stored.
      */
     private StorePaymentCountDialogSubcomponentImpl(SingletonComponentImpl singletonCImpl,
-        ActivityRetainedComponentImpl dataComponent, ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl dataComponent, ActivityComponentImpl activityComponent,
         FragmentHolder viewComponent, StorePaymentCountDialog instance) {
       this.singletonCImpl = singletonCImpl;
       this.dataComponent = dataComponent;
-      this.fragmentComponent = fragmentComponent;
+      this.activityComponent = activityComponent;
       this.viewComponent = viewComponent;
     }
 
@@ -11912,19 +11912,19 @@ public final class DaggerAppComponent {
 
     private final ActivityRetainedComponentImpl dataComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final FragmentHolder viewComponent;
 
     private final StorePaymentCartModule storePaymentCartModule;
 
     private StorePaymentCartFragmentSubcomponentImpl(SingletonComponentImpl singletonCImpl,
-        ActivityRetainedComponentImpl dataComponent, ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl dataComponent, ActivityComponentImpl activityComponent,
         FragmentHolder viewComponent,
         StorePaymentCartModule storePaymentCartModuleParam, StorePaymentCartFragment instanceParam) {
       this.singletonCImpl = singletonCImpl;
       this.dataComponent = dataComponent;
-      this.fragmentComponent = fragmentComponent;
+      this.activityComponent = activityComponent;
       this.viewComponent = viewComponent;
       this.storePaymentCartModule = storePaymentCartModuleParam;
     }
@@ -11992,16 +11992,16 @@ public final class DaggerAppComponent {
 
     private final ActivityRetainedComponentImpl dataComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final FragmentHolder viewComponent;
 
     private StorePaymentThankYouFragmentSubcomponentImpl(SingletonComponentImpl singletonCImpl,
-        ActivityRetainedComponentImpl dataComponent, ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl dataComponent, ActivityComponentImpl activityComponent,
         FragmentHolder viewComponent, StorePaymentThankYouFragment instance) {
       this.singletonCImpl = singletonCImpl;
       this.dataComponent = dataComponent;
-      this.fragmentComponent = fragmentComponent;
+      this.activityComponent = activityComponent;
       this.viewComponent = viewComponent;
     }
 
@@ -12051,17 +12051,17 @@ public final class DaggerAppComponent {
 
     private final ActivityRetainedComponentImpl dataComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final FragmentHolder viewComponent;
 
     private StorePaymentSelfCheckoutFragmentSubcomponentImpl(SingletonComponentImpl singletonCImpl,
-        ActivityRetainedComponentImpl dataComponent, ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl dataComponent, ActivityComponentImpl activityComponent,
         FragmentHolder viewComponent,
         StorePaymentSelfCheckoutFragment instance) {
       this.singletonCImpl = singletonCImpl;
       this.dataComponent = dataComponent;
-      this.fragmentComponent = fragmentComponent;
+      this.activityComponent = activityComponent;
       this.viewComponent = viewComponent;
       // Must run after the parent fields above are assigned, because the switching providers copy
       // them.
@@ -12071,8 +12071,8 @@ public final class DaggerAppComponent {
     private void initialize(final StorePaymentSelfCheckoutFragment instance) {
       // Binding 1 is assigned before binding 0. Binding 0 reads this field through the map, so
       // keep this order if the lines are moved.
-      this.storePaymentSelfCheckoutViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, dataComponent, fragmentComponent, viewComponent, storePaymentSelfCheckoutFragmentSubcomponentImpl, 1));
-      this.getStorePaymentSelfCheckoutViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, dataComponent, fragmentComponent, viewComponent, storePaymentSelfCheckoutFragmentSubcomponentImpl, 0));
+      this.storePaymentSelfCheckoutViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, dataComponent, activityComponent, viewComponent, storePaymentSelfCheckoutFragmentSubcomponentImpl, 1));
+      this.getStorePaymentSelfCheckoutViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, dataComponent, activityComponent, viewComponent, storePaymentSelfCheckoutFragmentSubcomponentImpl, 0));
     }
 
     /**
@@ -12106,7 +12106,7 @@ public final class DaggerAppComponent {
      * rejects duplicate keys, so the two classes must stay distinct.
      */
     private Map createMapOfClassOfAndAssistedSavedStateViewModelFactoryOf() {
-      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.getMainViewModelFactoryProvider(fragmentComponent).get(), StorePaymentSelfCheckoutViewModel.class, (AssistedSavedStateViewModelFactory) storePaymentSelfCheckoutViewModelFactoryProvider.get());
+      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.getMainViewModelFactoryProvider(activityComponent).get(), StorePaymentSelfCheckoutViewModel.class, (AssistedSavedStateViewModelFactory) storePaymentSelfCheckoutViewModelFactoryProvider.get());
     }
 
     @Override
@@ -12123,7 +12123,7 @@ public final class DaggerAppComponent {
 
       private final ActivityRetainedComponentImpl dataComponent;
 
-      private final ActivityComponentImpl fragmentComponent;
+      private final ActivityComponentImpl activityComponent;
 
       private final FragmentHolder viewComponent;
 
@@ -12135,13 +12135,13 @@ public final class DaggerAppComponent {
       private final int id;
 
       SwitchingProvider(SingletonComponentImpl singletonCImpl,
-          ActivityRetainedComponentImpl dataComponent, ActivityComponentImpl fragmentComponent,
+          ActivityRetainedComponentImpl dataComponent, ActivityComponentImpl activityComponent,
           FragmentHolder viewComponent,
           StorePaymentSelfCheckoutFragmentSubcomponentImpl storePaymentSelfCheckoutFragmentSubcomponentImpl,
           int id) {
         this.singletonCImpl = singletonCImpl;
         this.dataComponent = dataComponent;
-        this.fragmentComponent = fragmentComponent;
+        this.activityComponent = activityComponent;
         this.viewComponent = viewComponent;
         this.storePaymentSelfCheckoutFragmentSubcomponentImpl = storePaymentSelfCheckoutFragmentSubcomponentImpl;
         this.id = id;
@@ -12188,17 +12188,17 @@ public final class DaggerAppComponent {
 
     private final ActivityRetainedComponentImpl dataComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final FragmentHolder viewComponent;
 
     private StorePaymentPaymentSelectorFragmentSubcomponentImpl(
         SingletonComponentImpl singletonCImpl, ActivityRetainedComponentImpl dataComponent,
-        ActivityComponentImpl fragmentComponent, FragmentHolder viewComponent,
+        ActivityComponentImpl activityComponent, FragmentHolder viewComponent,
         StorePaymentPaymentSelectorFragment instance) {
       this.singletonCImpl = singletonCImpl;
       this.dataComponent = dataComponent;
-      this.fragmentComponent = fragmentComponent;
+      this.activityComponent = activityComponent;
       this.viewComponent = viewComponent;
       initialize(instance);
     }
@@ -12212,10 +12212,10 @@ public final class DaggerAppComponent {
     }
 
     private void initialize(final StorePaymentPaymentSelectorFragment instance) {
-      this.storePaymentPaymentSelectorViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, dataComponent, fragmentComponent, viewComponent, storePaymentPaymentSelectorFragmentSubcomponentImpl, 1));
+      this.storePaymentPaymentSelectorViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, dataComponent, activityComponent, viewComponent, storePaymentPaymentSelectorFragmentSubcomponentImpl, 1));
       // Set after binding 1 for the same reason as in the self-checkout subcomponent: binding 0's
       // map reads storePaymentPaymentSelectorViewModelFactoryProvider.
-      this.getStorePaymentPaymentSelectorViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, dataComponent, fragmentComponent, viewComponent, storePaymentPaymentSelectorFragmentSubcomponentImpl, 0));
+      this.getStorePaymentPaymentSelectorViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, dataComponent, activityComponent, viewComponent, storePaymentPaymentSelectorFragmentSubcomponentImpl, 0));
     }
 
     private StorePaymentPaymentSelectorFragment injectStorePaymentPaymentSelectorFragment(
@@ -12237,7 +12237,7 @@ public final class DaggerAppComponent {
      * cannot be created through this screen's saved-state factory.
      */
     private Map createMapOfClassOfAndAssistedSavedStateViewModelFactoryOf() {
-      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.getMainViewModelFactoryProvider(fragmentComponent).get(), StorePaymentPaymentSelectorViewModel.class, (AssistedSavedStateViewModelFactory) storePaymentPaymentSelectorViewModelFactoryProvider.get());
+      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.getMainViewModelFactoryProvider(activityComponent).get(), StorePaymentPaymentSelectorViewModel.class, (AssistedSavedStateViewModelFactory) storePaymentPaymentSelectorViewModelFactoryProvider.get());
     }
 
     @Override
@@ -12250,7 +12250,7 @@ public final class DaggerAppComponent {
 
       private final ActivityRetainedComponentImpl dataComponent;
 
-      private final ActivityComponentImpl fragmentComponent;
+      private final ActivityComponentImpl activityComponent;
 
       private final FragmentHolder viewComponent;
 
@@ -12259,13 +12259,13 @@ public final class DaggerAppComponent {
       private final int id;
 
       SwitchingProvider(SingletonComponentImpl singletonCImpl,
-          ActivityRetainedComponentImpl dataComponent, ActivityComponentImpl fragmentComponent,
+          ActivityRetainedComponentImpl dataComponent, ActivityComponentImpl activityComponent,
           FragmentHolder viewComponent,
           StorePaymentPaymentSelectorFragmentSubcomponentImpl storePaymentPaymentSelectorFragmentSubcomponentImpl,
           int id) {
         this.singletonCImpl = singletonCImpl;
         this.dataComponent = dataComponent;
-        this.fragmentComponent = fragmentComponent;
+        this.activityComponent = activityComponent;
         this.viewComponent = viewComponent;
         this.storePaymentPaymentSelectorFragmentSubcomponentImpl = storePaymentPaymentSelectorFragmentSubcomponentImpl;
         this.id = id;
@@ -12456,7 +12456,7 @@ public final class DaggerAppComponent {
 
     private final ActivityRetainedComponentImpl dataComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final StorePaymentCheckoutModule checkoutModule;
 
@@ -12467,19 +12467,19 @@ public final class DaggerAppComponent {
     private final StorePaymentCheckoutFragment checkoutFragment;
 
     private StorePaymentCheckoutSubcomponent(SingletonComponentImpl singletonCImpl,
-        ActivityRetainedComponentImpl dataComponent, ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl dataComponent, ActivityComponentImpl activityComponent,
         FragmentHolder fragmentHolder,
         StorePaymentCheckoutModule checkoutModuleParam,
         StorePaymentCheckoutFragment checkoutFragmentParam) {
       this.singletonCImpl = singletonCImpl;
       this.dataComponent = dataComponent;
-      this.fragmentComponent = fragmentComponent;
+      this.activityComponent = activityComponent;
       this.fragmentHolder = fragmentHolder;
       this.checkoutModule = checkoutModuleParam;
       this.checkoutFragment = checkoutFragmentParam;
       this.singletonComponentImpl = singletonCImpl;
       this.activityRetainedComponentImpl = dataComponent;
-      this.activityComponentImpl = fragmentComponent;
+      this.activityComponentImpl = activityComponent;
       this.storePaymentCheckoutModule = checkoutModuleParam;
       this.storePaymentCheckoutFragment = checkoutFragmentParam;
     }
@@ -12787,7 +12787,7 @@ public final class DaggerAppComponent {
       this.fragmentHolder = fragmentHolder;
       this.storePaymentQRCodeScannerModule = storePaymentQRCodeScannerModuleParam;
       this.appComponent = singletonComponentImpl;
-      this.activityComponent = activityRetainedComponentImpl;
+      this.activityRetainedComponent = activityRetainedComponentImpl;
       this.storePaymentFragmentSubcomponentImpl = activityComponentImpl;
       this.fragmentProvider = fragmentHolder;
     }
@@ -12803,7 +12803,7 @@ public final class DaggerAppComponent {
 
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
     private final ActivityComponentImpl storePaymentFragmentSubcomponentImpl;
 
@@ -12815,7 +12815,7 @@ public final class DaggerAppComponent {
      * ClassCastException.
      */
     private StorePaymentQRCodeScannerFragment injectStorePaymentQRCodeScannerFragment(StorePaymentQRCodeScannerFragment fragment) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(fragment, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(fragment, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(fragment, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(fragment, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(fragment, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
@@ -12833,7 +12833,7 @@ public final class DaggerAppComponent {
      * Builds a new view model on every call. Nothing in this class keeps the instance.
      */
     private StorePaymentQRCodeScannerViewModel getStorePaymentQRCodeScannerViewModel() {
-      return new StorePaymentQRCodeScannerViewModel((FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), MainActivityRetainedModule_DeepLinkHandlerFactory.deepLinkHandler(ActivityRetainedComponentImpl.getMainActivityRetainedModule(activityComponent)));
+      return new StorePaymentQRCodeScannerViewModel((FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), MainActivityRetainedModule_DeepLinkHandlerFactory.deepLinkHandler(ActivityRetainedComponentImpl.getMainActivityRetainedModule(activityRetainedComponent)));
     }
 
     /**
@@ -13578,7 +13578,7 @@ public final class DaggerAppComponent {
   private static final class CookieConsentFragmentSubcomponentImpl implements MainFragmentBuilderModule_ContributeCookieConsentFragmentInjector.CookieConsentFragmentSubcomponent {
     private final CookieConsentFragmentSubcomponentImpl self = this;
     private final SingletonComponentImpl appComponent;
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
     private final ActivityComponentImpl activityComponent2;
 
     /**
@@ -13586,10 +13586,10 @@ public final class DaggerAppComponent {
      * constructor.
      */
     private CookieConsentFragmentSubcomponentImpl(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent,
         ActivityComponentImpl activityComponent2, CookieConsentFragment fragment) {
       this.appComponent = appComponent;
-      this.activityComponent = activityComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent2 = activityComponent2;
     }
 
@@ -13598,14 +13598,14 @@ public final class DaggerAppComponent {
      * the local feature flag use case.
      */
     private ComposeViewProvider createComposeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponent2), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.getIsLocalFeatureFlagEnabledUseCase(appComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponent2), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), SingletonComponentImpl.getIsLocalFeatureFlagEnabledUseCase(appComponent));
     }
 
     /**
      * The base-class fields come first, then the data privacy preferences and the web view opener.
      */
     private CookieConsentFragment injectFragment(CookieConsentFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
@@ -15291,9 +15291,9 @@ public final class DaggerAppComponent {
   private static final class SchoolbookTipsFragmentSubcomponentImpl implements SchoolBookFragmentBuilderModule_ContributesTipsFragment.SchoolbookTipsFragmentSubcomponent {
     private final SingletonComponentImpl applicationComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     /**
      * Kept for symmetry with the other schoolbook subcomponents. Nothing in this class reads it.
@@ -15301,11 +15301,11 @@ public final class DaggerAppComponent {
     private final SchoolbookTipsFragmentSubcomponentImpl self = this;
 
     private SchoolbookTipsFragmentSubcomponentImpl(SingletonComponentImpl applicationComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
         SchoolbookTipsFragment fragmentArg) {
       this.applicationComponent = applicationComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
     }
 
     /**
@@ -15313,7 +15313,7 @@ public final class DaggerAppComponent {
      * component's activity, the activity-retained tracking facade and the app-wide feature flags.
      */
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     /**
@@ -15321,7 +15321,7 @@ public final class DaggerAppComponent {
      * a ComposeViewProvider are built fresh for every call.
      */
     private SchoolbookTipsFragment injectMembers(SchoolbookTipsFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
@@ -15335,7 +15335,7 @@ public final class DaggerAppComponent {
      * shared between fragment instances.
      */
     private SchoolbookNavigator schoolbookNavigator() {
-      return new SchoolbookNavigator(ActivityComponentImpl.fragmentManagerProvider(fragmentComponent), ActivityComponentImpl.cartOpenerProvider(fragmentComponent), ActivityComponentImpl.adpOpenerProvider(fragmentComponent), ActivityComponentImpl.webViewOpener(fragmentComponent), ActivityComponentImpl.schoolbookOpener(fragmentComponent));
+      return new SchoolbookNavigator(ActivityComponentImpl.fragmentManagerProvider(activityComponent), ActivityComponentImpl.cartOpenerProvider(activityComponent), ActivityComponentImpl.adpOpenerProvider(activityComponent), ActivityComponentImpl.webViewOpener(activityComponent), ActivityComponentImpl.schoolbookOpener(activityComponent));
     }
 
     public void injectTipsFragment(SchoolbookTipsFragment arg0) {
@@ -15359,9 +15359,9 @@ public final class DaggerAppComponent {
   private static final class SchoolbookAlternativesFragmentSubcomponentImpl implements SchoolBookFragmentBuilderModule_ContributesAlternativeFragment.SchoolbookAlternativesFragmentSubcomponent {
     private final SingletonComponentImpl applicationComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     /**
      * Passed to the switching providers so they can call back into this component's private
@@ -15374,11 +15374,11 @@ public final class DaggerAppComponent {
     private Provider injectingFactoryProvider;
 
     private SchoolbookAlternativesFragmentSubcomponentImpl(SingletonComponentImpl applicationComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
         SchoolbookAlternativesFragment fragmentArg) {
       this.applicationComponent = applicationComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
 
       // Runs in the constructor, so both provider fields are set before injectMembers can call get
       // on either of them.
@@ -15398,21 +15398,21 @@ public final class DaggerAppComponent {
       // SchoolbookAlternativesViewModel.class with this component's factory. Reading
       // alternativesFactoryProvider here is why it must be assigned before the injecting factory
       // is first requested.
-      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.mainViewModelFactoryProvider(fragmentComponent).get(), SchoolbookAlternativesViewModel.class, (AssistedSavedStateViewModelFactory) alternativesFactoryProvider.get());
+      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.mainViewModelFactoryProvider(activityComponent).get(), SchoolbookAlternativesViewModel.class, (AssistedSavedStateViewModelFactory) alternativesFactoryProvider.get());
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     @SuppressWarnings("unchecked")
     private void initialize(final SchoolbookAlternativesFragment fragmentArg) {
       // Assigned before the injecting provider because switch 0 reads this field through
       // viewModelMapOf when its factory is built.
-      this.alternativesFactoryProvider = DoubleCheck.provider(new SchoolbookAlternativesSwitchingProvider(applicationComponent, activityComponent, fragmentComponent, self, 1));
+      this.alternativesFactoryProvider = DoubleCheck.provider(new SchoolbookAlternativesSwitchingProvider(applicationComponent, activityRetainedComponent, activityComponent, self, 1));
       // Wrapped in DoubleCheck like the provider above. This wrapped provider is what
       // injectMembers reads to hand the fragment its factory.
-      this.injectingFactoryProvider = DoubleCheck.provider(new SchoolbookAlternativesSwitchingProvider(applicationComponent, activityComponent, fragmentComponent, self, 0));
+      this.injectingFactoryProvider = DoubleCheck.provider(new SchoolbookAlternativesSwitchingProvider(applicationComponent, activityRetainedComponent, activityComponent, self, 0));
     }
 
     /**
@@ -15420,7 +15420,7 @@ public final class DaggerAppComponent {
      * comes from the wrapped provider.
      */
     private SchoolbookAlternativesFragment injectMembers(SchoolbookAlternativesFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
@@ -15433,7 +15433,7 @@ public final class DaggerAppComponent {
     }
 
     private SchoolbookNavigator schoolbookNavigator() {
-      return new SchoolbookNavigator(ActivityComponentImpl.fragmentManagerProvider(fragmentComponent), ActivityComponentImpl.cartOpenerProvider(fragmentComponent), ActivityComponentImpl.adpOpenerProvider(fragmentComponent), ActivityComponentImpl.webViewOpener(fragmentComponent), ActivityComponentImpl.schoolbookOpener(fragmentComponent));
+      return new SchoolbookNavigator(ActivityComponentImpl.fragmentManagerProvider(activityComponent), ActivityComponentImpl.cartOpenerProvider(activityComponent), ActivityComponentImpl.adpOpenerProvider(activityComponent), ActivityComponentImpl.webViewOpener(activityComponent), ActivityComponentImpl.schoolbookOpener(activityComponent));
     }
 
     public void injectFragment(SchoolbookAlternativesFragment arg0) {
@@ -15452,9 +15452,9 @@ public final class DaggerAppComponent {
     private static final class SchoolbookAlternativesSwitchingProvider implements Provider {
       private final SingletonComponentImpl applicationComponent;
 
-      private final ActivityRetainedComponentImpl activityComponent;
+      private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-      private final ActivityComponentImpl fragmentComponent;
+      private final ActivityComponentImpl activityComponent;
 
       /**
        * The owning subcomponent. Switch 0 needs it to build the view model map.
@@ -15464,11 +15464,11 @@ public final class DaggerAppComponent {
       private final int switchId;
 
       SchoolbookAlternativesSwitchingProvider(SingletonComponentImpl applicationComponent,
-          ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent,
+          ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
           SchoolbookAlternativesFragmentSubcomponentImpl owner, int switchId) {
         this.applicationComponent = applicationComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
         this.activityComponent = activityComponent;
-        this.fragmentComponent = fragmentComponent;
         this.owner = owner;
         this.switchId = switchId;
       }
@@ -15478,7 +15478,7 @@ public final class DaggerAppComponent {
        * the enclosing provider.
        */
       static ActivityRetainedComponentImpl activityComponentOf(SchoolbookAlternativesSwitchingProvider provider) {
-        return provider.activityComponent;
+        return provider.activityRetainedComponent;
       }
 
       @Override
@@ -15518,9 +15518,9 @@ public final class DaggerAppComponent {
   private static final class SchoolbookLandingPageFragmentSubcomponentImpl implements SchoolBookFragmentBuilderModule_ContributesLandingPageFragment.SchoolbookLandingPageFragmentSubcomponent {
     private final SingletonComponentImpl applicationComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final SchoolbookLandingPageFragmentSubcomponentImpl self = this;
 
@@ -15533,12 +15533,12 @@ public final class DaggerAppComponent {
     private Provider landingPageProvider;
 
     private SchoolbookLandingPageFragmentSubcomponentImpl(SingletonComponentImpl applicationComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
         LandingPageModule landingPageModuleParam,
         SchoolbookLandingPageFragment fragmentArg) {
       this.applicationComponent = applicationComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
       this.landingPageModule = landingPageModuleParam;
 
       // Runs in the constructor, so landingPageProvider is set before injectMembers reads it.
@@ -15558,7 +15558,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     /**
@@ -15566,7 +15566,7 @@ public final class DaggerAppComponent {
      * use case itself is not cached here.
      */
     private DecodeTextUseCase createDecodeTextUseCase() {
-      return new DecodeTextUseCase(ActivityRetainedComponentImpl.accessSchoolbookImageAnalyzer(activityComponent));
+      return new DecodeTextUseCase(ActivityRetainedComponentImpl.accessSchoolbookImageAnalyzer(activityRetainedComponent));
     }
 
     @SuppressWarnings("unchecked")
@@ -15574,11 +15574,11 @@ public final class DaggerAppComponent {
         final SchoolbookLandingPageFragment fragmentArg) {
       // Wrapped in DoubleCheck. injectMembers reads the factory through this wrapper rather than
       // straight from the switching provider.
-      this.landingPageProvider = DoubleCheck.provider(new SchoolbookLandingPageSwitchingProvider(applicationComponent, activityComponent, fragmentComponent, self, 0));
+      this.landingPageProvider = DoubleCheck.provider(new SchoolbookLandingPageSwitchingProvider(applicationComponent, activityRetainedComponent, activityComponent, self, 0));
     }
 
     private SchoolbookLandingPageFragment injectMembers(SchoolbookLandingPageFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
@@ -15591,7 +15591,7 @@ public final class DaggerAppComponent {
     }
 
     private SchoolbookNavigator schoolbookNavigator() {
-      return new SchoolbookNavigator(ActivityComponentImpl.fragmentManagerProvider(fragmentComponent), ActivityComponentImpl.cartOpenerProvider(fragmentComponent), ActivityComponentImpl.adpOpenerProvider(fragmentComponent), ActivityComponentImpl.webViewOpener(fragmentComponent), ActivityComponentImpl.schoolbookOpener(fragmentComponent));
+      return new SchoolbookNavigator(ActivityComponentImpl.fragmentManagerProvider(activityComponent), ActivityComponentImpl.cartOpenerProvider(activityComponent), ActivityComponentImpl.adpOpenerProvider(activityComponent), ActivityComponentImpl.webViewOpener(activityComponent), ActivityComponentImpl.schoolbookOpener(activityComponent));
     }
 
     public void injectFragment(SchoolbookLandingPageFragment arg0) {
@@ -15610,20 +15610,20 @@ public final class DaggerAppComponent {
     private static final class SchoolbookLandingPageSwitchingProvider implements Provider {
       private final SingletonComponentImpl applicationComponent;
 
-      private final ActivityRetainedComponentImpl activityComponent;
+      private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-      private final ActivityComponentImpl fragmentComponent;
+      private final ActivityComponentImpl activityComponent;
 
       private final SchoolbookLandingPageFragmentSubcomponentImpl owner;
 
       private final int switchId;
 
       SchoolbookLandingPageSwitchingProvider(SingletonComponentImpl applicationComponent,
-          ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent,
+          ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
           SchoolbookLandingPageFragmentSubcomponentImpl owner, int switchId) {
         this.applicationComponent = applicationComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
         this.activityComponent = activityComponent;
-        this.fragmentComponent = fragmentComponent;
         this.owner = owner;
         this.switchId = switchId;
       }
@@ -15651,9 +15651,9 @@ public final class DaggerAppComponent {
   private static final class SchoolbookResultListFragmentSubcomponentImpl implements SchoolBookFragmentBuilderModule_ContributesResultListFragment.SchoolbookResultListFragmentSubcomponent {
     private final SingletonComponentImpl applicationComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final SchoolbookResultListFragmentSubcomponentImpl self = this;
 
@@ -15666,11 +15666,11 @@ public final class DaggerAppComponent {
     private Provider injectingFactoryProvider;
 
     private SchoolbookResultListFragmentSubcomponentImpl(SingletonComponentImpl applicationComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
         SchoolbookResultListFragment fragmentArg) {
       this.applicationComponent = applicationComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
 
       // Runs in the constructor, so both providers exist before the first injection.
       initialize(fragmentArg);
@@ -15694,35 +15694,35 @@ public final class DaggerAppComponent {
     private AddArticleListToCartUseCase createAddArticleListToCartUseCase() {
       // The use case is given the IO scheduler and the main scheduler as separate arguments, in
       // that order.
-      return new AddArticleListToCartUseCase((CartRepository) ActivityRetainedComponentImpl.accessCartRepositoryProvider(activityComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
+      return new AddArticleListToCartUseCase((CartRepository) ActivityRetainedComponentImpl.accessCartRepositoryProvider(activityRetainedComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
 
     @SuppressWarnings("unchecked")
     private Map viewModelMapOf() {
       // Reading alternativesFactoryProvider here means it must be assigned before
       // injectingFactoryProvider is first read.
-      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.mainViewModelFactoryProvider(fragmentComponent).get(), SchoolbookResultViewModel.class, (AssistedSavedStateViewModelFactory) alternativesFactoryProvider.get());
+      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.mainViewModelFactoryProvider(activityComponent).get(), SchoolbookResultViewModel.class, (AssistedSavedStateViewModelFactory) alternativesFactoryProvider.get());
     }
 
     private SchoolbookArticleMapper schoolbookArticleMapper() {
       // Each mapper gets a new UIArticleMapper, while the wishlist interactor comes from the
       // activity-retained provider.
-      return new SchoolbookArticleMapper(uiArticleMapper(), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityComponent).get());
+      return new SchoolbookArticleMapper(uiArticleMapper(), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponent).get());
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     @SuppressWarnings("unchecked")
     private void initialize(final SchoolbookResultListFragment fragmentArg) {
       // Assigned first because switch 0 reads this field while building the view model map.
-      this.alternativesFactoryProvider = DoubleCheck.provider(new SchoolbookResultListSwitchingProvider(applicationComponent, activityComponent, fragmentComponent, self, 1));
-      this.injectingFactoryProvider = DoubleCheck.provider(new SchoolbookResultListSwitchingProvider(applicationComponent, activityComponent, fragmentComponent, self, 0));
+      this.alternativesFactoryProvider = DoubleCheck.provider(new SchoolbookResultListSwitchingProvider(applicationComponent, activityRetainedComponent, activityComponent, self, 1));
+      this.injectingFactoryProvider = DoubleCheck.provider(new SchoolbookResultListSwitchingProvider(applicationComponent, activityRetainedComponent, activityComponent, self, 0));
     }
 
     private SchoolbookResultListFragment injectMembers(SchoolbookResultListFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
@@ -15738,16 +15738,16 @@ public final class DaggerAppComponent {
     }
 
     private UIArticleMapper uiArticleMapper() {
-      return new UIArticleMapper((FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityComponent).get(), new BadgeMapper(), new UiPriceMapper());
+      return new UIArticleMapper((FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponent).get(), new BadgeMapper(), new UiPriceMapper());
     }
 
     private ZenloopOpener zenloopOpener() {
       // Each injection builds a new opener around this activity's fragment manager.
-      return new ZenloopOpener(ActivityComponentImpl.fragmentManagerProvider(fragmentComponent), (ZenloopOpenCloseController) SingletonComponentImpl.getHeaderInterceptorProvider(applicationComponent).get());
+      return new ZenloopOpener(ActivityComponentImpl.fragmentManagerProvider(activityComponent), (ZenloopOpenCloseController) SingletonComponentImpl.getHeaderInterceptorProvider(applicationComponent).get());
     }
 
     private SchoolbookNavigator schoolbookNavigator() {
-      return new SchoolbookNavigator(ActivityComponentImpl.fragmentManagerProvider(fragmentComponent), ActivityComponentImpl.cartOpenerProvider(fragmentComponent), ActivityComponentImpl.adpOpenerProvider(fragmentComponent), ActivityComponentImpl.webViewOpener(fragmentComponent), ActivityComponentImpl.schoolbookOpener(fragmentComponent));
+      return new SchoolbookNavigator(ActivityComponentImpl.fragmentManagerProvider(activityComponent), ActivityComponentImpl.cartOpenerProvider(activityComponent), ActivityComponentImpl.adpOpenerProvider(activityComponent), ActivityComponentImpl.webViewOpener(activityComponent), ActivityComponentImpl.schoolbookOpener(activityComponent));
     }
 
     public void injectFragment(SchoolbookResultListFragment arg0) {
@@ -15766,26 +15766,26 @@ public final class DaggerAppComponent {
     private static final class SchoolbookResultListSwitchingProvider implements Provider {
       private final SingletonComponentImpl applicationComponent;
 
-      private final ActivityRetainedComponentImpl activityComponent;
+      private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-      private final ActivityComponentImpl fragmentComponent;
+      private final ActivityComponentImpl activityComponent;
 
       private final SchoolbookResultListFragmentSubcomponentImpl owner;
 
       private final int switchId;
 
       SchoolbookResultListSwitchingProvider(SingletonComponentImpl applicationComponent,
-          ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent,
+          ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
           SchoolbookResultListFragmentSubcomponentImpl owner, int switchId) {
         this.applicationComponent = applicationComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
         this.activityComponent = activityComponent;
-        this.fragmentComponent = fragmentComponent;
         this.owner = owner;
         this.switchId = switchId;
       }
 
       static ActivityRetainedComponentImpl activityComponentOf(SchoolbookResultListSwitchingProvider provider) {
-        return provider.activityComponent;
+        return provider.activityRetainedComponent;
       }
 
       /**
@@ -15832,9 +15832,9 @@ public final class DaggerAppComponent {
   private static final class SchoolbookScannerFragmentSubcomponentImpl implements SchoolBookFragmentBuilderModule_ContributesScannerFragment.SchoolbookScannerFragmentSubcomponent {
     private final SingletonComponentImpl applicationComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final SchoolbookScannerFragmentSubcomponentImpl self = this;
 
@@ -15843,11 +15843,11 @@ public final class DaggerAppComponent {
     private Provider scannerProvider;
 
     private SchoolbookScannerFragmentSubcomponentImpl(SingletonComponentImpl applicationComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
         SchoolbookScannerModule scannerModuleParam, SchoolbookScannerFragment fragmentArg) {
       this.applicationComponent = applicationComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
       this.scannerModule = scannerModuleParam;
 
       // Runs in the constructor, so scannerProvider is set before injectMembers reads it.
@@ -15866,21 +15866,21 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     private DecodeTextUseCase createDecodeTextUseCase() {
-      return new DecodeTextUseCase(ActivityRetainedComponentImpl.accessSchoolbookImageAnalyzer(activityComponent));
+      return new DecodeTextUseCase(ActivityRetainedComponentImpl.accessSchoolbookImageAnalyzer(activityRetainedComponent));
     }
 
     @SuppressWarnings("unchecked")
     private void initialize(final SchoolbookScannerModule scannerModuleParam,
         final SchoolbookScannerFragment fragmentArg) {
-      this.scannerProvider = DoubleCheck.provider(new SchoolbookScannerSwitchingProvider(applicationComponent, activityComponent, fragmentComponent, self, 0));
+      this.scannerProvider = DoubleCheck.provider(new SchoolbookScannerSwitchingProvider(applicationComponent, activityRetainedComponent, activityComponent, self, 0));
     }
 
     private SchoolbookScannerFragment injectMembers(SchoolbookScannerFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
@@ -15893,7 +15893,7 @@ public final class DaggerAppComponent {
     }
 
     private SchoolbookNavigator schoolbookNavigator() {
-      return new SchoolbookNavigator(ActivityComponentImpl.fragmentManagerProvider(fragmentComponent), ActivityComponentImpl.cartOpenerProvider(fragmentComponent), ActivityComponentImpl.adpOpenerProvider(fragmentComponent), ActivityComponentImpl.webViewOpener(fragmentComponent), ActivityComponentImpl.schoolbookOpener(fragmentComponent));
+      return new SchoolbookNavigator(ActivityComponentImpl.fragmentManagerProvider(activityComponent), ActivityComponentImpl.cartOpenerProvider(activityComponent), ActivityComponentImpl.adpOpenerProvider(activityComponent), ActivityComponentImpl.webViewOpener(activityComponent), ActivityComponentImpl.schoolbookOpener(activityComponent));
     }
 
     public void injectFragment(SchoolbookScannerFragment arg0) {
@@ -15912,20 +15912,20 @@ public final class DaggerAppComponent {
     private static final class SchoolbookScannerSwitchingProvider implements Provider {
       private final SingletonComponentImpl applicationComponent;
 
-      private final ActivityRetainedComponentImpl activityComponent;
+      private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-      private final ActivityComponentImpl fragmentComponent;
+      private final ActivityComponentImpl activityComponent;
 
       private final SchoolbookScannerFragmentSubcomponentImpl owner;
 
       private final int switchId;
 
       SchoolbookScannerSwitchingProvider(SingletonComponentImpl applicationComponent,
-          ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent,
+          ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
           SchoolbookScannerFragmentSubcomponentImpl owner, int switchId) {
         this.applicationComponent = applicationComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
         this.activityComponent = activityComponent;
-        this.fragmentComponent = fragmentComponent;
         this.owner = owner;
         this.switchId = switchId;
       }
@@ -15968,9 +15968,9 @@ public final class DaggerAppComponent {
 
     private final SingletonComponentImpl applicationComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     /**
      * Alias for this, assigned at field initialisation, so it is already set when the constructor
@@ -15986,11 +15986,11 @@ public final class DaggerAppComponent {
     private Provider bonusCardViewModelProvider;
 
     private BonusCardFragmentSubcomponentImpl(SingletonComponentImpl applicationComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
         BonusCardFragment bonusCardFragmentArg) {
       this.applicationComponent = applicationComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
 
 
       // Runs after the three parent components are stored, because initialize hands those fields
@@ -16000,18 +16000,18 @@ public final class DaggerAppComponent {
     }
 
     private AccountDeletionOpener accountDeletionOpener() {
-      return new AccountDeletionOpener(ActivityComponentImpl.fragmentManagerProvider(fragmentComponent));
+      return new AccountDeletionOpener(ActivityComponentImpl.fragmentManagerProvider(activityComponent));
     }
 
     private BonusCardFragmentOpener bonusCardFragmentOpener() {
-      return new BonusCardFragmentOpener(ActivityComponentImpl.fragmentManagerProvider(fragmentComponent));
+      return new BonusCardFragmentOpener(ActivityComponentImpl.fragmentManagerProvider(activityComponent));
     }
 
     private ComposeViewProvider composeViewProvider() {
       // Built per call, so each injected fragment gets its own ComposeViewProvider. The provider
       // returns Object, so the cast throws ClassCastException at injection time if the binding
       // yields another type.
-      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     /**
@@ -16019,24 +16019,24 @@ public final class DaggerAppComponent {
      * argument.
      */
     private ReadingAppLauncher navigationRouter() {
-      return new ReadingAppLauncher(ActivityComponentImpl.activity(fragmentComponent), ActivityComponentImpl.inAppReadingOpenerOf(fragmentComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityComponent).get());
+      return new ReadingAppLauncher(ActivityComponentImpl.activity(activityComponent), ActivityComponentImpl.inAppReadingOpenerOf(activityComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponent).get());
     }
 
     private DataPrivacyFragmentOpener dataPrivacyFragmentOpener() {
-      return new DataPrivacyFragmentOpener(ActivityComponentImpl.fragmentManagerProvider(fragmentComponent));
+      return new DataPrivacyFragmentOpener(ActivityComponentImpl.fragmentManagerProvider(activityComponent));
     }
 
     private GetBonusCardUseCase getBonusCardUseCase() {
       // Both scheduler arguments have type Scheduler, so swapping them still compiles. Every use
       // case in this file takes the io scheduler first and the main scheduler second.
-      return new GetBonusCardUseCase((BonusCardRepository) ActivityRetainedComponentImpl.getBonusCardRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
+      return new GetBonusCardUseCase((BonusCardRepository) ActivityRetainedComponentImpl.getBonusCardRepositoryProvider(activityRetainedComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
 
     private void initialize(final BonusCardFragment bonusCardFragmentArg) {
       // The view model provider is assigned before the factory provider. Case 0 reads it only when
       // get() runs, through viewModelMap.
-      this.bonusCardViewModelProvider = new BonusCardSwitchingProvider(applicationComponent, activityComponent, fragmentComponent, bonusCardFragmentSubcomponentImpl, 1);
-      this.injectingFactoryProvider = SingleCheck.provider(new BonusCardSwitchingProvider(applicationComponent, activityComponent, fragmentComponent, bonusCardFragmentSubcomponentImpl, 0));
+      this.bonusCardViewModelProvider = new BonusCardSwitchingProvider(applicationComponent, activityRetainedComponent, activityComponent, bonusCardFragmentSubcomponentImpl, 1);
+      this.injectingFactoryProvider = SingleCheck.provider(new BonusCardSwitchingProvider(applicationComponent, activityRetainedComponent, activityComponent, bonusCardFragmentSubcomponentImpl, 0));
     }
 
     /**
@@ -16044,7 +16044,7 @@ public final class DaggerAppComponent {
      * seven, so injecting the same fragment twice replaces each field.
      */
     private BonusCardFragment injectBonusCardFragment(BonusCardFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
@@ -16055,11 +16055,11 @@ public final class DaggerAppComponent {
     }
 
     private LicensesOpener navigationController() {
-      return new LicensesOpener(ActivityComponentImpl.activity(fragmentComponent));
+      return new LicensesOpener(ActivityComponentImpl.activity(activityComponent));
     }
 
     private LocalHistoryOpener localHistoryOpener() {
-      return new LocalHistoryOpener(ActivityComponentImpl.fragmentManagerProvider(fragmentComponent));
+      return new LocalHistoryOpener(ActivityComponentImpl.fragmentManagerProvider(activityComponent));
     }
 
     /**
@@ -16075,11 +16075,11 @@ public final class DaggerAppComponent {
       // Arguments are positional and must match the MyAccountNavigator constructor order. Several
       // openers are built from the same fragment manager, and each call builds a new navigator
       // with new openers.
-      return new MyAccountNavigator((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(), dataPrivacyFragmentOpener(), ActivityComponentImpl.webViewOpenerOf(fragmentComponent), ActivityComponentImpl.providesPushNotificationSettingsOpener(fragmentComponent), ActivityComponentImpl.debugFragmentOpener(fragmentComponent), bonusCardFragmentOpener(), salesforceInboxOpener(), navigationRouter(), navigationController(), ActivityComponentImpl.getLoginOpener(fragmentComponent), accountDeletionOpener(), localHistoryOpener());
+      return new MyAccountNavigator((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(), dataPrivacyFragmentOpener(), ActivityComponentImpl.webViewOpenerOf(activityComponent), ActivityComponentImpl.providesPushNotificationSettingsOpener(activityComponent), ActivityComponentImpl.debugFragmentOpener(activityComponent), bonusCardFragmentOpener(), salesforceInboxOpener(), navigationRouter(), navigationController(), ActivityComponentImpl.getLoginOpener(activityComponent), accountDeletionOpener(), localHistoryOpener());
     }
 
     private SalesforceInboxOpener salesforceInboxOpener() {
-      return new SalesforceInboxOpener(ActivityComponentImpl.fragmentManagerProvider(fragmentComponent));
+      return new SalesforceInboxOpener(ActivityComponentImpl.fragmentManagerProvider(activityComponent));
     }
 
     @Override
@@ -16091,21 +16091,21 @@ public final class DaggerAppComponent {
     private static final class BonusCardSwitchingProvider implements Provider {
       private final SingletonComponentImpl applicationComponent;
 
-      private final ActivityRetainedComponentImpl activityComponent;
+      private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-      private final ActivityComponentImpl fragmentComponent;
+      private final ActivityComponentImpl activityComponent;
 
       private final BonusCardFragmentSubcomponentImpl bonusCardFragmentSubcomponentImpl;
 
       private final int switchingId;
 
       BonusCardSwitchingProvider(SingletonComponentImpl applicationComponent,
-          ActivityRetainedComponentImpl activityComponent,
-          ActivityComponentImpl fragmentComponent,
+          ActivityRetainedComponentImpl activityRetainedComponent,
+          ActivityComponentImpl activityComponent,
           BonusCardFragmentSubcomponentImpl bonusCardFragmentSubcomponentImpl, int switchingId) {
         this.applicationComponent = applicationComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
         this.activityComponent = activityComponent;
-        this.fragmentComponent = fragmentComponent;
         this.bonusCardFragmentSubcomponentImpl = bonusCardFragmentSubcomponentImpl;
         this.switchingId = switchingId;
       }
@@ -16114,7 +16114,7 @@ public final class DaggerAppComponent {
       public Object get() {
         switch (switchingId) {
           case 0: // eu.alvilio.ui.viewmodels.InjectingSavedStateViewModelFactory 
-          return new InjectingSavedStateViewModelFactory(ActivityComponentImpl.getAssistedViewModelFactories(fragmentComponent), bonusCardFragmentSubcomponentImpl.viewModelMap());
+          return new InjectingSavedStateViewModelFactory(ActivityComponentImpl.getAssistedViewModelFactories(activityComponent), bonusCardFragmentSubcomponentImpl.viewModelMap());
 
           case 1: // eu.alvilio.app.ui.settings.bonuscard.BonusCardViewModel 
           return new BonusCardViewModel(bonusCardFragmentSubcomponentImpl.getBonusCardUseCase());
@@ -16135,9 +16135,9 @@ public final class DaggerAppComponent {
   private static final class TrackingLogFragmentSubcomponentImpl implements MyAccountFeatureModule_ContributeTrackingLogFragment.TrackingLogFragmentSubcomponent {
     private final SingletonComponentImpl applicationComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final TrackingLogFragmentSubcomponentImpl trackingLogFragmentSubcomponentImpl = this;
 
@@ -16146,11 +16146,11 @@ public final class DaggerAppComponent {
     private Provider viewModelFactoryProvider;
 
     private TrackingLogFragmentSubcomponentImpl(SingletonComponentImpl applicationComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
         TrackingLogFragment trackingLogFragmentArg) {
       this.applicationComponent = applicationComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
 
 
       initialize(trackingLogFragmentArg);
@@ -16158,19 +16158,19 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     private void initialize(final TrackingLogFragment trackingLogFragmentArg) {
       // Both providers here go through SingleCheck.provider. createViewModelMap calls get() on
       // trackingLogViewModelProvider, so that field must be assigned before the factory provider's
       // get() runs.
-      this.trackingLogViewModelProvider = SingleCheck.provider(new TrackingLogSwitchingProvider(applicationComponent, activityComponent, fragmentComponent, trackingLogFragmentSubcomponentImpl, 1));
-      this.viewModelFactoryProvider = SingleCheck.provider(new TrackingLogSwitchingProvider(applicationComponent, activityComponent, fragmentComponent, trackingLogFragmentSubcomponentImpl, 0));
+      this.trackingLogViewModelProvider = SingleCheck.provider(new TrackingLogSwitchingProvider(applicationComponent, activityRetainedComponent, activityComponent, trackingLogFragmentSubcomponentImpl, 1));
+      this.viewModelFactoryProvider = SingleCheck.provider(new TrackingLogSwitchingProvider(applicationComponent, activityRetainedComponent, activityComponent, trackingLogFragmentSubcomponentImpl, 0));
     }
 
     private TrackingLogFragment injectTrackingLogFragment(TrackingLogFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
@@ -16184,7 +16184,7 @@ public final class DaggerAppComponent {
       // providers. ImmutableMap.of throws IllegalArgumentException on a duplicate key and
       // NullPointerException if either factory is null. With two distinct classes as keys, neither
       // case arises unless a provider yields null.
-      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.getMainViewModelFactoryProvider(fragmentComponent).get(), TrackingLogViewModel.class, (AssistedSavedStateViewModelFactory) trackingLogViewModelProvider.get());
+      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.getMainViewModelFactoryProvider(activityComponent).get(), TrackingLogViewModel.class, (AssistedSavedStateViewModelFactory) trackingLogViewModelProvider.get());
     }
 
     @Override
@@ -16196,22 +16196,22 @@ public final class DaggerAppComponent {
     private static final class TrackingLogSwitchingProvider implements Provider {
       private final SingletonComponentImpl applicationComponent;
 
-      private final ActivityRetainedComponentImpl activityComponent;
+      private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-      private final ActivityComponentImpl fragmentComponent;
+      private final ActivityComponentImpl activityComponent;
 
       private final TrackingLogFragmentSubcomponentImpl trackingLogFragmentSubcomponentImpl;
 
       private final int switchingId;
 
       TrackingLogSwitchingProvider(SingletonComponentImpl applicationComponent,
-          ActivityRetainedComponentImpl activityComponent,
-          ActivityComponentImpl fragmentComponent,
+          ActivityRetainedComponentImpl activityRetainedComponent,
+          ActivityComponentImpl activityComponent,
           TrackingLogFragmentSubcomponentImpl trackingLogFragmentSubcomponentImpl,
           int switchingId) {
         this.applicationComponent = applicationComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
         this.activityComponent = activityComponent;
-        this.fragmentComponent = fragmentComponent;
         this.trackingLogFragmentSubcomponentImpl = trackingLogFragmentSubcomponentImpl;
         this.switchingId = switchingId;
       }
@@ -16247,31 +16247,31 @@ public final class DaggerAppComponent {
   private static final class ComplexVISComposeShowcaseFragmentSubcomponentImpl implements MyAccountFeatureModule_ContributeComplexVISComposeShowCaseFragment.ComplexVISComposeShowcaseFragmentSubcomponent {
     private final SingletonComponentImpl applicationComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final ComplexVISComposeShowcaseFragmentSubcomponentImpl complexVISComposeShowcaseFragmentSubcomponentImpl = this;
 
     private ComplexVISComposeShowcaseFragmentSubcomponentImpl(
         SingletonComponentImpl applicationComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
         ComplexVISComposeShowcaseFragment complexVISComposeShowcaseFragmentArg) {
       this.applicationComponent = applicationComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
 
 
 
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     private ComplexVISComposeShowcaseFragment injectComplexVISComposeShowcaseFragment(
         ComplexVISComposeShowcaseFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
@@ -16292,31 +16292,31 @@ public final class DaggerAppComponent {
   private static final class SimpleVISComposeShowcaseFragmentSubcomponentImpl implements MyAccountFeatureModule_ContributeSimpleVISComposeShowCaseFragment.SimpleVISComposeShowcaseFragmentSubcomponent {
     private final SingletonComponentImpl applicationComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final SimpleVISComposeShowcaseFragmentSubcomponentImpl simpleVISComposeShowcaseFragmentSubcomponentImpl = this;
 
     private SimpleVISComposeShowcaseFragmentSubcomponentImpl(
         SingletonComponentImpl applicationComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
         SimpleVISComposeShowcaseFragment simpleVISComposeShowcaseFragmentArg) {
       this.applicationComponent = applicationComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
 
 
 
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     private SimpleVISComposeShowcaseFragment injectSimpleVISComposeShowcaseFragment(
         SimpleVISComposeShowcaseFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
@@ -16337,31 +16337,31 @@ public final class DaggerAppComponent {
   private static final class AlvilioElementsShowcaseFragmentSubcomponentImpl implements MyAccountFeatureModule_ContributeVISShowCaseFragment.AlvilioElementsShowcaseFragmentSubcomponent {
     private final SingletonComponentImpl applicationComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final AlvilioElementsShowcaseFragmentSubcomponentImpl alvilioElementsShowcaseFragmentSubcomponentImpl = this;
 
     private AlvilioElementsShowcaseFragmentSubcomponentImpl(
         SingletonComponentImpl applicationComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
         AlvilioElementsShowcaseFragment alvilioElementsShowcaseFragmentArg) {
       this.applicationComponent = applicationComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
 
 
 
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     private AlvilioElementsShowcaseFragment injectAlvilioElementsShowcaseFragment(
         AlvilioElementsShowcaseFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
@@ -16382,9 +16382,9 @@ public final class DaggerAppComponent {
   private static final class DebugFragmentSubcomponentImpl implements MyAccountFeatureModule_ContributeDebugFragment.DebugFragmentSubcomponent {
     private final SingletonComponentImpl applicationComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final DebugFragmentSubcomponentImpl debugFragmentSubcomponentImpl = this;
 
@@ -16393,11 +16393,11 @@ public final class DaggerAppComponent {
     private Provider factoryProvider;
 
     private DebugFragmentSubcomponentImpl(SingletonComponentImpl applicationComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
         DebugFragment debugFragmentArg) {
       this.applicationComponent = applicationComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
 
 
       initialize(debugFragmentArg);
@@ -16409,17 +16409,17 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), DaggerAppComponent.SingletonComponentImpl.createFeatureFlagsProvider(applicationComponent));
     }
 
     private GenerateDebugMessages generateDebugMessages() {
-      // The mandant comes from the same activityComponent that injectDebugFragment uses for the
+      // The mandant comes from the same activityRetainedComponent that injectDebugFragment uses for the
       // fragment's own mandant.
-      return new GenerateDebugMessages((InboxMessageRepository) SingletonComponentImpl.getInboxMessageRepositoryProvider(applicationComponent).get(), ActivityRetainedComponentImpl.mandant(activityComponent), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
+      return new GenerateDebugMessages((InboxMessageRepository) SingletonComponentImpl.getInboxMessageRepositoryProvider(applicationComponent).get(), ActivityRetainedComponentImpl.mandant(activityRetainedComponent), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
 
     private GenerateStorePaymentDebugMessages generateStorePaymentDebugMessages() {
-      return new GenerateStorePaymentDebugMessages((StorePaymentArticleRepository) ActivityRetainedComponentImpl.getStorePaymentArticleRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
+      return new GenerateStorePaymentDebugMessages((StorePaymentArticleRepository) ActivityRetainedComponentImpl.getStorePaymentArticleRepositoryProvider(activityRetainedComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
 
     private GetSalesforceDebugInformation getSalesforceDebugInformation() {
@@ -16434,12 +16434,12 @@ public final class DaggerAppComponent {
       // Not passed through SingleCheck.provider, so each get() builds a new DebugViewModel. Each one also gets
       // new ClearBootstrap, GenerateDebugMessages, GenerateStorePaymentDebugMessages and
       // GetSalesforceDebugInformation instances.
-      this.viewModelProvider = new DebugSwitchingProvider(applicationComponent, activityComponent, fragmentComponent, debugFragmentSubcomponentImpl, 1);
-      this.factoryProvider = SingleCheck.provider(new DebugSwitchingProvider(applicationComponent, activityComponent, fragmentComponent, debugFragmentSubcomponentImpl, 0));
+      this.viewModelProvider = new DebugSwitchingProvider(applicationComponent, activityRetainedComponent, activityComponent, debugFragmentSubcomponentImpl, 1);
+      this.factoryProvider = SingleCheck.provider(new DebugSwitchingProvider(applicationComponent, activityRetainedComponent, activityComponent, debugFragmentSubcomponentImpl, 0));
     }
 
     private DebugFragment injectDebugFragment(DebugFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
@@ -16447,10 +16447,10 @@ public final class DaggerAppComponent {
       // The factory is fetched before the remaining debug members, matching the order used in the
       // bonus card and tracking log injectors.
       DebugFragment_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) factoryProvider.get());
-      DebugFragment_MembersInjector.injectNavigator(instance, ActivityComponentImpl.debugNavigatorOf(fragmentComponent));
+      DebugFragment_MembersInjector.injectNavigator(instance, ActivityComponentImpl.debugNavigatorOf(activityComponent));
       DebugFragment_MembersInjector.injectHapticFeedback(instance, hapticFeedback());
-      DebugFragment_MembersInjector.injectFeatureConfig(instance, (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityComponent).get());
-      DebugFragment_MembersInjector.injectMandant(instance, ActivityRetainedComponentImpl.mandant(activityComponent));
+      DebugFragment_MembersInjector.injectFeatureConfig(instance, (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponent).get());
+      DebugFragment_MembersInjector.injectMandant(instance, ActivityRetainedComponentImpl.mandant(activityRetainedComponent));
       return instance;
     }
 
@@ -16467,21 +16467,21 @@ public final class DaggerAppComponent {
     private static final class DebugSwitchingProvider implements Provider {
       private final SingletonComponentImpl applicationComponent;
 
-      private final ActivityRetainedComponentImpl activityComponent;
+      private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-      private final ActivityComponentImpl fragmentComponent;
+      private final ActivityComponentImpl activityComponent;
 
       private final DebugFragmentSubcomponentImpl debugFragmentSubcomponentImpl;
 
       private final int switchingId;
 
       DebugSwitchingProvider(SingletonComponentImpl applicationComponent,
-          ActivityRetainedComponentImpl activityComponent,
-          ActivityComponentImpl fragmentComponent,
+          ActivityRetainedComponentImpl activityRetainedComponent,
+          ActivityComponentImpl activityComponent,
           DebugFragmentSubcomponentImpl debugFragmentSubcomponentImpl, int switchingId) {
         this.applicationComponent = applicationComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
         this.activityComponent = activityComponent;
-        this.fragmentComponent = fragmentComponent;
         this.debugFragmentSubcomponentImpl = debugFragmentSubcomponentImpl;
         this.switchingId = switchingId;
       }
@@ -16490,13 +16490,13 @@ public final class DaggerAppComponent {
       public Object get() {
         switch (switchingId) {
           case 0: // eu.alvilio.ui.viewmodels.InjectingSavedStateViewModelFactory 
-          return new InjectingSavedStateViewModelFactory(ActivityComponentImpl.getAssistedViewModelFactories(fragmentComponent), debugFragmentSubcomponentImpl.viewModelMap());
+          return new InjectingSavedStateViewModelFactory(ActivityComponentImpl.getAssistedViewModelFactories(activityComponent), debugFragmentSubcomponentImpl.viewModelMap());
 
           case 1: // eu.alvilio.app.ui.settings.debug.DebugViewModel 
           // Fourteen positional arguments, most fetched as Object and cast. A provider bound to
           // the wrong type fails here with ClassCastException when the view model is built, not
           // when the component is created.
-          return new DebugViewModel((ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(), (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(applicationComponent).get(), (DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesProvider(applicationComponent).get(), debugFragmentSubcomponentImpl.clearBootstrap(), (LogoutUseCase) ActivityComponentImpl.getLogoutUseCaseProvider(fragmentComponent).get(), ActivityComponentImpl.revokeTokenUseCase(fragmentComponent), debugFragmentSubcomponentImpl.generateDebugMessages(), debugFragmentSubcomponentImpl.generateStorePaymentDebugMessages(), debugFragmentSubcomponentImpl.getSalesforceDebugInformation(), (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.getStorePaymentPreferencesProvider(activityComponent).get(), ActivityComponentImpl.storePaymentOpener(fragmentComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityComponent).get(), DaggerAppComponent.SingletonComponentImpl.createContextProvider(applicationComponent));
+          return new DebugViewModel((ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(), (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(applicationComponent).get(), (DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesProvider(applicationComponent).get(), debugFragmentSubcomponentImpl.clearBootstrap(), (LogoutUseCase) ActivityComponentImpl.getLogoutUseCaseProvider(activityComponent).get(), ActivityComponentImpl.revokeTokenUseCase(activityComponent), debugFragmentSubcomponentImpl.generateDebugMessages(), debugFragmentSubcomponentImpl.generateStorePaymentDebugMessages(), debugFragmentSubcomponentImpl.getSalesforceDebugInformation(), (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.getStorePaymentPreferencesProvider(activityRetainedComponent).get(), ActivityComponentImpl.storePaymentOpener(activityComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponent).get(), DaggerAppComponent.SingletonComponentImpl.createContextProvider(applicationComponent));
 
           default: throw new AssertionError(switchingId);
         }
@@ -16684,22 +16684,22 @@ public final class DaggerAppComponent {
 
     private final SingletonComponentImpl applicationComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private PushNotificationSettingsFragmentSubcomponentImpl(
         SingletonComponentImpl applicationComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
         PushNotificationSettingsFragment pushNotificationSettingsFragmentArg) {
       this.applicationComponent = applicationComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
 
 
       this.appComponent = applicationComponent;
-      this.activityRetainedComponentImpl = activityComponent;
-      this.activityComponentImpl = fragmentComponent;
+      this.activityRetainedComponentImpl = activityRetainedComponent;
+      this.activityComponentImpl = activityComponent;
       // Must stay after the field assignments above so that initialize sees the parent components
       // rather than nulls.
       initialize(pushNotificationSettingsFragmentArg);
@@ -18143,16 +18143,16 @@ public final class DaggerAppComponent {
   private static final class ViewModelSubcomponentBuilder implements ViewModelComponent.ViewModelComponentBuilder {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
     private SavedStateHandle savedStateHandle;
 
     private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelSubcomponentBuilder(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent) {
+        ActivityRetainedComponentImpl activityRetainedComponent) {
       this.appComponent = appComponent;
-      this.activityComponent = activityComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
     }
 
     @Override
@@ -18179,35 +18179,34 @@ public final class DaggerAppComponent {
       // Both parent components are handed down so the new subcomponent can draw on their bindings.
       // Each build call creates a new ViewModelComponentImpl, and the builder keeps its values
       // afterwards.
-      return new ViewModelComponentImpl(appComponent, activityComponent, savedStateHandle, viewModelLifecycle);
+      return new ViewModelComponentImpl(appComponent, activityRetainedComponent, savedStateHandle, viewModelLifecycle);
     }
   }
 
   /**
    * Creates the injector for one ArticleImagePagerFragment. Like the factories below it, this one
-   * keeps the chain of parent components it was built with. The field named fragmentComponent
-   * holds an ActivityComponentImpl. Every call returns a fresh subcomponent, and nothing is cached
-   * between fragments.
+   * keeps the chain of parent components it was built with. Every call returns a fresh
+   * subcomponent, and nothing is cached between fragments.
    */
   private static final class ArticleImagePagerSubcomponentFactory implements ArticleImagePagerSubcomponent.Builder {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private ArticleImagePagerSubcomponentFactory(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent) {
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
     }
 
     public ArticleImagePagerSubcomponent newSubcomponent(ArticleImagePagerFragment instance) {
       // A null instance gets through the cast in create and is stopped here with
       // NullPointerException. An instance of the wrong type never reaches this line.
       Preconditions.checkNotNull(instance);
-      return new ArticleImagePagerFragmentComponent(appComponent, activityComponent, fragmentComponent, instance);
+      return new ArticleImagePagerFragmentComponent(appComponent, activityRetainedComponent, activityComponent, instance);
     }
 
     @Override
@@ -18225,22 +18224,22 @@ public final class DaggerAppComponent {
   private static final class GiftCardScannerSubcomponentFactory implements GiftCardScannerSubcomponent.Builder {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private GiftCardScannerSubcomponentFactory(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent) {
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
     }
 
     public GiftCardScannerSubcomponent newSubcomponent(GiftCardScannerFragment instance) {
       Preconditions.checkNotNull(instance);
       // A new GiftCardScannerModule is made for every fragment, so two scanner fragments never
       // share one module instance.
-      return new GiftCardScannerFragmentComponentImpl(appComponent, activityComponent, fragmentComponent, new GiftCardScannerModule(), instance);
+      return new GiftCardScannerFragmentComponentImpl(appComponent, activityRetainedComponent, activityComponent, new GiftCardScannerModule(), instance);
     }
 
     @Override
@@ -18256,20 +18255,20 @@ public final class DaggerAppComponent {
   private static final class RateAppDialogSubcomponentFactory implements RateAppDialogSubcomponent.Builder {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private RateAppDialogSubcomponentFactory(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent) {
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
     }
 
     public RateAppDialogSubcomponent newSubcomponent(RateAppDialog instance) {
       Preconditions.checkNotNull(instance);
-      return new RateAppDialogSubcomponentImpl(appComponent, activityComponent, fragmentComponent, instance);
+      return new RateAppDialogSubcomponentImpl(appComponent, activityRetainedComponent, activityComponent, instance);
     }
 
     @Override
@@ -18284,20 +18283,20 @@ public final class DaggerAppComponent {
   private static final class FormatSelectionDialogSubcomponentFactory implements FormatSelectionDialogSubcomponent.Builder {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private FormatSelectionDialogSubcomponentFactory(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent) {
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
     }
 
     public FormatSelectionDialogSubcomponent newSubcomponent(FormatSelectionDialog instance) {
       Preconditions.checkNotNull(instance);
-      return new FormatSelectionDialogSubcomponentImpl(appComponent, activityComponent, fragmentComponent, instance);
+      return new FormatSelectionDialogSubcomponentImpl(appComponent, activityRetainedComponent, activityComponent, instance);
     }
 
     @Override
@@ -18315,20 +18314,20 @@ public final class DaggerAppComponent {
   private static final class ErrorPageSubcomponentFactory implements MainFragmentBuilderModule_ContributesErrorPage.ErrorPageSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private ErrorPageSubcomponentFactory(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent) {
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
     }
 
     public MainFragmentBuilderModule_ContributesErrorPage.ErrorPageSubcomponent newSubcomponent(ErrorPage instance) {
       Preconditions.checkNotNull(instance);
-      return new ErrorPageSubcomponentImpl(appComponent, activityComponent, fragmentComponent, instance);
+      return new ErrorPageSubcomponentImpl(appComponent, activityRetainedComponent, activityComponent, instance);
     }
 
     @Override
@@ -18340,22 +18339,22 @@ public final class DaggerAppComponent {
   private static final class DefaultWebViewSubcomponentFactory implements MainFragmentBuilderModule_ContributesDefaultWebViewFragment.DefaultWebViewFragmentSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private DefaultWebViewSubcomponentFactory(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent) {
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
     }
 
     public MainFragmentBuilderModule_ContributesDefaultWebViewFragment.DefaultWebViewFragmentSubcomponent newSubcomponent(DefaultWebViewFragment instance) {
       Preconditions.checkNotNull(instance);
       // A new DefaultWebViewModelModule is made for each web view fragment. Two open web views
       // therefore each get their own module instance.
-      return new DefaultWebViewFragmentSubcomponentImpl(appComponent, activityComponent, fragmentComponent, new DefaultWebViewModelModule(), instance);
+      return new DefaultWebViewFragmentSubcomponentImpl(appComponent, activityRetainedComponent, activityComponent, new DefaultWebViewModelModule(), instance);
     }
 
     @Override
@@ -18367,20 +18366,20 @@ public final class DaggerAppComponent {
   private static final class ZenloopSubcomponentFactory implements MainFragmentBuilderModule_ContributesZenloopFragment.ZenloopFragmentSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private ZenloopSubcomponentFactory(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent) {
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
     }
 
     public MainFragmentBuilderModule_ContributesZenloopFragment.ZenloopFragmentSubcomponent newSubcomponent(ZenloopFragment instance) {
       Preconditions.checkNotNull(instance);
-      return new ZenloopFragmentSubcomponentImpl(appComponent, activityComponent, fragmentComponent, instance);
+      return new ZenloopFragmentSubcomponentImpl(appComponent, activityRetainedComponent, activityComponent, instance);
     }
 
     @Override
@@ -18392,20 +18391,20 @@ public final class DaggerAppComponent {
   private static final class ReportReviewSheetSubcomponentFactory implements MainFragmentBuilderModule_ContributesReportReviewSheet.ReportReviewSheetSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private ReportReviewSheetSubcomponentFactory(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent) {
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
     }
 
     public MainFragmentBuilderModule_ContributesReportReviewSheet.ReportReviewSheetSubcomponent newSubcomponent(ReportReviewSheet instance) {
       Preconditions.checkNotNull(instance);
-      return new ReportReviewSheetSubcomponentImpl(appComponent, activityComponent, fragmentComponent, instance);
+      return new ReportReviewSheetSubcomponentImpl(appComponent, activityRetainedComponent, activityComponent, instance);
     }
 
     @Override
@@ -18417,20 +18416,20 @@ public final class DaggerAppComponent {
   private static final class LoginInformationSheetSubcomponentFactory implements MainFragmentBuilderModule_ContributesLoginInformationSheet.LoginInformationSheetSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private LoginInformationSheetSubcomponentFactory(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent) {
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
     }
 
     public MainFragmentBuilderModule_ContributesLoginInformationSheet.LoginInformationSheetSubcomponent newSubcomponent(LoginInformationSheet instance) {
       Preconditions.checkNotNull(instance);
-      return new LoginInformationSheetSubcomponentImpl(appComponent, activityComponent, fragmentComponent, instance);
+      return new LoginInformationSheetSubcomponentImpl(appComponent, activityRetainedComponent, activityComponent, instance);
     }
 
     @Override
@@ -18442,22 +18441,22 @@ public final class DaggerAppComponent {
   private static final class MandantSelectorSheetSubcomponentFactory implements MainFragmentBuilderModule_ContributeMandantSelectorSheet.MandantSelectorSheetSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private MandantSelectorSheetSubcomponentFactory(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent) {
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
     }
 
     public MainFragmentBuilderModule_ContributeMandantSelectorSheet.MandantSelectorSheetSubcomponent newSubcomponent(MandantSelectorSheet instance) {
       Preconditions.checkNotNull(instance);
       // A new MandantSelectorModule is made for each sheet, so a reopened sheet starts with a new
       // module object rather than reusing the previous one.
-      return new MandantSelectorSheetSubcomponentImpl(appComponent, activityComponent, fragmentComponent, new MandantSelectorModule(), instance);
+      return new MandantSelectorSheetSubcomponentImpl(appComponent, activityRetainedComponent, activityComponent, new MandantSelectorModule(), instance);
     }
 
     @Override
@@ -18469,22 +18468,22 @@ public final class DaggerAppComponent {
   private static final class ScannerChooserSubcomponentFactory implements MainFragmentBuilderModule_ContributeBarcodeFragmentInjector.ScannerChooserFragmentSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private ScannerChooserSubcomponentFactory(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent) {
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
     }
 
     public MainFragmentBuilderModule_ContributeBarcodeFragmentInjector.ScannerChooserFragmentSubcomponent newSubcomponent(ScannerChooserFragment instance) {
       Preconditions.checkNotNull(instance);
       // A new ScannerChooserModule is made for every fragment instance, following the same rule as
       // the other factories that supply a module.
-      return new ScannerChooserFragmentSubcomponentImpl(appComponent, activityComponent, fragmentComponent, new ScannerChooserModule(), instance);
+      return new ScannerChooserFragmentSubcomponentImpl(appComponent, activityRetainedComponent, activityComponent, new ScannerChooserModule(), instance);
     }
 
     @Override
@@ -18500,22 +18499,22 @@ public final class DaggerAppComponent {
   private static final class CartFragmentSubcomponentFactory implements MainFragmentBuilderModule_ContributesCartArticleListFragment.CartFragmentSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private CartFragmentSubcomponentFactory(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent) {
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
     }
 
     public MainFragmentBuilderModule_ContributesCartArticleListFragment.CartFragmentSubcomponent newSubcomponent(CartFragment instance) {
       Preconditions.checkNotNull(instance);
       // No module object is passed. The cart subcomponent relies only on its parents and the
       // fragment.
-      return new CartFragmentComponent(appComponent, activityComponent, fragmentComponent, instance);
+      return new CartFragmentComponent(appComponent, activityRetainedComponent, activityComponent, instance);
     }
 
     @Override
@@ -18527,21 +18526,21 @@ public final class DaggerAppComponent {
   private static final class SearchSuggestionSubcomponentFactory implements MainFragmentBuilderModule_ContributesSearchSuggestionFragment.SearchSuggestionFragmentSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private SearchSuggestionSubcomponentFactory(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent) {
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
     }
 
     public MainFragmentBuilderModule_ContributesSearchSuggestionFragment.SearchSuggestionFragmentSubcomponent newSubcomponent(SearchSuggestionFragment instance) {
       Preconditions.checkNotNull(instance);
       // A new SearchSuggestionModule is made for every suggestion fragment.
-      return new SearchSuggestionFragmentComponent(appComponent, activityComponent, fragmentComponent, new SearchSuggestionModule(), instance);
+      return new SearchSuggestionFragmentComponent(appComponent, activityRetainedComponent, activityComponent, new SearchSuggestionModule(), instance);
     }
 
     @Override
@@ -18553,20 +18552,20 @@ public final class DaggerAppComponent {
   private static final class InAppReadingSubcomponentFactory implements MainFragmentBuilderModule_ContributeInAppReadingFragment.InAppReadingFragmentSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private InAppReadingSubcomponentFactory(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent) {
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
     }
 
     public MainFragmentBuilderModule_ContributeInAppReadingFragment.InAppReadingFragmentSubcomponent newSubcomponent(InAppReadingFragment instance) {
       Preconditions.checkNotNull(instance);
-      return new InAppReadingFragmentComponent(appComponent, activityComponent, fragmentComponent, instance);
+      return new InAppReadingFragmentComponent(appComponent, activityRetainedComponent, activityComponent, instance);
     }
 
     @Override
@@ -18582,20 +18581,20 @@ public final class DaggerAppComponent {
   private static final class StorePaymentStartScreenSubcomponentFactory implements MainFragmentBuilderModule_ContributesStartScreenFragment.StorePaymentStartScreenFragmentSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private StorePaymentStartScreenSubcomponentFactory(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent) {
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
     }
 
     public MainFragmentBuilderModule_ContributesStartScreenFragment.StorePaymentStartScreenFragmentSubcomponent newSubcomponent(StorePaymentStartScreenFragment instance) {
       Preconditions.checkNotNull(instance);
-      return new StartScreenProviderOwner(appComponent, activityComponent, fragmentComponent, instance);
+      return new StartScreenProviderOwner(appComponent, activityRetainedComponent, activityComponent, instance);
     }
 
     @Override
@@ -18613,18 +18612,18 @@ public final class DaggerAppComponent {
   private static final class StorePaymentArticleSheetSubcomponentFactory implements StorePaymentFragmentBuilderModule_ContributeStorePaymentArticleSheet.StorePaymentArticleSheetDialogSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final FragmentHolder storePaymentComponent;
 
     private StorePaymentArticleSheetSubcomponentFactory(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
         FragmentHolder storePaymentComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
       this.storePaymentComponent = storePaymentComponent;
     }
 
@@ -18633,7 +18632,7 @@ public final class DaggerAppComponent {
       Preconditions.checkNotNull(instance);
       // The holder goes in after the three common parents. A new StorePaymentArticleScannerModule
       // is made for each article sheet dialog.
-      return new StorePaymentArticleSheetSubcomponent(appComponent, activityComponent, fragmentComponent, storePaymentComponent, new StorePaymentArticleScannerModule(), instance);
+      return new StorePaymentArticleSheetSubcomponent(appComponent, activityRetainedComponent, activityComponent, storePaymentComponent, new StorePaymentArticleScannerModule(), instance);
     }
 
     @Override
@@ -18649,18 +18648,18 @@ public final class DaggerAppComponent {
   private static final class StorePaymentCountDialogSubcomponentFactory implements StorePaymentFragmentBuilderModule_ContributeStorePaymentCountDialog.StorePaymentCountDialogSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final FragmentHolder storePaymentComponent;
 
     private StorePaymentCountDialogSubcomponentFactory(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
         FragmentHolder storePaymentComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
       this.storePaymentComponent = storePaymentComponent;
     }
 
@@ -18669,7 +18668,7 @@ public final class DaggerAppComponent {
       Preconditions.checkNotNull(instance);
       // The count dialog gets the same storePaymentComponent as the other subcomponents created by
       // this factory.
-      return new StorePaymentCountDialogSubcomponentImpl(appComponent, activityComponent, fragmentComponent, storePaymentComponent, instance);
+      return new StorePaymentCountDialogSubcomponentImpl(appComponent, activityRetainedComponent, activityComponent, storePaymentComponent, instance);
     }
 
     @Override
@@ -18685,18 +18684,18 @@ public final class DaggerAppComponent {
   private static final class StorePaymentCartSubcomponentFactory implements StorePaymentFragmentBuilderModule_ContributesCartFragment.StorePaymentCartFragmentSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final FragmentHolder storePaymentComponent;
 
     private StorePaymentCartSubcomponentFactory(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
         FragmentHolder storePaymentComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
       this.storePaymentComponent = storePaymentComponent;
     }
 
@@ -18705,7 +18704,7 @@ public final class DaggerAppComponent {
       Preconditions.checkNotNull(instance);
       // A new StorePaymentCartModule is made for every cart fragment, while the holder stays
       // shared.
-      return new StorePaymentCartFragmentSubcomponentImpl(appComponent, activityComponent, fragmentComponent, storePaymentComponent, new StorePaymentCartModule(), instance);
+      return new StorePaymentCartFragmentSubcomponentImpl(appComponent, activityRetainedComponent, activityComponent, storePaymentComponent, new StorePaymentCartModule(), instance);
     }
 
     @Override
@@ -18720,25 +18719,25 @@ public final class DaggerAppComponent {
   private static final class StorePaymentThankYouSubcomponentFactory implements StorePaymentFragmentBuilderModule_ContributesStorePaymentThankYouFragment.StorePaymentThankYouFragmentSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final FragmentHolder storePaymentComponent;
 
     private StorePaymentThankYouSubcomponentFactory(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
         FragmentHolder storePaymentComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
       this.storePaymentComponent = storePaymentComponent;
     }
 
     public StorePaymentFragmentBuilderModule_ContributesStorePaymentThankYouFragment.StorePaymentThankYouFragmentSubcomponent newSubcomponent(
         StorePaymentThankYouFragment instance) {
       Preconditions.checkNotNull(instance);
-      return new StorePaymentThankYouFragmentSubcomponentImpl(appComponent, activityComponent, fragmentComponent, storePaymentComponent, instance);
+      return new StorePaymentThankYouFragmentSubcomponentImpl(appComponent, activityRetainedComponent, activityComponent, storePaymentComponent, instance);
     }
 
     @Override
@@ -18753,25 +18752,25 @@ public final class DaggerAppComponent {
   private static final class StorePaymentSelfCheckoutSubcomponentFactory implements StorePaymentFragmentBuilderModule_ContributesStorePaymentSelfCheckoutFragment.StorePaymentSelfCheckoutFragmentSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final FragmentHolder storePaymentComponent;
 
     private StorePaymentSelfCheckoutSubcomponentFactory(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
         FragmentHolder storePaymentComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
       this.storePaymentComponent = storePaymentComponent;
     }
 
     public StorePaymentFragmentBuilderModule_ContributesStorePaymentSelfCheckoutFragment.StorePaymentSelfCheckoutFragmentSubcomponent newSubcomponent(
         StorePaymentSelfCheckoutFragment instance) {
       Preconditions.checkNotNull(instance);
-      return new StorePaymentSelfCheckoutFragmentSubcomponentImpl(appComponent, activityComponent, fragmentComponent, storePaymentComponent, instance);
+      return new StorePaymentSelfCheckoutFragmentSubcomponentImpl(appComponent, activityRetainedComponent, activityComponent, storePaymentComponent, instance);
     }
 
     @Override
@@ -18786,25 +18785,25 @@ public final class DaggerAppComponent {
   private static final class StorePaymentPaymentSelectorSubcomponentFactory implements StorePaymentFragmentBuilderModule_ContributesStorePaymentPaymentSelectorFragment.StorePaymentPaymentSelectorFragmentSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final FragmentHolder storePaymentComponent;
 
     private StorePaymentPaymentSelectorSubcomponentFactory(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
         FragmentHolder storePaymentComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
       this.storePaymentComponent = storePaymentComponent;
     }
 
     public StorePaymentFragmentBuilderModule_ContributesStorePaymentPaymentSelectorFragment.StorePaymentPaymentSelectorFragmentSubcomponent newSubcomponent(
         StorePaymentPaymentSelectorFragment instance) {
       Preconditions.checkNotNull(instance);
-      return new StorePaymentPaymentSelectorFragmentSubcomponentImpl(appComponent, activityComponent, fragmentComponent, storePaymentComponent, instance);
+      return new StorePaymentPaymentSelectorFragmentSubcomponentImpl(appComponent, activityRetainedComponent, activityComponent, storePaymentComponent, instance);
     }
 
     @Override
@@ -18820,18 +18819,18 @@ public final class DaggerAppComponent {
   private static final class StorePaymentCheckoutSubcomponentFactory implements StorePaymentFragmentBuilderModule_ContributesCheckoutFragment.StorePaymentCheckoutFragmentSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final FragmentHolder storePaymentComponent;
 
     private StorePaymentCheckoutSubcomponentFactory(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
         FragmentHolder storePaymentComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
       this.storePaymentComponent = storePaymentComponent;
     }
 
@@ -18839,7 +18838,7 @@ public final class DaggerAppComponent {
         StorePaymentCheckoutFragment instance) {
       Preconditions.checkNotNull(instance);
       // A new StorePaymentCheckoutModule is made for every checkout fragment.
-      return new StorePaymentCheckoutSubcomponent(appComponent, activityComponent, fragmentComponent, storePaymentComponent, new StorePaymentCheckoutModule(), instance);
+      return new StorePaymentCheckoutSubcomponent(appComponent, activityRetainedComponent, activityComponent, storePaymentComponent, new StorePaymentCheckoutModule(), instance);
     }
 
     @Override
@@ -18863,9 +18862,9 @@ public final class DaggerAppComponent {
   private static final class StorePaymentArticleScannerFactory implements StorePaymentFragmentBuilderModule_ContributesScanFragment.StorePaymentArticleScannerFragmentSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final FragmentHolder fragmentHolder;
 
@@ -18876,12 +18875,12 @@ public final class DaggerAppComponent {
      */
     private StorePaymentArticleScannerFactory(
         SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent,
-        ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent,
         FragmentHolder fragmentHolder) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
       this.fragmentHolder = fragmentHolder;
     }
 
@@ -18896,7 +18895,7 @@ public final class DaggerAppComponent {
       // never share module state. The four parent references, by contrast, are the same for every
       // subcomponent this factory returns.
       return new StorePaymentArticleScannerSubcomponent(
-          appComponent, activityComponent, fragmentComponent, fragmentHolder, new StorePaymentArticleScannerModule(), storePaymentArticleScannerFragment);
+          appComponent, activityRetainedComponent, activityComponent, fragmentHolder, new StorePaymentArticleScannerModule(), storePaymentArticleScannerFragment);
     }
 
     /**
@@ -18918,20 +18917,20 @@ public final class DaggerAppComponent {
   private static final class StorePaymentSheetFactory implements StorePaymentFragmentBuilderModule_ContributeStorePaymentSheetFragment.StorePaymentSheetFragmentSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final FragmentHolder fragmentHolder;
 
     private StorePaymentSheetFactory(
         SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent,
-        ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent,
         FragmentHolder fragmentHolder) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
       this.fragmentHolder = fragmentHolder;
     }
 
@@ -18939,7 +18938,7 @@ public final class DaggerAppComponent {
         StorePaymentSheetFragment storePaymentSheetFragment) {
       Preconditions.checkNotNull(storePaymentSheetFragment);
       return new StorePaymentSheetFragmentSubcomponentImpl(
-          appComponent, activityComponent, fragmentComponent, fragmentHolder, storePaymentSheetFragment);
+          appComponent, activityRetainedComponent, activityComponent, fragmentHolder, storePaymentSheetFragment);
     }
 
     /**
@@ -18959,20 +18958,20 @@ public final class DaggerAppComponent {
   private static final class StorePaymentSheetsViewPagerFactory implements StorePaymentFragmentBuilderModule_ContributeStorePaymentSheetsViewPagerFragment.StorePaymentSheetsViewPagerFragmentSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final FragmentHolder fragmentHolder;
 
     private StorePaymentSheetsViewPagerFactory(
         SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent,
-        ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent,
         FragmentHolder fragmentHolder) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
       this.fragmentHolder = fragmentHolder;
     }
 
@@ -18980,7 +18979,7 @@ public final class DaggerAppComponent {
         StorePaymentSheetsViewPagerFragment storePaymentSheetsViewPagerFragment) {
       Preconditions.checkNotNull(storePaymentSheetsViewPagerFragment);
       return new StorePaymentSheetsViewPagerFragmentSubcomponentImpl(
-          appComponent, activityComponent, fragmentComponent, fragmentHolder, storePaymentSheetsViewPagerFragment);
+          appComponent, activityRetainedComponent, activityComponent, fragmentHolder, storePaymentSheetsViewPagerFragment);
     }
 
     @Override
@@ -18996,20 +18995,20 @@ public final class DaggerAppComponent {
   private static final class StorePaymentHelpFactory implements StorePaymentFragmentBuilderModule_ContributeStorePaymentHelpFragment.StorePaymentHelpFragmentSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final FragmentHolder fragmentHolder;
 
     private StorePaymentHelpFactory(
         SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent,
-        ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent,
         FragmentHolder fragmentHolder) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
       this.fragmentHolder = fragmentHolder;
     }
 
@@ -19017,7 +19016,7 @@ public final class DaggerAppComponent {
         StorePaymentHelpFragment storePaymentHelpFragment) {
       Preconditions.checkNotNull(storePaymentHelpFragment);
       return new StorePaymentHelpFragmentSubcomponentImpl(
-          appComponent, activityComponent, fragmentComponent, fragmentHolder, new StorePaymentHelpModule(), storePaymentHelpFragment);
+          appComponent, activityRetainedComponent, activityComponent, fragmentHolder, new StorePaymentHelpModule(), storePaymentHelpFragment);
     }
 
     @Override
@@ -19034,20 +19033,20 @@ public final class DaggerAppComponent {
   private static final class StorePaymentQrScannerFactory implements StorePaymentFragmentBuilderModule_ContributesStartScannerFragment.StorePaymentQRCodeScannerFragmentSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final FragmentHolder fragmentHolder;
 
     private StorePaymentQrScannerFactory(
         SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent,
-        ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent,
         FragmentHolder fragmentHolder) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
       this.fragmentHolder = fragmentHolder;
     }
 
@@ -19055,7 +19054,7 @@ public final class DaggerAppComponent {
         StorePaymentQRCodeScannerFragment storePaymentQRCodeScannerFragment) {
       Preconditions.checkNotNull(storePaymentQRCodeScannerFragment);
       return new StorePaymentQRCodeScannerFragmentSubcomponentImpl(
-          appComponent, activityComponent, fragmentComponent, fragmentHolder, new StorePaymentQRCodeScannerModule(), storePaymentQRCodeScannerFragment);
+          appComponent, activityRetainedComponent, activityComponent, fragmentHolder, new StorePaymentQRCodeScannerModule(), storePaymentQRCodeScannerFragment);
     }
 
     @Override
@@ -19071,17 +19070,17 @@ public final class DaggerAppComponent {
   private static final class StorePaymentFragmentFactory implements MainFragmentBuilderModule_ContributeStorePaymentFragment.StorePaymentFragmentSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private StorePaymentFragmentFactory(
         SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent,
-        ActivityComponentImpl fragmentComponent) {
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
     }
 
     public MainFragmentBuilderModule_ContributeStorePaymentFragment.StorePaymentFragmentSubcomponent newSubcomponent(
@@ -19092,7 +19091,7 @@ public final class DaggerAppComponent {
       // here, once per StorePaymentFragment. Children built with this holder see that one
       // instance, while a second StorePaymentFragment gets its own.
       return new FragmentHolder(
-          appComponent, activityComponent, fragmentComponent, new StorePaymentSharedModule(), storePaymentFragment);
+          appComponent, activityRetainedComponent, activityComponent, new StorePaymentSharedModule(), storePaymentFragment);
     }
 
     @Override
@@ -19109,20 +19108,20 @@ public final class DaggerAppComponent {
   private static final class ReviewSubcomponentFactory implements ComponentHolder.SubcomponentFactory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final BooksellerTipsSubcomponentImpl booksellerTipsSubcomponent;
 
     private ReviewSubcomponentFactory(
         SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent,
-        ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent,
         BooksellerTipsSubcomponentImpl booksellerTipsSubcomponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
       this.booksellerTipsSubcomponent = booksellerTipsSubcomponent;
     }
 
@@ -19132,7 +19131,7 @@ public final class DaggerAppComponent {
       // Each suggestion fragment gets its own BooksellerSuggestionsModule. The tips subcomponent
       // reference, by contrast, is the one handed to every subcomponent this factory returns.
       return new ReviewSubcomponentImpl(
-          appComponent, activityComponent, fragmentComponent, booksellerTipsSubcomponent, new BooksellerSuggestionsModule(), booksellerSuggestionFragment);
+          appComponent, activityRetainedComponent, activityComponent, booksellerTipsSubcomponent, new BooksellerSuggestionsModule(), booksellerSuggestionFragment);
     }
 
     @Override
@@ -19148,20 +19147,20 @@ public final class DaggerAppComponent {
   private static final class FavoriteBooksellerSubcomponentFactory implements FavoriteBooksellerSubcomponent.SubcomponentFactory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final BooksellerTipsSubcomponentImpl booksellerTipsSubcomponent;
 
     private FavoriteBooksellerSubcomponentFactory(
         SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent,
-        ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent,
         BooksellerTipsSubcomponentImpl booksellerTipsSubcomponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
       this.booksellerTipsSubcomponent = booksellerTipsSubcomponent;
     }
 
@@ -19171,7 +19170,7 @@ public final class DaggerAppComponent {
       // A fresh ChildFragmentModule is made for each FenleToFragment, so module state
       // is not carried from one such fragment to the next.
       return new FavoriteBooksellerSubcomponentImpl(
-          appComponent, activityComponent, fragmentComponent, booksellerTipsSubcomponent, new ChildFragmentModule(), fenleToFragment);
+          appComponent, activityRetainedComponent, activityComponent, booksellerTipsSubcomponent, new ChildFragmentModule(), fenleToFragment);
     }
 
     @Override
@@ -19187,20 +19186,20 @@ public final class DaggerAppComponent {
   private static final class BrowseSubcomponentFactory implements BooksellerOverviewSubcomponent.SubcomponentFactory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final BooksellerTipsSubcomponentImpl booksellerTipsSubcomponent;
 
     private BrowseSubcomponentFactory(
         SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent,
-        ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent,
         BooksellerTipsSubcomponentImpl booksellerTipsSubcomponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
       this.booksellerTipsSubcomponent = booksellerTipsSubcomponent;
     }
 
@@ -19209,7 +19208,7 @@ public final class DaggerAppComponent {
       Preconditions.checkNotNull(booksellerOverviewFragment);
       // A fresh BooksellerOverviewModule is made for each overview fragment.
       return new AllBooksellersSubcomponentImpl(
-          appComponent, activityComponent, fragmentComponent, booksellerTipsSubcomponent, new BooksellerOverviewModule(), booksellerOverviewFragment);
+          appComponent, activityRetainedComponent, activityComponent, booksellerTipsSubcomponent, new BooksellerOverviewModule(), booksellerOverviewFragment);
     }
 
     @Override
@@ -19226,17 +19225,17 @@ public final class DaggerAppComponent {
   private static final class BooksellerTipsFactory implements MainFragmentBuilderModule_ContributeBooksellerTipsFragmentInjector.BooksellerTipsFragmentSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private BooksellerTipsFactory(
         SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent,
-        ActivityComponentImpl fragmentComponent) {
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
     }
 
     public MainFragmentBuilderModule_ContributeBooksellerTipsFragmentInjector.BooksellerTipsFragmentSubcomponent newSubcomponent(
@@ -19245,7 +19244,7 @@ public final class DaggerAppComponent {
       // A new BooksellerPagerModule is made for each BooksellerTipsFragment. Child fragments built
       // with this subcomponent reach that module only through it.
       return new BooksellerTipsSubcomponentImpl(
-          appComponent, activityComponent, fragmentComponent, new BooksellerPagerModule(), booksellerTipsFragment);
+          appComponent, activityRetainedComponent, activityComponent, new BooksellerPagerModule(), booksellerTipsFragment);
     }
 
     @Override
@@ -19262,24 +19261,24 @@ public final class DaggerAppComponent {
   private static final class CookieConsentFactory implements MainFragmentBuilderModule_ContributeCookieConsentFragmentInjector.CookieConsentFragmentSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private CookieConsentFactory(
         SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent,
-        ActivityComponentImpl fragmentComponent) {
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
     }
 
     public MainFragmentBuilderModule_ContributeCookieConsentFragmentInjector.CookieConsentFragmentSubcomponent newSubcomponent(
         CookieConsentFragment cookieConsentFragment) {
       Preconditions.checkNotNull(cookieConsentFragment);
       return new CookieConsentFragmentSubcomponentImpl(
-          appComponent, activityComponent, fragmentComponent, cookieConsentFragment);
+          appComponent, activityRetainedComponent, activityComponent, cookieConsentFragment);
     }
 
     @Override
@@ -19297,20 +19296,20 @@ public final class DaggerAppComponent {
   private static final class OnboardingCompleteFactory implements OnboardingFragmentBuilderModule_ContributeOnboardingCompleteFragmentInjector.OnboardingCompleteFragmentSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final OnboardingFragmentSubcomponentImpl onboardingFragmentSubcomponent;
 
     private OnboardingCompleteFactory(
         SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent,
-        ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent,
         OnboardingFragmentSubcomponentImpl onboardingFragmentSubcomponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
       this.onboardingFragmentSubcomponent = onboardingFragmentSubcomponent;
     }
 
@@ -19318,7 +19317,7 @@ public final class DaggerAppComponent {
         OnboardingCompleteFragment onboardingCompleteFragment) {
       Preconditions.checkNotNull(onboardingCompleteFragment);
       return new OnboardingCompleteSubcomponentImpl(
-          appComponent, activityComponent, fragmentComponent, onboardingFragmentSubcomponent, onboardingCompleteFragment);
+          appComponent, activityRetainedComponent, activityComponent, onboardingFragmentSubcomponent, onboardingCompleteFragment);
     }
 
     @Override
@@ -19334,20 +19333,20 @@ public final class DaggerAppComponent {
   private static final class OnboardingProductlinesFactory implements OnboardingFragmentBuilderModule_ContributeOnboardingProductlinesFragmentInjector.OnboardingProductlinesFragmentSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final OnboardingFragmentSubcomponentImpl onboardingFragmentSubcomponent;
 
     private OnboardingProductlinesFactory(
         SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent,
-        ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent,
         OnboardingFragmentSubcomponentImpl onboardingFragmentSubcomponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
       this.onboardingFragmentSubcomponent = onboardingFragmentSubcomponent;
     }
 
@@ -19355,7 +19354,7 @@ public final class DaggerAppComponent {
         OnboardingProductlinesFragment onboardingProductlinesFragment) {
       Preconditions.checkNotNull(onboardingProductlinesFragment);
       return new OnboardingProductlinesSubcomponentImpl(
-          appComponent, activityComponent, fragmentComponent, onboardingFragmentSubcomponent, onboardingProductlinesFragment);
+          appComponent, activityRetainedComponent, activityComponent, onboardingFragmentSubcomponent, onboardingProductlinesFragment);
     }
 
     @Override
@@ -19371,20 +19370,20 @@ public final class DaggerAppComponent {
   private static final class OnboardingThemesFactory implements OnboardingFragmentBuilderModule_ContributeOnboardingThemesFragmentInjector.OnboardingThemesFragmentSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final OnboardingFragmentSubcomponentImpl onboardingFragmentSubcomponent;
 
     private OnboardingThemesFactory(
         SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent,
-        ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent,
         OnboardingFragmentSubcomponentImpl onboardingFragmentSubcomponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
       this.onboardingFragmentSubcomponent = onboardingFragmentSubcomponent;
     }
 
@@ -19392,7 +19391,7 @@ public final class DaggerAppComponent {
         OnboardingThemesFragment onboardingThemesFragment) {
       Preconditions.checkNotNull(onboardingThemesFragment);
       return new OnboardingThemesSubcomponentImpl(
-          appComponent, activityComponent, fragmentComponent, onboardingFragmentSubcomponent, onboardingThemesFragment);
+          appComponent, activityRetainedComponent, activityComponent, onboardingFragmentSubcomponent, onboardingThemesFragment);
     }
 
     @Override
@@ -19408,20 +19407,20 @@ public final class DaggerAppComponent {
   private static final class OnboardingStartFactory implements OnboardingFragmentBuilderModule_ContributeOnboardingStartFragmentInjector.OnboardingStartFragmentSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final OnboardingFragmentSubcomponentImpl onboardingFragmentSubcomponent;
 
     private OnboardingStartFactory(
         SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent,
-        ActivityComponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent,
         OnboardingFragmentSubcomponentImpl onboardingFragmentSubcomponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
       this.onboardingFragmentSubcomponent = onboardingFragmentSubcomponent;
     }
 
@@ -19429,7 +19428,7 @@ public final class DaggerAppComponent {
         OnboardingStartFragment onboardingStartFragment) {
       Preconditions.checkNotNull(onboardingStartFragment);
       return new OnboardingStartSubcomponentImpl(
-          appComponent, activityComponent, fragmentComponent, onboardingFragmentSubcomponent, onboardingStartFragment);
+          appComponent, activityRetainedComponent, activityComponent, onboardingFragmentSubcomponent, onboardingStartFragment);
     }
 
     @Override
@@ -19445,17 +19444,17 @@ public final class DaggerAppComponent {
   private static final class OnboardingFactory implements MainFragmentBuilderModule_ContributeOnboardingFragmentInjector.OnboardingFragmentSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private OnboardingFactory(
         SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent,
-        ActivityComponentImpl fragmentComponent) {
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
     }
 
     public MainFragmentBuilderModule_ContributeOnboardingFragmentInjector.OnboardingFragmentSubcomponent newSubcomponent(
@@ -19465,7 +19464,7 @@ public final class DaggerAppComponent {
       // such subcomponent share that instance, and steps under another OnboardingFragment get a
       // different one.
       return new OnboardingFragmentSubcomponentImpl(
-          appComponent, activityComponent, fragmentComponent, new OnboardingFragmentModule(), onboardingFragment);
+          appComponent, activityRetainedComponent, activityComponent, new OnboardingFragmentModule(), onboardingFragment);
     }
 
     @Override
@@ -19477,24 +19476,24 @@ public final class DaggerAppComponent {
   private static final class InspirationFactory implements MainFragmentBuilderModule_ContributeInspirationFragmentInjector.InspirationFragmentSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private InspirationFactory(
         SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent,
-        ActivityComponentImpl fragmentComponent) {
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
     }
 
     public MainFragmentBuilderModule_ContributeInspirationFragmentInjector.InspirationFragmentSubcomponent newSubcomponent(
         InspirationFragment inspirationFragment) {
       Preconditions.checkNotNull(inspirationFragment);
       return new InspirationFragmentSubcomponentImpl(
-          appComponent, activityComponent, fragmentComponent, inspirationFragment);
+          appComponent, activityRetainedComponent, activityComponent, inspirationFragment);
     }
 
     @Override
@@ -19510,24 +19509,24 @@ public final class DaggerAppComponent {
   private static final class NextGraphFactory implements NEXTModule_ContributeNextGraphFragmentInjector.NextGraphFragmentSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private NextGraphFactory(
         SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent,
-        ActivityComponentImpl fragmentComponent) {
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
     }
 
     public NEXTModule_ContributeNextGraphFragmentInjector.NextGraphFragmentSubcomponent newSubcomponent(
         NextGraphFragment nextGraphFragment) {
       Preconditions.checkNotNull(nextGraphFragment);
       return new NextGraphFragmentSubcomponentImpl(
-          appComponent, activityComponent, fragmentComponent, nextGraphFragment);
+          appComponent, activityRetainedComponent, activityComponent, nextGraphFragment);
     }
 
     @Override
@@ -19543,24 +19542,24 @@ public final class DaggerAppComponent {
   private static final class NextSearchFactory implements NEXTModule_ContributeNextSearchInjector.NEXTSearchFragmentSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private NextSearchFactory(
         SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent,
-        ActivityComponentImpl fragmentComponent) {
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
     }
 
     public NEXTModule_ContributeNextSearchInjector.NEXTSearchFragmentSubcomponent newSubcomponent(
         NEXTSearchFragment nextSearchFragment) {
       Preconditions.checkNotNull(nextSearchFragment);
       return new NEXTSearchFragmentSubcomponentImpl(
-          appComponent, activityComponent, fragmentComponent, nextSearchFragment);
+          appComponent, activityRetainedComponent, activityComponent, nextSearchFragment);
     }
 
     @Override
@@ -19576,24 +19575,24 @@ public final class DaggerAppComponent {
   private static final class ImageGalleryFactory implements ArticleDetailFeatureModule_ContributesImageGalleryFragment.ImageGalleryFragmentSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private ImageGalleryFactory(
         SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent,
-        ActivityComponentImpl fragmentComponent) {
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
     }
 
     public ArticleDetailFeatureModule_ContributesImageGalleryFragment.ImageGalleryFragmentSubcomponent newSubcomponent(
         ImageGalleryFragment imageGalleryFragment) {
       Preconditions.checkNotNull(imageGalleryFragment);
       return new ImageGalleryFragmentSubcomponentImpl(
-          appComponent, activityComponent, fragmentComponent, imageGalleryFragment);
+          appComponent, activityRetainedComponent, activityComponent, imageGalleryFragment);
     }
 
     @Override
@@ -19609,24 +19608,24 @@ public final class DaggerAppComponent {
   private static final class ReviewRatingEditorFactory implements ArticleDetailFeatureModule_ContributesReviewRatingEditorFragment.ReviewRatingEditorFragmentSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private ReviewRatingEditorFactory(
         SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent,
-        ActivityComponentImpl fragmentComponent) {
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
     }
 
     public ArticleDetailFeatureModule_ContributesReviewRatingEditorFragment.ReviewRatingEditorFragmentSubcomponent newSubcomponent(
         ReviewRatingEditorFragment reviewRatingEditorFragment) {
       Preconditions.checkNotNull(reviewRatingEditorFragment);
       return new ReviewRatingEditorFragmentSubcomponentImpl(
-          appComponent, activityComponent, fragmentComponent, reviewRatingEditorFragment);
+          appComponent, activityRetainedComponent, activityComponent, reviewRatingEditorFragment);
     }
 
     @Override
@@ -19642,24 +19641,24 @@ public final class DaggerAppComponent {
   private static final class UserReviewDialogFactory implements AdpFeatureModule_ContributeUserReviewDialog.UserReviewDialogSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private UserReviewDialogFactory(
         SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent,
-        ActivityComponentImpl fragmentComponent) {
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
     }
 
     public AdpFeatureModule_ContributeUserReviewDialog.UserReviewDialogSubcomponent newSubcomponent(
         UserReviewDialog userReviewDialog) {
       Preconditions.checkNotNull(userReviewDialog);
       return new UserReviewDialogSubcomponentImpl(
-          appComponent, activityComponent, fragmentComponent, userReviewDialog);
+          appComponent, activityRetainedComponent, activityComponent, userReviewDialog);
     }
 
     @Override
@@ -19676,24 +19675,24 @@ public final class DaggerAppComponent {
   private static final class AdpPageFactory implements AdpFeatureModule_ContributesAdpPageFragment.AdpPageFragmentSubcomponent.Factory {
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private AdpPageFactory(
         SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent,
-        ActivityComponentImpl fragmentComponent) {
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
     }
 
     public AdpFeatureModule_ContributesAdpPageFragment.AdpPageFragmentSubcomponent newSubcomponent(
         AdpPageFragment adpPageFragment) {
       Preconditions.checkNotNull(adpPageFragment);
       return new AdpPageFragmentSubcomponentImpl(
-          appComponent, activityComponent, fragmentComponent, new AdpPresenterModule(), adpPageFragment);
+          appComponent, activityRetainedComponent, activityComponent, new AdpPresenterModule(), adpPageFragment);
     }
 
     @Override
