@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.mylists;
 
-import S4.d_2;
+import dagger.internal.Factory;
 
 import androidx.fragment.app.I_2;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Resolves all four dependencies on every get(). The fragment manager is therefore whatever its
  * provider returns when the opener is built, not when this factory is created.
  */
-public final class MyListsOpener_Factory implements d_2 {
+public final class MyListsOpener_Factory implements Factory {
   private final Provider<I_2> fragmentManagerProvider;
 
   private final Provider<NavigationTabSwitcher> tabSwitcherProvider;

@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.articleresultlist.common;
 
-import S4.d_2;
+import dagger.internal.Factory;
 
 import eu.alvilio.domain.interactor.flags.IsLocalFeatureFlagEnabledUseCase;
 import eu.alvilio.domain.interactor.wishlist.WishlistInteractor;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds ArticleListItemViewStateMapper from four providers. Nothing is cached here, so every
  * get() yields a new mapper.
  */
-public final class ArticleListItemViewStateMapper_Factory implements d_2 {
+public final class ArticleListItemViewStateMapper_Factory implements Factory {
   private final Provider<UIArticleMapper> uiArticleMapperProvider;
 
   private final Provider<WishlistInteractor> wishlistInteractorProvider;

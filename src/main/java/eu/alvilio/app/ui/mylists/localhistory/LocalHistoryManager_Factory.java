@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.mylists.localhistory;
 
-import S4.Factory;
+import dagger.internal.Factory;
 
 import eu.alvilio.domain.interactor.localhistory.DeleteLocalHistoryUseCase;
 import eu.alvilio.domain.interactor.localhistory.GetLocalHistoryUseCase;

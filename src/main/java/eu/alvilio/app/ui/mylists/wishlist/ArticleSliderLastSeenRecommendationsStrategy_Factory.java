@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.mylists.wishlist;
 
-import S4.Factory;
+import dagger.internal.Factory;
 
 import eu.alvilio.domain.interactor.recommendation.GetLastSeenRecommendationsUseCase;
 import eu.alvilio.ui.mapper.RecoUIArticleMapper;

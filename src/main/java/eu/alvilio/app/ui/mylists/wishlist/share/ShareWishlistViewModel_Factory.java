@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.mylists.wishlist.share;
 
-import S4.Factory;
+import dagger.internal.Factory;
 
 import Z4.HttpSharedArticlesLinkHelper;
 
