@@ -36,7 +36,7 @@ public final class MainActivityRetainedModule_ProvideBootstrapFactory implements
   public static Bootstrap provideBootstrap(MainActivityRetainedModule instance,
       BootstrapProvider bootstrapProvider) {
     // Nothing is kept here; each call re-runs provideBootstrap and passes its result through
-    // f_2.e.
+    // checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.provideBootstrap(bootstrapProvider));
   }
 }

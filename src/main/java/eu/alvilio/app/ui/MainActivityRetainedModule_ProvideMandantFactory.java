@@ -35,7 +35,7 @@ public final class MainActivityRetainedModule_ProvideMandantFactory implements F
   public static Mandant provideMandant(MainActivityRetainedModule instance,
       MandantProvider mandantProvider) {
     // No value is cached; each get() asks the provider and the module again, and the result passes
-    // through f_2.e.
+    // through checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.provideMandant(mandantProvider));
   }
 }

@@ -54,7 +54,8 @@ public final class MainActivityRetainedModule_StoreInfoPrefsControllerFactory im
   public static StoreInfoPreferencesController storeInfoPrefsController(
       MainActivityRetainedModule instance, StoreInfoPreferences storeInfoPreferences,
       GetStoreInfoUseCase getStoreInfoUseCase, CrashlyticsWrapper crashlyticsRepository) {
-    // The controller comes from the module and passes through f_2.e before it is returned.
+    // The controller comes from the module and passes through checkNotNullFromProvides before it
+    // is returned.
     return Preconditions.checkNotNullFromProvides(instance.storeInfoPrefsController(storeInfoPreferences, getStoreInfoUseCase, crashlyticsRepository));
   }
 }

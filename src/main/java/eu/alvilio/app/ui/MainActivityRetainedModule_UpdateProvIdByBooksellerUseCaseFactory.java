@@ -27,7 +27,7 @@ public final class MainActivityRetainedModule_UpdateProvIdByBooksellerUseCaseFac
   @Override
   public CompletableUseCase<String> get() {
     // The concrete use case is looked up on every get(). The module decides what to return for it,
-    // and the result passes through f_2.e.
+    // and the result passes through checkNotNullFromProvides.
     return updateProvIdByBooksellerUseCase(module, useCaseProvider.get());
   }
 

@@ -33,8 +33,8 @@ public final class BootActivityModule_ProvideBootActivityFactory implements Fact
     return new BootActivityModule_ProvideBootActivityFactory(module, contextProvider);
   }
 
-  // Static form for callers that already hold a Context. The result passes through f_2.e before
-  // being returned.
+  // Static form for callers that already hold a Context. The result passes through
+  // checkNotNullFromProvides before being returned.
   public static BootActivity provideBootActivity(BootActivityModule instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.provideBootActivity(context));
   }

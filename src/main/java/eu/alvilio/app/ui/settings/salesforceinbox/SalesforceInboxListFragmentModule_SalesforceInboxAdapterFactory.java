@@ -35,7 +35,8 @@ public final class SalesforceInboxListFragmentModule_SalesforceInboxAdapterFacto
   public static SalesforceInboxAdapter salesforceInboxAdapter(
       SalesforceInboxListFragmentModule instance,
       SalesforceInboxListFragment salesforceInboxListFragment) {
-    // The module makes the adapter, and its result goes through f_2.e before it is returned.
+    // The module makes the adapter, and its result goes through checkNotNullFromProvides before it
+    // is returned.
     return Preconditions.checkNotNullFromProvides(instance.salesforceInboxAdapter(salesforceInboxListFragment));
   }
 }

@@ -19,7 +19,8 @@ public final class SalesforceInboxViewModel_Factory_Impl implements SalesforceIn
   }
 
   /**
-   * Both static methods wrap a new Impl with d_2.a and differ only in declared return type.
+   * Both static methods wrap a new Impl with InstanceFactory.create and differ only in declared
+   * return type.
    */
   public static dagger.internal.Provider<SalesforceInboxViewModel.Factory> create(
       SalesforceInboxViewModel_Factory delegateFactory) {

@@ -102,8 +102,9 @@ public abstract class Hilt_ShareWishlistFragment extends Fragment implements Gen
 
     @Override
     public Context getContext() {
-        // Returns null while detached unless the flag taken from a_2.a is true, in which case the
-        // wrapper is returned.
+        // Returns null while detached unless the flag taken from
+        // FragmentGetContextFix.isFragmentGetContextFixDisabled is true, in which case the wrapper is
+        // returned.
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }

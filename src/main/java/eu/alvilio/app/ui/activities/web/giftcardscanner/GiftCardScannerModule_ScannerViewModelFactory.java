@@ -36,7 +36,7 @@ public final class GiftCardScannerModule_ScannerViewModelFactory implements Fact
   }
 
   // Static so a caller that already holds a view model can skip the provider. The module's result
-  // passes through f_2.e before being returned.
+  // passes through checkNotNullFromProvides before being returned.
   public static DaggerViewModelFactory<GiftCardScannerViewModel> scannerViewModel(
       GiftCardScannerModule instance, GiftCardScannerViewModel giftCardScannerViewModel) {
     return Preconditions.checkNotNullFromProvides(instance.scannerViewModel(giftCardScannerViewModel));
