@@ -1,11 +1,5 @@
 package eu.alvilio.app.ui.mylists.wishlist.share;
 
-import O4.ContextFixUtils;
-
-import R4.ComponentHolder;
-import R4.Preconditions;
-import R4.UnsafeCaster;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,20 +9,24 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ShareWishlistFragment that sets up its component context and injects it on attach.
  * inject() casts this to ShareWishlistFragment, so only that subclass may extend it.
  */
-public abstract class Hilt_ShareWishlistFragment extends Fragment implements ComponentHolder {
-  /** The ContextWrapper created by {@link ComponentManager#createContextWrapper}. */
+public abstract class Hilt_ShareWishlistFragment extends Fragment implements GeneratedComponentManagerHolder {
+  /** The ContextWrapper created by {@link FragmentComponentManager#createContextWrapper}. */
   private ContextWrapper componentContext;
 
   private final Object componentManagerLock = new Object();
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix;
 
@@ -50,17 +48,17 @@ public abstract class Hilt_ShareWishlistFragment extends Fragment implements Com
     // A repeat attach must target the same activity the stored wrapper was built for. The wrapper
     // and the injected members are kept, so a different activity would leave them stale.
     Preconditions.checkState(
-            wrapper == null || ComponentManager.unwrapActivity(wrapper) == activity,
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
   /**
-   * Creates a new {@link ComponentManager} for this fragment.
+   * Creates a new {@link FragmentComponentManager} for this fragment.
    */
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -79,7 +77,7 @@ public abstract class Hilt_ShareWishlistFragment extends Fragment implements Com
   }
 
   /** Lazily creates the component manager, guarded by {@code componentManagerLock}. */
-  public final ComponentManager getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking. The field is volatile, so the unlocked first read never sees a
     // half-built manager.
     if (componentManager == null) {
@@ -92,7 +90,7 @@ public abstract class Hilt_ShareWishlistFragment extends Fragment implements Com
     return componentManager;
   }
 
-  public ComponentHolder componentManager() {
+  public FragmentComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -115,8 +113,8 @@ public abstract class Hilt_ShareWishlistFragment extends Fragment implements Com
     // with it.
     if (componentContext == null) {
       componentContext =
-          ComponentManager.createContextWrapper(super.getContext(), /*Fragment=*/ this);
-      disableGetContextFix = ContextFixUtils.isGetContextFixDisabled(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), /*Fragment=*/ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -128,7 +126,7 @@ public abstract class Hilt_ShareWishlistFragment extends Fragment implements Com
       // Set before the injector runs. Both onAttach overloads call inject() but only the first
       // injects, and a failed injection is not retried.
       injected = true;
-      ((ShareWishlistFragment_GeneratedInjector) generatedComponent()).injectShareWishlistFragment((ShareWishlistFragment) UnsafeCaster.cast(this));
+      ((ShareWishlistFragment_GeneratedInjector) generatedComponent()).injectShareWishlistFragment(UnsafeCasts.<ShareWishlistFragment>unsafeCast(this));
     }
   }
 
@@ -137,6 +135,6 @@ public abstract class Hilt_ShareWishlistFragment extends Fragment implements Com
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned over a component-aware context, so views inflated for this fragment
     // can reach its component.
-    return inflater.cloneInContext(ComponentManager.createLayoutInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }
