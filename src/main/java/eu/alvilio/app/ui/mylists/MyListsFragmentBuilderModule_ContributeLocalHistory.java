@@ -3,7 +3,7 @@ package eu.alvilio.app.ui.mylists;
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 import eu.alvilio.ui.injection.FragmentScope;
 
@@ -19,7 +19,7 @@ public abstract class MyListsFragmentBuilderModule_ContributeLocalHistory {
   }
 
   @Binds
-  abstract b_2.a_2 bindAndroidInjectorFactory(LocalHistoryFragmentSubcomponent.Factory builder);
+  abstract AndroidInjector.Factory bindAndroidInjectorFactory(LocalHistoryFragmentSubcomponent.Factory builder);
 
   /**
    * Bindings in FragmentScope live as long as this subcomponent. inject takes Object, so any
@@ -27,14 +27,14 @@ public abstract class MyListsFragmentBuilderModule_ContributeLocalHistory {
    */
   @FragmentScope
   @Subcomponent
-  public interface LocalHistoryFragmentSubcomponent extends b_2 {
+  public interface LocalHistoryFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
     @Subcomponent.Factory
-    interface Factory extends a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      b_2 create(@BindsInstance Object instance);
+      AndroidInjector create(@BindsInstance Object instance);
     }
   }
 }

@@ -3,7 +3,7 @@ package eu.alvilio.app.ui.mylists;
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 import eu.alvilio.ui.injection.FragmentScope;
 
@@ -19,7 +19,7 @@ public abstract class MyListsFragmentBuilderModule_ContributeWishListLegacy {
   }
 
   @Binds
-  abstract b_2.a_2 bindAndroidInjectorFactory(WishlistFragmentSubcomponent.Factory builder);
+  abstract AndroidInjector.Factory bindAndroidInjectorFactory(WishlistFragmentSubcomponent.Factory builder);
 
   /**
    * Has the same nested name as its counterpart; only the enclosing module keeps the two apart.
@@ -27,14 +27,14 @@ public abstract class MyListsFragmentBuilderModule_ContributeWishListLegacy {
    */
   @FragmentScope
   @Subcomponent
-  public interface WishlistFragmentSubcomponent extends b_2 {
+  public interface WishlistFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
     @Subcomponent.Factory
-    interface Factory extends a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      b_2 create(@BindsInstance Object instance);
+      AndroidInjector create(@BindsInstance Object instance);
     }
   }
 }
