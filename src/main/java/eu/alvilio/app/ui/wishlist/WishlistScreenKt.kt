@@ -596,7 +596,7 @@ private fun ArticleList(
     onItemClick: (WishlistItemViewState, Int) -> Unit,
     lazyListState: LazyListState
 ) {
-    val horizontalPadding = dimensionResource(id = 2131165643)
+    val horizontalPadding = dimensionResource(id = R.dimen.wishlist_horizontal_padding)
     Column {
         LazyColumn(
             state = lazyListState
@@ -637,7 +637,7 @@ private fun ArticleGrid(
     onItemLongClick: (WishlistItemViewState) -> Unit,
     lazyGridState: LazyGridState
 ) {
-    val horizontalPadding = dimensionResource(id = 2131165645)
+    val horizontalPadding = dimensionResource(id = R.dimen.wishlist_item_padding)
     Column {
         // Tablets always get 6 columns. Phones fit as many columns of at least 130dp as the width
         // allows. With 360dp left after padding that gives 2 columns of 180dp each.
@@ -721,7 +721,7 @@ private fun Empty(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .padding(horizontal = dimensionResource(id = 2131165643)),
+            .padding(horizontal = dimensionResource(id = R.dimen.wishlist_horizontal_padding)),
         contentAlignment = Alignment.Center
     ) {
         Column(

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import eu.alvilio.app.R
 import eu.alvilio.domain.interactor.dataprivacy.IsDataPrivacyOverlayRequiredUseCase
 import eu.alvilio.domain.interactor.dataprivacy.SetDataPrivacyFlagsUseCase
 import eu.alvilio.domain.repository.DataPrivacyPreferencesRepository
@@ -41,12 +42,12 @@ class DataPrivacyAppStartViewModel @Inject constructor(
         val dataPrivacyVersion =
             if (dataPrivacyPreferences.isDataPrivacyInitiallyRequired())
                 // First consent
-                2131952035
+                R.string.data_privacy_overlay_text
             else if (dataPrivacyPreferences.isDataPrivacyUpdateRequired()) {
                 // Privacy version has changed, so the consent is asked for again
                 dataPrivacyPreferences.resetDataPrivacySettings()
-                2131952036
-            } else 2131952035
+                R.string.data_privacy_overlay_text_update
+            } else R.string.data_privacy_overlay_text
         _viewState.value = ViewState(StringResource(dataPrivacyVersion))
     }
 

@@ -24,8 +24,8 @@ class ContentBannerRecyclingData(val type: Type) : ModuleRecyclingData() {
 						StringResource(R.string.giftcard_title),
 						StringResource(R.string.giftcard_subtitle),
 						StringResource(R.string.giftcard_button),
-						2131101479,
-						2131101116,
+						R.color.giftcard_banner_background,
+						R.color.giftcard_banner_text,
 						Button.PRIMARY,
 						R.drawable.legacy_ic_schlecker_teaser,
 					)
@@ -35,7 +35,7 @@ class ContentBannerRecyclingData(val type: Type) : ModuleRecyclingData() {
 						StringResource(R.string.stores_subtitle),
 						StringResource(R.string.stores_button),
 						R.color.white,
-						2131101114,
+						R.color.stores_banner_text,
 						Button.PRIMARY_NEGATIVE,
 					)
 				}

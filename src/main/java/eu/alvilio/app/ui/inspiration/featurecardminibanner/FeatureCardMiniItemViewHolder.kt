@@ -32,7 +32,7 @@ class FeatureCardMiniItemViewHolder(
 		binding.root.setCardBackgroundColor(
 			ContextCompat.getColor(
 				itemView.context,
-				if (item.hasHighlightColor) 2131101115 else R.color.white
+				if (item.hasHighlightColor) R.color.feature_card_highlight else R.color.white
 			)
 		)
 	}

@@ -97,7 +97,7 @@ class FeatureCardMiniRecyclingData(
                 FeatureCardMiniItemViewState(
                     FeatureCardMiniItemType.SCHOOLBOOK,
                     R.string.feature_banner_module_title_item_schoolbooks,
-                    imageRes = 2131231474
+                    imageRes = R.drawable.alvilio_flat_schoolbook
                 )
             )
         }

@@ -6,6 +6,7 @@ import android.os.ParcelFileDescriptor
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import eu.alvilio.app.R
 import eu.alvilio.domain.extensions.isNoInternetException
 import eu.alvilio.domain.interactor.schoolbook.DecodeTextUseCase
 import eu.alvilio.domain.util.Result
@@ -115,9 +116,9 @@ class SchoolbookLandingPageViewModel(
         } else {
             ErrorPageViewState(
                 ErrorPageViewState.Type.DEFAULT,
-                StringResource(2131952134),
-                StringResource(2131952127),
-                StringResource(2131952196)
+                StringResource(R.string.schoolbook_error_title),
+                StringResource(R.string.schoolbook_error_message),
+                StringResource(R.string.schoolbook_error_retry)
             )
         }
         viewState.update { it.copy(isLoading = false, isError = true, errorViewState = errorState) }

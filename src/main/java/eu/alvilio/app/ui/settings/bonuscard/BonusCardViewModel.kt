@@ -3,6 +3,7 @@ package eu.alvilio.app.ui.settings.bonuscard
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import eu.alvilio.app.R
 import eu.alvilio.domain.extensions.isNoInternetException
 import eu.alvilio.domain.interactor.bonuscard.GetBonusCardUseCase
 import eu.alvilio.domain.model.BonusCard
@@ -43,10 +44,10 @@ class BonusCardViewModel @Inject constructor(private val getBonusCardUseCase: Ge
     private fun showBonusCard(bonusCard: BonusCard) {
         // Raw string resource ids for the card title
         val stringResId = when (bonusCard.bonusCardType) {
-            BonusCard.BonusCardType.ALVILIO_CH_PREMIUMCARD -> 2131951937
-            BonusCard.BonusCardType.MILES_AND_MORE -> 2131951935
-            BonusCard.BonusCardType.ALVILIO_AT_BONUSCARD -> 2131951930
-            BonusCard.BonusCardType.UNDEFINED -> 2131952690
+            BonusCard.BonusCardType.ALVILIO_CH_PREMIUMCARD -> R.string.bonus_card_title_premium_card
+            BonusCard.BonusCardType.MILES_AND_MORE -> R.string.bonus_card_title_miles_and_more
+            BonusCard.BonusCardType.ALVILIO_AT_BONUSCARD -> R.string.bonus_card_title_bonus_card
+            BonusCard.BonusCardType.UNDEFINED -> R.string.bonus_card_title_default
         }
         _viewState.value = Success(BonusCardViewState(StringResource(stringResId), bonusCard))
     }
@@ -58,6 +59,6 @@ class BonusCardViewModel @Inject constructor(private val getBonusCardUseCase: Ge
     private fun showNoBonusCard() {
         // This uses the same title id as UNDEFINED, so "no card" and an undefined card type show
         // the same title.
-        _viewState.value = Success(BonusCardViewState(StringResource(2131952690), null))
+        _viewState.value = Success(BonusCardViewState(StringResource(R.string.bonus_card_title_default), null))
     }
 }

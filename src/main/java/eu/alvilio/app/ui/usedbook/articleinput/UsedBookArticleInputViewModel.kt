@@ -3,6 +3,7 @@ package eu.alvilio.app.ui.usedbook.articleinput
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import eu.alvilio.app.R
 import eu.alvilio.app.ui.storepayment.articlescanner.EanDigitChecker
 import eu.alvilio.app.ui.usedbook.navigation.UsedBookNavigationTarget
 import eu.alvilio.domain.interactor.usedbook.UsedBookObserveArticlesUseCase
@@ -42,7 +43,7 @@ class UsedBookArticleInputViewModel @Inject constructor(
                 // Hint text with the remaining amount until the minimum price is reached
                 val minPriceNotReachedText = if (shippingCart.distanceToMinPriceInCent > 0) {
                     StringResource(
-                        2131952854,
+                        R.string.used_book_min_price_not_reached,
                         PriceFormatter.getFormattedPrice(
                             shippingCart.distanceToMinPriceInCent,
                             shippingCart.distanceToMinPriceCurrency

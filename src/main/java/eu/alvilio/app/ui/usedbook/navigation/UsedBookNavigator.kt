@@ -1,6 +1,7 @@
 package eu.alvilio.app.ui.usedbook.navigation
 
 import androidx.fragment.app.FragmentManager
+import eu.alvilio.app.R
 import eu.alvilio.app.ui.usedbook.articleinput.UsedBookArticleInputFragment
 import eu.alvilio.app.ui.usedbook.priceoffer.UsedBookPriceOfferFragment
 import eu.alvilio.app.ui.usedbook.shippingcart.UsedBookShippingCartFragment
@@ -39,9 +40,9 @@ class UsedBookNavigator(
      * container.
      */
     private fun navigateToArticleInput() {
-        // 2131363326: container view id of the used book screens
+        // Container view of the used book screens
         usedBookFragmentManager.replace(
-            2131363326,
+            R.id.fragment_container,
             UsedBookArticleInputFragment.newInstance(),
         )
     }
@@ -51,7 +52,7 @@ class UsedBookNavigator(
      */
     private fun navigateToPriceOffer(ean: String) {
         usedBookFragmentManager.replaceWithBackstack(
-            2131363326,
+            R.id.fragment_container,
             UsedBookPriceOfferFragment.newInstance(ean),
         )
     }
@@ -63,14 +64,14 @@ class UsedBookNavigator(
         // After the pop above, the cart takes the price offer screen's place, so back skips the
         // price offer.
         usedBookFragmentManager.replaceWithBackstack(
-            2131363326,
+            R.id.fragment_container,
             fragment,
         )
     }
 
     private fun navigateToShippingCartFromArticleInput() {
         usedBookFragmentManager.replaceWithBackstack(
-            2131363326,
+            R.id.fragment_container,
             UsedBookShippingCartFragment.newInstance(),
         )
     }

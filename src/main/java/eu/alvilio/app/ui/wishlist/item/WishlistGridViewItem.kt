@@ -55,7 +55,7 @@ internal fun WishlistGridViewItem(
         // Content
         Column(
             modifier = modifier
-                .padding(dimensionResource(2131165645))
+                .padding(dimensionResource(R.dimen.wishlist_item_padding))
                 // Make whole item clickable
                 .clip(RoundedCornerShape(10.dp))
                 .background(VISTheme.colors.greyscale00)

@@ -1,6 +1,7 @@
 package eu.alvilio.app.ui.wishlist.item
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import eu.alvilio.app.R
 import eu.alvilio.domain.model.ShopType
 import eu.alvilio.domain.tracking.TrackingArticle
 import eu.alvilio.ui.design.element.AmpelType
@@ -26,7 +27,7 @@ internal class WishlistItemComponentPreviewParameterProvider : PreviewParameterP
             null,
             "Buch gebunden",
             StringValue("20,00 €"),
-            2131101458,
+            R.color.wishlist_preview_price_color,
             2000,
             listOf(
                 DecoratedString(

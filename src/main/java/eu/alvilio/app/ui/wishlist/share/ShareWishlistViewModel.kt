@@ -3,6 +3,7 @@ package eu.alvilio.app.ui.wishlist.share
 import androidx.lifecycle.ViewModel
 import app.deeplink.SharedArticlesLinkHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
+import eu.alvilio.app.R
 import eu.alvilio.domain.interactor.article.ArticleComparator
 import eu.alvilio.domain.interactor.wishlist.WishlistInteractor
 import eu.alvilio.domain.model.Mandant
@@ -57,7 +58,7 @@ class ShareWishlistViewModel @Inject constructor(
 
     // Label resource that shows how many articles are selected
     private fun getArticleCountLabel(selectedArticleCount: Int) = StringResource(
-        2131952920,
+        R.string.wishlist_share_article_count,
         selectedArticleCount
     )
 
@@ -72,7 +73,7 @@ class ShareWishlistViewModel @Inject constructor(
     }
 
     fun getSelectedArticlesToShare() = ShareInformation(
-        title = StringResource(2131952917),
+        title = StringResource(R.string.wishlist_share_list_title),
         encodedArticlesUrl = getShareArticleUniversalLink()
     )
 

@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+import eu.alvilio.app.R
 import eu.alvilio.ui.design.element.button.ButtonStyle
 import eu.alvilio.ui.design.element.button.IconButtonStyle
 import eu.alvilio.ui.design.element.button.VISButton
@@ -50,13 +51,13 @@ internal val ButtonShowcaseSection: @Composable () -> Unit = {
         // iconRes is a drawable resource id
         VISIconButton(
             style = IconButtonStyle.primaryMini,
-            icon = 2131231104,
+            icon = R.drawable.showcase_icon_button_icon,
             onClick = {},
         )
 
         VISIconButton(
             style = IconButtonStyle.primaryMiniSmall,
-            icon = 2131231104,
+            icon = R.drawable.showcase_icon_button_icon,
             onClick = {},
         )
     },)

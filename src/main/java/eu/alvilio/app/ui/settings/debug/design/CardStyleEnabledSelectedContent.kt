@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
+import eu.alvilio.app.R
 import eu.alvilio.ui.design.element.card.VISCardContentStyle
 
 /**
@@ -14,5 +15,5 @@ import eu.alvilio.ui.design.element.card.VISCardContentStyle
 internal val CardStyleEnabledSelectedContent: @Composable ColumnScope.(VISCardContentStyle) -> Unit = { contentStyle ->
     Text(text = "Card style enabled \nselected", color = contentStyle.textColor)
     // Drawable resource id of the sample icon
-    Image(painterResource(2131231027), "", alpha = contentStyle.alpha)
+    Image(painterResource(R.drawable.showcase_card_image), "", alpha = contentStyle.alpha)
 }
