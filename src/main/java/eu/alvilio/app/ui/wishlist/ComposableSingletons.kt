@@ -16,19 +16,19 @@ import eu.alvilio.ui.design.element.VISToolbar
  */
 internal object ComposableSingletons {
     internal object WishlistScreenKt {
-        val lambda1: @Composable () -> Unit = {
+        val toolbar: @Composable () -> Unit = {
             VISToolbar(
                 titleRes = R.string.wishlist_toolbar_title,
             )
         }
-        val lambda2: @Composable LazyItemScope.() -> Unit =
+        val listSpacer: @Composable LazyItemScope.() -> Unit =
             @Composable {
                 Spacer(modifier = Modifier.height(45.dp))
             }
         /**
-         * Same 45 dp spacer as lambda2, but grid items need a different receiver type.
+         * Same 45 dp spacer as listSpacer, but grid items need a different receiver type.
          */
-        val lambda3: @Composable LazyGridItemScope.() -> Unit =
+        val gridSpacer: @Composable LazyGridItemScope.() -> Unit =
             @Composable {
                 Spacer(modifier = Modifier.height(45.dp))
             }

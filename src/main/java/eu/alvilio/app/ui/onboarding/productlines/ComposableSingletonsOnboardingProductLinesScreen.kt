@@ -9,12 +9,12 @@ import eu.alvilio.app.R
 import eu.alvilio.ui.design.theme.VISTheme
 
 /**
- * lambda_1 is created once in this object, so every use gets the same lambda instance rather than
- * a new one per recomposition.
+ * headerTitle is created once in this object, so every use gets the same lambda instance rather
+ * than a new one per recomposition.
  */
 internal object ComposableSingletonsOnboardingProductLinesScreen {
     // Header title content shown inside OnboardingHeader
-    internal val lambda_1: @Composable ColumnScope.() -> Unit = {
+    internal val headerTitle: @Composable ColumnScope.() -> Unit = {
         Text(
             text = stringResource(R.string.onboarding_header_step),
             style = VISTheme.typography.headlineXLarge.copy(color = VISTheme.colors.textInverse),

@@ -20,7 +20,7 @@ internal object ComposableSingletons {
      * Title above description, both in inverse text colour; the title's 8dp bottom padding
      * separates the two.
      */
-    val lambda1: @Composable ColumnScope.() -> Unit = {
+    val headerContent: @Composable ColumnScope.() -> Unit = {
         Text(
             stringResource(R.string.onboarding_title),
             modifier = Modifier.padding(bottom = 8.dp),
@@ -31,6 +31,6 @@ internal object ComposableSingletons {
             style = VISTheme.typography.textStandard.copy(color = VISTheme.colors.textInverse)
         )
     }
-    val lambda2: @Composable () -> Unit = { OnboardingStartContent({}, {}) }
-    val lambda3: @Composable () -> Unit = { OnboardingStartContent({}, {}) }
+    val phonePreviewContent: @Composable () -> Unit = { OnboardingStartContent({}, {}) }
+    val tabletPreviewContent: @Composable () -> Unit = { OnboardingStartContent({}, {}) }
 }

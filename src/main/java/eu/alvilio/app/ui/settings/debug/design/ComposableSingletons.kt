@@ -23,7 +23,7 @@ import eu.alvilio.ui.design.theme.VISTheme
  * Content of the complex VIS component showcase: one expandable debug entry per component.
  */
 internal object ComposableSingletons {
-    internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+    internal val htmlEntry: @Composable LazyItemScope.() -> Unit = {
         val htmlTags = listOf(
             "b",
             "blockquote",
@@ -55,7 +55,7 @@ internal object ComposableSingletons {
         }
     }
 
-    internal val lambda2: @Composable () -> Unit = {
+    internal val toolbarSamples: @Composable () -> Unit = {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -68,14 +68,14 @@ internal object ComposableSingletons {
         }
     }
 
-    internal val lambda3: @Composable LazyItemScope.() -> Unit = {
+    internal val toolbarEntry: @Composable LazyItemScope.() -> Unit = {
         ExpandableDebugView(
             "VISToolbar",
-            content = ComposableSingletons.lambda2,
+            content = ComposableSingletons.toolbarSamples,
         )
     }
 
-    internal val lambda4: @Composable () -> Unit = {
+    internal val loadingDotsSample: @Composable () -> Unit = {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -86,10 +86,10 @@ internal object ComposableSingletons {
         }
     }
 
-    internal val lambda5: @Composable LazyItemScope.() -> Unit = {
+    internal val loadingDotsEntry: @Composable LazyItemScope.() -> Unit = {
         ExpandableDebugView(
             title = "LoadingDots",
-            content = ComposableSingletons.lambda4,
+            content = ComposableSingletons.loadingDotsSample,
         )
     }
 
@@ -97,7 +97,7 @@ internal object ComposableSingletons {
      * Takes the padding handed in by the enclosing layout and applies it before fillMaxWidth, so
      * the list starts inside that padding rather than under it.
      */
-    internal val lambda6: @Composable (PaddingValues) -> Unit = { contentPadding ->
+    internal val elementList: @Composable (PaddingValues) -> Unit = { contentPadding ->
         Box(
             modifier = Modifier.padding(contentPadding).fillMaxWidth(),
         ) {
@@ -109,9 +109,9 @@ internal object ComposableSingletons {
                     .testTag("vis_elements"),
                 verticalArrangement = Arrangement.spacedBy(4.dp),
                 content = {
-                    item(content = ComposableSingletons.lambda1)
-                    item(content = ComposableSingletons.lambda3)
-                    item(content = ComposableSingletons.lambda5)
+                    item(content = ComposableSingletons.htmlEntry)
+                    item(content = ComposableSingletons.toolbarEntry)
+                    item(content = ComposableSingletons.loadingDotsEntry)
                 },
             )
         }
