@@ -118,7 +118,7 @@ private fun TrackingLogsContent(
  * leaves around it. With filter "foo" and 12 entries the argument is "(12/500)".
  */
 @Composable
-private fun labelText(s: String, i: Int) = stringResource(R.string.tracklog_search, if (s.isEmpty()) "" else "($i/500)").trim()
+private fun labelText(textFilter: String, logCount: Int) = stringResource(R.string.tracklog_search, if (textFilter.isEmpty()) "" else "($logCount/500)").trim()
 
 @Composable
 private fun logLine(log: LogViewState) = buildAnnotatedString {
