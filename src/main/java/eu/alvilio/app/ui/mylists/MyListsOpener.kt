@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.mylists
 
-import androidx.fragment.app.I_2
+import androidx.fragment.app.FragmentManager
 
 import eu.alvilio.app.ui.NavigationTabSwitcher
 import eu.alvilio.app.ui.wishlist.WishlistOpener
@@ -12,7 +12,7 @@ import eu.alvilio.ui.navigation.replaceWithBackstackToContentFrame
 import javax.inject.Inject
 
 class MyListsOpener @Inject constructor(
-    private val fragmentManager: I_2,
+    private val fragmentManager: FragmentManager,
     private val tabSwitcher: NavigationTabSwitcher,
     private val isLocalFeatureFlagEnabledUseCase: IsLocalFeatureFlagEnabledUseCase,
     private val wishlistOpener: WishlistOpener,

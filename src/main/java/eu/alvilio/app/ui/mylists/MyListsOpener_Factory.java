@@ -2,7 +2,7 @@ package eu.alvilio.app.ui.mylists;
 
 import dagger.internal.Factory;
 
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.FragmentManager;
 
 import eu.alvilio.app.ui.NavigationTabSwitcher;
 import eu.alvilio.app.ui.wishlist.WishlistOpener;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * provider returns when the opener is built, not when this factory is created.
  */
 public final class MyListsOpener_Factory implements Factory {
-  private final Provider<I_2> fragmentManagerProvider;
+  private final Provider<FragmentManager> fragmentManagerProvider;
 
   private final Provider<NavigationTabSwitcher> tabSwitcherProvider;
 
@@ -23,7 +23,7 @@ public final class MyListsOpener_Factory implements Factory {
 
   private final Provider<WishlistOpener> wishlistOpenerProvider;
 
-  public MyListsOpener_Factory(Provider<I_2> fragmentManagerProvider,
+  public MyListsOpener_Factory(Provider<FragmentManager> fragmentManagerProvider,
       Provider<NavigationTabSwitcher> tabSwitcherProvider,
       Provider<IsLocalFeatureFlagEnabledUseCase> isLocalFeatureFlagEnabledUseCaseProvider,
       Provider<WishlistOpener> wishlistOpenerProvider) {
@@ -38,7 +38,7 @@ public final class MyListsOpener_Factory implements Factory {
     return newInstance(fragmentManagerProvider.get(), tabSwitcherProvider.get(), isLocalFeatureFlagEnabledUseCaseProvider.get(), wishlistOpenerProvider.get());
   }
 
-  public static MyListsOpener_Factory create(Provider<I_2> fragmentManagerProvider,
+  public static MyListsOpener_Factory create(Provider<FragmentManager> fragmentManagerProvider,
       Provider<NavigationTabSwitcher> tabSwitcherProvider,
       Provider<IsLocalFeatureFlagEnabledUseCase> isLocalFeatureFlagEnabledUseCaseProvider,
       Provider<WishlistOpener> wishlistOpenerProvider) {
@@ -49,7 +49,7 @@ public final class MyListsOpener_Factory implements Factory {
    * Argument order must match the MyListsOpener constructor. A change to the dependency list must
    * be mirrored in the fields, the constructor, create and get, or the call sites stop compiling.
    */
-  public static MyListsOpener newInstance(I_2 fragmentManager,
+  public static MyListsOpener newInstance(FragmentManager fragmentManager,
       NavigationTabSwitcher tabSwitcher,
       IsLocalFeatureFlagEnabledUseCase isLocalFeatureFlagEnabledUseCase,
       WishlistOpener wishlistOpener) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import eu.alvilio.app.R
 import eu.alvilio.ui.utils.StringProvider
 
-class LocalHistoryHeaderDayViewHolder(itemView: View) : RecyclerView.F_2(itemView) {
+class LocalHistoryHeaderDayViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private var day: TextView? = null
 
     init {

@@ -10,7 +10,7 @@ import eu.alvilio.app.R
 /**
  * The type is fixed at construction, so one holder only ever renders one header kind.
  */
-class LocalHistoryHeaderSectionViewHolder(itemView: View, private val type: ItemViewModel.ItemType) : RecyclerView.F_2(itemView) {
+class LocalHistoryHeaderSectionViewHolder(itemView: View, private val type: ItemViewModel.ItemType) : RecyclerView.ViewHolder(itemView) {
     private var headerTitle: TextView = itemView.findViewById(R.id.subHeaderText)
 
     fun bind() {

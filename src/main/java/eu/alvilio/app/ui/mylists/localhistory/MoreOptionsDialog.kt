@@ -5,17 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.DrawableRes
-import androidx.appcompat.app.p_2
+import androidx.appcompat.app.AppCompatDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomsheet.a_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import eu.alvilio.app.R
 
 class MoreOptionsDialog(
     val title: String,
     val options: MutableList<Option> = mutableListOf(),
 ) {
-    private var dialog: p_2? = null
+    private var dialog: AppCompatDialog? = null
 
     /**
      * Replaces each option's listener in place, so the options list afterwards holds the wrappers
@@ -46,7 +46,7 @@ class MoreOptionsDialog(
     fun show(context: Context?) {
         // Without a context nothing is shown and any earlier dialog reference stays as it was.
         context ?: return
-        val moreOptionsDialog = a_2(context).apply {
+        val moreOptionsDialog = BottomSheetDialog(context).apply {
             setContentView(getDialogView(context))
         }
         moreOptionsDialog.show()

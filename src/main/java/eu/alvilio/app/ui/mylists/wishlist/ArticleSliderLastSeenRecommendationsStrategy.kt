@@ -9,20 +9,19 @@ import eu.alvilio.ui.utils.StringResource
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.flow.B_2
-import kotlinx.coroutines.flow.f_2
-import kotlinx.coroutines.flow.h_2
-import kotlinx.coroutines.flow.u_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 class ArticleSliderLastSeenRecommendationsStrategy @Inject constructor(
     private val getLastSeenRecommendationsUseCase: GetLastSeenRecommendationsUseCase,
     private val recoUiArticleMapper: RecoUIArticleMapper,
 ) : ArticleSliderStateHolder.ArticleSliderStrategy<Unit> {
 
-    private val _dataFlow: u_2<Result<ArticleSliderStateHolder.ArticleSliderResult>> =
-        B_2.b(0, 0, null, 7, null)
-    override val dataFlow: f_2<Result<ArticleSliderStateHolder.ArticleSliderResult>>
-        get() = h_2.l(_dataFlow)
+    private val _dataFlow: MutableSharedFlow<Result<ArticleSliderStateHolder.ArticleSliderResult>> =
+        MutableSharedFlow()
+    override val dataFlow: Flow<Result<ArticleSliderStateHolder.ArticleSliderResult>>
+        get() = _dataFlow.asSharedFlow()
 
     override val articleSliderConfig: ArticleSliderStateHolder.ArticleSliderConfig =
         ArticleSliderStateHolder.ArticleSliderConfig(

@@ -6,14 +6,14 @@ import android.os.Build
 import android.os.Bundle
 import android.util.TypedValue
 
-import androidx.fragment.app.n_2
+import androidx.fragment.app.DialogFragment
 
 import eu.alvilio.domain.model.SortingOption
 import eu.alvilio.domain.model.SortingOptionNode
 
-import g3.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
-class ChooseOrderDialog : n_2(), DialogInterface.OnClickListener, DialogInterface.OnShowListener {
+class ChooseOrderDialog : DialogFragment(), DialogInterface.OnClickListener, DialogInterface.OnShowListener {
 
     private var sortingOption: SortingOption? = null
 
@@ -57,8 +57,8 @@ class ChooseOrderDialog : n_2(), DialogInterface.OnClickListener, DialogInterfac
         )
 
         // Use the Builder class for convenient dialog construction
-        val curAlert = b_2(requireActivity())
-            .k(adapter, activeIndex, this)
+        val curAlert = MaterialAlertDialogBuilder(requireActivity())
+            .setSingleChoiceItems(adapter, activeIndex, this)
             .setTitle(titleString)
             .create()
         curAlert.setOnShowListener(this)

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.DiffUtil
 
 import eu.alvilio.app.R
 import eu.alvilio.app.ui.mylists.MyListsListArticleViewHolder
@@ -26,7 +26,7 @@ class WishlistAdapter(
     private val userPrefs: UserPreferences,
     private val featureConfig: FeatureConfig,
     private val uiArticleMapper: UIArticleMapper
-) : RecyclerView.h_2<RecyclerView.F_2>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var wishListArticles: List<Article> = ArrayList()
         set(value) {
@@ -78,7 +78,7 @@ class WishlistAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.F_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
             // Subtract the header row to get the article index. Position 1 maps to article 0.
             TYPE_GRID_ITEM -> onBindGridItem(holder as? GridArticleViewHolder, position - 1)
@@ -95,7 +95,7 @@ class WishlistAdapter(
     /**
      * Unknown view types throw rather than return an unbound holder.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.F_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val view: View
         when (viewType) {
@@ -139,7 +139,7 @@ class WishlistAdapter(
             wishListArticles = list
             notifyItemRangeInserted(0, list.size)
         } else {
-            val diffCallback = object : j_2.b_2() {
+            val diffCallback = object : DiffUtil.Callback() {
                 override fun getOldListSize(): Int {
                     return wishListArticles.size
                 }
@@ -167,9 +167,9 @@ class WishlistAdapter(
 
             // The callback reads wishListArticles as the old list, so the comparison must run
             // before the assignment below.
-            val diffResult = j_2.b(diffCallback)
+            val diffResult = DiffUtil.calculateDiff(diffCallback)
             wishListArticles = list
-            diffResult.d(this)
+            diffResult.dispatchUpdatesTo(this)
         }
     }
 

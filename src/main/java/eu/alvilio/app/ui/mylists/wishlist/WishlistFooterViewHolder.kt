@@ -10,7 +10,7 @@ import eu.alvilio.app.R
 import eu.alvilio.ui.articleslider.ArticleSliderContent
 import eu.alvilio.ui.articleslider.ArticleSliderStateHolder
 
-class WishlistFooterViewHolder(view: View) : RecyclerView.F_2(view) {
+class WishlistFooterViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val lastSyncTextView: TextView = itemView.findViewById(R.id.footer_last_sync)
     private val slider: ComposeView = itemView.findViewById(R.id.slider_container)
 

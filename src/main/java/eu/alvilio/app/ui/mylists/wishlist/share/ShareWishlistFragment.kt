@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import b5.ShareArticleHelper
+import share.ShareArticleHelper
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -1,6 +1,6 @@
 package eu.alvilio.app.ui.mylists.wishlist.share;
 
-import b5.ShareArticleHelper;
+import share.ShareArticleHelper;
 
 import dagger.MembersInjector;
 
