@@ -9,7 +9,6 @@ import eu.alvilio.app.R
 import eu.alvilio.domain.interactor.accountdeletion.DeleteAccountUseCase
 import eu.alvilio.domain.model.Mandant
 import eu.alvilio.domain.model.MandantType
-import eu.alvilio.domain.util.DefaultError
 import eu.alvilio.domain.util.Result
 import eu.alvilio.ui.utils.StringProvider
 import eu.alvilio.ui.utils.StringResource
@@ -51,7 +50,7 @@ class AccountDeletionViewModel
                     is Result.Failure -> {
                         val snackBarViewState =
                             SnackBarViewState.createFromDefaultError(
-                                defaultError = result.error as DefaultError,
+                                defaultError = result.error,
                                 dismissedCallback = { _viewState.update { it.copy(snackBarViewState = null) } },
                             )
                         _viewState.update { it.copy(isSending = false, snackBarViewState = snackBarViewState) }

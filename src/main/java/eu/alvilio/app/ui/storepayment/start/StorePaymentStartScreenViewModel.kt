@@ -42,7 +42,7 @@ class StorePaymentStartScreenViewModel @Inject constructor(
         findStoreJob = viewModelScope.launch {
             when (val result = getStorePaymentStoreUseCase.execute()) {
                 is Result.Failure -> {
-                    when (val error = result.error as DefaultError) {
+                    when (val error = result.error) {
                         is DefaultError.Error -> {
                             // Records a tracking event only when the failure carries a
                             // NoStoreFoundByRadiusException; other errors still lead to

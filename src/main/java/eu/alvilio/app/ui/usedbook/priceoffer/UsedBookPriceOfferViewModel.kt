@@ -54,9 +54,8 @@ class UsedBookPriceOfferViewModel @Inject constructor(
         viewModelScope.launch {
             when (val result = getPriceOfferInfoUseCase.execute(getEan())) {
                 is Result.Failure -> {
-                    // The cast throws if the failure carries an error that is not an Exception.
                     _viewState.value =
-                        UsedBookPriceOfferViewState.Error(result.error as Exception)
+                        UsedBookPriceOfferViewState.Error(result.error)
                 }
                 is Result.Success -> {
                     _viewState.value = UsedBookPriceOfferViewState.Success(
