@@ -56,6 +56,6 @@ public final class MainActivityModule_ProvideAppUpdateHandlerFactory implements 
   public static InAppUpdateObserver provideAppUpdateHandler(MainActivityModule instance,
       FragmentActivity fragmentActivity, UpdateStrategy updateStrategy,
       CrashlyticsWrapper crashlyticsRepository) {
-    return (InAppUpdateObserver) Preconditions.checkNotNullFromProvides(instance.provideAppUpdateHandler(fragmentActivity, updateStrategy, crashlyticsRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppUpdateHandler(fragmentActivity, updateStrategy, crashlyticsRepository));
   }
 }

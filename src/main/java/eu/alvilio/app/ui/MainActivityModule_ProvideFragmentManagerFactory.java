@@ -36,6 +36,6 @@ public final class MainActivityModule_ProvideFragmentManagerFactory implements F
 
   public static FragmentManager provideFragmentManager(MainActivityModule instance,
       FragmentActivity activity) {
-    return (FragmentManager) Preconditions.checkNotNullFromProvides(instance.provideFragmentManager(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideFragmentManager(activity));
   }
 }

@@ -37,6 +37,6 @@ public final class MainActivityModule_ProvideGoogleBillingClientFactory implemen
 
   public static BillingClient provideGoogleBillingClient(MainActivityModule instance,
       Context context) {
-    return (BillingClient) Preconditions.checkNotNullFromProvides(instance.provideGoogleBillingClient(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideGoogleBillingClient(context));
   }
 }

@@ -35,6 +35,6 @@ public final class MainActivityModule_ProvideTabSwitcherFactory implements Facto
 
   public static NavigationTabSwitcher provideTabSwitcher(MainActivityModule instance,
       FragmentActivity activity) {
-    return (NavigationTabSwitcher) Preconditions.checkNotNullFromProvides(instance.provideTabSwitcher(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideTabSwitcher(activity));
   }
 }

@@ -39,6 +39,6 @@ public final class MainActivityModule_UpdateStrategyFactory implements Factory<U
    */
   public static UpdateStrategy updateStrategy(MainActivityModule instance,
       AppStartUpdateStrategy appStartUpdateStrategy) {
-    return (UpdateStrategy) Preconditions.checkNotNullFromProvides(instance.updateStrategy(appStartUpdateStrategy));
+    return Preconditions.checkNotNullFromProvides(instance.updateStrategy(appStartUpdateStrategy));
   }
 }

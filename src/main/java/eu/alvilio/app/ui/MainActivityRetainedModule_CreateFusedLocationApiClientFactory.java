@@ -40,6 +40,6 @@ public final class MainActivityRetainedModule_CreateFusedLocationApiClientFactor
    */
   public static FusedLocationProviderClient createFusedLocationApiClient(MainActivityRetainedModule instance,
       Context context) {
-    return (FusedLocationProviderClient) Preconditions.checkNotNullFromProvides(instance.createFusedLocationApiClient(context));
+    return Preconditions.checkNotNullFromProvides(instance.createFusedLocationApiClient(context));
   }
 }

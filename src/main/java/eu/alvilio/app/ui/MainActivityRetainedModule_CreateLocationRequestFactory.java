@@ -28,6 +28,6 @@ public final class MainActivityRetainedModule_CreateLocationRequestFactory imple
   }
 
   public static LocationRequest createLocationRequest(MainActivityRetainedModule instance) {
-    return (LocationRequest) Preconditions.checkNotNullFromProvides(instance.createLocationRequest());
+    return Preconditions.checkNotNullFromProvides(instance.createLocationRequest());
   }
 }

@@ -36,6 +36,6 @@ public final class MainActivityRetainedModule_CreateSettingsClientFactory implem
 
   public static SettingsClient createSettingsClient(MainActivityRetainedModule instance,
       Context context) {
-    return (SettingsClient) Preconditions.checkNotNullFromProvides(instance.createSettingsClient(context));
+    return Preconditions.checkNotNullFromProvides(instance.createSettingsClient(context));
   }
 }

@@ -77,6 +77,6 @@ public final class MainActivityRetainedModule_CreateWishlistInteractorFactory im
       WishlistRepository wishlistRepository, GetWishlist getWishList,
       AddArticleWithDataToWishlist addToWishlist, AddArticlesToWishlist addArticlesToWishlist,
       RemoveFromWishlistUseCase removeFromWishList, TrackingFacade trackingFacade) {
-    return (WishlistInteractor) Preconditions.checkNotNullFromProvides(instance.createWishlistInteractor(wishlistRepository, getWishList, addToWishlist, addArticlesToWishlist, removeFromWishList, trackingFacade));
+    return Preconditions.checkNotNullFromProvides(instance.createWishlistInteractor(wishlistRepository, getWishList, addToWishlist, addArticlesToWishlist, removeFromWishList, trackingFacade));
   }
 }

@@ -29,6 +29,6 @@ public final class MainActivityRetainedModule_DeepLinkHandlerFactory implements 
    * Each call asks the module for a DynamicLinkHandler again.
    */
   public static DynamicLinkHandler deepLinkHandler(MainActivityRetainedModule instance) {
-    return (DynamicLinkHandler) Preconditions.checkNotNullFromProvides(instance.deepLinkHandler());
+    return Preconditions.checkNotNullFromProvides(instance.deepLinkHandler());
   }
 }

@@ -59,6 +59,6 @@ public final class MainActivityRetainedModule_FeatureConfigFactory implements Fa
   public static FeatureConfig featureConfig(MainActivityRetainedModule instance,
       ConfigPreferences configPreferences, ApplicationPreferencesRepository appPrefs,
       RemoteConfigWrapper remoteConfigWrapper, Moshi moshi) {
-    return (FeatureConfig) Preconditions.checkNotNullFromProvides(instance.featureConfig(configPreferences, appPrefs, remoteConfigWrapper, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.featureConfig(configPreferences, appPrefs, remoteConfigWrapper, moshi));
   }
 }

@@ -40,8 +40,6 @@ public final class MainActivityRetainedModule_GetRecommendedBooksellerFactory im
 
   public static ParameterlessSingleUseCase<List<RecommendedBookseller>> getRecommendedBookseller(
       MainActivityRetainedModule instance, GetRecommendedBookseller useCase) {
-    // The cast is to the raw type. Java cannot check the type argument at runtime, so a wrong
-    // element type would only surface where the list is read.
-    return (ParameterlessSingleUseCase) Preconditions.checkNotNullFromProvides(instance.getRecommendedBookseller(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.getRecommendedBookseller(useCase));
   }
 }

@@ -37,8 +37,6 @@ public final class MainActivityRetainedModule_HasActiveSessionUseCaseFactory imp
 
   public static SyncedUseCase<Boolean, Unit> hasActiveSessionUseCase(
       MainActivityRetainedModule instance, HasActiveSessionUseCase useCase) {
-    // The cast is to the raw SyncedUseCase. Its type arguments are not checked at runtime, so this
-    // relies on the module's declared return type.
-    return (SyncedUseCase) Preconditions.checkNotNullFromProvides(instance.hasActiveSessionUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.hasActiveSessionUseCase(useCase));
   }
 }

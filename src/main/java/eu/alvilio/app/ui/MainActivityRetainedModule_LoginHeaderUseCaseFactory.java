@@ -37,8 +37,6 @@ public final class MainActivityRetainedModule_LoginHeaderUseCaseFactory implemen
 
   public static ParameterlessSyncedUseCase<Map<String, String>> loginHeaderUseCase(
       MainActivityRetainedModule instance, GetLoginHeaderUseCase useCase) {
-    // The raw cast leaves the map's key and value types unchecked at runtime. They rest on the
-    // module's declared return type.
-    return (ParameterlessSyncedUseCase) Preconditions.checkNotNullFromProvides(instance.loginHeaderUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.loginHeaderUseCase(useCase));
   }
 }

@@ -36,6 +36,6 @@ public final class ScannerChooserModule_ProvidesNavigatorFactory implements Fact
 
   public static ScannerChooserNavigator providesNavigator(ScannerChooserModule instance,
       ScannerChooserNavigatorImpl scannerChooserNavigator) {
-    return (ScannerChooserNavigator) Preconditions.checkNotNullFromProvides(instance.providesNavigator(scannerChooserNavigator));
+    return Preconditions.checkNotNullFromProvides(instance.providesNavigator(scannerChooserNavigator));
   }
 }

@@ -35,8 +35,6 @@ public final class ScannerChooserModule_ScannerChooserViewModelFactory implement
 
   public static DaggerViewModelFactory<ScannerChooserViewModel> scannerChooserViewModel(
       ScannerChooserModule instance, ScannerChooserViewModel scannerChooserViewModel) {
-    // The cast is to the raw type, so the ScannerChooserViewModel type argument is not checked at
-    // runtime.
-    return (DaggerViewModelFactory) Preconditions.checkNotNullFromProvides(instance.scannerChooserViewModel(scannerChooserViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.scannerChooserViewModel(scannerChooserViewModel));
   }
 }

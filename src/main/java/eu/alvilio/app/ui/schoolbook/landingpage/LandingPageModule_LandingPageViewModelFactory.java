@@ -47,6 +47,6 @@ public final class LandingPageModule_LandingPageViewModelFactory implements Fact
   public static DaggerViewModelFactory<SchoolbookLandingPageViewModel> landingPageViewModel(
       LandingPageModule instance, SavePdfAsPngUseCase savePdfAsPngUseCase,
       DecodeTextUseCase decodeTextUseCase) {
-    return (DaggerViewModelFactory) Preconditions.checkNotNullFromProvides(instance.landingPageViewModel(savePdfAsPngUseCase, decodeTextUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.landingPageViewModel(savePdfAsPngUseCase, decodeTextUseCase));
   }
 }
