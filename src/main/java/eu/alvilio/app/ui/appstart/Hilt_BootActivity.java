@@ -93,9 +93,7 @@ public abstract class Hilt_BootActivity extends AppCompatActivity implements dag
   protected void inject() {
     if (!injected) {
       injected = true;
-      BootActivity_GeneratedInjector _bootActivity_generatedinjector = (BootActivity_GeneratedInjector) generatedComponent();
-      BootActivity _bootActivity = (BootActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
-      _bootActivity_generatedinjector.injectBootActivity(_bootActivity);
+      ((BootActivity_GeneratedInjector) generatedComponent()).injectBootActivity((BootActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
