@@ -1,7 +1,7 @@
 package eu.alvilio.app.ui.wishlist;
 
-import androidx.compose.runtime.l_2;
-import androidx.compose.ui.i_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * the composer and int passed to invoke.
  */
 public final class WishlistScreenContentLambda implements Function2 {
-    public final i_2 $modifier;
+    public final Modifier $modifier;
     public final boolean $showPrices;
     public final WishlistViewModel.WishListViewState $viewState;
     public final Function1 $onItemClick;
@@ -36,7 +36,7 @@ public final class WishlistScreenContentLambda implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public WishlistScreenContentLambda(i_2 modifier, boolean flags, WishlistViewModel.WishListViewState viewState, Function1 onItemClick, Function0 onBack, Function0 onShare, Function0 onAddToCart, Function0 onRemove, Function1 onSortChanged, Function0 onLoadMore, Function1 onOpenArticle, Function1 onSelect, Function0 onRefresh, Function2 itemContent, Function1 onNavigate, Function0 onEmptyAction, Function0 onUndo, int changed, int changed1, int defaults) {
+    public WishlistScreenContentLambda(Modifier modifier, boolean flags, WishlistViewModel.WishListViewState viewState, Function1 onItemClick, Function0 onBack, Function0 onShare, Function0 onAddToCart, Function0 onRemove, Function1 onSortChanged, Function0 onLoadMore, Function1 onOpenArticle, Function1 onSelect, Function0 onRefresh, Function2 itemContent, Function1 onNavigate, Function0 onEmptyAction, Function0 onUndo, int changed, int changed1, int defaults) {
         this.$modifier = modifier;
         // The constructor parameter named flags is stored as $showPrices.
         this.$showPrices = flags;
@@ -61,11 +61,11 @@ public final class WishlistScreenContentLambda implements Function2 {
     }
 
     /**
-     * Both arguments are cast before forwarding: $composer must be an l_2 and p1 an Integer,
+     * Both arguments are cast before forwarding: $composer must be a Composer and force an Integer,
      * otherwise a ClassCastException is thrown here.
      */
     @Override
-    public final Object invoke(Object $composer, Object p1) {
-        return WishlistScreenKt.restartWishlistScreenContent(this.$modifier, this.$showPrices, this.$viewState, this.$onItemClick, this.$onBack, this.$onShare, this.$onAddToCart, this.$onRemove, this.$onSortChanged, this.$onLoadMore, this.$onOpenArticle, this.$onSelect, this.$onRefresh, this.$itemContent, this.$onNavigate, this.$onEmptyAction, this.$onUndo, this.$$changed, this.$$changed1, this.$$default, (l_2) $composer, (Integer) p1);
+    public final Object invoke(Object $composer, Object force) {
+        return WishlistScreenKt.restartWishlistScreenContent(this.$modifier, this.$showPrices, this.$viewState, this.$onItemClick, this.$onBack, this.$onShare, this.$onAddToCart, this.$onRemove, this.$onSortChanged, this.$onLoadMore, this.$onOpenArticle, this.$onSelect, this.$onRefresh, this.$itemContent, this.$onNavigate, this.$onEmptyAction, this.$onUndo, this.$$changed, this.$$changed1, this.$$default, (Composer) $composer, (Integer) force);
     }
 }

@@ -37,9 +37,9 @@ public final class WishlistScreenLambda implements Function1 {
   }
 
   @Override
-  public Object invoke(Object p0) {
-    // p0 must be a LazyListScope, or the cast throws ClassCastException. Whatever
+  public Object invoke(Object scope) {
+    // scope must be a LazyListScope, or the cast throws ClassCastException. Whatever
     // populateArticleList returns is passed back unchanged.
-    return WishlistScreenKt.populateArticleList(wishlist, onArticleClick, onRemoveClick, onAddToCartClick, itemContent, listSpacing, ( LazyListScope )p0);
+    return WishlistScreenKt.populateArticleList(wishlist, onArticleClick, onRemoveClick, onAddToCartClick, itemContent, listSpacing, ( LazyListScope )scope);
   }
 }
