@@ -20,24 +20,24 @@ class ArticleGridItemContent(
     private val onItemLongClick: (WishlistItemViewState) -> Unit,
 ) : (LazyGridItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) {
-        var n: Int = changed
+        var dirty: Int = changed
         // If the caller left the scope bits (mask 6) at zero, they become 4 when composer.R(scope)
         // is true, else 2.
         if ((changed and 6) == 0) {
-            n = n or (if (composer.R(scope)) 4 else 2)
+            dirty = dirty or (if (composer.R(scope)) 4 else 2)
         }
         // Index bits (mask 0x30) become 32 when the index changed and 16 when it did not.
         if ((changed and 0x30) == 0) {
-            n = n or (if (composer.changed(index)) 32 else 16)
+            dirty = dirty or (if (composer.changed(index)) 32 else 16)
         }
-        // Skips only when bits 0x80, 0x10 and 0x02 are set and 0x01 is clear, e.g. n = 0x92.
-        if ((n and 0x93) == 146 && composer.skipping) {
+        // Skips only when bits 0x80, 0x10 and 0x02 are set and 0x01 is clear, e.g. dirty = 0x92.
+        if ((dirty and 0x93) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
                 traceEventStart(
                     1229287273,
-                    n,
+                    dirty,
                     -1,
                     "androidx.compose.foundation.lazy.grid.itemsIndexed.<anonymous> (LazyGridDsl.kt:498)"
                 )
@@ -50,15 +50,15 @@ class ArticleGridItemContent(
             val onItemClickChanged = composer.R(onItemClick)
             // 0x20 means changed and 0x10 means unchanged; with neither set, 0x00 xor 0x30 = 48 >
             // 32, so the index is compared again.
-            val indexChanged = if ((n and 0x70 xor 0x30) > 32 && composer.changed(index)) true else (n and 0x30) == 32
+            val indexChanged = if ((dirty and 0x70 xor 0x30) > 32 && composer.changed(index)) true else (dirty and 0x30) == 32
             val clickChanged = indexChanged or onItemClickChanged
             val rememberedClick = composer.rememberedValue()
             // A new action is stored when the index or onItemClick changed, or when nothing is
             // stored yet; otherwise the stored action is reused.
             val itemClick = if (clickChanged || rememberedClick === Composer.Empty) {
-                val f: (WishlistItemViewState) -> Unit = ArticleGridItemClickAction(onItemClick, index)
-                composer.updateRememberedValue(f)
-                f
+                val newItemClick: (WishlistItemViewState) -> Unit = ArticleGridItemClickAction(onItemClick, index)
+                composer.updateRememberedValue(newItemClick)
+                newItemClick
             } else {
                 rememberedClick as (WishlistItemViewState) -> Unit
             }
@@ -69,9 +69,9 @@ class ArticleGridItemContent(
             // Depends only on onItemLongClick, so an index change keeps the stored long-click
             // action.
             val itemLongClick = if (longClickChanged || rememberedLongClick === Composer.Empty) {
-                val f2: (WishlistItemViewState) -> Unit = ArticleGridItemLongClickAction(onItemLongClick)
-                composer.updateRememberedValue(f2)
-                f2
+                val newItemLongClick: (WishlistItemViewState) -> Unit = ArticleGridItemLongClickAction(onItemLongClick)
+                composer.updateRememberedValue(newItemLongClick)
+                newItemLongClick
             } else {
                 rememberedLongClick as (WishlistItemViewState) -> Unit
             }

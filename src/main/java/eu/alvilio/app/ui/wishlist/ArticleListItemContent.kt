@@ -20,23 +20,23 @@ class ArticleListItemContent(
     private val onItemClick: (WishlistItemViewState, Int) -> Unit,
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
-        var n: Int = changed
+        var dirty: Int = changed
         // If the caller left the scope bits (mask 6) at zero, they become 4 when composer.R(scope)
         // is true, else 2.
         if ((changed and 6) == 0) {
-            n = n or (if (composer.R(scope)) 4 else 2)
+            dirty = dirty or (if (composer.R(scope)) 4 else 2)
         }
         if ((changed and 0x30) == 0) {
-            n = n or (if (composer.changed(index)) 32 else 16)
+            dirty = dirty or (if (composer.changed(index)) 32 else 16)
         }
-        // Skips only when bits 0x80, 0x10 and 0x02 are set and 0x01 is clear, e.g. n = 0x92.
-        if ((n and 0x93) == 146 && composer.skipping) {
+        // Skips only when bits 0x80, 0x10 and 0x02 are set and 0x01 is clear, e.g. dirty = 0x92.
+        if ((dirty and 0x93) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
                 traceEventStart(
                     -1091073711,
-                    n,
+                    dirty,
                     -1,
                     "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:188)"
                 )
@@ -52,15 +52,15 @@ class ArticleListItemContent(
             val onItemClickChanged = composer.R(onItemClick)
             // 0x20 means changed and 0x10 means unchanged; with neither set, 48 > 32 forces a
             // fresh index comparison.
-            val indexChanged = if ((n and 0x70 xor 0x30) > 32 && composer.changed(index)) true else (n and 0x30) == 32
+            val indexChanged = if ((dirty and 0x70 xor 0x30) > 32 && composer.changed(index)) true else (dirty and 0x30) == 32
             val clickChanged = indexChanged or onItemClickChanged
             val rememberedClick = composer.rememberedValue()
             // The action is rebuilt when the index or onItemClick changed, or when nothing is
             // stored yet.
             val itemClick = if (clickChanged || rememberedClick === Composer.Empty) {
-                val f: (WishlistItemViewState) -> Unit = ArticleListItemClickAction(onItemClick, index)
-                composer.updateRememberedValue(f)
-                f
+                val newItemClick: (WishlistItemViewState) -> Unit = ArticleListItemClickAction(onItemClick, index)
+                composer.updateRememberedValue(newItemClick)
+                newItemClick
             } else {
                 rememberedClick as (WishlistItemViewState) -> Unit
             }
