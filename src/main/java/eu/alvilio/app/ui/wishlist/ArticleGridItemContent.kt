@@ -21,10 +21,10 @@ class ArticleGridItemContent(
 ) : (LazyGridItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) {
         var dirty: Int = changed
-        // If the caller left the scope bits (mask 6) at zero, they become 4 when composer.R(scope)
-        // is true, else 2.
+        // If the caller left the scope bits (mask 6) at zero, they become 4 when
+        // composer.changed(scope) is true, else 2.
         if ((changed and 6) == 0) {
-            dirty = dirty or (if (composer.R(scope)) 4 else 2)
+            dirty = dirty or (if (composer.changed(scope)) 4 else 2)
         }
         // Index bits (mask 0x30) become 32 when the index changed and 16 when it did not.
         if ((changed and 0x30) == 0) {
@@ -43,11 +43,11 @@ class ArticleGridItemContent(
                 )
             }
             val wishlistItemViewState = items[index] as WishlistItemViewState
-            composer.S(1230317137)
+            composer.startReplaceableGroup(1230317137)
             val tag = Modifier.testTag("wishlist_grid_item_$index")
             val isGridItemActionMode = viewState.isGridItemActionMode()
-            composer.S(593884708)
-            val onItemClickChanged = composer.R(onItemClick)
+            composer.startReplaceableGroup(593884708)
+            val onItemClickChanged = composer.changed(onItemClick)
             // 0x20 means changed and 0x10 means unchanged; with neither set, 0x00 xor 0x30 = 48 >
             // 32, so the index is compared again.
             val indexChanged = if ((dirty and 0x70 xor 0x30) > 32 && composer.changed(index)) true else (dirty and 0x30) == 32
@@ -62,9 +62,9 @@ class ArticleGridItemContent(
             } else {
                 rememberedClick as (WishlistItemViewState) -> Unit
             }
-            composer.M()
-            composer.S(593887034)
-            val longClickChanged = composer.R(onItemLongClick)
+            composer.endReplaceableGroup()
+            composer.startReplaceableGroup(593887034)
+            val longClickChanged = composer.changed(onItemLongClick)
             val rememberedLongClick = composer.rememberedValue()
             // Depends only on onItemLongClick, so an index change keeps the stored long-click
             // action.
@@ -75,9 +75,9 @@ class ArticleGridItemContent(
             } else {
                 rememberedLongClick as (WishlistItemViewState) -> Unit
             }
-            composer.M()
+            composer.endReplaceableGroup()
             WishlistGridViewItem(tag, isGridItemActionMode, wishlistItemViewState, itemClick, itemLongClick, composer, 0, 0)
-            composer.M()
+            composer.endReplaceableGroup()
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -21,10 +21,10 @@ class ArticleListItemContent(
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         var dirty: Int = changed
-        // If the caller left the scope bits (mask 6) at zero, they become 4 when composer.R(scope)
-        // is true, else 2.
+        // If the caller left the scope bits (mask 6) at zero, they become 4 when
+        // composer.changed(scope) is true, else 2.
         if ((changed and 6) == 0) {
-            dirty = dirty or (if (composer.R(scope)) 4 else 2)
+            dirty = dirty or (if (composer.changed(scope)) 4 else 2)
         }
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(index)) 32 else 16)
@@ -42,14 +42,14 @@ class ArticleListItemContent(
                 )
             }
             val wishlistItemViewState = items[index] as WishlistItemViewState
-            composer.S(-1899788368)
+            composer.startReplaceableGroup(-1899788368)
             // The three button actions are passed on unchanged; only the item click is wrapped,
             // because it must carry the index.
             val addToCartClick = onAddToCartClick
             val removeClick = onRemoveClick
             val shareClick = onShareClick
-            composer.S(-1308201444)
-            val onItemClickChanged = composer.R(onItemClick)
+            composer.startReplaceableGroup(-1308201444)
+            val onItemClickChanged = composer.changed(onItemClick)
             // 0x20 means changed and 0x10 means unchanged; with neither set, 48 > 32 forces a
             // fresh index comparison.
             val indexChanged = if ((dirty and 0x70 xor 0x30) > 32 && composer.changed(index)) true else (dirty and 0x30) == 32
@@ -64,7 +64,7 @@ class ArticleListItemContent(
             } else {
                 rememberedClick as (WishlistItemViewState) -> Unit
             }
-            composer.M()
+            composer.endReplaceableGroup()
             WishlistListViewItem(
                 null,
                 wishlistItemViewState,
@@ -76,7 +76,7 @@ class ArticleListItemContent(
                 0,
                 1
             )
-            composer.M()
+            composer.endReplaceableGroup()
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -1,12 +1,12 @@
 package eu.alvilio.app.ui.wishlist
 
-import androidx.compose.foundation.lazy.grid.I_2
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.n0_2
 import androidx.compose.runtime.n1
 import kotlinx.coroutines.CoroutineScope
 
 internal class GridScrollPositionEffect(
-    private val gridState: I_2,
+    private val gridState: LazyGridState,
     private val scrollPositionGridDelegate: n0_2
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -1,26 +1,28 @@
 package eu.alvilio.app.ui.wishlist
 
 import androidx.compose.material3.H_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.I0_2
-import androidx.compose.runtime.internal.c_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.q0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.w_2
 import eu.alvilio.ui.design.theme.VISTheme
 import kotlin.jvm.functions.Function2
 
 internal class MenuButtonContent(
-    private val expandedDelegate: q0_2<Boolean>
-) : Function2<l_2, Int, Unit> {
-    override fun invoke(composer: l_2, changed: Int) {
-        // Same short path as the nested content: low two bits equal 2 plus composer.h() skips
+    private val expandedDelegate: MutableState<Boolean>
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        // Same short path as the nested content: low two bits equal 2 plus composer.skipping skips
         // everything below.
-        if ((changed and 0x3) == 0x2 && composer.h()) {
-            composer.I()
+        if ((changed and 0x3) == 0x2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            if (o_2.H()) {
-                o_2.Q(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1427934733,
                     changed,
                     -1,
@@ -28,15 +30,15 @@ internal class MenuButtonContent(
                 )
             }
             // The icon lambda is created with key -860306125, which ExpandedMenuIconContent also
-            // uses in o_2.Q, so the two must change together.
+            // uses in traceEventStart, so the two must change together.
             w_2.a(
                 H_2.a().d(VISTheme.colors.main01a),
-                c_2.d(-860306125, true, ExpandedMenuIconContent(expandedDelegate), composer, 54),
+                rememberComposableLambda(-860306125, true, ExpandedMenuIconContent(expandedDelegate), composer, 54),
                 composer,
                 I0_2.i or 0x30
             )
-            if (o_2.H()) {
-                o_2.P()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     }

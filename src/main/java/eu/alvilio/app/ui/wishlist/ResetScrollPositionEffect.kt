@@ -1,13 +1,13 @@
 package eu.alvilio.app.ui.wishlist
 
-import androidx.compose.foundation.lazy.B_2
-import androidx.compose.foundation.lazy.grid.I_2
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import kotlinx.coroutines.CoroutineScope
 
 internal class ResetScrollPositionEffect(
     private val viewState: WishlistViewModel.WishListViewState,
-    private val listState: B_2,
-    private val gridState: I_2
+    private val listState: LazyListState,
+    private val gridState: LazyGridState
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Requires a FilledWishlist, or the cast throws. Position 0 is the first item: LIST resets

@@ -1,14 +1,14 @@
 package eu.alvilio.app.ui.wishlist
 
-import androidx.compose.foundation.lazy.B_2
-import androidx.compose.foundation.lazy.grid.I_2
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.n0_2
 import kotlinx.coroutines.CoroutineScope
 
 internal class ScrollToSavedPositionEffect(
     private val viewState: WishlistViewModel.WishListViewState,
-    private val listState: B_2,
-    private val gridState: I_2,
+    private val listState: LazyListState,
+    private val gridState: LazyGridState,
     private val scrollPositionGridDelegate: n0_2,
     private val scrollPositionListDelegate: n0_2
 ) {

@@ -1,13 +1,13 @@
 package eu.alvilio.app.ui.wishlist
 
 import android.content.Context
-import androidx.compose.material3.U0_2
 import eu.alvilio.ui.views.snackbar.SnackBarViewState
 import eu.alvilio.ui.views.snackbar.showForViewState
+import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 
 internal class SnackbarShowEffect(
-    private val snackBarHostState: U0_2,
+    private val snackBarHostState: SnackbarHostState,
     private val context: Context,
     private val snackBarViewState: SnackBarViewState,
     private val viewModel: WishlistViewModel
@@ -18,7 +18,7 @@ internal class SnackbarShowEffect(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         // Eine noch sichtbare Snackbar zuerst schließen
-        snackBarHostState.b()?.dismiss()
+        snackBarHostState.currentSnackbarData?.dismiss()
         showForViewState(
             snackBarHostState,
             context,

@@ -1,27 +1,29 @@
 package eu.alvilio.app.ui.wishlist
 
-import androidx.compose.foundation.layout.r_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.d_2
-import androidx.compose.runtime.internal.c_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.q0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import kotlin.jvm.functions.Function3
 
 internal class SortOptionsMenuContent(
     private val viewState: WishlistViewModel.WishListViewState.FilledWishlist,
-    private val selectedTextDelegate: q0_2<String>,
+    private val selectedTextDelegate: MutableState<String>,
     private val onSelectSortOption: (WishlistViewModel.SortOption) -> Unit,
-    private val expandedDelegate: q0_2<Boolean>
-) : Function3<r_2, l_2, Int, Unit> {
-    override fun invoke(scope: r_2, composer: l_2, changed: Int) {
-        // Mask 0x11 tests bits 0 and 4. For example, changed = 0x10 with composer.h() true takes
-        // the short path, but 0x11 does not.
-        if ((changed and 0x11) == 0x10 && composer.h()) {
-            composer.I()
+    private val expandedDelegate: MutableState<Boolean>
+) : Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        // Mask 0x11 tests bits 0 and 4. For example, changed = 0x10 with composer.skipping true
+        // takes the short path, but 0x11 does not.
+        if ((changed and 0x11) == 0x10 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            if (o_2.H()) {
-                o_2.Q(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     1660367327,
                     changed,
                     -1,
@@ -32,7 +34,7 @@ internal class SortOptionsMenuContent(
             // 1185713789 must match the key in SortOptionTextContent.
             viewState.sortOptions.forEach { option ->
                 d_2.b(
-                    c_2.d(1185713789, true, SortOptionTextContent(option), composer, 54),
+                    rememberComposableLambda(1185713789, true, SortOptionTextContent(option), composer, 54),
                     {
                         // The selected text and the collapsed menu are both set before
                         // onSelectSortOption is called.
@@ -52,8 +54,8 @@ internal class SortOptionsMenuContent(
                     508
                 )
             }
-            if (o_2.H()) {
-                o_2.P()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     }

@@ -1,10 +1,12 @@
 package eu.alvilio.app.ui.cart.alternativebilling
 
-import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.c3_2
-import androidx.compose.runtime.internal.c_2
-import androidx.compose.runtime.k_2
-import androidx.compose.runtime.m_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.text.font.a0_2
 import androidx.compose.ui.text.h0_2
 
@@ -19,18 +21,18 @@ internal object ComposableSingletons {
     internal object AlternativeBillingInformationContentKt {
 
         // Content of the "OK" button
-        internal val `lambda-1`: Function3<y0_2, k_2, Int, Unit> = c_2.c(
+        internal val `lambda-1`: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(
             -1897436351,
             false
-        ) { _: y0_2, composer: k_2, changed: Int ->
+        ) { _: RowScope, composer: Composer, changed: Int ->
             // Skip recomposition when nothing changed and the composer allows skipping
-            if ((changed and 0x51) == 16 && composer.i()) {
-                composer.I()
+            if ((changed and 0x51) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                if (m_2.I()) {
-                    // The key -1897436351 is the same one given to c_2.c above; change both
-                    // together.
-                    m_2.T(
+                if (isTraceInProgress()) {
+                    // The key -1897436351 is the same one given to composableLambdaInstance above;
+                    // change both together.
+                    traceEventStart(
                         -1897436351,
                         changed,
                         -1,
@@ -68,8 +70,8 @@ internal object ComposableSingletons {
                 )
                 // Uses the same check as before the button text, so both guarded calls run
                 // together or not at all.
-                if (m_2.I()) {
-                    m_2.S()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             }
         }
