@@ -23,16 +23,16 @@ import eu.alvilio.ui.utils.StringValue
  * for the info, sale and premium styles.
  */
 internal object SimpleVISComposeShowcaseScreenLambda16 : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, i: Int) {
-        // The low two bits of i carry the caller's change state. A value of 2 with skipping
+    override fun invoke(composer: Composer, changed: Int) {
+        // The low two bits of changed carry the caller's change state. A value of 2 with skipping
         // allowed means nothing changed, so the whole group is kept as it was.
-        if ((i and 3) == 2 && composer.skipping) {
+        if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
                 traceEventStart(
                     -912174495,
-                    i,
+                    changed,
                     -1,
                     "eu.alvilio.app.ui.settings.debug.design.ComposableSingletons\$SimpleVISComposeShowcaseScreenKt.lambda-23.<anonymous> (SimpleVISComposeShowcaseScreen.kt:367)",
                 )

@@ -27,14 +27,14 @@ import eu.alvilio.ui.utils.StringValue
  */
 internal object SimpleVISComposeShowcaseScreenLambda18 : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, i: Int) {
-        if ((i and 3) == 2 && composer.skipping) {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
                 traceEventStart(
                     -55524352,
-                    i,
+                    changed,
                     -1,
                     "eu.alvilio.app.ui.settings.debug.design.ComposableSingletons\$SimpleVISComposeShowcaseScreenKt.lambda-25.<anonymous> (SimpleVISComposeShowcaseScreen.kt:381)",
                 )

@@ -11,16 +11,16 @@ import androidx.compose.runtime.traceEventStart
  * titled "Bar".
  */
 internal object SimpleVISComposeShowcaseScreenLambda2 : Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(item: LazyItemScope, composer: Composer, i: Int) {
+    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
         // Composition is skipped only when the change bits under 0x11 equal 16 and the composer
         // allows skipping. Otherwise the section is composed again.
-        if ((i and 0x11) == 16 && composer.skipping) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
                 traceEventStart(
                     2023644891,
-                    i,
+                    changed,
                     -1,
                     "eu.alvilio.app.ui.settings.debug.design.ComposableSingletons\$SimpleVISComposeShowcaseScreenKt.lambda-10.<anonymous> (SimpleVISComposeShowcaseScreen.kt:195)",
                 )

@@ -26,22 +26,22 @@ import androidx.compose.foundation.layout.padding
  */
 internal object SimpleVISComposeShowcaseScreenLambda20 : Function3<PaddingValues, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(contentPadding: PaddingValues, composer: Composer, i: Int) {
-        var i2 = i
+    override fun invoke(contentPadding: PaddingValues, composer: Composer, changed: Int) {
+        var dirty = changed
         // When the bits under mask 6 are 0, the caller sent no change state for contentPadding.
         // The padding is compared here and marked 4 if changed or 2 if the same.
-        if ((i2 and 6) == 0) {
-            i2 = i2 or if (composer.changed(contentPadding)) 4 else 2
+        if ((dirty and 6) == 0) {
+            dirty = dirty or if (composer.changed(contentPadding)) 4 else 2
         }
         // 18 is 16 plus the "same" value 2 for contentPadding. The body is skipped only when the
         // padding is known unchanged and the composer allows skipping.
-        if ((i2 and 0x13) == 18 && composer.skipping) {
+        if ((dirty and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
                 traceEventStart(
                     885498543,
-                    i2,
+                    dirty,
                     -1,
                     "eu.alvilio.app.ui.settings.debug.design.ComposableSingletons\$SimpleVISComposeShowcaseScreenKt.lambda-27.<anonymous> (SimpleVISComposeShowcaseScreen.kt:73)",
                 )
