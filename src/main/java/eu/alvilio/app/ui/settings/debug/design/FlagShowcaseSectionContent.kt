@@ -22,7 +22,7 @@ import eu.alvilio.ui.utils.StringValue
  * Body of the "Flag" section. It stacks three flags in a column with 8dp between them, one each
  * for the info, sale and premium styles.
  */
-internal object SimpleVISComposeShowcaseScreenLambda16 : Function2<Composer, Int, Unit> {
+internal object FlagShowcaseSectionContent : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // The low two bits of changed carry the caller's change state. A value of 2 with skipping
         // allowed means nothing changed, so the whole group is kept as it was.

@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.padding
 /**
  * Scaffold body of the showcase screen: a padded Box holding a LazyColumn of expandable sections.
  */
-internal object SimpleVISComposeShowcaseScreenLambda20 : Function3<PaddingValues, Composer, Int, Unit> {
+internal object SimpleVISComposeShowcaseScaffoldBody : Function3<PaddingValues, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(contentPadding: PaddingValues, composer: Composer, changed: Int) {
         var dirty = changed

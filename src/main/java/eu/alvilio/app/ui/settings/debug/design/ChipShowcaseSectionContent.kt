@@ -25,7 +25,7 @@ import eu.alvilio.ui.utils.StringValue
  * Body of the "Chip" section. It shows a label, then one filter chip per VISChipState entry, then
  * a single "Show More" chip.
  */
-internal object SimpleVISComposeShowcaseScreenLambda18 : Function2<Composer, Int, Unit> {
+internal object ChipShowcaseSectionContent : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 3) == 2 && composer.skipping) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.traceEventStart
  * List item for the "Chip" section. It wraps the chip column from lambda-25 in an
  * ExpandableDebugView titled "Chip".
  */
-internal object SimpleVISComposeShowcaseScreenLambda19 : Function3<LazyItemScope, Composer, Int, Unit> {
+internal object ChipShowcaseSectionItem : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
         // Composition is skipped only when the change bits under 0x11 equal 16 and the composer
         // allows skipping. Otherwise the section is composed again.

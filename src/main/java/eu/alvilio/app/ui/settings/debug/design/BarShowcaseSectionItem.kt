@@ -10,7 +10,7 @@ import androidx.compose.runtime.traceEventStart
  * List item for the "Bar" section. It wraps the content of lambda-9 in an ExpandableDebugView
  * titled "Bar".
  */
-internal object SimpleVISComposeShowcaseScreenLambda2 : Function3<LazyItemScope, Composer, Int, Unit> {
+internal object BarShowcaseSectionItem : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
         // Composition is skipped only when the change bits under 0x11 equal 16 and the composer
         // allows skipping. Otherwise the section is composed again.

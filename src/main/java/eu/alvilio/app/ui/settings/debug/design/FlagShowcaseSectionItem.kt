@@ -10,7 +10,7 @@ import androidx.compose.runtime.traceEventStart
  * List item for the "Flag" section. It wraps the flag column from lambda-23 in an
  * ExpandableDebugView titled "Flag".
  */
-internal object SimpleVISComposeShowcaseScreenLambda17 : Function3<LazyItemScope, Composer, Int, Unit> {
+internal object FlagShowcaseSectionItem : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
         // Composition is skipped only when the change bits under 0x11 equal 16 and the composer
         // allows skipping. Otherwise the section is composed again.
