@@ -81,7 +81,7 @@ internal object ChipShowcaseSectionContent : Function2<Composer, Int, Unit> {
                 var onClick = composer.rememberedValue()
                 // Composer.Empty means nothing has been stored in this slot yet.
                 if (onClick == Composer.Empty) {
-                    onClick = { `invoke$lambda$0`() }
+                    onClick = { chipClicked() }
                     composer.updateRememberedValue(onClick)
                 }
                 composer.endReplaceGroup()
@@ -97,7 +97,7 @@ internal object ChipShowcaseSectionContent : Function2<Composer, Int, Unit> {
             // More" handler keeps its slot however many chips the loop emitted.
             var onShowMoreClick = composer.rememberedValue()
             if (onShowMoreClick == Composer.Empty) {
-                onShowMoreClick = { `invoke$lambda$2$lambda$1`() }
+                onShowMoreClick = { showMoreClicked() }
                 composer.updateRememberedValue(onShowMoreClick)
             }
             composer.endReplaceGroup()
@@ -112,7 +112,7 @@ internal object ChipShowcaseSectionContent : Function2<Composer, Int, Unit> {
     /**
      * Both click handlers do nothing; the chips are only shown, not acted on.
      */
-    private fun `invoke$lambda$0`() = Unit
+    private fun chipClicked() = Unit
 
-    private fun `invoke$lambda$2$lambda$1`() = Unit
+    private fun showMoreClicked() = Unit
 }

@@ -83,7 +83,7 @@ internal object SimpleVISComposeShowcaseScaffoldBody : Function3<PaddingValues, 
             composer.startReplaceGroup(1714384125)
             var content = composer.rememberedValue()
             if (content == Composer.Empty) {
-                content = { lazyListScope: LazyListScope -> `invoke$lambda$0`(lazyListScope) }
+                content = { lazyListScope: LazyListScope -> addSections(lazyListScope) }
                 composer.updateRememberedValue(content)
             }
             composer.endReplaceGroup()
@@ -114,7 +114,7 @@ internal object SimpleVISComposeShowcaseScaffoldBody : Function3<PaddingValues, 
      * (lambda-26). No keys are given, so items are matched by position, and inserting one in the
      * middle shifts all the later ones.
      */
-    private fun `invoke$lambda$0`(lazyListScope: LazyListScope) {
+    private fun addSections(lazyListScope: LazyListScope) {
         lazyListScope.item(
             null,
             null,
