@@ -17,7 +17,7 @@ internal object ComposableSingletons {
          * Held in an object, so the same lambda instance is reused each time the header composes
          * instead of being created again.
          */
-        val lambda1: @Composable ColumnScope.() -> Unit = {
+        val headerContent: @Composable ColumnScope.() -> Unit = {
             Text(
                 stringResource(R.string.onboarding_headline),
                 style =

@@ -22,7 +22,7 @@ import eu.alvilio.ui.utils.StringResource
  * instance.
  */
 internal object ComposableSingletons {
-    val lambda1: @Composable () -> Unit = {
+    val headingText: @Composable () -> Unit = {
         Text(
             text = stringResource(2131951660),
             style = VISTheme.typography.textStandardStrong,
@@ -33,7 +33,7 @@ internal object ComposableSingletons {
      * Each id in the list becomes one row, in list order, with 8 dp between rows. Adding or
      * removing an id adds or removes a row.
      */
-    val lambda2: @Composable () -> Unit = {
+    val warningList: @Composable () -> Unit = {
         val list = listOf(
             2131951649,
             2131951648,
@@ -72,7 +72,7 @@ internal object ComposableSingletons {
     /**
      * All callbacks do nothing, so the error in this state stays shown; nothing here clears it.
      */
-    val lambda3: @Composable () -> Unit = {
+    val errorPreview: @Composable () -> Unit = {
         val viewState = AccountDeletionViewModel.AccountDeletionViewState(
             error = StringResource(2131951653)
         )
@@ -86,9 +86,10 @@ internal object ComposableSingletons {
     }
 
     /**
-     * Same as lambda3, but with demoModeActive set, so the demo flag and the error show together.
+     * Same as errorPreview, but with demoModeActive set, so the demo flag and the error show
+     * together.
      */
-    val lambda4: @Composable () -> Unit = {
+    val demoModeErrorPreview: @Composable () -> Unit = {
         val viewState = AccountDeletionViewModel.AccountDeletionViewState(
             demoModeActive = true,
             error = StringResource(2131951653)
