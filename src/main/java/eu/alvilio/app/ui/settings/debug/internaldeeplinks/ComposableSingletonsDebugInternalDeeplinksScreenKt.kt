@@ -7,7 +7,7 @@ internal object ComposableSingletonsDebugInternalDeeplinksScreenKt {
     /**
      * Both lambdas pass no-op callbacks, so back and link taps do nothing here.
      */
-    val `lambda-1`: @Composable () -> Unit = {
+    val contentPreview: @Composable () -> Unit = {
         DebugInternalDeepLinksContent(
             onBackClick = { },
             onOpenDeepLink = { },
@@ -17,7 +17,7 @@ internal object ComposableSingletonsDebugInternalDeeplinksScreenKt {
     /**
      * Fixed sample entry; tapping it opens nothing.
      */
-    val `lambda-2`: @Composable () -> Unit = {
+    val deepLinkPreview: @Composable () -> Unit = {
         DeepLink(
             title = "Ein DeepLink",
             deeplink = "https://www.shop.example",
