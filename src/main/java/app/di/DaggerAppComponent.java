@@ -17898,7 +17898,7 @@ public final class DaggerAppComponent {
       return new GetStoresInRegionUseCase((StoreInfoRepository) ActivityRetainedComponentImpl.getStoreInfoRepositoryProvider(activityRetainedCImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonCImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
     }
 
-    private ShareWishlistNavigator createShareWishlistOpener() {
+    private ShareWishlistNavigator createShareWishlistNavigator() {
       return new ShareWishlistNavigator(ActivityComponentImpl.getFragmentManager(activityCImpl));
     }
 
@@ -17974,7 +17974,7 @@ public final class DaggerAppComponent {
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, createComposeViewProvider());
-      WishlistFragment_MembersInjector.injectShareWishlistOpener(instance, createShareWishlistOpener());
+      WishlistFragment_MembersInjector.injectShareWishlistNavigator(instance, createShareWishlistNavigator());
       WishlistFragment_MembersInjector.injectWishlistNavigator(instance, createWishlistNavigator());
       return instance;
     }

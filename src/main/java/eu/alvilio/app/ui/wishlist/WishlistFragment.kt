@@ -23,7 +23,7 @@ class WishlistFragment : Hilt_WishlistFragment() {
     lateinit var wishlistNavigator: WishlistNavigator
 
     @Inject
-    lateinit var shareWishlistOpener: ShareWishlistNavigator
+    lateinit var shareWishlistNavigator: ShareWishlistNavigator
 
     override val screenTrackInfo: ScreenTrackInfo
         get() = ScreenTrackInfo(TrackingConst.ScreenName.WISHLIST)
@@ -48,7 +48,7 @@ class WishlistFragment : Hilt_WishlistFragment() {
                             "liste-teilen"
                         )
                     )
-                    shareWishlistOpener.showShareWishlist()
+                    shareWishlistNavigator.showShareWishlist()
                 },
                 onShareSelectionClick = { shareArticles() }
             )

@@ -29,7 +29,7 @@ public final class WishlistFragment_MembersInjector implements MembersInjector<W
 
   private final Provider<ComposeViewProvider> composeViewProvider;
 
-  private final Provider<ShareWishlistNavigator> shareWishlistOpenerProvider;
+  private final Provider<ShareWishlistNavigator> shareWishlistNavigatorProvider;
 
   private final Provider<WishlistNavigator> wishlistNavigatorProvider;
 
@@ -41,14 +41,14 @@ public final class WishlistFragment_MembersInjector implements MembersInjector<W
       Provider<RxBus> eventBusProvider, Provider<Scheduler> mainThreadProvider,
       Provider<ApplicationPreferencesRepository> applicationPreferencesProvider,
       Provider<ComposeViewProvider> composeViewProvider,
-      Provider<ShareWishlistNavigator> shareWishlistOpenerProvider,
+      Provider<ShareWishlistNavigator> shareWishlistNavigatorProvider,
       Provider<WishlistNavigator> wishlistNavigatorProvider) {
     this.trackingFacadeProvider = trackingFacadeProvider;
     this.eventBusProvider = eventBusProvider;
     this.mainThreadProvider = mainThreadProvider;
     this.applicationPreferencesProvider = applicationPreferencesProvider;
     this.composeViewProvider = composeViewProvider;
-    this.shareWishlistOpenerProvider = shareWishlistOpenerProvider;
+    this.shareWishlistNavigatorProvider = shareWishlistNavigatorProvider;
     this.wishlistNavigatorProvider = wishlistNavigatorProvider;
   }
 
@@ -57,9 +57,9 @@ public final class WishlistFragment_MembersInjector implements MembersInjector<W
       Provider<Scheduler> mainThreadProvider,
       Provider<ApplicationPreferencesRepository> applicationPreferencesProvider,
       Provider<ComposeViewProvider> composeViewProvider,
-      Provider<ShareWishlistNavigator> shareWishlistOpenerProvider,
+      Provider<ShareWishlistNavigator> shareWishlistNavigatorProvider,
       Provider<WishlistNavigator> wishlistNavigatorProvider) {
-    return new WishlistFragment_MembersInjector(trackingFacadeProvider, eventBusProvider, mainThreadProvider, applicationPreferencesProvider, composeViewProvider, shareWishlistOpenerProvider, wishlistNavigatorProvider);
+    return new WishlistFragment_MembersInjector(trackingFacadeProvider, eventBusProvider, mainThreadProvider, applicationPreferencesProvider, composeViewProvider, shareWishlistNavigatorProvider, wishlistNavigatorProvider);
   }
 
   @Override
@@ -71,17 +71,13 @@ public final class WishlistFragment_MembersInjector implements MembersInjector<W
     HiltBaseFragment_MembersInjector.injectMainThread(instance, mainThreadProvider.get());
     HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, applicationPreferencesProvider.get());
     HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider.get());
-    injectShareWishlistOpener(instance, shareWishlistOpenerProvider.get());
+    injectShareWishlistNavigator(instance, shareWishlistNavigatorProvider.get());
     injectWishlistNavigator(instance, wishlistNavigatorProvider.get());
   }
 
-  /**
-   * The field is named shareWishlistOpener but holds a ShareWishlistNavigator. The name does not
-   * match the type.
-   */
-  public static void injectShareWishlistOpener(WishlistFragment instance,
-      ShareWishlistNavigator shareWishlistOpener) {
-    instance.shareWishlistOpener = shareWishlistOpener;
+  public static void injectShareWishlistNavigator(WishlistFragment instance,
+      ShareWishlistNavigator shareWishlistNavigator) {
+    instance.shareWishlistNavigator = shareWishlistNavigator;
   }
 
   /**
