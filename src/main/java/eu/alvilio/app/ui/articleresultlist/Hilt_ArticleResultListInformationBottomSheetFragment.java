@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.injection.GeneratedComponentHolder;
-import app.injection.Objects2;
-import app.injection.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -129,7 +129,7 @@ public abstract class Hilt_ArticleResultListInformationBottomSheetFragment exten
         if (!injected) {
             injected = true;
             ((ArticleResultListInformationBottomSheetFragment_GeneratedInjector) generatedComponent())
-                .injectArticleResultListInformationBottomSheetFragment((ArticleResultListInformationBottomSheetFragment) Objects2.identity(this));
+                .injectArticleResultListInformationBottomSheetFragment((ArticleResultListInformationBottomSheetFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

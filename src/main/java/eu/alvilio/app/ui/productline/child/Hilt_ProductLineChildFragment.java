@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.injection.GeneratedComponentHolder;
-import app.injection.Objects2;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -125,7 +125,7 @@ public abstract class Hilt_ProductLineChildFragment extends HiltBaseFragment
       injected = true;
       ((ProductLineChildFragment_GeneratedInjector) generatedComponent())
           .injectProductLineChildFragment(
-              (ProductLineChildFragment) Objects2.identity(this));
+              (ProductLineChildFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -14,8 +14,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.injection.Objects2;
-import app.injection.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the article input fragment: gives it its own dependency component and wraps its context
@@ -117,7 +117,7 @@ public abstract class Hilt_UsedBookArticleInputFragment extends Fragment impleme
     // keeps field injection to a single run.
     if (!injected) {
       injected = true;
-      ((UsedBookArticleInputFragment_GeneratedInjector) generatedComponent()).injectUsedBookArticleInputFragment((UsedBookArticleInputFragment) Objects2.identity(this));
+      ((UsedBookArticleInputFragment_GeneratedInjector) generatedComponent()).injectUsedBookArticleInputFragment((UsedBookArticleInputFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -14,8 +14,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.injection.Objects2;
-import app.injection.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the price offer fragment: provides its dependency component and a wrapped context, so
@@ -114,7 +114,7 @@ public abstract class Hilt_UsedBookPriceOfferFragment extends Fragment implement
     // calls inject().
     if (!injected) {
       injected = true;
-      ((UsedBookPriceOfferFragment_GeneratedInjector) generatedComponent()).injectUsedBookPriceOfferFragment((UsedBookPriceOfferFragment) Objects2.identity(this));
+      ((UsedBookPriceOfferFragment_GeneratedInjector) generatedComponent()).injectUsedBookPriceOfferFragment((UsedBookPriceOfferFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
