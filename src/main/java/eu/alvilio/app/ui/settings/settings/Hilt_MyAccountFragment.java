@@ -104,8 +104,8 @@ public abstract class Hilt_MyAccountFragment extends Fragment implements Generat
         return componentManager;
     }
 
-    Hilt_MyAccountFragment(final int id) {
-        super(id);
+    Hilt_MyAccountFragment(final int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     /**
