@@ -47,7 +47,7 @@ public final class ActivityRemoteModule_TokenInfoAPIFactory implements Factory<T
 
   public static TokenInfoAPI tokenInfoAPI(ActivityRemoteModule module, OkHttpClient httpClient,
       Set<Converter.Factory> converterFactory) {
-    // The module's result goes through f_2.e before it is returned.
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(module.tokenInfoAPI(httpClient, converterFactory));
   }
 }

@@ -40,7 +40,7 @@ public final class ActivityRepositoryModule_AllBooksellerRepositoryFactory imple
    */
   public static AllBooksellerRepository allBooksellerRepository(ActivityRepositoryModule module,
       AllBooksellerApi allBooksellerApi, BooksellerSearchResultMapper mapper) {
-    // The module's result is passed through f_2.e before being returned.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before being returned.
     return Preconditions.checkNotNullFromProvides(module.allBooksellerRepository(allBooksellerApi, mapper));
   }
 

@@ -37,7 +37,7 @@ public final class ActivityRepositoryModule_ArticleStockRepositoryFactory implem
 
   public static ArticleStockRepository articleStockRepository(ActivityRepositoryModule module,
       ArticleStockAPI articleStockAPI, ArticleStockMapper articleStockMapper) {
-    // The module's result goes through f_2.e before it is returned.
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(module.articleStockRepository(articleStockAPI, articleStockMapper));
   }
 

@@ -35,7 +35,7 @@ public final class ActivityRepositoryModule_BestsellerConfigurationRepositoryFac
       ActivityRepositoryModule module,
       BestsellerConfigurationRepositoryImpl bestsellerConfigurationRepositoryImpl) {
     // Whether the returned repository is the same object as the implementation is decided by the
-    // module, not here. The result goes through f_2.e.
+    // module, not here. The result goes through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(module.bestsellerConfigurationRepository(bestsellerConfigurationRepositoryImpl));
   }
 

@@ -37,7 +37,7 @@ public final class ActivityRepositoryModule_BindLocalArticleHistoryRepositoryImp
   public static LocalHistoryRepository bindLocalArticleHistoryRepositoryImpl(
       ActivityRepositoryModule module, HistoryDAO historyDAO,
       GetArticlesUseCase getArticlesUseCase) {
-    // The module's result goes through f_2.e before being returned.
+    // The module's result goes through Preconditions.checkNotNullFromProvides before being returned.
     return Preconditions.checkNotNullFromProvides(module.bindLocalArticleHistoryRepositoryImpl(historyDAO, getArticlesUseCase));
   }
 

@@ -40,7 +40,7 @@ public final class ActivityRepositoryModule_CustomerInterestsRepositoryFactory i
   public static CustomerInterestsRepository customerInterestsRepository(
       ActivityRepositoryModule module,
       CustomerInterestsRepositoryImpl customerInterestsRepositoryImpl) {
-    // The module's result is passed through f_2.e before it is returned.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(module.customerInterestsRepository(customerInterestsRepositoryImpl));
   }
 }

@@ -88,7 +88,7 @@ public final class ActivityRepositoryModule_FavoriteBooksellerRepositoryFactory 
       FavoriteBooksellerAPI favoriteBooksellerAPI, BooksellerAPI booksellerApi,
       DatabaseBooksellerProfileMapper booksellerMapper,
       BooksellerProfileMapper booksellerProfileMapper, UserPreferencesImpl userPreferencesImpl) {
-    // The module's result goes through f_2.e before it is returned.
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(module.favoriteBooksellerRepository(alvilioDatabase, booksellerProfileDatabaseMapper, favoriteBooksellerAPI, booksellerApi, booksellerMapper, booksellerProfileMapper, userPreferencesImpl));
   }
 }

@@ -42,7 +42,7 @@ public final class ActivityRepositoryModule_MalibuRepositoryFactory implements F
 
   public static MalibuRepository malibuRepository(ActivityRepositoryModule module,
       MalibuAPI malibuAPI, BooksellerProfileMapper mapper) {
-    // The module's result goes through f_2.e before being returned.
+    // The module's result goes through Preconditions.checkNotNullFromProvides before being returned.
     return Preconditions.checkNotNullFromProvides(module.malibuRepository(malibuAPI, mapper));
   }
 }

@@ -34,7 +34,7 @@ public final class ActivityRepositoryModule_MoreOfFieldsRepositoryFactory implem
   }
 
   /**
-   * Lets callers pass an already resolved SearchAPI. The module's result passes through f_2.e and
+   * Lets callers pass an already resolved SearchAPI. The module's result passes through Preconditions.checkNotNullFromProvides and
    * is cast to MoreOfFieldsRepository.
    */
   public static MoreOfFieldsRepository moreOfFieldsRepository(ActivityRepositoryModule instance,

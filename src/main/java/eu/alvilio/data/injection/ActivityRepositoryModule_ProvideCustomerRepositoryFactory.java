@@ -34,7 +34,7 @@ public final class ActivityRepositoryModule_ProvideCustomerRepositoryFactory imp
   }
 
   /**
-   * The module's result passes through f_2.e and is then cast to CustomerRepository.
+   * The module's result passes through Preconditions.checkNotNullFromProvides and is then cast to CustomerRepository.
    */
   public static CustomerRepository provideCustomerRepository(ActivityRepositoryModule instance,
       CustomerAPI customerAPI) {

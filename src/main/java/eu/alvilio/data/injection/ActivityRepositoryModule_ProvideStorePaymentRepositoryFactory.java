@@ -36,7 +36,7 @@ public final class ActivityRepositoryModule_ProvideStorePaymentRepositoryFactory
 
   /**
    * Static form for callers that already hold a Context. The module's result is passed through
-   * f_2.e before the cast.
+   * Preconditions.checkNotNullFromProvides before the cast.
    */
   public static StorePaymentPreferencesRepository provideStorePaymentRepository(
       ActivityRepositoryModule instance, Context context) {

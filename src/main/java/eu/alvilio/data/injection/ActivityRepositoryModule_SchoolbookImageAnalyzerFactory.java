@@ -43,7 +43,7 @@ public final class ActivityRepositoryModule_SchoolbookImageAnalyzerFactory imple
   }
 
   /**
-   * Static form for already resolved inputs. The module's result passes through f_2.e and is cast
+   * Static form for already resolved inputs. The module's result passes through Preconditions.checkNotNullFromProvides and is cast
    * to SchoolbookImageAnalyzer.
    */
   public static SchoolbookImageAnalyzer schoolbookImageAnalyzer(ActivityRepositoryModule instance,

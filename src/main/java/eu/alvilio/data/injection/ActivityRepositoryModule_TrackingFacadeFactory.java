@@ -90,7 +90,7 @@ public final class ActivityRepositoryModule_TrackingFacadeFactory implements Fac
       AppProperties appProperties, DataPrivacyPreferencesRepository dataPrivacyPreferencesRepository,
       IsPushServiceActivatedUseCase isPushServiceActivatedUseCase, PrudsysTracker prudsysTracker,
       FirebaseTracker firebaseTracker, AdjustTracker adjustTracker) {
-    // The module's result goes through f_2.e and is cast back to TrackingFacade.
+    // The module's result goes through Preconditions.checkNotNullFromProvides and is cast back to TrackingFacade.
     return (TrackingFacade) Preconditions.checkNotNullFromProvides(
         instance.trackingFacade(
             appProperties,

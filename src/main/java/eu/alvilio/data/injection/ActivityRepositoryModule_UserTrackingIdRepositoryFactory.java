@@ -47,7 +47,7 @@ public final class ActivityRepositoryModule_UserTrackingIdRepositoryFactory impl
   /** Proxies {@link ActivityRepositoryModule#userTrackingIdRepository(TrackingApi, UserTrackingIdMapper)}. */
   public static TrackingRepository userTrackingIdRepository(
       ActivityRepositoryModule instance, TrackingApi trackingApi, UserTrackingIdMapper trackingIdMapper) {
-    // f_2.e is applied to the module's result before the cast back to TrackingRepository.
+    // Preconditions.checkNotNullFromProvides is applied to the module's result before the cast back to TrackingRepository.
     return (TrackingRepository) Preconditions.checkNotNullFromProvides(
         instance.userTrackingIdRepository(trackingApi, trackingIdMapper));
   }

@@ -48,7 +48,7 @@ public final class RemoteModule_AuthenticatorAPIFactory implements Factory<Authe
   /** Proxies {@link RemoteModule#authenticatorAPI(OkHttpClient, Set)}. */
   public static AuthenticationAPI authenticatorAPI(
       RemoteModule instance, OkHttpClient httpClient, Set<Converter.Factory> converterFactory) {
-    // f_2.e is applied to the module's result before the cast back to AuthenticationAPI.
+    // Preconditions.checkNotNullFromProvides is applied to the module's result before the cast back to AuthenticationAPI.
     return (AuthenticationAPI) Preconditions.checkNotNullFromProvides(
         instance.authenticatorAPI(httpClient, converterFactory));
   }

@@ -24,7 +24,7 @@ public final class EventDetailMapper_Factory implements Factory<EventDetailMappe
 
   @Override
   public EventDetailMapper get() {
-    // The store info mapper goes in wrapped via c_2.b rather than fetched, so its provider is not
+    // The store info mapper goes in wrapped via DoubleCheck.lazy rather than fetched, so its provider is not
     // asked here; the address and sponsor mappers are obtained now.
     return newInstance(addressMapperProvider.get(), DoubleCheck.lazy(storeInfoMapperProvider), sponsorMapperProvider.get());
   }
