@@ -28,8 +28,7 @@ class TabEntityJsonAdapter(moshi: Moshi) : JsonAdapter<TabEntity>() {
 
     override fun toString(): String {
         // Capacity 31 = 21 for "GeneratedJsonAdapter(" + 9 for "TabEntity" + 1 for ')'.
-        val s = StringBuilder(31).append("GeneratedJsonAdapter(").append("TabEntity").append(')').toString()
-        return s
+        return StringBuilder(31).append("GeneratedJsonAdapter(").append("TabEntity").append(')').toString()
     }
 
     override fun fromJson(reader: JsonReader): TabEntity {

@@ -22,8 +22,7 @@ class TabListEntityJsonAdapter(moshi: Moshi) : JsonAdapter<TabListEntity>() {
 
     override fun toString(): String {
         // Capacity 35 = 21 for "GeneratedJsonAdapter(" + 13 for "TabListEntity" + 1 for ')'.
-        val s = StringBuilder(35).append("GeneratedJsonAdapter(").append("TabListEntity").append(')').toString()
-        return s
+        return StringBuilder(35).append("GeneratedJsonAdapter(").append("TabListEntity").append(')').toString()
     }
 
     override fun fromJson(reader: JsonReader): TabListEntity {

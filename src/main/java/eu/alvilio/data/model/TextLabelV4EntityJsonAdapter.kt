@@ -15,8 +15,7 @@ class TextLabelV4EntityJsonAdapter(moshi: Moshi) : JsonAdapter<TextLabelV4Entity
 
 	override fun toString(): String {
 		// Capacity 39 = 21 for "GeneratedJsonAdapter(" + 17 for "TextLabelV4Entity" + 1 for ')'.
-		val s = StringBuilder(39).append("GeneratedJsonAdapter(").append("TextLabelV4Entity").append(')').toString()
-		return s
+		return StringBuilder(39).append("GeneratedJsonAdapter(").append("TextLabelV4Entity").append(')').toString()
 	}
 
 	override fun fromJson(reader: JsonReader): TextLabelV4Entity {

@@ -15,8 +15,7 @@ class TextV4EntityJsonAdapter(moshi: Moshi) : JsonAdapter<TextV4Entity>() {
 
 	override fun toString(): String {
 		// Capacity 34 = 21 for "GeneratedJsonAdapter(" + 12 for "TextV4Entity" + 1 for ')'.
-		val s = StringBuilder(34).append("GeneratedJsonAdapter(").append("TextV4Entity").append(')').toString()
-		return s
+		return StringBuilder(34).append("GeneratedJsonAdapter(").append("TextV4Entity").append(')').toString()
 	}
 
 	override fun fromJson(reader: JsonReader): TextV4Entity {
