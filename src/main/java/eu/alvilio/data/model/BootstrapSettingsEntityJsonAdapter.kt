@@ -70,10 +70,10 @@ public class BootstrapSettingsEntityJsonAdapter(
      * whole object has been read.
      */
     override fun fromJson(reader: JsonReader): BootstrapSettingsEntity {
-        var disabledMandants1: List<DisabledMandantEntity>? = null
-        var categoryMapping1: CategoryMappingEntity? = null
-        var sortOptions1: List<String>? = null
-        var giftCardValidationRegex1: String? = null
+        var disabledMandants: List<DisabledMandantEntity>? = null
+        var categoryMapping: CategoryMappingEntity? = null
+        var sortOptions: List<String>? = null
+        var giftCardValidationRegex: String? = null
         // Starting at -1 sets every bit. Bit 0 stays set while disabledMandants is absent, which
         // tells the constructor to use its default.
         var mask0 = -1
@@ -81,20 +81,20 @@ public class BootstrapSettingsEntityJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    disabledMandants1 = listOfDisabledMandantEntityAdapter.fromJson(reader) ?:
+                    disabledMandants = listOfDisabledMandantEntityAdapter.fromJson(reader) ?:
                             throw Util.unexpectedNull("disabledMandants", "disabledMandants",
                             reader)
                     // An explicit JSON null here has already thrown above rather than falling back
                     // to the default.
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
-                1 -> categoryMapping1 = categoryMappingEntityAdapter.fromJson(reader) ?:
+                1 -> categoryMapping = categoryMappingEntityAdapter.fromJson(reader) ?:
                         throw Util.unexpectedNull("categoryMapping", "categoryMapping", reader)
-                2 -> sortOptions1 = listOfStringAdapter.fromJson(reader) ?:
+                2 -> sortOptions = listOfStringAdapter.fromJson(reader) ?:
                         throw Util.unexpectedNull("sortOptions", "sortOptions", reader)
                 3 -> {
                     // A JSON null and a missing key both leave this as null.
-                    giftCardValidationRegex1 = nullableStringAdapter.fromJson(reader)
+                    giftCardValidationRegex = nullableStringAdapter.fromJson(reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
@@ -110,12 +110,12 @@ public class BootstrapSettingsEntityJsonAdapter(
             // All parameters with defaults are set, invoke the constructor directly
             @Suppress("UNCHECKED_CAST")
             return BootstrapSettingsEntity(
-                disabledMandants = disabledMandants1 as List<DisabledMandantEntity>,
-                categoryMapping = categoryMapping1 ?:
+                disabledMandants = disabledMandants as List<DisabledMandantEntity>,
+                categoryMapping = categoryMapping ?:
                         throw Util.missingProperty("categoryMapping", "categoryMapping", reader),
-                sortOptions = sortOptions1 ?: throw Util.missingProperty("sortOptions",
+                sortOptions = sortOptions ?: throw Util.missingProperty("sortOptions",
                         "sortOptions", reader),
-                giftCardValidationRegex = giftCardValidationRegex1
+                giftCardValidationRegex = giftCardValidationRegex
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor
@@ -128,11 +128,11 @@ public class BootstrapSettingsEntityJsonAdapter(
             // With bit 0 set, the null passed for disabledMandants is replaced by emptyList(). The
             // trailing null fills the marker parameter.
             return localConstructor.newInstance(
-                disabledMandants1,
-                categoryMapping1 ?: throw Util.missingProperty("categoryMapping", "categoryMapping",
+                disabledMandants,
+                categoryMapping ?: throw Util.missingProperty("categoryMapping", "categoryMapping",
                         reader),
-                sortOptions1 ?: throw Util.missingProperty("sortOptions", "sortOptions", reader),
-                giftCardValidationRegex1,
+                sortOptions ?: throw Util.missingProperty("sortOptions", "sortOptions", reader),
+                giftCardValidationRegex,
                 mask0,
                 null
             )

@@ -62,22 +62,22 @@ public class CategoryEntityJsonAdapter(
      * name keeps the last value.
      */
     override fun fromJson(reader: JsonReader): CategoryEntity {
-        var linkedShopIds1: Set<Long>? = null
-        var filterBlacklist1: List<String>? = null
-        var shopType1: String? = null
-        var layout1: String? = null
+        var linkedShopIds: Set<Long>? = null
+        var filterBlacklist: List<String>? = null
+        var shopType: String? = null
+        var layout: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit null throws here. A missing key is reported only after endObject, by
                 // missingProperty.
-                0 -> linkedShopIds1 = setOfLongAdapter.fromJson(reader) ?:
+                0 -> linkedShopIds = setOfLongAdapter.fromJson(reader) ?:
                         throw Util.unexpectedNull("linkedShopIds", "linkedShopIds", reader)
-                1 -> filterBlacklist1 = listOfStringAdapter.fromJson(reader) ?:
+                1 -> filterBlacklist = listOfStringAdapter.fromJson(reader) ?:
                         throw Util.unexpectedNull("filterBlacklist", "filterBlacklist", reader)
                 // A JSON null and a missing key both give null for shopType and layout.
-                2 -> shopType1 = nullableStringAdapter.fromJson(reader)
-                3 -> layout1 = nullableStringAdapter.fromJson(reader)
+                2 -> shopType = nullableStringAdapter.fromJson(reader)
+                3 -> layout = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -87,12 +87,12 @@ public class CategoryEntityJsonAdapter(
         }
         reader.endObject()
         return CategoryEntity(
-            linkedShopIds = linkedShopIds1 ?:
+            linkedShopIds = linkedShopIds ?:
                     throw Util.missingProperty("linkedShopIds", "linkedShopIds", reader),
-            filterBlacklist = filterBlacklist1 ?:
+            filterBlacklist = filterBlacklist ?:
                     throw Util.missingProperty("filterBlacklist", "filterBlacklist", reader),
-            shopType = shopType1,
-            layout = layout1
+            shopType = shopType,
+            layout = layout
         )
     }
 }
