@@ -70,17 +70,17 @@ class ProductLineCategoryListEntityJsonAdapter(
                 aktuellesLinkList = aktuellesLinkList!!
             )
         }
-        var tmp0 = constructorRef
-        if (tmp0 == null) {
+        var localConstructor = constructorRef
+        if (localConstructor == null) {
             // This signature, two Lists then the Int mask and the marker, must track the data
             // class. Adding a property changes it.
-            tmp0 = ProductLineCategoryListEntity::class.java.getDeclaredConstructor(kotlin.collections.List::class.java,
+            localConstructor = ProductLineCategoryListEntity::class.java.getDeclaredConstructor(kotlin.collections.List::class.java,
                     kotlin.collections.List::class.java, Int::class.javaPrimitiveType,
                             Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
         }
         // A list left null because its key was absent is replaced with listOf() according to its
         // set mask bit.
-        return tmp0.newInstance(kategorieList, aktuellesLinkList, mask0, null)
+        return localConstructor.newInstance(kategorieList, aktuellesLinkList, mask0, null)
     }
 
     override fun toJson(writer: JsonWriter, value_: ProductLineCategoryListEntity?) {
