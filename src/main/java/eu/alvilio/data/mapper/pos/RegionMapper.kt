@@ -12,8 +12,8 @@ class RegionMapper @Inject constructor() {
     private fun getCountryName(entity: RegionEntity): String? {
         // Uses the ISO code as both language and country; displayCountry is rendered in the
         // device's default locale.
-        val l = Locale(entity.laenderIso, entity.laenderIso)
-        return l.displayCountry
+        val locale = Locale(entity.laenderIso, entity.laenderIso)
+        return locale.displayCountry
     }
 
     fun mapFromEntity(entity: RegionEntity) = Region(
