@@ -43,12 +43,12 @@ class ArticleRepositoryImpl @Inject constructor(
         // Sort results in the order of the requested ids
         val sortingField = when {
             articleParameter is ArticleParameter.MatNrParam -> { a: ArtikelV4Entity ->
-                (articleParameter as ArticleParameter.MatNrParam).matNrs.indexOf(a.ID.matnr)
+                articleParameter.matNrs.indexOf(a.ID.matnr)
             }
             // EANs are matched by their string form, so a requested value must equal the entity's
             // toString output.
             articleParameter is ArticleParameter.EanParam -> { a: ArtikelV4Entity ->
-                (articleParameter as ArticleParameter.EanParam).ean.indexOf(a.ID.ean.toString())
+                articleParameter.ean.indexOf(a.ID.ean.toString())
             }
             else -> { a: ArtikelV4Entity ->
                 param.indexOf(a.ID.matnr)
