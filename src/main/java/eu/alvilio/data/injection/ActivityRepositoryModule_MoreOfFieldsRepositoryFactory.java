@@ -34,11 +34,11 @@ public final class ActivityRepositoryModule_MoreOfFieldsRepositoryFactory implem
   }
 
   /**
-   * Lets callers pass an already resolved SearchAPI. The module's result passes through Preconditions.checkNotNullFromProvides and
-   * is cast to MoreOfFieldsRepository.
+   * Lets callers pass an already resolved SearchAPI. The module's result passes through
+   * Preconditions.checkNotNullFromProvides.
    */
   public static MoreOfFieldsRepository moreOfFieldsRepository(ActivityRepositoryModule instance,
       SearchAPI searchAPI) {
-    return (MoreOfFieldsRepository) Preconditions.checkNotNullFromProvides(instance.moreOfFieldsRepository(searchAPI));
+    return Preconditions.checkNotNullFromProvides(instance.moreOfFieldsRepository(searchAPI));
   }
 }

@@ -47,6 +47,6 @@ public final class ActivityRepositoryModule_ProvideAboInformationRepositoryFacto
    */
   public static AboInformationRepository provideAboInformationRepository(ActivityRepositoryModule instance,
       AboInformationAPI apiService, AboInformationMapper mapper) {
-    return (AboInformationRepository) Preconditions.checkNotNullFromProvides(instance.provideAboInformationRepository(apiService, mapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideAboInformationRepository(apiService, mapper));
   }
 }

@@ -34,10 +34,10 @@ public final class ActivityRepositoryModule_ProvideCustomerRepositoryFactory imp
   }
 
   /**
-   * The module's result passes through Preconditions.checkNotNullFromProvides and is then cast to CustomerRepository.
+   * The module's result passes through Preconditions.checkNotNullFromProvides.
    */
   public static CustomerRepository provideCustomerRepository(ActivityRepositoryModule instance,
       CustomerAPI customerAPI) {
-    return (CustomerRepository) Preconditions.checkNotNullFromProvides(instance.provideCustomerRepository(customerAPI));
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomerRepository(customerAPI));
   }
 }

@@ -36,10 +36,10 @@ public final class ActivityRepositoryModule_ProvideStorePaymentRepositoryFactory
 
   /**
    * Static form for callers that already hold a Context. The module's result is passed through
-   * Preconditions.checkNotNullFromProvides before the cast.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static StorePaymentPreferencesRepository provideStorePaymentRepository(
       ActivityRepositoryModule instance, Context context) {
-    return (StorePaymentPreferencesRepository) Preconditions.checkNotNullFromProvides(instance.provideStorePaymentRepository(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideStorePaymentRepository(context));
   }
 }

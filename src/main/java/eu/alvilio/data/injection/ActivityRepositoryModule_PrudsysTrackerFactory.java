@@ -54,6 +54,6 @@ public final class ActivityRepositoryModule_PrudsysTrackerFactory implements Fac
   public static PrudsysTracker prudsysTracker(ActivityRepositoryModule instance,
       PrudsysTrackingAPI prudsysTrackingAPI, UserPreferencesImpl userPreferencesImpl,
       CrashlyticsWrapper crashlyticsRepository) {
-    return (PrudsysTracker) Preconditions.checkNotNullFromProvides(instance.prudsysTracker(prudsysTrackingAPI, userPreferencesImpl, crashlyticsRepository));
+    return Preconditions.checkNotNullFromProvides(instance.prudsysTracker(prudsysTrackingAPI, userPreferencesImpl, crashlyticsRepository));
   }
 }

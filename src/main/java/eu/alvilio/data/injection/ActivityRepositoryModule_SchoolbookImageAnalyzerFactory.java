@@ -43,11 +43,11 @@ public final class ActivityRepositoryModule_SchoolbookImageAnalyzerFactory imple
   }
 
   /**
-   * Static form for already resolved inputs. The module's result passes through Preconditions.checkNotNullFromProvides and is cast
-   * to SchoolbookImageAnalyzer.
+   * Static form for already resolved inputs. The module's result passes through
+   * Preconditions.checkNotNullFromProvides.
    */
   public static SchoolbookImageAnalyzer schoolbookImageAnalyzer(ActivityRepositoryModule instance,
       Context context, CrashlyticsWrapper crashlyticsRepository) {
-    return (SchoolbookImageAnalyzer) Preconditions.checkNotNullFromProvides(instance.schoolbookImageAnalyzer(context, crashlyticsRepository));
+    return Preconditions.checkNotNullFromProvides(instance.schoolbookImageAnalyzer(context, crashlyticsRepository));
   }
 }

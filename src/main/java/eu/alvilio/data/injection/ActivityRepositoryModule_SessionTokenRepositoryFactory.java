@@ -40,6 +40,6 @@ public final class ActivityRepositoryModule_SessionTokenRepositoryFactory implem
    */
   public static SessionTokenRepository sessionTokenRepository(ActivityRepositoryModule instance,
       SessionTokenRepositoryImpl sessionTokenRepositoryImpl) {
-    return (SessionTokenRepository) Preconditions.checkNotNullFromProvides(instance.sessionTokenRepository(sessionTokenRepositoryImpl));
+    return Preconditions.checkNotNullFromProvides(instance.sessionTokenRepository(sessionTokenRepositoryImpl));
   }
 }

@@ -73,6 +73,6 @@ public final class ActivityRepositoryModule_StorePaymentArticleRepositoryFactory
       ActivityRepositoryModule instance, StorePaymentDbEntityMapper storePaymentMapper,
       StorePaymentArticleMapper storePaymentArticleMapper, StorePaymentDAO storePaymentDao,
       CrashlyticsWrapper crashlyticsRepository, StoreArticleAPI storeArticleAPI) {
-    return (StorePaymentArticleRepository) Preconditions.checkNotNullFromProvides(instance.storePaymentArticleRepository(storePaymentMapper, storePaymentArticleMapper, storePaymentDao, crashlyticsRepository, storeArticleAPI));
+    return Preconditions.checkNotNullFromProvides(instance.storePaymentArticleRepository(storePaymentMapper, storePaymentArticleMapper, storePaymentDao, crashlyticsRepository, storeArticleAPI));
   }
 }

@@ -32,7 +32,7 @@ public final class ActivityRepositoryModule_StorePaymentSelfCheckoutRepositoryFa
 
   public static StorePaymentSelfCheckoutRepository StorePaymentSelfCheckoutRepository(
       ActivityRepositoryModule instance, SelfCheckoutAPI selfCheckoutAPI) {
-    return (StorePaymentSelfCheckoutRepository) Preconditions.checkNotNullFromProvides(instance.StorePaymentSelfCheckoutRepository(selfCheckoutAPI));
+    return Preconditions.checkNotNullFromProvides(instance.StorePaymentSelfCheckoutRepository(selfCheckoutAPI));
   }
 
   /**

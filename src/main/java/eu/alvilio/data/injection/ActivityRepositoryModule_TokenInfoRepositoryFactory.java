@@ -38,6 +38,6 @@ public final class ActivityRepositoryModule_TokenInfoRepositoryFactory implement
 
   public static TokenInfoRepository tokenInfoRepository(ActivityRepositoryModule instance,
       TokenInfoRepositoryImpl tokenInfoRepositoryImpl) {
-    return (TokenInfoRepository) Preconditions.checkNotNullFromProvides(instance.tokenInfoRepository(tokenInfoRepositoryImpl));
+    return Preconditions.checkNotNullFromProvides(instance.tokenInfoRepository(tokenInfoRepositoryImpl));
   }
 }

@@ -78,6 +78,6 @@ public final class ActivityRepositoryModule_TokenRepositoryFactory implements Fa
       UserPreferencesImpl prefsUser, AuthenticationAPI tokenApi, OAuthTokenMapper tokenMapper,
       ApplicationPreferencesRepository appPrefs, AppInfoProvider appInfoProvider,
       CrashlyticsWrapper crashlyticsRepository, Bootstrap bootstrap) {
-    return (OAuthTokenRepository) Preconditions.checkNotNullFromProvides(instance.tokenRepository(prefsUser, tokenApi, tokenMapper, appPrefs, appInfoProvider, crashlyticsRepository, bootstrap));
+    return Preconditions.checkNotNullFromProvides(instance.tokenRepository(prefsUser, tokenApi, tokenMapper, appPrefs, appInfoProvider, crashlyticsRepository, bootstrap));
   }
 }

@@ -90,8 +90,8 @@ public final class ActivityRepositoryModule_TrackingFacadeFactory implements Fac
       AppProperties appProperties, DataPrivacyPreferencesRepository dataPrivacyPreferencesRepository,
       IsPushServiceActivatedUseCase isPushServiceActivatedUseCase, PrudsysTracker prudsysTracker,
       FirebaseTracker firebaseTracker, AdjustTracker adjustTracker) {
-    // The module's result goes through Preconditions.checkNotNullFromProvides and is cast back to TrackingFacade.
-    return (TrackingFacade) Preconditions.checkNotNullFromProvides(
+    // The module's result goes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(
         instance.trackingFacade(
             appProperties,
             dataPrivacyPreferencesRepository,

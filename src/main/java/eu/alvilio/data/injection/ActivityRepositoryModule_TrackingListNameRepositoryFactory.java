@@ -39,7 +39,7 @@ public final class ActivityRepositoryModule_TrackingListNameRepositoryFactory im
   /** Proxies {@link ActivityRepositoryModule#trackingListNameRepository(TrackingListNameRepositoryImpl)}. */
   public static TrackingListNameRepository trackingListNameRepository(ActivityRepositoryModule instance,
       eu.alvilio.data.repository.TrackingListNameRepositoryImpl trackingListNameRepository) {
-    // The module's result passes through Preconditions.checkNotNullFromProvides and is cast back to the interface type.
-    return (TrackingListNameRepository) Preconditions.checkNotNullFromProvides(instance.trackingListNameRepository(trackingListNameRepository));
+    // The module's result passes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.trackingListNameRepository(trackingListNameRepository));
   }
 }

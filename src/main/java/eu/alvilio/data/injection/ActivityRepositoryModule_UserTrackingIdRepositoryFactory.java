@@ -47,8 +47,8 @@ public final class ActivityRepositoryModule_UserTrackingIdRepositoryFactory impl
   /** Proxies {@link ActivityRepositoryModule#userTrackingIdRepository(TrackingApi, UserTrackingIdMapper)}. */
   public static TrackingRepository userTrackingIdRepository(
       ActivityRepositoryModule instance, TrackingApi trackingApi, UserTrackingIdMapper trackingIdMapper) {
-    // Preconditions.checkNotNullFromProvides is applied to the module's result before the cast back to TrackingRepository.
-    return (TrackingRepository) Preconditions.checkNotNullFromProvides(
+    // Preconditions.checkNotNullFromProvides is applied to the module's result.
+    return Preconditions.checkNotNullFromProvides(
         instance.userTrackingIdRepository(trackingApi, trackingIdMapper));
   }
 }

@@ -38,7 +38,7 @@ public final class AppDatabaseModule_ClearDatabaseHandlerFactory implements Fact
   /** Proxies {@link AppDatabaseModule#clearDatabaseHandler(AlvilioDatabase)}. */
   public static IAlvilioDatabase clearDatabaseHandler(
       AppDatabaseModule instance, AlvilioDatabase datbase) {
-    return (IAlvilioDatabase) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.clearDatabaseHandler(datbase));
   }
 }

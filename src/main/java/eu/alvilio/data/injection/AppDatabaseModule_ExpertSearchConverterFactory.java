@@ -39,7 +39,7 @@ public final class AppDatabaseModule_ExpertSearchConverterFactory implements Fac
   /** Proxies {@link AppDatabaseModule#expertSearchConverter(Moshi)}. */
   public static ExpertSearchRequestBodyConverter expertSearchConverter(
       AppDatabaseModule instance, Moshi moshi) {
-    return (ExpertSearchRequestBodyConverter) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.expertSearchConverter(moshi));
   }
 }

@@ -38,7 +38,7 @@ public final class AppDatabaseModule_ProvideFavoriteBooksellerDaoFactory impleme
   /** Proxies {@link AppDatabaseModule#provideFavoriteBooksellerDao(AlvilioDatabase)}. */
   public static FavoriteBooksellerDAO provideFavoriteBooksellerDao(
       AppDatabaseModule instance, AlvilioDatabase database) {
-    return (FavoriteBooksellerDAO) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideFavoriteBooksellerDao(database));
   }
 }

@@ -36,7 +36,7 @@ public final class AppDatabaseModule_ProvideHistoryDaoFactory implements Factory
   /** Proxies {@link AppDatabaseModule#provideHistoryDao(AlvilioDatabase)}. */
   public static HistoryDAO provideHistoryDao(
       AppDatabaseModule instance, AlvilioDatabase database) {
-    return (HistoryDAO) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideHistoryDao(database));
   }
 }

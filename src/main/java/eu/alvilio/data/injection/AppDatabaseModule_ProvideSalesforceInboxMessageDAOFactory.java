@@ -38,7 +38,7 @@ public final class AppDatabaseModule_ProvideSalesforceInboxMessageDAOFactory imp
   /** Proxies {@link AppDatabaseModule#provideSalesforceInboxMessageDAO(AlvilioDatabase)}. */
   public static SalesforceInboxMessageDAO provideSalesforceInboxMessageDAO(
       AppDatabaseModule instance, AlvilioDatabase database) {
-    return (SalesforceInboxMessageDAO) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideSalesforceInboxMessageDAO(database));
   }
 }

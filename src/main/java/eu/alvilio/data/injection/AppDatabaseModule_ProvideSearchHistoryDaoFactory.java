@@ -38,7 +38,7 @@ public final class AppDatabaseModule_ProvideSearchHistoryDaoFactory implements F
   /** Proxies {@link AppDatabaseModule#provideSearchHistoryDao(AlvilioDatabase)}. */
   public static SearchHistoryDAO provideSearchHistoryDao(
       AppDatabaseModule instance, AlvilioDatabase database) {
-    return (SearchHistoryDAO) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideSearchHistoryDao(database));
   }
 }

@@ -38,7 +38,7 @@ public final class AppDatabaseModule_ProvideStorePaymentDAOFactory implements Fa
   /** Proxies {@link AppDatabaseModule#provideStorePaymentDAO(AlvilioDatabase)}. */
   public static StorePaymentDAO provideStorePaymentDAO(
       AppDatabaseModule instance, AlvilioDatabase database) {
-    return (StorePaymentDAO) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideStorePaymentDAO(database));
   }
 }

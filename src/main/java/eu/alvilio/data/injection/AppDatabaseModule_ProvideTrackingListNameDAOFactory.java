@@ -38,7 +38,7 @@ public final class AppDatabaseModule_ProvideTrackingListNameDAOFactory implement
   /** Proxies {@link AppDatabaseModule#provideTrackingListNameDAO(AlvilioDatabase)}. */
   public static TrackingListNameDAO provideTrackingListNameDAO(
       AppDatabaseModule instance, AlvilioDatabase database) {
-    return (TrackingListNameDAO) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideTrackingListNameDAO(database));
   }
 }

@@ -38,7 +38,7 @@ public final class AppDatabaseModule_ProvideUsedBookShippingCartDaoFactory imple
   /** Proxies {@link AppDatabaseModule#provideUsedBookShippingCartDao(AlvilioDatabase)}. */
   public static UsedBookShippingCartDao provideUsedBookShippingCartDao(
       AppDatabaseModule instance, AlvilioDatabase database) {
-    return (UsedBookShippingCartDao) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideUsedBookShippingCartDao(database));
   }
 }

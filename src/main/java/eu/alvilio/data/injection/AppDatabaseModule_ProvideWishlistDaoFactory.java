@@ -36,7 +36,7 @@ public final class AppDatabaseModule_ProvideWishlistDaoFactory implements Factor
   /** Proxies {@link AppDatabaseModule#provideWishlistDao(AlvilioDatabase)}. */
   public static WishlistDAO provideWishlistDao(
       AppDatabaseModule instance, AlvilioDatabase database) {
-    return (WishlistDAO) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideWishlistDao(database));
   }
 }

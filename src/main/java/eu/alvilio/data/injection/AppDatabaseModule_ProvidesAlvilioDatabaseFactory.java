@@ -47,7 +47,7 @@ public final class AppDatabaseModule_ProvidesAlvilioDatabaseFactory implements F
   /** Proxies {@link AppDatabaseModule#providesAlvilioDatabase(Context, ExpertSearchRequestBodyConverter)}. */
   public static AlvilioDatabase providesAlvilioDatabase(
       AppDatabaseModule instance, Context context, ExpertSearchRequestBodyConverter converter) {
-    return (AlvilioDatabase) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesAlvilioDatabase(context, converter));
   }
 }

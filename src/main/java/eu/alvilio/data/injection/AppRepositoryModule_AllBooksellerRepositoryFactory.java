@@ -34,12 +34,11 @@ public final class AppRepositoryModule_AllBooksellerRepositoryFactory implements
   }
 
   /**
-   * Static so the module method can be called without a factory instance. The cast throws
-   * ClassCastException if the result is not an AllBooksellerRepository.
+   * Static so the module method can be called without a factory instance.
    */
   public static AllBooksellerRepository allBooksellerRepository(AppRepositoryModule instance,
       AllBooksellerApi allBooksellerApi, BooksellerSearchResultMapper mapper) {
-    return (AllBooksellerRepository) Preconditions.checkNotNullFromProvides(instance.allBooksellerRepository(allBooksellerApi, mapper));
+    return Preconditions.checkNotNullFromProvides(instance.allBooksellerRepository(allBooksellerApi, mapper));
   }
 
   public static AppRepositoryModule_AllBooksellerRepositoryFactory create(

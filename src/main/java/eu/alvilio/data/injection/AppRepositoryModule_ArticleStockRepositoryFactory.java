@@ -34,12 +34,11 @@ public final class AppRepositoryModule_ArticleStockRepositoryFactory implements 
   }
 
   /**
-   * Usable without a factory instance. The cast fails at runtime if the module returns something
-   * that is not an ArticleStockRepository.
+   * Usable without a factory instance.
    */
   public static ArticleStockRepository articleStockRepository(AppRepositoryModule instance,
       ArticleStockAPI articleStockAPI, ArticleStockMapper mapper) {
-    return (ArticleStockRepository) Preconditions.checkNotNullFromProvides(instance.articleStockRepository(articleStockAPI, mapper));
+    return Preconditions.checkNotNullFromProvides(instance.articleStockRepository(articleStockAPI, mapper));
   }
 
   public static AppRepositoryModule_ArticleStockRepositoryFactory create(AppRepositoryModule module,

@@ -43,7 +43,7 @@ public final class AppRepositoryModule_BannerRepositoryFactory implements Factor
 
   public static BannerRepository bannerRepository(AppRepositoryModule instance, CmsApi cmsApi,
       BannerMapper mapper, Mandant mandant) {
-    return (BannerRepository) Preconditions.checkNotNullFromProvides(instance.bannerRepository(cmsApi, mapper, mandant));
+    return Preconditions.checkNotNullFromProvides(instance.bannerRepository(cmsApi, mapper, mandant));
   }
 
   public static AppRepositoryModule_BannerRepositoryFactory create(AppRepositoryModule module,

@@ -29,13 +29,12 @@ public final class AppRepositoryModule_BestsellerConfigurationRepositoryFactory 
   }
 
   /**
-   * Static, so the module method can be called directly. The cast throws ClassCastException if the
-   * returned object does not implement the interface.
+   * Static, so the module method can be called directly.
    */
   public static BestsellerConfigurationRepository bestsellerConfigurationRepository(
       AppRepositoryModule instance,
       BestsellerConfigurationRepositoryImpl bestsellerConfigurationRepositoryImpl) {
-    return (BestsellerConfigurationRepository) Preconditions.checkNotNullFromProvides(instance.bestsellerConfigurationRepository(bestsellerConfigurationRepositoryImpl));
+    return Preconditions.checkNotNullFromProvides(instance.bestsellerConfigurationRepository(bestsellerConfigurationRepositoryImpl));
   }
 
   public static AppRepositoryModule_BestsellerConfigurationRepositoryFactory create(

@@ -34,13 +34,12 @@ public final class AppRepositoryModule_BindLocalArticleHistoryRepositoryImplFact
   }
 
   /**
-   * Callable without a factory. The result is cast to LocalHistoryRepository, and the cast fails
-   * at runtime on any other type.
+   * Callable without a factory.
    */
   public static LocalHistoryRepository bindLocalArticleHistoryRepositoryImpl(
       AppRepositoryModule instance, HistoryDAO historyDAO,
       GetArticlesUseCase getArticlesUseCase) {
-    return (LocalHistoryRepository) Preconditions.checkNotNullFromProvides(instance.bindLocalArticleHistoryRepositoryImpl(historyDAO, getArticlesUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.bindLocalArticleHistoryRepositoryImpl(historyDAO, getArticlesUseCase));
   }
 
   public static AppRepositoryModule_BindLocalArticleHistoryRepositoryImplFactory create(

@@ -35,12 +35,11 @@ public final class AppRepositoryModule_CustomerInterestsRepositoryFactory implem
   }
 
   /**
-   * Static entry point for calling the module directly. The cast throws ClassCastException if the
-   * result is not a CustomerInterestsRepository.
+   * Static entry point for calling the module directly.
    */
   public static CustomerInterestsRepository customerInterestsRepository(
       AppRepositoryModule instance,
       CustomerInterestsRepositoryImpl customerInterestsRepositoryImpl) {
-    return (CustomerInterestsRepository) Preconditions.checkNotNullFromProvides(instance.customerInterestsRepository(customerInterestsRepositoryImpl));
+    return Preconditions.checkNotNullFromProvides(instance.customerInterestsRepository(customerInterestsRepositoryImpl));
   }
 }

@@ -76,8 +76,7 @@ public final class AppRepositoryModule_FavoriteBooksellerRepositoryFactory imple
 
   /**
    * Arguments are positional and must match the module method's parameter order. The two mapper
-   * parameters have different types, so swapping them would not compile. The cast fails at runtime
-   * if the result is not a FavoriteBooksellerRepository.
+   * parameters have different types, so swapping them would not compile.
    */
   public static FavoriteBooksellerRepository favoriteBooksellerRepository(AppRepositoryModule instance,
       AlvilioDatabase alvilioDatabase,
@@ -85,6 +84,6 @@ public final class AppRepositoryModule_FavoriteBooksellerRepositoryFactory imple
       FavoriteBooksellerAPI favoriteBooksellerAPI, BooksellerAPI booksellerAPI,
       DatabaseBooksellerProfileMapper databaseBooksellerProfileMapper,
       BooksellerProfileMapper booksellerProfileMapper, UserPreferencesImpl userPreferences) {
-    return (FavoriteBooksellerRepository) Preconditions.checkNotNullFromProvides(instance.favoriteBooksellerRepository(alvilioDatabase, booksellerProfileDatabaseMapper, favoriteBooksellerAPI, booksellerAPI, databaseBooksellerProfileMapper, booksellerProfileMapper, userPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.favoriteBooksellerRepository(alvilioDatabase, booksellerProfileDatabaseMapper, favoriteBooksellerAPI, booksellerAPI, databaseBooksellerProfileMapper, booksellerProfileMapper, userPreferences));
   }
 }

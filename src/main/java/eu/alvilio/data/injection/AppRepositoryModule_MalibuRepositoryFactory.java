@@ -38,11 +38,10 @@ public final class AppRepositoryModule_MalibuRepositoryFactory implements Factor
   }
 
   /**
-   * Static so the module method can be called without a factory. The cast throws
-   * ClassCastException on a result that is not a MalibuRepository.
+   * Static so the module method can be called without a factory.
    */
   public static MalibuRepository malibuRepository(AppRepositoryModule instance,
       MalibuAPI malibuAPI, BooksellerProfileMapper mapper) {
-    return (MalibuRepository) Preconditions.checkNotNullFromProvides(instance.malibuRepository(malibuAPI, mapper));
+    return Preconditions.checkNotNullFromProvides(instance.malibuRepository(malibuAPI, mapper));
   }
 }

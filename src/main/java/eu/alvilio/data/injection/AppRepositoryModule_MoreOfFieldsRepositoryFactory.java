@@ -33,11 +33,10 @@ public final class AppRepositoryModule_MoreOfFieldsRepositoryFactory implements 
   }
 
   /**
-   * Callable directly. The cast fails at runtime if the module returns anything other than a
-   * MoreOfFieldsRepository.
+   * Callable directly.
    */
   public static MoreOfFieldsRepository moreOfFieldsRepository(AppRepositoryModule instance,
       SearchAPI searchAPI) {
-    return (MoreOfFieldsRepository) Preconditions.checkNotNullFromProvides(instance.moreOfFieldsRepository(searchAPI));
+    return Preconditions.checkNotNullFromProvides(instance.moreOfFieldsRepository(searchAPI));
   }
 }

@@ -39,12 +39,11 @@ public final class AppRepositoryModule_ProvideAboInformationRepositoryFactory im
   }
 
   /**
-   * Static so the module method can be called without a factory instance. The cast throws
-   * ClassCastException if the result is not an AboInformationRepository.
+   * Static so the module method can be called without a factory instance.
    */
   public static AboInformationRepository provideAboInformationRepository(
       AppRepositoryModule instance, AboInformationAPI aboInformationAPI,
       AboInformationMapper aboInformationMapper) {
-    return (AboInformationRepository) Preconditions.checkNotNullFromProvides(instance.provideAboInformationRepository(aboInformationAPI, aboInformationMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideAboInformationRepository(aboInformationAPI, aboInformationMapper));
   }
 }

@@ -34,10 +34,10 @@ public final class AppRepositoryModule_ProvideCustomerRepositoryFactory implemen
   }
 
   /**
-   * Usable without a factory. The cast fails at runtime if the result is not a CustomerRepository.
+   * Usable without a factory.
    */
   public static CustomerRepository provideCustomerRepository(AppRepositoryModule instance,
       CustomerAPI customerAPI) {
-    return (CustomerRepository) Preconditions.checkNotNullFromProvides(instance.provideCustomerRepository(customerAPI));
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomerRepository(customerAPI));
   }
 }

@@ -48,8 +48,8 @@ public final class RemoteModule_AuthenticatorAPIFactory implements Factory<Authe
   /** Proxies {@link RemoteModule#authenticatorAPI(OkHttpClient, Set)}. */
   public static AuthenticationAPI authenticatorAPI(
       RemoteModule instance, OkHttpClient httpClient, Set<Converter.Factory> converterFactory) {
-    // Preconditions.checkNotNullFromProvides is applied to the module's result before the cast back to AuthenticationAPI.
-    return (AuthenticationAPI) Preconditions.checkNotNullFromProvides(
+    // Preconditions.checkNotNullFromProvides is applied to the module's result.
+    return Preconditions.checkNotNullFromProvides(
         instance.authenticatorAPI(httpClient, converterFactory));
   }
 }

@@ -45,8 +45,6 @@ public final class RemoteModule_BootstrapAPICreatorFactory implements Factory<Bo
 
   public static BootstrapAPI bootstrapAPICreator(RemoteModule instance, OkHttpClient httpClient,
       Set<Converter.Factory> converterFactory) {
-    // The cast is checked at runtime, so a module result of another type throws ClassCastException
-    // here rather than at the caller.
-    return (BootstrapAPI) Preconditions.checkNotNullFromProvides(instance.bootstrapAPICreator(httpClient, converterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.bootstrapAPICreator(httpClient, converterFactory));
   }
 }

@@ -34,6 +34,6 @@ public final class RemoteModule_CacheFactory implements Factory<Cache> {
   }
 
   public static Cache cache(RemoteModule instance, Context context) {
-    return (Cache) Preconditions.checkNotNullFromProvides(instance.cache(context));
+    return Preconditions.checkNotNullFromProvides(instance.cache(context));
   }
 }

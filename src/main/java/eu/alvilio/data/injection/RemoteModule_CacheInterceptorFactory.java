@@ -26,6 +26,6 @@ public final class RemoteModule_CacheInterceptorFactory implements Factory<Inter
   }
 
   public static Interceptor cacheInterceptor(RemoteModule instance) {
-    return (Interceptor) Preconditions.checkNotNullFromProvides(instance.cacheInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.cacheInterceptor());
   }
 }

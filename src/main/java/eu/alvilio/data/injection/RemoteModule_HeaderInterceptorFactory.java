@@ -38,6 +38,6 @@ public final class RemoteModule_HeaderInterceptorFactory implements Factory<Inte
 
   public static Interceptor headerInterceptor(RemoteModule instance,
       HeaderInterceptor headerInterceptor) {
-    return (Interceptor) Preconditions.checkNotNullFromProvides(instance.headerInterceptor(headerInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.headerInterceptor(headerInterceptor));
   }
 }

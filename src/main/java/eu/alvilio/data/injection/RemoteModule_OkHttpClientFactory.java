@@ -48,6 +48,6 @@ public final class RemoteModule_OkHttpClientFactory implements Factory<OkHttpCli
 
   public static OkHttpClient okHttpClient(RemoteModule instance, Set<Interceptor> interceptors,
       Set<Interceptor> networkInterceptors, Cache cache) {
-    return (OkHttpClient) Preconditions.checkNotNullFromProvides(instance.okHttpClient(interceptors, networkInterceptors, cache));
+    return Preconditions.checkNotNullFromProvides(instance.okHttpClient(interceptors, networkInterceptors, cache));
   }
 }

@@ -25,6 +25,6 @@ public final class RepositoryModule_AdjustWrapperFactory implements Factory<Adju
   }
 
   public static AdjustWrapper adjustWrapper(RepositoryModule instance) {
-    return (AdjustWrapper) Preconditions.checkNotNullFromProvides(instance.adjustWrapper());
+    return Preconditions.checkNotNullFromProvides(instance.adjustWrapper());
   }
 }

@@ -36,7 +36,6 @@ public final class RepositoryModule_ApplicationPreferencesFactory implements Fac
 
   public static ApplicationPreferences applicationPreferences(RepositoryModule instance,
       Context context) {
-    // The cast throws ClassCastException if the module returns another type.
-    return (ApplicationPreferences) Preconditions.checkNotNullFromProvides(instance.applicationPreferences(context));
+    return Preconditions.checkNotNullFromProvides(instance.applicationPreferences(context));
   }
 }

@@ -38,6 +38,6 @@ public final class RepositoryModule_ApplicationPreferencesRepositoryFactory impl
 
   public static ApplicationPreferencesRepository applicationPreferencesRepository(
       RepositoryModule instance, ApplicationPreferences applicationPreferences) {
-    return (ApplicationPreferencesRepository) Preconditions.checkNotNullFromProvides(instance.applicationPreferencesRepository(applicationPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.applicationPreferencesRepository(applicationPreferences));
   }
 }

@@ -36,6 +36,6 @@ public final class RepositoryModule_BooksellerProvIdRepositoryFactory implements
 
   public static BooksellerProvIdRepository booksellerProvIdRepository(RepositoryModule instance,
       BooksellerProvIdRepositoryImpl repository) {
-    return (BooksellerProvIdRepository) Preconditions.checkNotNullFromProvides(instance.booksellerProvIdRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.booksellerProvIdRepository(repository));
   }
 }

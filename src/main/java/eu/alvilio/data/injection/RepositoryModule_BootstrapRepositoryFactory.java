@@ -37,6 +37,6 @@ public final class RepositoryModule_BootstrapRepositoryFactory implements Factor
 
   public static BootstrapRepository bootstrapRepository(RepositoryModule instance,
       BootstrapRepositoryImpl bootstrapRepositoryImpl) {
-    return (BootstrapRepository) Preconditions.checkNotNullFromProvides(instance.bootstrapRepository(bootstrapRepositoryImpl));
+    return Preconditions.checkNotNullFromProvides(instance.bootstrapRepository(bootstrapRepositoryImpl));
   }
 }

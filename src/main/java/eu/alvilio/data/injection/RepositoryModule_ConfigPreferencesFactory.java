@@ -36,6 +36,6 @@ public final class RepositoryModule_ConfigPreferencesFactory implements Factory<
   }
 
   public static ConfigPreferencesImpl configPreferences(RepositoryModule instance, Context context) {
-    return (ConfigPreferencesImpl) Preconditions.checkNotNullFromProvides(instance.configPreferences(context));
+    return Preconditions.checkNotNullFromProvides(instance.configPreferences(context));
   }
 }

@@ -26,6 +26,6 @@ public final class RepositoryModule_CookieManagerFactory implements Factory<Cook
   }
 
   public static CookieManager cookieManager(RepositoryModule instance) {
-    return (CookieManager) Preconditions.checkNotNullFromProvides(instance.cookieManager());
+    return Preconditions.checkNotNullFromProvides(instance.cookieManager());
   }
 }

@@ -34,8 +34,7 @@ public final class RepositoryModule_CookieManagerRepositoryFactory implements Fa
 
   public static CookieManagerRepository cookieManagerRepository(RepositoryModule instance,
       CookieManagerRepositoryImpl repositoryImpl) {
-    // The Impl arrives already built. This method only forwards it and casts the module's result,
-    // throwing ClassCastException on a mismatched type.
-    return (CookieManagerRepository) Preconditions.checkNotNullFromProvides(instance.cookieManagerRepository(repositoryImpl));
+    // The Impl arrives already built. This method only forwards it.
+    return Preconditions.checkNotNullFromProvides(instance.cookieManagerRepository(repositoryImpl));
   }
 }

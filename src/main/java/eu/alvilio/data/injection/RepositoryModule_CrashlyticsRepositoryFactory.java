@@ -35,6 +35,6 @@ public final class RepositoryModule_CrashlyticsRepositoryFactory implements Fact
 
   public static CrashlyticsWrapper crashlyticsRepository(RepositoryModule instance,
       DataPrivacyPreferencesRepository dataPrivacyPreferences) {
-    return (CrashlyticsWrapper) Preconditions.checkNotNullFromProvides(instance.crashlyticsRepository(dataPrivacyPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.crashlyticsRepository(dataPrivacyPreferences));
   }
 }

@@ -37,6 +37,6 @@ public final class RepositoryModule_FirebaseWrapperFactory implements Factory<Fi
       FirebaseAnalyticsWrapperImpl wrapper) {
     // Static so the module method can be called with an Impl directly, skipping the provider
     // lookup.
-    return (FirebaseAnalyticsWrapper) Preconditions.checkNotNullFromProvides(instance.firebaseWrapper(wrapper));
+    return Preconditions.checkNotNullFromProvides(instance.firebaseWrapper(wrapper));
   }
 }

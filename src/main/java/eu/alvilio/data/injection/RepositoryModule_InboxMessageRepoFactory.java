@@ -36,6 +36,6 @@ public final class RepositoryModule_InboxMessageRepoFactory implements Factory<I
 
   public static InboxMessageRepository inboxMessageRepo(RepositoryModule instance,
       SalesforceInboxMessageRepositoryImpl repo) {
-    return (InboxMessageRepository) Preconditions.checkNotNullFromProvides(instance.inboxMessageRepo(repo));
+    return Preconditions.checkNotNullFromProvides(instance.inboxMessageRepo(repo));
   }
 }

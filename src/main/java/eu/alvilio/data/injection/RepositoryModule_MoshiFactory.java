@@ -25,6 +25,6 @@ public final class RepositoryModule_MoshiFactory implements Factory<Moshi> {
   }
 
   public static Moshi moshi(RepositoryModule instance) {
-    return (Moshi) Preconditions.checkNotNullFromProvides(instance.moshi());
+    return Preconditions.checkNotNullFromProvides(instance.moshi());
   }
 }

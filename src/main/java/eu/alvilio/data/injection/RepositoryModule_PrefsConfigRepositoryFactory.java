@@ -37,6 +37,6 @@ public final class RepositoryModule_PrefsConfigRepositoryFactory implements Fact
 
   public static ConfigPreferences prefsConfigRepository(RepositoryModule instance,
       ConfigPreferencesImpl prefsConfig) {
-    return (ConfigPreferences) Preconditions.checkNotNullFromProvides(instance.prefsConfigRepository(prefsConfig));
+    return Preconditions.checkNotNullFromProvides(instance.prefsConfigRepository(prefsConfig));
   }
 }
