@@ -41,17 +41,17 @@ class SeriesContentPagingSource constructor(private val matNr: String,
     /**
      * Page 1 has no previous key.
      */
-    private fun previousPageAvailable(pageNumber: Int): Boolean = pageNumber > 1
+    private fun previousPageAvailable(pageNumber: Int): Boolean = pageNumber > SeriesArticlesAPI.FIRST_PAGE
 
     /**
      * The subject sees an error only on the initial load, before onErrorReturn wraps it as
      * LoadResult.Error. Later failures reach only the paging library.
      */
     override fun loadSingle(params: LoadParams<Int>): Single<LoadResult<Int, ArticlePagingInformation>> {
-        val pageNumber = params.key ?: 1
+        val pageNumber = params.key ?: SeriesArticlesAPI.FIRST_PAGE
 
         // Only the initial load (no key) is published to the subject
-        return api.getSeriesArticlesSingle(matNr, 30, pageNumber)
+        return api.getSeriesArticlesSingle(matNr, SeriesArticlesAPI.DEFAULT_ARTICLES_PER_PAGE, pageNumber)
                 .subscribeOn(executionScheduler)
                 .observeOn(scheduler)
                 .map(seriesContentResultMapper::mapFromEntity)
