@@ -13,17 +13,17 @@ import java.util.Locale
 class ArticleComparator(
         private val sortingOption: SortingOptionNode
 ) : Comparator<Article> {
-    override fun compare(article: Article?, article2: Article?): Int {
+    override fun compare(firstArticle: Article?, secondArticle: Article?): Int {
         // A null article sorts before any non-null one.
-        if (article == null) return -1
-        if (article2 == null) return 1
+        if (firstArticle == null) return -1
+        if (secondArticle == null) return 1
         when (sortingOption.parameterValue) {
-            "Titel_asc" -> return compareStrings(article.title, article2.title)
+            "Titel_asc" -> return compareStrings(firstArticle.title, secondArticle.title)
             // Articles where either price is missing compare as equal
-            "Preis_desc" -> return article.retailPrice?.amount?.let { amount -> article2.retailPrice?.amount?.minus(amount) }
+            "Preis_desc" -> return firstArticle.retailPrice?.amount?.let { amount -> secondArticle.retailPrice?.amount?.minus(amount) }
                     ?: 0
-            "Titel_desc" -> return compareStrings(article2.title, article.title)
-            "Preis_asc" -> return article2.retailPrice?.amount?.let { amount -> article.retailPrice?.amount?.minus(amount) }
+            "Titel_desc" -> return compareStrings(secondArticle.title, firstArticle.title)
+            "Preis_asc" -> return secondArticle.retailPrice?.amount?.let { amount -> firstArticle.retailPrice?.amount?.minus(amount) }
                     ?: 0
             "Last_added" -> return 0
         }
