@@ -60,16 +60,16 @@ class ProductLineCategoryEntityJsonAdapter(
         }
         // The reflective lookup is cached. Two first calls at once can both look it up, and each
         // stores an equivalent constructor.
-        var tmp0 = constructorRef
-        if (tmp0 == null) {
-            tmp0 = ProductLineCategoryEntity::class.java.getDeclaredConstructor(Long::class.javaObjectType,
+        var localConstructor = constructorRef
+        if (localConstructor == null) {
+            localConstructor = ProductLineCategoryEntity::class.java.getDeclaredConstructor(Long::class.javaObjectType,
                     String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         constructorRef = it
                     }
         }
         // The mask tells the defaults constructor which arguments to replace. The trailing null
         // fills its marker parameter.
-        return tmp0.newInstance(katToolId, name, mask0, null)
+        return localConstructor.newInstance(katToolId, name, mask0, null)
     }
 
     override fun toJson(writer: JsonWriter, value_: ProductLineCategoryEntity?) {
