@@ -46,10 +46,10 @@ class ArticleRepositorySuspendedImpl @Inject constructor(
     // index -1 and sorts ahead.
     return articleAPISuspended
         .getArticles(param.joinToString(","))
-        .sortedWith(Comparator { iD1, iD2 ->
-          val iD1MatnrIndex = param.indexOf(matomoKnz(iD1))
-          val iD2MatnrIndex = param.indexOf(matomoKnz(iD2))
-          iD1MatnrIndex.compareTo(iD2MatnrIndex)
+        .sortedWith(Comparator { firstEntity, secondEntity ->
+          val firstIndex = param.indexOf(matomoKnz(firstEntity))
+          val secondIndex = param.indexOf(matomoKnz(secondEntity))
+          firstIndex.compareTo(secondIndex)
         })
         .map { articleMapper.mapFromEntity(it) }
   }
