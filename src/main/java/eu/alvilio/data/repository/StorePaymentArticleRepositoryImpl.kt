@@ -189,7 +189,7 @@ class StorePaymentArticleRepositoryImpl @Inject constructor(
             if (articles.isNotEmpty()) {
                 emitter.onComplete()
             } else {
-                var gutenpheart = StorePaymentArticleDatabaseEntity(
+                var debugArticle = StorePaymentArticleDatabaseEntity(
                     "A1048924841",
                     1,
                     1399,
@@ -203,8 +203,8 @@ class StorePaymentArticleRepositoryImpl @Inject constructor(
                     false,
                     "https://assets.alvilio.media/img/"
                 )
-                storePaymentDAO.addStorePaymentArticle(gutenpheart)
-                gutenpheart =
+                storePaymentDAO.addStorePaymentArticle(debugArticle)
+                debugArticle =
                     StorePaymentArticleDatabaseEntity(
                         "A1048924841",
                         2,
@@ -219,8 +219,8 @@ class StorePaymentArticleRepositoryImpl @Inject constructor(
                         false,
                         "https://assets.alvilio.media/img/"
                     )
-                storePaymentDAO.addStorePaymentArticle(gutenpheart)
-                gutenpheart =
+                storePaymentDAO.addStorePaymentArticle(debugArticle)
+                debugArticle =
                     StorePaymentArticleDatabaseEntity(
                         "A1048924841",
                         1,
@@ -235,7 +235,7 @@ class StorePaymentArticleRepositoryImpl @Inject constructor(
                         false,
                         "https://assets.alvilio.media/img/"
                     )
-                storePaymentDAO.addStorePaymentArticle(gutenpheart)
+                storePaymentDAO.addStorePaymentArticle(debugArticle)
                 emitter.onComplete()
             }
         }
