@@ -55,14 +55,14 @@ class AdjustTracker @Inject constructor(
     private fun trackPurchase(event: ECommerceEvent.PurchaseEvent) {
         // Prices are minor units, and a missing price counts as 0. For example, 1999 + 501 + null
         // gives 2500, which becomes 25.0.
-        val valued = event.articles.sumOf { it.price ?: 0L }.toDouble() / 100.0
+        val totalRevenue = event.articles.sumOf { it.price ?: 0L }.toDouble() / 100.0
         // Only the first article's currency is used. An empty list gives revenue 0.0 and a null
         // currency.
         val articleCurrency = event.articles.firstOrNull()?.currency
 
         val token = adjustConfiguration?.events?.purchase
         with(AdjustEvent(token)) {
-            setRevenue(valued, articleCurrency)
+            setRevenue(totalRevenue, articleCurrency)
             adjustWrapper.trackEvent(this)
         }
     }
