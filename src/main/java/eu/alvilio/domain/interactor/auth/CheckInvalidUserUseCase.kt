@@ -19,7 +19,7 @@ class CheckInvalidUserUseCase @Inject constructor(
 ) {
 
     suspend fun execute(): Result<Unit, DefaultError> = try {
-        val payloadMandantId = userPrefs.accessTokenPayload[MANDANT_LABEL] as String?
+        val payloadMandantId = userPrefs.accessTokenPayload[MANDANT_LABEL]
         val payloadMandantIdAsInt = payloadMandantId?.toIntOrNull()
         // A missing or non-numeric mandant claim counts as valid. Only a numeric claim that
         // differs from the app's mandant logs the user out.
