@@ -35,7 +35,7 @@ class BooksellerRepositoryImpl @Inject constructor(private val booksellerProfile
      */
     override fun getReviews(booksellerId: Long, reviewPerPage: Int?): Single<List<BooksellerReview>> =
             booksellerAPI.getReviews(booksellerId = booksellerId,
-                                     resultsPerPage = reviewPerPage ?: 30)
+                                     resultsPerPage = reviewPerPage ?: BooksellerAPI.REVIEWS_PER_PAGE_DEFAULT)
                     .map { it.elemente.map { booksellerReviewMapper.mapFromEntity(it) } }
 
     override fun getReviewsPaged(booksellerId: Long): Flowable<PagingData<BooksellerReview>> {
