@@ -47,7 +47,7 @@ public final class ActivityRemoteModule_AllBooksellerApiFactory implements Facto
 
   /**
    * Static form callable without a factory instance; the module's result passes through
-   * Preconditions.e before return.
+   * Preconditions.checkNotNullFromProvides before return.
    */
   public static AllBooksellerApi allBooksellerApi(ActivityRemoteModule instance,
       OkHttpClient httpClient, Mandant mandant, Set<Converter.Factory> converterFactory) {

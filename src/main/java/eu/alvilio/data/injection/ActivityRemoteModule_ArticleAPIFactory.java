@@ -47,7 +47,7 @@ public final class ActivityRemoteModule_ArticleAPIFactory implements Factory<Art
 
   /**
    * Static form callable without a factory instance; the module's result passes through
-   * Preconditions.e.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static ArticleAPI articleAPI(ActivityRemoteModule instance, OkHttpClient httpClient,
       Mandant mandant, Set<Converter.Factory> converterFactory) {

@@ -45,7 +45,7 @@ public final class ActivityRemoteModule_AuthenticatedClientFactory implements Fa
 
   /**
    * Static form callable without a factory instance; the module's result passes through
-   * Preconditions.e before return.
+   * Preconditions.checkNotNullFromProvides before return.
    */
   public static OkHttpClient authenticatedClient(ActivityRemoteModule instance,
       List<Interceptor> interceptors, Authenticator authenticator, OkHttpClient okhttpClient) {

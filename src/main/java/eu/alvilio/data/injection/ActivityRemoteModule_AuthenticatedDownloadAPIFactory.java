@@ -32,7 +32,7 @@ public final class ActivityRemoteModule_AuthenticatedDownloadAPIFactory implemen
 
   public static DownloadFileAPI authenticatedDownloadAPI(ActivityRemoteModule instance,
       OkHttpClient httpClient) {
-    // The module's result goes through Preconditions.e before it is returned.
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.authenticatedDownloadAPI(httpClient));
   }
 

@@ -50,7 +50,7 @@ public final class ActivityRemoteModule_CustomerAPIFactory implements Factory<Cu
 
   /**
    * Static variant taking resolved values. get() routes through it, so both paths share the
-   * Preconditions.e step.
+   * Preconditions.checkNotNullFromProvides step.
    */
   public static CustomerAPI customerAPI(ActivityRemoteModule instance, OkHttpClient httpClient,
       Mandant mandant, Set<Converter.Factory> converterFactories) {

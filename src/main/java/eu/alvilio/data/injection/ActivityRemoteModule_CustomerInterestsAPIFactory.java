@@ -52,7 +52,7 @@ public final class ActivityRemoteModule_CustomerInterestsAPIFactory implements F
 
   /**
    * Callable directly with already-resolved arguments. The module's return value passes through
-   * Preconditions.e here.
+   * Preconditions.checkNotNullFromProvides here.
    */
   public static CustomerInterestsAPI customerInterestsAPI(ActivityRemoteModule instance,
       OkHttpClient httpClient, Mandant mandant, Set<Converter.Factory> converterFactories) {

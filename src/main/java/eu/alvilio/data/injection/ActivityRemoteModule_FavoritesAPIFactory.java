@@ -51,7 +51,7 @@ public final class ActivityRemoteModule_FavoritesAPIFactory implements Factory<F
 
   /**
    * Static path for callers that hold the dependencies already. Its result is passed through
-   * Preconditions.e before returning.
+   * Preconditions.checkNotNullFromProvides before returning.
    */
   public static FavoriteBooksellerAPI favoritesAPI(ActivityRemoteModule instance,
       OkHttpClient httpClient, Mandant mandant, Set<Converter.Factory> converterFactories) {

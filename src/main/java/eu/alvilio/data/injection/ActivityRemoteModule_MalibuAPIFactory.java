@@ -51,7 +51,7 @@ public final class ActivityRemoteModule_MalibuAPIFactory implements Factory<Mali
   public static MalibuAPI malibuAPI(ActivityRemoteModule instance, OkHttpClient httpClient,
       Mandant mandant, Set<Converter.Factory> converterFactories) {
     // Unlike the sibling factories, the module's return value is handed back without
-    // Preconditions.e. A null from malibuAPI therefore reaches the caller unchanged.
+    // Preconditions.checkNotNullFromProvides. A null from malibuAPI therefore reaches the caller unchanged.
     return instance.malibuAPI(httpClient, mandant, converterFactories);
   }
 }
