@@ -7,13 +7,13 @@ import eu.alvilio.adp.ui.review.common.CustomerReviewItemViewStateMapper;
 
 import javax.inject.Provider;
 
-import na.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new CustomerReviewStateHolder on every get(). All four dependencies are resolved at
  * that moment, so each holder gets whatever its providers return at the time it is built.
  */
-public final class CustomerReviewStateHolder_Factory implements d_2 {
+public final class CustomerReviewStateHolder_Factory implements Factory<CustomerReviewStateHolder> {
   private final Provider<GetCustomerReviewsUseCase> getCustomerReviewsProvider;
 
   private final Provider<CustomerReviewItemViewStateMapper> customerReviewItemViewStateMapperProvider;

@@ -4,13 +4,13 @@ import eu.alvilio.adp.domain.repository.ArticleReviewRepository;
 
 import javax.inject.Provider;
 
-import na.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new GetBooksellerReviewsImpl on every get() call and asks the provider for the
  * repository each time. Whether that repository is shared depends on how the provider is scoped.
  */
-public final class GetBooksellerReviewsImpl_Factory implements d_2 {
+public final class GetBooksellerReviewsImpl_Factory implements Factory<GetBooksellerReviewsImpl> {
   private final Provider<ArticleReviewRepository> repositoryProvider;
 
   public GetBooksellerReviewsImpl_Factory(Provider<ArticleReviewRepository> repositoryProvider) {

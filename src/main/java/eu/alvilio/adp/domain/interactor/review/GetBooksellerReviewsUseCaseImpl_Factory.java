@@ -1,6 +1,6 @@
 package eu.alvilio.adp.domain.interactor.review;
 
-import S4.Factory;
+import dagger.internal.Factory;
 
 import eu.alvilio.adp.domain.repository.ArticleReviewRepository;
 

@@ -5,13 +5,13 @@ import eu.alvilio.adp.domain.repository.BlockedReviewPreferencesRepository;
 
 import javax.inject.Provider;
 
-import na.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks both providers again, so every call returns a fresh GetPaginatedCustomerReviews.
  * This class caches no instance.
  */
-public final class GetPaginatedCustomerReviews_Factory implements d_2 {
+public final class GetPaginatedCustomerReviews_Factory implements Factory<GetPaginatedCustomerReviews> {
   private final Provider<ArticleReviewRepository> repositoryProvider;
 
   private final Provider<BlockedReviewPreferencesRepository> reviewRepositoryProvider;

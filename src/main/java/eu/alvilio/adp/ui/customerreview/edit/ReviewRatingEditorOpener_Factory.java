@@ -1,6 +1,6 @@
 package eu.alvilio.adp.ui.customerreview.edit;
 
-import S4.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Builds a new ReviewRatingEditorOpener on every get call. No instance is cached here.
  */
-public final class ReviewRatingEditorOpener_Factory implements d_2 {
+public final class ReviewRatingEditorOpener_Factory implements Factory<ReviewRatingEditorOpener> {
   private final Provider<Context> contextProvider;
 
   private final Provider<J_2> fragmentManagerProvider;

@@ -1,8 +1,8 @@
 package eu.alvilio.adp.ui.customerreview.item;
 
-import S4.d_2;
+import dagger.internal.Factory;
 
-public final class ReviewItemViewStateMapper_Factory implements d_2 {
+public final class ReviewItemViewStateMapper_Factory implements Factory<ReviewItemViewStateMapper> {
   @Override
   public ReviewItemViewStateMapper get() {
     return newInstance();

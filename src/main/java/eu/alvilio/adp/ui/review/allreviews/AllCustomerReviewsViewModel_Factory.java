@@ -8,13 +8,13 @@ import eu.alvilio.domain.interactor.article.GetArticleSuspendUseCase;
 
 import javax.inject.Provider;
 
-import na.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a fresh AllCustomerReviewsViewModel on every get(). The paginated use case is held in
  * getCustomerReviewsProvider, not in a GetCustomerReviewsUseCase as in the state holder factory.
  */
-public final class AllCustomerReviewsViewModel_Factory implements d_2 {
+public final class AllCustomerReviewsViewModel_Factory implements Factory<AllCustomerReviewsViewModel> {
   private final Provider<i0_2> savedStateHandleProvider;
 
   private final Provider<GetPaginatedCustomerReviews> getCustomerReviewsProvider;

@@ -1,9 +1,9 @@
 package eu.alvilio.adp.ui.review.allreviews;
 
-import na.d_2;
+import dagger.internal.Factory;
 import na.f_2;
 
-public final class AllCustomerReviewsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class AllCustomerReviewsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();

@@ -1,6 +1,6 @@
 package eu.alvilio.adp.ui.review.common;
 
-import na.Factory;
+import dagger.internal.Factory;
 
 /**
  * A factory that provides a CustomerReviewItemViewStateMapper instance.

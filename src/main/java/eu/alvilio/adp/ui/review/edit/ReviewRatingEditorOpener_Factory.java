@@ -8,7 +8,7 @@ import eu.alvilio.domain.repository.UserPreferences;
 
 import javax.inject.Provider;
 
-import na.Factory;
+import dagger.internal.Factory;
 
 /**
  * A factory that provides a ReviewRatingEditorOpener instance.

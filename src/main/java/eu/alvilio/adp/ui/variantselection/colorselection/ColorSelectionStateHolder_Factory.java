@@ -1,6 +1,6 @@
 package eu.alvilio.adp.ui.variantselection.colorselection;
 
-import S4.d_2;
+import dagger.internal.Factory;
 
 import eu.alvilio.ui.colorcircle.ArticleColorCircleViewStateMapper;
 import eu.alvilio.ui.mapper.UIArticleMapper;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Holds providers rather than instances, so each get() builds a new ColorSelectionStateHolder from
  * whatever the two providers return at that moment.
  */
-public final class ColorSelectionStateHolder_Factory implements d_2 {
+public final class ColorSelectionStateHolder_Factory implements Factory<ColorSelectionStateHolder> {
   private final Provider<UIArticleMapper> uiArticleMapperProvider;
 
   private final Provider<ArticleColorCircleViewStateMapper> colorCircleViewStateMapperProvider;
