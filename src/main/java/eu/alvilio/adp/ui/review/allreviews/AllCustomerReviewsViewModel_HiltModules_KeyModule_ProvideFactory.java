@@ -1,7 +1,7 @@
 package eu.alvilio.adp.ui.review.allreviews;
 
 import dagger.internal.Factory;
-import na.f_2;
+import dagger.internal.Preconditions;
 
 public final class AllCustomerReviewsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -20,7 +20,7 @@ public final class AllCustomerReviewsViewModel_HiltModules_KeyModule_ProvideFact
    * Delegates to KeyModule so the key string is written in only one place.
    */
   public static String provide() {
-    return f_2.e(AllCustomerReviewsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AllCustomerReviewsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

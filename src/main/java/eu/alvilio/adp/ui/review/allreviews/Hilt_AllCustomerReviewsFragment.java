@@ -7,22 +7,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import ja.a_2;
-
-import ma.b_2;
-import ma.c_2;
-import ma.d_2;
-
-public abstract class Hilt_AllCustomerReviewsFragment extends Fragment implements b_2 {
+public abstract class Hilt_AllCustomerReviewsFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,7 +40,7 @@ public abstract class Hilt_AllCustomerReviewsFragment extends Fragment implement
     ContextWrapper wrappedActivity = componentContext;
     // A second attach with a different activity fails here, because the component context built on
     // the first attach wraps the earlier one. Only this Activity overload runs the check.
-    c_2.c(wrappedActivity == null || f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -56,8 +55,8 @@ public abstract class Hilt_AllCustomerReviewsFragment extends Fragment implement
   private void initializeComponentContext() {
     // The wrapper is built once, and every later attach reuses it.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,13 +74,13 @@ public abstract class Hilt_AllCustomerReviewsFragment extends Fragment implement
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public u0_2.b_2 getDefaultViewModelProviderFactory(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -89,11 +88,11 @@ public abstract class Hilt_AllCustomerReviewsFragment extends Fragment implement
     return componentManager().generatedComponent();
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. Because componentManager is volatile, the instance created inside
     // the lock is visible to other threads.
     if (componentManager == null) {
@@ -110,7 +109,7 @@ public abstract class Hilt_AllCustomerReviewsFragment extends Fragment implement
     // Both onAttach overloads call inject(), and this flag keeps the injection to a single run.
     if (!injected) {
       injected = true;
-      ((AllCustomerReviewsFragment_GeneratedInjector) generatedComponent()).injectAllCustomerReviewsFragment(((AllCustomerReviewsFragment) d_2.a(this)));
+      ((AllCustomerReviewsFragment_GeneratedInjector) generatedComponent()).injectAllCustomerReviewsFragment(((AllCustomerReviewsFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 }
