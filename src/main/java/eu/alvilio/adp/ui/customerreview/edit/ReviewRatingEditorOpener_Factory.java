@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import android.content.Context;
 
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.FragmentManager;
 
 import eu.alvilio.domain.repository.UserPreferences;
 
@@ -16,12 +16,12 @@ import javax.inject.Provider;
 public final class ReviewRatingEditorOpener_Factory implements Factory<ReviewRatingEditorOpener> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<J_2> fragmentManagerProvider;
+  private final Provider<FragmentManager> fragmentManagerProvider;
 
   private final Provider<UserPreferences> userPreferencesProvider;
 
   public ReviewRatingEditorOpener_Factory(Provider<Context> contextProvider,
-      Provider<J_2> fragmentManagerProvider,
+      Provider<FragmentManager> fragmentManagerProvider,
       Provider<UserPreferences> userPreferencesProvider) {
     this.contextProvider = contextProvider;
     this.fragmentManagerProvider = fragmentManagerProvider;
@@ -36,12 +36,12 @@ public final class ReviewRatingEditorOpener_Factory implements Factory<ReviewRat
   }
 
   public static ReviewRatingEditorOpener_Factory create(Provider<Context> contextProvider,
-      Provider<J_2> fragmentManagerProvider,
+      Provider<FragmentManager> fragmentManagerProvider,
       Provider<UserPreferences> userPreferencesProvider) {
     return new ReviewRatingEditorOpener_Factory(contextProvider, fragmentManagerProvider, userPreferencesProvider);
   }
 
-  public static ReviewRatingEditorOpener newInstance(Context context, J_2 fragmentManager,
+  public static ReviewRatingEditorOpener newInstance(Context context, FragmentManager fragmentManager,
       UserPreferences userPreferences) {
     return new ReviewRatingEditorOpener(context, fragmentManager, userPreferences);
   }

@@ -1,6 +1,6 @@
 package eu.alvilio.adp.ui.customerreview.edit;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import eu.alvilio.adp.domain.interactor.review.CreateCustomerReview;
 
@@ -18,7 +18,7 @@ public final class ReviewRatingEditorViewModel_Factory {
     this.createCustomerReviewProvider = createCustomerReviewProvider;
   }
 
-  public ReviewRatingEditorViewModel get(J_2 stateHandle) {
+  public ReviewRatingEditorViewModel get(SavedStateHandle stateHandle) {
     // Each call yields a new view model and a fresh value from createCustomerReviewProvider.
     return newInstance(stateHandle, createCustomerReviewProvider.get());
   }
@@ -28,7 +28,7 @@ public final class ReviewRatingEditorViewModel_Factory {
     return new ReviewRatingEditorViewModel_Factory(createCustomerReviewProvider);
   }
 
-  public static ReviewRatingEditorViewModel newInstance(J_2 stateHandle,
+  public static ReviewRatingEditorViewModel newInstance(SavedStateHandle stateHandle,
       CreateCustomerReview createCustomerReview) {
     return new ReviewRatingEditorViewModel(stateHandle, createCustomerReview);
   }

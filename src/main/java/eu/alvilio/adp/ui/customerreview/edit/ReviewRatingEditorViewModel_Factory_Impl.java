@@ -1,9 +1,8 @@
 package eu.alvilio.adp.ui.customerreview.edit;
 
-import S4.e_2;
-import S4.h_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import androidx.lifecycle.J_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -18,7 +17,7 @@ public final class ReviewRatingEditorViewModel_Factory_Impl implements ReviewRat
   }
 
   @Override
-  public ReviewRatingEditorViewModel create(J_2 stateHandle) {
+  public ReviewRatingEditorViewModel create(SavedStateHandle stateHandle) {
     return delegateFactory.get(stateHandle);
   }
 
@@ -28,11 +27,11 @@ public final class ReviewRatingEditorViewModel_Factory_Impl implements ReviewRat
    */
   public static Provider<ReviewRatingEditorViewModel.Factory> create(
       ReviewRatingEditorViewModel_Factory delegateFactory) {
-    return e_2.a(new ReviewRatingEditorViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ReviewRatingEditorViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2 createFactoryProvider(
+  public static dagger.internal.Provider<ReviewRatingEditorViewModel.Factory> createFactoryProvider(
       ReviewRatingEditorViewModel_Factory delegateFactory) {
-    return e_2.a(new ReviewRatingEditorViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ReviewRatingEditorViewModel_Factory_Impl(delegateFactory));
   }
 }

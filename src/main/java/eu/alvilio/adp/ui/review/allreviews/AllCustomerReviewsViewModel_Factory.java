@@ -1,6 +1,6 @@
 package eu.alvilio.adp.ui.review.allreviews;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import eu.alvilio.adp.domain.interactor.review.GetPaginatedCustomerReviews;
 import eu.alvilio.adp.ui.review.common.CustomerReviewItemViewStateMapper;
@@ -15,7 +15,7 @@ import dagger.internal.Factory;
  * getCustomerReviewsProvider, not in a GetCustomerReviewsUseCase as in the state holder factory.
  */
 public final class AllCustomerReviewsViewModel_Factory implements Factory<AllCustomerReviewsViewModel> {
-  private final Provider<i0_2> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<GetPaginatedCustomerReviews> getCustomerReviewsProvider;
 
@@ -23,7 +23,7 @@ public final class AllCustomerReviewsViewModel_Factory implements Factory<AllCus
 
   private final Provider<GetArticleSuspendUseCase> getArticleSuspendUseCaseProvider;
 
-  public AllCustomerReviewsViewModel_Factory(Provider<i0_2> savedStateHandleProvider,
+  public AllCustomerReviewsViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<GetPaginatedCustomerReviews> getCustomerReviewsProvider,
       Provider<CustomerReviewItemViewStateMapper> customerReviewItemViewStateMapperProvider,
       Provider<GetArticleSuspendUseCase> getArticleSuspendUseCaseProvider) {
@@ -41,7 +41,7 @@ public final class AllCustomerReviewsViewModel_Factory implements Factory<AllCus
   }
 
   public static AllCustomerReviewsViewModel_Factory create(
-      Provider<i0_2> savedStateHandleProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<GetPaginatedCustomerReviews> getCustomerReviewsProvider,
       Provider<CustomerReviewItemViewStateMapper> customerReviewItemViewStateMapperProvider,
       Provider<GetArticleSuspendUseCase> getArticleSuspendUseCaseProvider) {
@@ -52,7 +52,7 @@ public final class AllCustomerReviewsViewModel_Factory implements Factory<AllCus
    * Builds the view model directly from instances the caller already holds. The parameter order
    * must match the view model constructor.
    */
-  public static AllCustomerReviewsViewModel newInstance(i0_2 savedStateHandle,
+  public static AllCustomerReviewsViewModel newInstance(SavedStateHandle savedStateHandle,
       GetPaginatedCustomerReviews getCustomerReviews,
       CustomerReviewItemViewStateMapper customerReviewItemViewStateMapper,
       GetArticleSuspendUseCase getArticleSuspendUseCase) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import javax.inject.Provider;
 
-import u9.e_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * SavedStateHandle comes from the caller on each create() call. All other dependencies come from
@@ -24,6 +24,6 @@ public final class AllCustomerReviewsViewModel_Factory_Impl implements AllCustom
   }
 
   public static Provider<AllCustomerReviewsViewModel.Factory> create(AllCustomerReviewsViewModel_Factory delegateFactory) {
-    return e_2.a(new AllCustomerReviewsViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AllCustomerReviewsViewModel_Factory_Impl(delegateFactory));
   }
 }

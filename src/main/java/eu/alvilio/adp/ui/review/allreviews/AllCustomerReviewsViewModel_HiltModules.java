@@ -1,6 +1,6 @@
 package eu.alvilio.adp.ui.review.allreviews;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -10,7 +10,7 @@ public final class AllCustomerReviewsViewModel_HiltModules {
   }
 
   /**
-   * Binds the view model as r0_2. KeyModule supplies the string key that goes with this binding.
+   * Binds the view model as a ViewModel. KeyModule supplies the string key that goes with this binding.
    */
   @dagger.Module
   public abstract static class BindsModule {
@@ -18,7 +18,7 @@ public final class AllCustomerReviewsViewModel_HiltModules {
     }
 
     @Binds
-    public abstract r0_2 binds(AllCustomerReviewsViewModel vm);
+    public abstract ViewModel binds(AllCustomerReviewsViewModel vm);
   }
 
   @dagger.Module

@@ -4,8 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import javax.inject.Provider;
 
-import na.FactoryProvider;
-import na.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * A ReviewRatingEditorViewModel.Factory that delegates to a ReviewRatingEditorViewModel_Factory.
@@ -38,12 +37,12 @@ public final class ReviewRatingEditorViewModel_Factory_Impl implements ReviewRat
 	}
 
 	/**
-	 * Create a FactoryProvider that provides the Factory instance.
+	 * Create a dagger.internal.Provider that provides the Factory instance.
 	 */
-	public static FactoryProvider createFactoryProvider(
+	public static dagger.internal.Provider<ReviewRatingEditorViewModel.Factory> createFactoryProvider(
 			ReviewRatingEditorViewModel_Factory delegateFactory) {
 		// This wraps the same kind of adapter as create(), for callers that expect a
-		// FactoryProvider.
+		// dagger.internal.Provider.
 		return InstanceFactory.create(new ReviewRatingEditorViewModel_Factory_Impl(delegateFactory));
 	}
 
