@@ -1,7 +1,5 @@
 package eu.alvilio.storelocator.ui;
 
-import K4.a_2;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -30,7 +28,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.common.api.ResolvableApiException;
-import com.google.android.material.bottomsheet.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dagger.android.support.AndroidSupportInjection;
 
 import eu.alvilio.domain.interactor.InteractionListener;
 import eu.alvilio.domain.interactor.storeinfo.GetArticleStockInformationUseCase;
@@ -81,7 +81,7 @@ import org.jetbrains.annotations.NotNull;
  * regions, region stores and search results. The mode tracks which list is shown, and most of the
  * state is saved and restored across recreation.
  */
-public class StoreSelectorDialog extends d_2 implements StoreSelectorDialogAdapter.OnItemClickListener,
+public class StoreSelectorDialog extends BottomSheetDialogFragment implements StoreSelectorDialogAdapter.OnItemClickListener,
         FavoriteStoreListener, StoreSearchViewListener {
     public static final String TAG = StoreSelectorDialog.class.getSimpleName();
     /**
@@ -842,7 +842,7 @@ public class StoreSelectorDialog extends d_2 implements StoreSelectorDialogAdapt
 
     @Override
     public void onAttach(Context context) {
-        a_2.b(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -928,7 +928,7 @@ public class StoreSelectorDialog extends d_2 implements StoreSelectorDialogAdapt
         handleHeaderContents();
         listView.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
-        listView.addOnScrollListener(new RecyclerView.u_2() {
+        listView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // Starting a drag drops focus from the search field.

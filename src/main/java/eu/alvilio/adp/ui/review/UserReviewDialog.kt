@@ -1,6 +1,6 @@
 package eu.alvilio.adp.ui.review
 
-import a7.a_2
+import com.google.android.material.color.MaterialColors
 
 import android.os.Build
 import android.os.Bundle
@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.z_2
+import androidx.fragment.app.setFragmentResult
 
 import eu.alvilio.adp.domain.interactor.review.CreateCustomerReview
 import eu.alvilio.adp.domain.model.UserReview
@@ -106,8 +106,7 @@ class UserReviewDialog :
                 success,
             )
         }
-        z_2.b(
-            this@UserReviewDialog,
+        this@UserReviewDialog.setFragmentResult(
             REQUEST_KEY_USER_REVIEW,
             result,
         )
@@ -170,7 +169,7 @@ class UserReviewDialog :
     }
 
     private fun setupResources() {
-        colorActive = a_2.c(
+        colorActive = MaterialColors.getColor(
             requireContext(),
             eu.alvilio.adp.ui.R.attr.colorPrimary,
             null,

@@ -11,9 +11,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.core.text.b_2;
-import androidx.core.view.j0_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
+import androidx.core.view.ViewKt;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.color.MaterialColors;
 
 import eu.alvilio.domain.model.pos.ArticleStockData;
 import eu.alvilio.domain.model.pos.Region;
@@ -35,7 +37,6 @@ import eu.alvilio.storelocator.model.search.StoreSelectorTabletSearch;
 import eu.alvilio.ui.navigation.SelectorDialogType;
 import eu.alvilio.ui.views.icon.Ampel;
 
-import f.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +46,7 @@ import java.util.List;
  * (search field, headers, stores, regions, "more" button, legend, error) and keeps the favorite,
  * active and last-pickup store ids for marking rows.
  */
-public class StoreSelectorDialogAdapter extends RecyclerView.h_2 {
+public class StoreSelectorDialogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final int STORE_SELECTOR_INCREMENT = 5;
     private static final int STORE_SELECTOR_INITIAL_STORE_COUNT = 5;
 
@@ -100,7 +101,7 @@ public class StoreSelectorDialogAdapter extends RecyclerView.h_2 {
         storesInRegionTextAlleFilialen = context.getResources().getString(R.string.store_selector_dialog_stores_in_region_alle_filialen);
 
         // Primary theme color, used for the "more" button text.
-        buttonActivated = g3.a_2.c(
+        buttonActivated = MaterialColors.getColor(
             context,
             R.attr.colorPrimary,
             null
@@ -191,7 +192,7 @@ public class StoreSelectorDialogAdapter extends RecyclerView.h_2 {
         // add HTML formatting for current day text
         String openingHoursHTML = HighlightCurrentDayFormatter.highlightCurrentDay(openingHours);
 
-        holder.storeOpeningHours.setText(b_2.a(openingHoursHTML, 0));
+        holder.storeOpeningHours.setText(HtmlCompat.fromHtml(openingHoursHTML, 0));
 
         updateIcon(holder, storeInfo);
 
@@ -221,16 +222,16 @@ public class StoreSelectorDialogAdapter extends RecyclerView.h_2 {
         // The stored query is applied once and then reset to "", so later rebinds of this row do
         // not overwrite what the user typed since.
         if (insertOldQueryInET != null && insertOldQueryInET.length() > 0) {
-            holder.searchView.d0(insertOldQueryInET, true);
+            holder.searchView.setQuery(insertOldQueryInET, true);
             holder.searchView.setSelected(true);
             insertOldQueryInET = "";
         }
 
-        ImageView searchIconView = (ImageView) holder.searchView.findViewById(f_2.x);
+        ImageView searchIconView = (ImageView) holder.searchView.findViewById(androidx.appcompat.R.id.search_mag_icon);
         // mutate() keeps the grey tint from spreading to other views that share the same drawable
         // state.
         searchIconView.getDrawable().mutate().setColorFilter(
-            androidx.core.content.a_2.c(context, R.color.greyscale_30),
+            ContextCompat.getColor(context, R.color.greyscale_30),
             PorterDuff.Mode.SRC_IN);
     }
 
@@ -302,7 +303,7 @@ public class StoreSelectorDialogAdapter extends RecyclerView.h_2 {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.F_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StoreSelectorDialogItem.ItemType itemType = getItemType(position);
         switch (itemType) {
             case TABLET_SEARCH_VIEW:
@@ -334,7 +335,7 @@ public class StoreSelectorDialogAdapter extends RecyclerView.h_2 {
     }
 
     @Override
-    public RecyclerView.F_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // Reverses getItemViewType. A view type outside the enum range throws
         // ArrayIndexOutOfBoundsException.
@@ -385,7 +386,7 @@ public class StoreSelectorDialogAdapter extends RecyclerView.h_2 {
     }
 
     @Override
-    public void onViewAttachedToWindow(RecyclerView.F_2 holder) {
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         // Tracks the search row that is currently attached. The focus, keyboard and query methods
         // do nothing while it is scrolled off screen.
         if(holder instanceof TabletSearchViewHolder) {
@@ -394,7 +395,7 @@ public class StoreSelectorDialogAdapter extends RecyclerView.h_2 {
     }
 
     @Override
-    public void onViewDetachedFromWindow(RecyclerView.F_2 holder) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         // Compares by identity, so only the tracked holder is dropped.
         if(holder == searchHolder) {
             searchHolder = null;
@@ -421,7 +422,7 @@ public class StoreSelectorDialogAdapter extends RecyclerView.h_2 {
     public void clearTabletSearchETQuery() {
         if (showSearchView) {
             if (searchHolder != null && searchHolder.searchView.getQuery().length() != 0) {
-                searchHolder.searchView.d0("", true);
+                searchHolder.searchView.setQuery("", true);
             }
         }
     }
@@ -487,7 +488,7 @@ public class StoreSelectorDialogAdapter extends RecyclerView.h_2 {
         }
 
         searchViewHolder.searchView.setOnSearchClickListener(tabletSearch);
-        searchViewHolder.searchView.setOnQueryTextListener(new SearchView.m_2() {
+        searchViewHolder.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             /**
              * Called when the user clears or updates the text of the search view.
              * TabletSearch.onClose gets called when the user clears the text.
@@ -538,7 +539,7 @@ public class StoreSelectorDialogAdapter extends RecyclerView.h_2 {
             // including rows kept visible because the list is reorderable.
             holder.indicator.setType(ampelType);
 
-            j0_2.c(holder.availabilityContainer, true);
+            ViewKt.setVisible(holder.availabilityContainer, true);
         } else {
             // With no stock data yet, or when availability is off, the container is removed from
             // the layout entirely, and the row gets back the height a recycled holder may have lost.
@@ -581,7 +582,7 @@ public class StoreSelectorDialogAdapter extends RecyclerView.h_2 {
         boolean activateBanner =
             selectorDialogType != SelectorDialogType.IS_FAVORITE_STORE
             && !storeInfo.getStorePickupActivated();
-        j0_2.c(holder.pickupHint, activateBanner);
+        ViewKt.setVisible(holder.pickupHint, activateBanner);
     }
 
     private void setupClickListener(int position, StoreItemViewHolder holder, StoreInfo storeInfo) {
