@@ -881,9 +881,9 @@ public class StoreSelectorDialog extends BottomSheetDialogFragment implements St
         }
 
         storeLocationViewModel = new ViewModelProvider(this, daggerViewModelFactory)
-                .a(StoreLocationViewModel.class);
+                .get(StoreLocationViewModel.class);
         storeSelectorDialogViewModel = new ViewModelProvider(this, selectorViewModelFactory)
-                .a(StoreSelectorDialogViewModel.class);
+                .get(StoreSelectorDialogViewModel.class);
     }
 
     /**
