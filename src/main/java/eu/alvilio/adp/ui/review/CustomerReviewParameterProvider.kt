@@ -1,18 +1,18 @@
 package eu.alvilio.adp.ui.review
 
-import androidx.compose.ui.tooling.preview.datasource.b_2
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import androidx.compose.ui.tooling.preview.datasource.LoremIpsum
 import eu.alvilio.adp.ui.R
 import eu.alvilio.ui.utils.StringResource
 import eu.alvilio.ui.utils.StringValue
 import kotlin.sequences.Sequence
 import kotlin.sequences.sequenceOf
-import l1.a_2
 
 /**
  * Provides fixed sample states with hard-coded German text; none of the values come from real
  * data, and all ids are zero.
  */
-class CustomerReviewParameterProvider : a_2 {
+class CustomerReviewParameterProvider : PreviewParameterProvider<CustomerReviewViewState> {
 
     /**
      * Two samples, in this order: a success state with two reviews, then an empty state. The
@@ -41,8 +41,8 @@ class CustomerReviewParameterProvider : a_2 {
                         rating = 4.2f,
                         ratingLabel = "4/",
                         maxStars = 5,
-                        reviewHeadline = b_2(10).values.joinToString(),
-                        reviewText = b_2(100).values.joinToString(),
+                        reviewHeadline = LoremIpsum(10).values.joinToString(),
+                        reviewText = LoremIpsum(100).values.joinToString(),
                         reviewId = 0,
                         reviewerId = 0
                     ),
@@ -53,7 +53,7 @@ class CustomerReviewParameterProvider : a_2 {
                         ratingLabel = "3/",
                         maxStars = 5,
                         reviewHeadline = "Geilo!",
-                        reviewText = b_2(10).values.joinToString(),
+                        reviewText = LoremIpsum(10).values.joinToString(),
                         reviewId = 0,
                         reviewerId = 0
                     ),

@@ -1,19 +1,19 @@
 package eu.alvilio.adp.domain.interactor.review
 
 import androidx.paging.filter
-import androidx.paging.s0_2
+import androidx.paging.PagingData
 import eu.alvilio.adp.domain.repository.ArticleReviewRepository
 import eu.alvilio.adp.domain.repository.BlockedReviewPreferencesRepository
 import eu.alvilio.domain.model.review.CustomerArticleReview
 import javax.inject.Inject
-import kotlinx.coroutines.flow.f_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class GetPaginatedCustomerReviews @Inject constructor(
     private val repository: ArticleReviewRepository,
     private val reviewRepository: BlockedReviewPreferencesRepository,
 ) {
-    fun execute(matNr: String, creationsId: Long?): f_2<s0_2<CustomerArticleReview>> {
+    fun execute(matNr: String, creationsId: Long?): Flow<PagingData<CustomerArticleReview>> {
         // The blocked ids are read once per execute call, before the returned flow is collected.
         val blockedReviewerIds = reviewRepository.getBlockedReviewerIds()
         val blockedReviewIds = reviewRepository.getBlockedReviewIds()

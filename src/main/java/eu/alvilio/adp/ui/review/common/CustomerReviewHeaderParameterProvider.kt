@@ -4,12 +4,12 @@ import eu.alvilio.adp.ui.R
 import eu.alvilio.adp.ui.review.CustomerReviewHeaderViewState
 import eu.alvilio.ui.utils.StringResource
 import eu.alvilio.ui.utils.StringValue
-import l1.a_2
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
 /**
  * Each element of values is one header state, in this order: no reviews, then a rated header.
  */
-class CustomerReviewHeaderParameterProvider : a_2<CustomerReviewHeaderViewState> {
+class CustomerReviewHeaderParameterProvider : PreviewParameterProvider<CustomerReviewHeaderViewState> {
     override val values =
         sequenceOf(
             createAdpReviewScreenHeader(),

@@ -1,12 +1,12 @@
 package eu.alvilio.adp.ui.review.common
 
 import eu.alvilio.adp.ui.review.CustomerReviewItemViewState
-import l1.a_2
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
 /**
  * One sample review, rated 4 against a maxRating of 5.
  */
-class CustomerReviewItemViewStateParameterProvider : a_2<CustomerReviewItemViewState> {
+class CustomerReviewItemViewStateParameterProvider : PreviewParameterProvider<CustomerReviewItemViewState> {
     override val values =
         sequenceOf(
             CustomerReviewItemViewState(
