@@ -13,11 +13,11 @@ import eu.alvilio.ui.design.theme.VISTheme
 import eu.alvilio.ui.design.theme.VISColors
 
 // Only snackbars carrying VISSnackbarVisuals with a type are rendered
-internal val lambda1: @Composable (SnackbarData) -> Unit = lambda1@{ snackBarData ->
-    val visuals = snackBarData.visuals as? VISSnackbarVisuals ?: return@lambda1
+internal val typedSnackbar: @Composable (SnackbarData) -> Unit = typedSnackbar@{ snackBarData ->
+    val visuals = snackBarData.visuals as? VISSnackbarVisuals ?: return@typedSnackbar
     // A null type returns before anything is drawn, so the message never appears rather than
     // falling back to a default color.
-    val type = visuals.type ?: return@lambda1
+    val type = visuals.type ?: return@typedSnackbar
     val backgroundColor = when (type) {
         SnackBarType.SUCCESS -> VISColors.success()
         SnackBarType.WARNING -> VISColors.warning()

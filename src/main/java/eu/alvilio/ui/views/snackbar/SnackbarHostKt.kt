@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composable
 
 @Composable
 fun VISSnackbarHost(hostState: SnackbarHostState) {
-    // Rendering goes through lambda1, so snackbars without a typed VISSnackbarVisuals show
+    // Rendering goes through typedSnackbar, so snackbars without a typed VISSnackbarVisuals show
     // nothing.
     SnackbarHost(
         hostState = hostState,
-        snackbar = lambda1
+        snackbar = typedSnackbar
     )
 }
