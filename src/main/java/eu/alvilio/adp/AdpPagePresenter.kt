@@ -155,7 +155,7 @@ class AdpPagePresenter @Inject constructor(
                             trackViewArticle()
                             setArticleAndCreateViewModel(it)
                             showReducedData()
-                            newArticle.matNr?.let { it1 -> loadData(it1) }
+                            newArticle.matNr?.let { matNr -> loadData(matNr) }
                         }
                     }
                     ResultAction.Action.FORMAT_SELECTION_SHOPPING_CART_CHANGED,

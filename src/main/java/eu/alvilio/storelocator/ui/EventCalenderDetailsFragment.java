@@ -503,15 +503,15 @@ public class EventCalenderDetailsFragment extends BaseFragment implements HasAnd
             // The store branch above appends the store name first. So the colour span from 0 to
             // the name's length covers exactly the name, and the rest of the address stays
             // uncoloured.
-            Spannable arg = new SpannableString(location.toString());
+            Spannable locationText = new SpannableString(location.toString());
 
             // set the color of the first span if it's store
-            arg.setSpan(new ForegroundColorSpan(MaterialColors.getColor(getContext(), R.attr.colorPrimary, null)),
+            locationText.setSpan(new ForegroundColorSpan(MaterialColors.getColor(getContext(), R.attr.colorPrimary, null)),
                     0,
                     mEvent.getStoreForEvent().getName().length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             );
-            locationInfo.setText(arg, TextView.BufferType.SPANNABLE);
+            locationInfo.setText(locationText, TextView.BufferType.SPANNABLE);
         } else {
             locationInfo.setText(Html.fromHtml(location.toString()));
         }

@@ -225,17 +225,17 @@ public class CenterItem extends NextItem {
 
         // Requires at least one child; with an empty list, get(-1) throws.
         int last = children.size() - 1;
-        ChildItem temp = children.get(last);
+        ChildItem lastChild = children.get(last);
 
         // Relies on the overflow flag from the last getVisibleChildren call. The rotated child's
         // visible grandchildren are moved onto the overflow item.
         if (isOverflow)
-            for (GrandChildItem grandChild : temp.getVisibleGrandChildren())
+            for (GrandChildItem grandChild : lastChild.getVisibleGrandChildren())
 
                 grandChild.setPosition(overflow.getPosX(), overflow.getPosY());
 
         children.remove(last);
-        children.add(0, temp);
+        children.add(0, lastChild);
 
     }
 
