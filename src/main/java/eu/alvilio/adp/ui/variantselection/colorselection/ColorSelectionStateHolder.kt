@@ -16,9 +16,8 @@ class ColorSelectionStateHolder @Inject constructor(
      */
     fun mapToViewState(article: Article): ColorSelectionViewState {
         // Ensure that original article is the first one in the list
-        val creationArticles = article.creationArticles.sortedBy { article1 ->
-            val index1 = if (article1.matNr == article.matNr) SMALLER_INDEX else LARGER_INDEX
-            index1
+        val creationArticles = article.creationArticles.sortedBy { creationArticle ->
+            if (creationArticle.matNr == article.matNr) SMALLER_INDEX else LARGER_INDEX
         }
 
         // Only show color variants with unique grouping criteria (with respect to identNr)
