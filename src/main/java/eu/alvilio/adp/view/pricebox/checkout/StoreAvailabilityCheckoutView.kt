@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 
-import eu.alvilio.adp.R as R_2
+import eu.alvilio.adp.R as AdpResources
 
 /**
  * Uses the availability tab layout instead of the pickup one. The parent's private setupViews
@@ -15,19 +15,19 @@ class StoreAvailabilityCheckoutView @JvmOverloads constructor(
 ) : StorePickupCheckoutView(context, attrs, defStyleAttr) {
 
     override fun init(context: Context) {
-        inflate(context, R_2.layout.view_pricebox_checkout_tab_availability, this)
+        inflate(context, AdpResources.layout.view_pricebox_checkout_tab_availability, this)
         orientation = LinearLayout.VERTICAL
         setupViews()
     }
 
     private fun setupViews() {
-        paybackContainer = findViewById(R_2.id.price_box_store_pickup_checkout_payback_container_rl)
-        paybackTitleTextView = findViewById(R_2.id.payback_label_tv)
-        paybackDataTextView = findViewById(R_2.id.payback_data_tv)
+        paybackContainer = findViewById(AdpResources.id.price_box_store_pickup_checkout_payback_container_rl)
+        paybackTitleTextView = findViewById(AdpResources.id.payback_label_tv)
+        paybackDataTextView = findViewById(AdpResources.id.payback_data_tv)
 
         // Must be bound before any parent method that uses the availability box, since the
         // property is lateinit.
-        store1Availability = findViewById(R_2.id.price_box_store_1_availability)
+        store1Availability = findViewById(AdpResources.id.price_box_store_1_availability)
     }
 
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 
-import eu.alvilio.adp.R as R_2
+import eu.alvilio.adp.R as AdpResources
 import eu.alvilio.adp.view.pricebox.StoreAvailabilityInfoView
 import eu.alvilio.ui.views.icon.Ampel
 
@@ -16,21 +16,21 @@ open class StorePickupCheckoutView @JvmOverloads constructor(
     protected lateinit var store1Availability: StoreAvailabilityInfoView
 
     override fun init(context: Context) {
-        inflate(context, R_2.layout.view_pricebox_checkout_tab_pickup, this)
+        inflate(context, AdpResources.layout.view_pricebox_checkout_tab_pickup, this)
         orientation = LinearLayout.VERTICAL
         setupViews()
     }
 
     private fun setupViews() {
-        actionButton = findViewById(R_2.id.price_box_action_button)
-        checkoutButtonProgress = findViewById(R_2.id.price_box_store_pickup_checkout_button_spinner_pb)
-        shippingInfoTextView = findViewById(R_2.id.price_box_store_pickup_checkout_shipping_tv)
+        actionButton = findViewById(AdpResources.id.price_box_action_button)
+        checkoutButtonProgress = findViewById(AdpResources.id.price_box_store_pickup_checkout_button_spinner_pb)
+        shippingInfoTextView = findViewById(AdpResources.id.price_box_store_pickup_checkout_shipping_tv)
 
-        paybackContainer = findViewById(R_2.id.price_box_store_pickup_checkout_payback_container_rl)
-        paybackTitleTextView = findViewById(R_2.id.payback_label_tv)
-        paybackDataTextView = findViewById(R_2.id.payback_data_tv)
+        paybackContainer = findViewById(AdpResources.id.price_box_store_pickup_checkout_payback_container_rl)
+        paybackTitleTextView = findViewById(AdpResources.id.payback_label_tv)
+        paybackDataTextView = findViewById(AdpResources.id.payback_data_tv)
 
-        store1Availability = findViewById(R_2.id.price_box_store_1_availability)
+        store1Availability = findViewById(AdpResources.id.price_box_store_1_availability)
     }
 
 
