@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Unlike the no-argument factories, this does not implement c_2. get() needs mainScope and
+ * Unlike the no-argument factories, this does not implement Factory. get() needs mainScope and
  * originProductList from the caller at creation time rather than from providers.
  */
 public final class PurchaseBoxStateHolder_Factory {
