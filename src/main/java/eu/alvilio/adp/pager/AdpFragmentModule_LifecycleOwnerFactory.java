@@ -34,7 +34,6 @@ public final class AdpFragmentModule_LifecycleOwnerFactory implements Factory<Li
 
   public static LifecycleOwner lifecycleOwner(AdpFragmentModule instance,
       AdpFragment adpFragment) {
-    // The value returned by checkNotNullFromProvides is cast back to LifecycleOwner, the type this factory promises.
-    return (LifecycleOwner) Preconditions.checkNotNullFromProvides(instance.lifecycleOwner(adpFragment));
+    return Preconditions.checkNotNullFromProvides(instance.lifecycleOwner(adpFragment));
   }
 }

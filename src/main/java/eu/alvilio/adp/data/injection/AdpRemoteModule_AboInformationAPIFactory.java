@@ -55,8 +55,6 @@ public final class AdpRemoteModule_AboInformationAPIFactory implements Factory<A
 
   public static AboInformationAPI aboInformationAPI(AdpRemoteModule instance, OkHttpClient httpClient,
       Mandant mandant, Set<Converter.Factory> converterFactory) {
-    // The module's result goes through Preconditions.e and is cast back to AboInformationAPI. A value of any
-    // other type fails here with ClassCastException.
-    return (AboInformationAPI) Preconditions.checkNotNullFromProvides(instance.aboInformationAPI(httpClient, mandant, converterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.aboInformationAPI(httpClient, mandant, converterFactory));
   }
 }

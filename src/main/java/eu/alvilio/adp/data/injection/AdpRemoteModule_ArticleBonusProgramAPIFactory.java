@@ -53,6 +53,6 @@ public final class AdpRemoteModule_ArticleBonusProgramAPIFactory implements Fact
    */
   public static ArticleBonusProgramAPI articleBonusProgramAPI(AdpRemoteModule instance,
       OkHttpClient httpClient, Mandant mandant, Set<Converter.Factory> converterFactory) {
-    return (ArticleBonusProgramAPI) Preconditions.checkNotNullFromProvides(instance.articleBonusProgramAPI(httpClient, mandant, converterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.articleBonusProgramAPI(httpClient, mandant, converterFactory));
   }
 }

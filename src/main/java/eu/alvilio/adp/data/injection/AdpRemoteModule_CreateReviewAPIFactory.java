@@ -48,8 +48,6 @@ public final class AdpRemoteModule_CreateReviewAPIFactory implements Factory<Cre
 
   public static CreateReviewAPI createReviewAPI(AdpRemoteModule instance, OkHttpClient httpClient,
       Mandant mandant, Set<Converter.Factory> converterFactory) {
-    // The cast restores the static type after Preconditions.e and throws ClassCastException if the module
-    // returns something else.
-    return (CreateReviewAPI) Preconditions.checkNotNullFromProvides(instance.createReviewAPI(httpClient, mandant, converterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.createReviewAPI(httpClient, mandant, converterFactory));
   }
 }

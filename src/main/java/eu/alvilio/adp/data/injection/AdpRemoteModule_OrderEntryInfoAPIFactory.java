@@ -50,8 +50,7 @@ public final class AdpRemoteModule_OrderEntryInfoAPIFactory implements Factory<O
 
   public static OrderEntryInfoAPI orderEntryInfoAPI(AdpRemoteModule instance,
       OkHttpClient httpClient, Mandant mandant, Set<Converter.Factory> converterFactory) {
-    // Argument order must match the module's orderEntryInfoAPI signature. The cast after Preconditions.e
-    // throws ClassCastException if the module returns another type.
-    return (OrderEntryInfoAPI) Preconditions.checkNotNullFromProvides(instance.orderEntryInfoAPI(httpClient, mandant, converterFactory));
+    // Argument order must match the module's orderEntryInfoAPI signature.
+    return Preconditions.checkNotNullFromProvides(instance.orderEntryInfoAPI(httpClient, mandant, converterFactory));
   }
 }

@@ -52,8 +52,6 @@ public final class AdpRemoteModule_PaybackAPIFactory implements Factory<BonusPro
 
   public static BonusProgramsAPI paybackAPI(AdpRemoteModule instance, OkHttpClient httpClient,
       Mandant mandant, Set<Converter.Factory> converterFactory) {
-    // The result of Preconditions.e is cast back to BonusProgramsAPI. A type mismatch throws
-    // ClassCastException.
-    return (BonusProgramsAPI) Preconditions.checkNotNullFromProvides(instance.paybackAPI(httpClient, mandant, converterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.paybackAPI(httpClient, mandant, converterFactory));
   }
 }

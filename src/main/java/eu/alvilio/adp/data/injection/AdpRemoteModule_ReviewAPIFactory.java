@@ -50,8 +50,7 @@ public final class AdpRemoteModule_ReviewAPIFactory implements Factory<ReviewAPI
 
   public static ReviewAPI reviewAPI(AdpRemoteModule instance, OkHttpClient httpClient,
       Mandant mandant, Set<Converter.Factory> converterFactory) {
-    // Static, so it can be called without a factory instance. The cast after Preconditions.e throws
-    // ClassCastException if the module returns another type.
-    return (ReviewAPI) Preconditions.checkNotNullFromProvides(instance.reviewAPI(httpClient, mandant, converterFactory));
+    // Static, so it can be called without a factory instance.
+    return Preconditions.checkNotNullFromProvides(instance.reviewAPI(httpClient, mandant, converterFactory));
   }
 }

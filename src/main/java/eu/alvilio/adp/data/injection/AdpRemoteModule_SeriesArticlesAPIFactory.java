@@ -51,8 +51,6 @@ public final class AdpRemoteModule_SeriesArticlesAPIFactory implements Factory<S
 
   public static SeriesArticlesAPI seriesArticlesAPI(AdpRemoteModule instance, OkHttpClient httpClient,
       Mandant mandant, Set<Converter.Factory> converterFactory) {
-    // The module's result passes through Preconditions.e and is cast to SeriesArticlesAPI. A different type
-    // throws ClassCastException.
-    return (SeriesArticlesAPI) Preconditions.checkNotNullFromProvides(instance.seriesArticlesAPI(httpClient, mandant, converterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.seriesArticlesAPI(httpClient, mandant, converterFactory));
   }
 }

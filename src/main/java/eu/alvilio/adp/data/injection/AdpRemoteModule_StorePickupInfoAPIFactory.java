@@ -50,8 +50,7 @@ public final class AdpRemoteModule_StorePickupInfoAPIFactory implements Factory<
 
   public static StorePickupInfoAPI storePickupInfoAPI(AdpRemoteModule instance,
       OkHttpClient httpClient, Mandant mandant, Set<Converter.Factory> converterFactory) {
-    // The parameters are handed to the module unchanged and in the same order. The cast after
-    // Preconditions.e throws ClassCastException if the result is not a StorePickupInfoAPI.
-    return (StorePickupInfoAPI) Preconditions.checkNotNullFromProvides(instance.storePickupInfoAPI(httpClient, mandant, converterFactory));
+    // The parameters are handed to the module unchanged and in the same order.
+    return Preconditions.checkNotNullFromProvides(instance.storePickupInfoAPI(httpClient, mandant, converterFactory));
   }
 }

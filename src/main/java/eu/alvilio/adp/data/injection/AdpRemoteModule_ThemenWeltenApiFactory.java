@@ -51,8 +51,6 @@ public final class AdpRemoteModule_ThemenWeltenApiFactory implements Factory<The
 
   public static ThemeWorldAPI themenWeltenApi(AdpRemoteModule instance, OkHttpClient httpClient,
       Mandant mandant, Set<Converter.Factory> converterFactory) {
-    // The value returned through Preconditions.e is cast to ThemeWorldAPI. Any other type throws
-    // ClassCastException.
-    return (ThemeWorldAPI) Preconditions.checkNotNullFromProvides(instance.themenWeltenApi(httpClient, mandant, converterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.themenWeltenApi(httpClient, mandant, converterFactory));
   }
 }

@@ -28,6 +28,6 @@ public final class AdpPresenterModule_ActionPresenterFactory   implements Factor
    * No caching here, so each call runs module.actionPresenter() again.
    */
   public static ArticleActionPresenter actionPresenter(AdpPresenterModule module) {
-    return (ArticleActionPresenter) Preconditions.checkNotNullFromProvides(module.actionPresenter());
+    return Preconditions.checkNotNullFromProvides(module.actionPresenter());
   }
 }

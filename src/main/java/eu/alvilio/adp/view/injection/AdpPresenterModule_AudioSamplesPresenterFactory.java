@@ -28,6 +28,6 @@ public final class AdpPresenterModule_AudioSamplesPresenterFactory   implements 
    * Runs module.audioSamplesPresenter() on every call and caches nothing.
    */
   public static ArticleAudioSamplesPresenter audioSamplesPresenter(AdpPresenterModule module) {
-    return (ArticleAudioSamplesPresenter) Preconditions.checkNotNullFromProvides(module.audioSamplesPresenter());
+    return Preconditions.checkNotNullFromProvides(module.audioSamplesPresenter());
   }
 }

@@ -24,6 +24,6 @@ public final class AdpPresenterModule_ImagePresenterFactory   implements Factory
   }
 
   public static ArticleImagePresenter imagePresenter(AdpPresenterModule module) {
-    return (ArticleImagePresenter) Preconditions.checkNotNullFromProvides(module.imagePresenter());
+    return Preconditions.checkNotNullFromProvides(module.imagePresenter());
   }
 }

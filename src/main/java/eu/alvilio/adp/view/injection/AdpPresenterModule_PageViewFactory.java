@@ -39,6 +39,6 @@ public final class AdpPresenterModule_PageViewFactory   implements Factory<AdpPa
    * Both arguments are passed straight to module.pageView(); this method adds no logic of its own.
    */
   public static AdpPageView pageView(AdpPresenterModule module, AdpPageFragment fragment) {
-    return (AdpPageView) Preconditions.checkNotNullFromProvides(module.pageView(fragment));
+    return Preconditions.checkNotNullFromProvides(module.pageView(fragment));
   }
 }

@@ -55,6 +55,6 @@ public final class AdpPresenterModule_ReviewsPresenterFactory   implements Facto
    */
   public static ArticleReviewsPresenter reviewsPresenter(AdpPresenterModule module,
       GetBooksellerAndCustomerReviews reviews, ReportReviewSheetOpener opener, TrackingFacade facade) {
-    return (ArticleReviewsPresenter) Preconditions.checkNotNullFromProvides(module.reviewsPresenter(reviews, opener, facade));
+    return Preconditions.checkNotNullFromProvides(module.reviewsPresenter(reviews, opener, facade));
   }
 }
