@@ -1,9 +1,9 @@
 package eu.alvilio.adp.ui.basestructure;
 
-import androidx.compose.foundation.n0_2;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q0_2;
-import androidx.compose.ui.i_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import eu.alvilio.adp.ui.ArticleDetailViewState;
 import eu.alvilio.domain.repository.FeatureConfig;
@@ -23,14 +23,14 @@ public final class ArticleDetailContentLambda implements Function2 {
     public final ArticleDetailViewState.Success success;
     public final Function1 onBack;
     public final Function0 onRetry;
-    public final i_2 modifier;
+    public final Modifier modifier;
     public final LiveDataEvent onEvent;
     public final List items;
-    public final n0_2 contentPadding;
+    public final ScrollState contentPadding;
     public final Function0 selectedItemState;
-    public final q0_2 isFavoriteState;
-    public final q0_2 showSheetState;
-    public final q0_2 audioPlaybackState;
+    public final MutableState isFavoriteState;
+    public final MutableState showSheetState;
+    public final MutableState audioPlaybackState;
     public final ComposeScrollHelper scrollHelper;
     public final FeatureConfig featureConfig;
     /**
@@ -45,14 +45,14 @@ public final class ArticleDetailContentLambda implements Function2 {
             ArticleDetailViewState.Success success,
             Function1 onBack,
             Function0 onRetry,
-            i_2 modifier,
+            Modifier modifier,
             LiveDataEvent onEvent,
             List items,
-            n0_2 contentPadding,
+            ScrollState contentPadding,
             Function0 selectedItemState,
-            q0_2 isFavoriteState,
-            q0_2 showSheetState,
-            q0_2 audioPlaybackState,
+            MutableState isFavoriteState,
+            MutableState showSheetState,
+            MutableState audioPlaybackState,
             ComposeScrollHelper scrollHelper,
             FeatureConfig featureConfig,
             int changed,

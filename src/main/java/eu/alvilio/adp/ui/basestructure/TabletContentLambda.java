@@ -1,9 +1,9 @@
 package eu.alvilio.adp.ui.basestructure;
 
-import androidx.compose.foundation.n0_2;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q0_2;
-import androidx.compose.ui.i_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import eu.alvilio.adp.ui.ArticleDetailViewState;
 import eu.alvilio.domain.repository.FeatureConfig;
@@ -21,14 +21,14 @@ import kotlin.jvm.functions.Function2;
 public final class TabletContentLambda implements Function2 {
     public final ArticleDetailViewState.Success success;
     public final List items;
-    public final n0_2 contentPadding;
+    public final ScrollState contentPadding;
     public final Function1 onBack;
     public final Function0 onRetry;
-    public final i_2 modifier;
+    public final Modifier modifier;
     public final Function0 selectedItemState;
-    public final q0_2 isFavoriteState;
-    public final q0_2 showSheetState;
-    public final q0_2 audioPlaybackState;
+    public final MutableState isFavoriteState;
+    public final MutableState showSheetState;
+    public final MutableState audioPlaybackState;
     public final FeatureConfig featureConfig;
     /**
      * The three int flags are forwarded unchanged and sit between featureConfig and the Composer.
@@ -40,14 +40,14 @@ public final class TabletContentLambda implements Function2 {
     public TabletContentLambda(
             ArticleDetailViewState.Success success,
             List items,
-            n0_2 contentPadding,
+            ScrollState contentPadding,
             Function1 onBack,
             Function0 onRetry,
-            i_2 modifier,
+            Modifier modifier,
             Function0 selectedItemState,
-            q0_2 isFavoriteState,
-            q0_2 showSheetState,
-            q0_2 audioPlaybackState,
+            MutableState isFavoriteState,
+            MutableState showSheetState,
+            MutableState audioPlaybackState,
             FeatureConfig featureConfig,
             int changed,
             int changed1,
