@@ -17,21 +17,21 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Same captured values as ArticleDetailContentLambda, but ordered for renderPhoneContent, with
- * onEvent, items and contentPadding ahead of onBack.
+ * scrollingEvent, formatSelectionScrollStates and screenScrollState ahead of onColorVariantClick.
  */
 public final class PhoneContentLambda implements Function2 {
-    public final ArticleDetailViewState.Success success;
-    public final LiveDataEvent onEvent;
-    public final List items;
-    public final ScrollState contentPadding;
-    public final Function1 onBack;
-    public final Function0 onRetry;
+    public final ArticleDetailViewState.Success viewState;
+    public final LiveDataEvent scrollingEvent;
+    public final List formatSelectionScrollStates;
+    public final ScrollState screenScrollState;
+    public final Function1 onColorVariantClick;
+    public final Function0 onOpenCustomerReviewInformationSheet;
     public final Modifier modifier;
-    public final Function0 selectedItemState;
-    public final MutableState isFavoriteState;
-    public final MutableState showSheetState;
-    public final MutableState audioPlaybackState;
-    public final ComposeScrollHelper scrollHelper;
+    public final Function0 onStartAudioSample;
+    public final MutableState purchaseFloatingButtonVisibilityState;
+    public final MutableState toolbarTitleState;
+    public final MutableState toolbarWishListIconVisibilityState;
+    public final ComposeScrollHelper composeScrollHelper;
     public final FeatureConfig featureConfig;
     /**
      * The three int flags are passed through unchanged, ahead of the Composer and int supplied at
@@ -42,34 +42,34 @@ public final class PhoneContentLambda implements Function2 {
     public final int defaults;
 
     public PhoneContentLambda(
-            ArticleDetailViewState.Success success,
-            LiveDataEvent onEvent,
-            List items,
-            ScrollState contentPadding,
-            Function1 onBack,
-            Function0 onRetry,
+            ArticleDetailViewState.Success viewState,
+            LiveDataEvent scrollingEvent,
+            List formatSelectionScrollStates,
+            ScrollState screenScrollState,
+            Function1 onColorVariantClick,
+            Function0 onOpenCustomerReviewInformationSheet,
             Modifier modifier,
-            Function0 selectedItemState,
-            MutableState isFavoriteState,
-            MutableState showSheetState,
-            MutableState audioPlaybackState,
-            ComposeScrollHelper scrollHelper,
+            Function0 onStartAudioSample,
+            MutableState purchaseFloatingButtonVisibilityState,
+            MutableState toolbarTitleState,
+            MutableState toolbarWishListIconVisibilityState,
+            ComposeScrollHelper composeScrollHelper,
             FeatureConfig featureConfig,
             int changed,
             int changed1,
             int defaults) {
-        this.success = success;
-        this.onEvent = onEvent;
-        this.items = items;
-        this.contentPadding = contentPadding;
-        this.onBack = onBack;
-        this.onRetry = onRetry;
+        this.viewState = viewState;
+        this.scrollingEvent = scrollingEvent;
+        this.formatSelectionScrollStates = formatSelectionScrollStates;
+        this.screenScrollState = screenScrollState;
+        this.onColorVariantClick = onColorVariantClick;
+        this.onOpenCustomerReviewInformationSheet = onOpenCustomerReviewInformationSheet;
         this.modifier = modifier;
-        this.selectedItemState = selectedItemState;
-        this.isFavoriteState = isFavoriteState;
-        this.showSheetState = showSheetState;
-        this.audioPlaybackState = audioPlaybackState;
-        this.scrollHelper = scrollHelper;
+        this.onStartAudioSample = onStartAudioSample;
+        this.purchaseFloatingButtonVisibilityState = purchaseFloatingButtonVisibilityState;
+        this.toolbarTitleState = toolbarTitleState;
+        this.toolbarWishListIconVisibilityState = toolbarWishListIconVisibilityState;
+        this.composeScrollHelper = composeScrollHelper;
         this.featureConfig = featureConfig;
         this.changed = changed;
         this.changed1 = changed1;
@@ -81,18 +81,18 @@ public final class PhoneContentLambda implements Function2 {
         // Argument order must match renderPhoneContent. p0 must be a Composer and p1 a non-null
         // Integer, or the casts and unboxing throw.
         return PhoneContentKt.renderPhoneContent(
-                this.success,
-                this.onEvent,
-                this.items,
-                this.contentPadding,
-                this.onBack,
-                this.onRetry,
+                this.viewState,
+                this.scrollingEvent,
+                this.formatSelectionScrollStates,
+                this.screenScrollState,
+                this.onColorVariantClick,
+                this.onOpenCustomerReviewInformationSheet,
                 this.modifier,
-                this.selectedItemState,
-                this.isFavoriteState,
-                this.showSheetState,
-                this.audioPlaybackState,
-                this.scrollHelper,
+                this.onStartAudioSample,
+                this.purchaseFloatingButtonVisibilityState,
+                this.toolbarTitleState,
+                this.toolbarWishListIconVisibilityState,
+                this.composeScrollHelper,
                 this.featureConfig,
                 this.changed,
                 this.changed1,

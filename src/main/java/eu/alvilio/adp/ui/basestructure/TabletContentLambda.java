@@ -15,20 +15,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Carries no onEvent and no scrollHelper, unlike the phone variant. Its field order matches
+ * Carries no scrollingEvent and no composeScrollHelper, unlike the phone variant. Its field order matches
  * invokeTabletContent's parameters.
  */
 public final class TabletContentLambda implements Function2 {
-    public final ArticleDetailViewState.Success success;
-    public final List items;
-    public final ScrollState contentPadding;
-    public final Function1 onBack;
-    public final Function0 onRetry;
+    public final ArticleDetailViewState.Success viewState;
+    public final List formatSelectionScrollStates;
+    public final ScrollState screenScrollState;
+    public final Function1 onColorVariantClick;
+    public final Function0 onOpenCustomerReviewInformationSheet;
     public final Modifier modifier;
-    public final Function0 selectedItemState;
-    public final MutableState isFavoriteState;
-    public final MutableState showSheetState;
-    public final MutableState audioPlaybackState;
+    public final Function0 onStartAudioSample;
+    public final MutableState toolbarWishListIconVisibilityState;
+    public final MutableState toolbarTitleState;
+    public final MutableState purchaseFloatingButtonVisibilityState;
     public final FeatureConfig featureConfig;
     /**
      * The three int flags are forwarded unchanged and sit between featureConfig and the Composer.
@@ -38,30 +38,30 @@ public final class TabletContentLambda implements Function2 {
     public final int defaults;
 
     public TabletContentLambda(
-            ArticleDetailViewState.Success success,
-            List items,
-            ScrollState contentPadding,
-            Function1 onBack,
-            Function0 onRetry,
+            ArticleDetailViewState.Success viewState,
+            List formatSelectionScrollStates,
+            ScrollState screenScrollState,
+            Function1 onColorVariantClick,
+            Function0 onOpenCustomerReviewInformationSheet,
             Modifier modifier,
-            Function0 selectedItemState,
-            MutableState isFavoriteState,
-            MutableState showSheetState,
-            MutableState audioPlaybackState,
+            Function0 onStartAudioSample,
+            MutableState toolbarWishListIconVisibilityState,
+            MutableState toolbarTitleState,
+            MutableState purchaseFloatingButtonVisibilityState,
             FeatureConfig featureConfig,
             int changed,
             int changed1,
             int defaults) {
-        this.success = success;
-        this.items = items;
-        this.contentPadding = contentPadding;
-        this.onBack = onBack;
-        this.onRetry = onRetry;
+        this.viewState = viewState;
+        this.formatSelectionScrollStates = formatSelectionScrollStates;
+        this.screenScrollState = screenScrollState;
+        this.onColorVariantClick = onColorVariantClick;
+        this.onOpenCustomerReviewInformationSheet = onOpenCustomerReviewInformationSheet;
         this.modifier = modifier;
-        this.selectedItemState = selectedItemState;
-        this.isFavoriteState = isFavoriteState;
-        this.showSheetState = showSheetState;
-        this.audioPlaybackState = audioPlaybackState;
+        this.onStartAudioSample = onStartAudioSample;
+        this.toolbarWishListIconVisibilityState = toolbarWishListIconVisibilityState;
+        this.toolbarTitleState = toolbarTitleState;
+        this.purchaseFloatingButtonVisibilityState = purchaseFloatingButtonVisibilityState;
         this.featureConfig = featureConfig;
         this.changed = changed;
         this.changed1 = changed1;
@@ -73,16 +73,16 @@ public final class TabletContentLambda implements Function2 {
         // p0 must be a Composer and p1 a non-null Integer. A wrong type or a null fails at the
         // cast or at intValue().
         return TabletContentKt.invokeTabletContent(
-                this.success,
-                this.items,
-                this.contentPadding,
-                this.onBack,
-                this.onRetry,
+                this.viewState,
+                this.formatSelectionScrollStates,
+                this.screenScrollState,
+                this.onColorVariantClick,
+                this.onOpenCustomerReviewInformationSheet,
                 this.modifier,
-                this.selectedItemState,
-                this.isFavoriteState,
-                this.showSheetState,
-                this.audioPlaybackState,
+                this.onStartAudioSample,
+                this.toolbarWishListIconVisibilityState,
+                this.toolbarTitleState,
+                this.purchaseFloatingButtonVisibilityState,
                 this.featureConfig,
                 this.changed,
                 this.changed1,
