@@ -2,11 +2,11 @@ package eu.alvilio.adp.ui.booksellerreview.allreviews;
 
 import android.content.Context;
 
-import androidx.compose.foundation.lazy.B_2;
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.material3.U0_2;
-import androidx.compose.ui.i_2;
-import androidx.paging.compose.a_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.Modifier;
+import androidx.paging.compose.LazyPagingItems;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,8 +17,8 @@ import kotlinx.coroutines.CoroutineScope;
  * LazyListScope is supplied at invocation.
  */
 public final class AllBooksellerReviewsScreenLambda implements Function1 {
-    public final a_2 lazyPagingItems;
-    public final i_2 modifier;
+    public final LazyPagingItems lazyPagingItems;
+    public final Modifier modifier;
     public final AllBooksellerReviewsViewState.Success success;
     /**
      * topInset is a primitive float, so its value is fixed when the lambda is built and later
@@ -27,23 +27,23 @@ public final class AllBooksellerReviewsScreenLambda implements Function1 {
     public final float topInset;
     public final Function1 onItemClick;
     public final CoroutineScope coroutineScope;
-    public final B_2 listState;
+    public final LazyListState listState;
     public final int titleResId;
     public final int bodyResId;
-    public final U0_2 snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
     public final Context context;
 
     public AllBooksellerReviewsScreenLambda(
-            a_2 lazyPagingItems,
-            i_2 modifier,
+            LazyPagingItems lazyPagingItems,
+            Modifier modifier,
             AllBooksellerReviewsViewState.Success success,
             float topInset,
             Function1 onItemClick,
             CoroutineScope coroutineScope,
-            B_2 listState,
+            LazyListState listState,
             int titleResId,
             int bodyResId,
-            U0_2 snackbarHostState,
+            SnackbarHostState snackbarHostState,
             Context context) {
         this.lazyPagingItems = lazyPagingItems;
         this.modifier = modifier;
