@@ -17,19 +17,19 @@ public final class FormatSelectionLambda implements Function1 {
    public final int optionIndex;
    public final ScrollState scrollState;
    public final CoroutineScope scope;
-   public final MutableState selectionState;
+   public final MutableState hasScrolledState;
 
-   public FormatSelectionLambda(FormatSelectionOptionViewState optionState, int optionIndex, ScrollState scrollState, CoroutineScope scope, MutableState selectionState) {
+   public FormatSelectionLambda(FormatSelectionOptionViewState optionState, int optionIndex, ScrollState scrollState, CoroutineScope scope, MutableState hasScrolledState) {
       this.optionState = optionState;
       this.optionIndex = optionIndex;
       this.scrollState = scrollState;
       this.scope = scope;
-      this.selectionState = selectionState;
+      this.hasScrolledState = hasScrolledState;
    }
 
    @Override
-   public final Object invoke(Object layoutArgument) {
+   public final Object invoke(Object layoutCoordinates) {
       // Any argument that is not an LayoutCoordinates fails here with a ClassCastException.
-      return FormatSelectionKt.scrollToSelectedOption(this.optionState, this.optionIndex, this.scrollState, this.scope, this.selectionState, (LayoutCoordinates)layoutArgument);
+      return FormatSelectionKt.scrollToSelectedOption(this.optionState, this.optionIndex, this.scrollState, this.scope, this.hasScrolledState, (LayoutCoordinates)layoutCoordinates);
    }
 }
