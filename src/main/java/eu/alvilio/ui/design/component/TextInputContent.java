@@ -1,7 +1,7 @@
 package eu.alvilio.ui.design.component;
 
-import androidx.compose.runtime.l_2;
-import androidx.compose.ui.focus.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,13 +15,13 @@ public final class TextInputContent implements Function2 {
   public final String textPlaceholder;
   public final boolean enabled;
   public final int maxLines;
-  public final w_2 focusRequester;
+  public final FocusRequester focusRequester;
   public final Function1 onTextChanged;
   public final Function1 focusChanged;
   public final int $changed;
   public final int $changed1;
 
-  public TextInputContent(String text, String textPlaceholder, boolean enabled, int maxLines, w_2 focusRequester, Function1 onTextChanged, Function1 focusChanged, int changed, int changed1) {
+  public TextInputContent(String text, String textPlaceholder, boolean enabled, int maxLines, FocusRequester focusRequester, Function1 onTextChanged, Function1 focusChanged, int changed, int changed1) {
     this.text = text;
     this.textPlaceholder = textPlaceholder;
     this.enabled = enabled;
@@ -35,8 +35,8 @@ public final class TextInputContent implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    // Stored values are passed in constructor order. The first invoke argument must be an l_2 and
+    // Stored values are passed in constructor order. The first invoke argument must be a Composer and
     // the second an Integer, or the casts throw ClassCastException.
-    return TextInputsKt.recomposeMultiLineTextInput(this.text, this.textPlaceholder, this.enabled, this.maxLines, this.focusRequester, this.onTextChanged, this.focusChanged, this.$changed, this.$changed1, (l_2) obj, (Integer) obj2);
+    return TextInputsKt.recomposeMultiLineTextInput(this.text, this.textPlaceholder, this.enabled, this.maxLines, this.focusRequester, this.onTextChanged, this.focusChanged, this.$changed, this.$changed1, (Composer) obj, (Integer) obj2);
   }
 }

@@ -1,7 +1,7 @@
 package eu.alvilio.ui.design.element;
 
-import androidx.compose.runtime.l_2;
-import androidx.compose.ui.i_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
  * same call to RatingBarKt.invokeRatingBar.
  */
 public final class RatingBarContent implements Function2 {
-  public final i_2 modifier;
-  public final i_2 starModifier;
+  public final Modifier modifier;
+  public final Modifier starModifier;
   public final float rating;
   public final int starCount;
   public final long starFillColor;
@@ -22,7 +22,7 @@ public final class RatingBarContent implements Function2 {
   public final int $$changed;
   public final int $$default;
 
-  public RatingBarContent(i_2 modifier, i_2 starModifier, float rating, int starCount, long starFillColor, long starInactiveColor, float stepSize, Function1 ratingChanged, int changed, int defaults) {
+  public RatingBarContent(Modifier modifier, Modifier starModifier, float rating, int starCount, long starFillColor, long starInactiveColor, float stepSize, Function1 ratingChanged, int changed, int defaults) {
     this.modifier = modifier;
     this.starModifier = starModifier;
     this.rating = rating;
@@ -39,6 +39,6 @@ public final class RatingBarContent implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     // The order here must match the invokeRatingBar parameter list. The second invoke argument
     // must be an Integer, or the cast throws ClassCastException.
-    return RatingBarKt.invokeRatingBar(this.modifier, this.starModifier, this.rating, this.starCount, this.starFillColor, this.starInactiveColor, this.stepSize, this.ratingChanged, this.$$changed, this.$$default, (l_2) obj, (Integer) obj2);
+    return RatingBarKt.invokeRatingBar(this.modifier, this.starModifier, this.rating, this.starCount, this.starFillColor, this.starInactiveColor, this.stepSize, this.ratingChanged, this.$$changed, this.$$default, (Composer) obj, (Integer) obj2);
   }
 }
