@@ -18,8 +18,8 @@ public final class TextInputContent implements Function2 {
   public final FocusRequester focusRequester;
   public final Function1 onTextChanged;
   public final Function1 focusChanged;
-  public final int $changed;
-  public final int $changed1;
+  public final int changed;
+  public final int changed1;
 
   public TextInputContent(String text, String textPlaceholder, boolean enabled, int maxLines, FocusRequester focusRequester, Function1 onTextChanged, Function1 focusChanged, int changed, int changed1) {
     this.text = text;
@@ -29,14 +29,14 @@ public final class TextInputContent implements Function2 {
     this.focusRequester = focusRequester;
     this.onTextChanged = onTextChanged;
     this.focusChanged = focusChanged;
-    this.$changed = changed;
-    this.$changed1 = changed1;
+    this.changed = changed;
+    this.changed1 = changed1;
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
     // Stored values are passed in constructor order. The first invoke argument must be a Composer and
     // the second an Integer, or the casts throw ClassCastException.
-    return TextInputsKt.recomposeMultiLineTextInput(this.text, this.textPlaceholder, this.enabled, this.maxLines, this.focusRequester, this.onTextChanged, this.focusChanged, this.$changed, this.$changed1, (Composer) obj, (Integer) obj2);
+    return TextInputsKt.recomposeMultiLineTextInput(this.text, this.textPlaceholder, this.enabled, this.maxLines, this.focusRequester, this.onTextChanged, this.focusChanged, this.changed, this.changed1, (Composer) obj, (Integer) obj2);
   }
 }

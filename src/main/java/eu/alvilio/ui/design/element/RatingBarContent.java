@@ -19,8 +19,8 @@ public final class RatingBarContent implements Function2 {
   public final long starInactiveColor;
   public final float stepSize;
   public final Function1 ratingChanged;
-  public final int $$changed;
-  public final int $$default;
+  public final int changed;
+  public final int defaults;
 
   public RatingBarContent(Modifier modifier, Modifier starModifier, float rating, int starCount, long starFillColor, long starInactiveColor, float stepSize, Function1 ratingChanged, int changed, int defaults) {
     this.modifier = modifier;
@@ -31,14 +31,14 @@ public final class RatingBarContent implements Function2 {
     this.starInactiveColor = starInactiveColor;
     this.stepSize = stepSize;
     this.ratingChanged = ratingChanged;
-    this.$$changed = changed;
-    this.$$default = defaults;
+    this.changed = changed;
+    this.defaults = defaults;
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
     // The order here must match the invokeRatingBar parameter list. The second invoke argument
     // must be an Integer, or the cast throws ClassCastException.
-    return RatingBarKt.invokeRatingBar(this.modifier, this.starModifier, this.rating, this.starCount, this.starFillColor, this.starInactiveColor, this.stepSize, this.ratingChanged, this.$$changed, this.$$default, (Composer) obj, (Integer) obj2);
+    return RatingBarKt.invokeRatingBar(this.modifier, this.starModifier, this.rating, this.starCount, this.starFillColor, this.starInactiveColor, this.stepSize, this.ratingChanged, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
   }
 }
