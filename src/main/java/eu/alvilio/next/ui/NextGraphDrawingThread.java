@@ -141,10 +141,10 @@ class NextGraphDrawingThread extends Thread {
 		// For example, a step of 30 gives 2 per frame. A step of 0 skips the frames but still
 		// updates the controller and returns to IDLE.
 		double step = controller.setupBalancing();
-		double diff = step / 15;
+		double diff = step / NextGraphConstants.BALANCING_STEPS;
 
 		if (step != 0) {
-			for (int i = 0; i < 15; i++) {
+			for (int i = 0; i < NextGraphConstants.BALANCING_STEPS; i++) {
 				long startTime = System.currentTimeMillis();
 				controller.balanceVisibleChildren(diff);
 				controller.balanceRadius();
