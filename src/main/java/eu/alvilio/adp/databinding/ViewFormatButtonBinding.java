@@ -49,11 +49,11 @@ public final class ViewFormatButtonBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ViewFormatButtonBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ViewFormatButtonBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is false so the parent can supply layout params while the new root itself
         // is returned for bind. The view is attached afterwards only on request.
         View inflate = layoutInflater.inflate(R.layout.view_format_button, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

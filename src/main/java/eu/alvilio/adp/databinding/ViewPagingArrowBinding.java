@@ -34,11 +34,11 @@ public final class ViewPagingArrowBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ViewPagingArrowBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // attachToRoot is false, so the new root is returned. It joins viewGroup only when z is
+    public static ViewPagingArrowBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // attachToRoot is false, so the new root is returned. It joins viewGroup only when attachToParent is
         // true, and then viewGroup must not be null.
         View inflate = layoutInflater.inflate(R.layout.view_paging_arrow, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -38,11 +38,11 @@ public final class ViewPaybackBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ViewPaybackBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ViewPaybackBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The view is inflated unattached so that parent layout params apply and bind receives the
-        // new root rather than the parent. If z is true and viewGroup is null, addView throws.
+        // new root rather than the parent. If attachToParent is true and viewGroup is null, addView throws.
         View inflate = layoutInflater.inflate(R.layout.view_payback, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

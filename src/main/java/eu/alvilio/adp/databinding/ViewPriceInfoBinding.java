@@ -52,11 +52,11 @@ public final class ViewPriceInfoBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ViewPriceInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // The view is inflated unattached so the new root reaches bind. A true z requires a
+    public static ViewPriceInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The view is inflated unattached so the new root reaches bind. A true attachToParent requires a
         // non-null viewGroup.
         View inflate = layoutInflater.inflate(R.layout.view_price_info, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -41,11 +41,11 @@ public final class ViewPriceInfoSubscriptionIncludedBinding implements ViewBindi
     }
 
     @NonNull
-    public static ViewPriceInfoSubscriptionIncludedBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ViewPriceInfoSubscriptionIncludedBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The view is inflated unattached so parent layout params apply and the new root is bound.
-        // If z is true, viewGroup must not be null.
+        // If attachToParent is true, viewGroup must not be null.
         View inflate = layoutInflater.inflate(R.layout.view_price_info_subscription_included, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

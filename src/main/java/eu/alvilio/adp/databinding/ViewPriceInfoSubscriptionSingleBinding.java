@@ -37,11 +37,11 @@ public final class ViewPriceInfoSubscriptionSingleBinding implements ViewBinding
     }
 
     @NonNull
-    public static ViewPriceInfoSubscriptionSingleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // The view is inflated unattached and added to viewGroup only when z is true, which then
+    public static ViewPriceInfoSubscriptionSingleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The view is inflated unattached and added to viewGroup only when attachToParent is true, which then
         // requires viewGroup to be non-null.
         View inflate = layoutInflater.inflate(R.layout.view_price_info_subscription_single, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
