@@ -457,8 +457,8 @@ public class StoreSelectorDialogAdapter extends RecyclerView.Adapter<RecyclerVie
         this.onItemClickListener = onItemClickListener;
     }
 
-    public void showTabletSearch(boolean b) {
-        this.showSearchView = b;
+    public void showTabletSearch(boolean showTabletSearchView) {
+        this.showSearchView = showTabletSearchView;
         // Focus and keyboard changes apply to the currently attached search holder, before the
         // list is rebound.
         setKeyboardFocus();
@@ -467,8 +467,8 @@ public class StoreSelectorDialogAdapter extends RecyclerView.Adapter<RecyclerVie
 
     private String insertOldQueryInET = "";
 
-    public void insertOldQueryInET(String s) {
-        this.insertOldQueryInET = s;
+    public void insertOldQueryInET(String oldQuery) {
+        this.insertOldQueryInET = oldQuery;
     }
 
     public void updateSpecialStores(Long favoriteStoreId, Long activeStoreId, Long lastStoreId) {
