@@ -10,7 +10,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 class CardPreviewParameterProvider : PreviewParameterProvider<CardPreviewParameter> {
     /**
      * Declared as a getter, so each read builds new parameter objects; the sequence order is the
-     * preview order. Negative-style cases use Color.c() as the background instead of white, and
+     * preview order. Negative-style cases use Color.DarkGray as the background instead of white, and
      * each label's text matches its flags.
      */
     override val values: Sequence<CardPreviewParameter>
