@@ -46,7 +46,6 @@ import eu.alvilio.ui.events.LiveDataEvent
 import eu.alvilio.ui.mapper.RecoUIArticleMapper
 import eu.alvilio.ui.mapper.UIArticleMapper
 import eu.alvilio.ui.navigation.OpenAdpData
-import eu.alvilio.ui.views.snackbar.SnackBarViewState
 
 import javax.inject.Inject
 
@@ -418,7 +417,7 @@ class ArticleDetailViewModel @Inject constructor(
                 val currentValue = _viewState.value as? ArticleDetailViewState.Success
                 _viewState.value = currentValue?.copy(
                     snackBarViewState =
-                    (event.getContentIfNotHandled() as SnackBarViewState?)
+                    event.getContentIfNotHandled()
                         ?: return@addSource
                 )
             }
@@ -428,7 +427,7 @@ class ArticleDetailViewModel @Inject constructor(
                 val currentValue = _viewState.value as? ArticleDetailViewState.Success
                 _viewState.value = currentValue?.copy(
                     snackBarViewState =
-                    (event.getContentIfNotHandled() as SnackBarViewState?)
+                    event.getContentIfNotHandled()
                         ?: return@addSource
                 )
             }
@@ -439,7 +438,7 @@ class ArticleDetailViewModel @Inject constructor(
                 val currentValue = _viewState.value as? ArticleDetailViewState.Success
                 _viewState.value = currentValue?.copy(
                     snackBarViewState =
-                    (event.getContentIfNotHandled() as SnackBarViewState?)
+                    event.getContentIfNotHandled()
                         ?: return@addSource
                 )
             }
@@ -450,7 +449,7 @@ class ArticleDetailViewModel @Inject constructor(
                 val currentValue = _viewState.value as? ArticleDetailViewState.Success
                 _viewState.value = currentValue?.copy(
                     snackBarViewState =
-                    (event.getContentIfNotHandled() as SnackBarViewState?)
+                    event.getContentIfNotHandled()
                         ?: return@addSource
                 )
             }
@@ -461,7 +460,7 @@ class ArticleDetailViewModel @Inject constructor(
                 val currentValue = _viewState.value as? ArticleDetailViewState.Success
                 _viewState.value = currentValue?.copy(
                     snackBarViewState =
-                    (event.getContentIfNotHandled() as SnackBarViewState?)
+                    event.getContentIfNotHandled()
                         ?: return@addSource
                 )
             }
@@ -472,7 +471,7 @@ class ArticleDetailViewModel @Inject constructor(
                 val currentValue = _viewState.value as? ArticleDetailViewState.Success
                 _viewState.value = currentValue?.copy(
                     snackBarViewState =
-                    (event.getContentIfNotHandled() as SnackBarViewState?)
+                    event.getContentIfNotHandled()
                         ?: return@addSource
                 )
             }
