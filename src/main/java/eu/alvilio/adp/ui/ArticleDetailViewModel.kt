@@ -45,7 +45,6 @@ import eu.alvilio.ui.articleslider.ArticleSliderStateHolderFactory
 import eu.alvilio.ui.events.LiveDataEvent
 import eu.alvilio.ui.mapper.RecoUIArticleMapper
 import eu.alvilio.ui.mapper.UIArticleMapper
-import eu.alvilio.ui.navigation.OpenAdpData
 
 import javax.inject.Inject
 
@@ -331,14 +330,14 @@ class ArticleDetailViewModel @Inject constructor(
     private fun initNavigationObserving() {
         // series slider navigation
         _navigateToEvent.addSource(seriesStateHolder.navigationEvent) { event ->
-            (event.getContentIfNotHandled() as OpenAdpData?)?.let {
+            event.getContentIfNotHandled()?.let {
                 _navigateToEvent.value = LiveDataEvent(ArticleDetailNavigationEvent.AdpNavigation(it))
             }
         }
 
         // recommendation slider navigation
         _navigateToEvent.addSource(recommendationArticleSliderStateHolder.navigationEvent) { event ->
-            (event.getContentIfNotHandled() as OpenAdpData?)?.let {
+            event.getContentIfNotHandled()?.let {
                 _navigateToEvent.value = LiveDataEvent(ArticleDetailNavigationEvent.AdpNavigation(it))
             }
         }
