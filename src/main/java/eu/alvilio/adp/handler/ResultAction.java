@@ -24,14 +24,15 @@ public interface ResultAction {
      */
     interface Listener extends Serializable {
 
-        void onActionStart(Action action, Object actionId);
+        void onActionStart(Action action, Object data);
 
-        void onActionSuccess(Action action, Object actionId);
+        void onActionSuccess(Action action, Object data);
 
         /**
-         * Failures pass an error identifier where start and success pass the action identifier.
+         * Like start and success, failures pass the action's data (for example the picked store)
+         * or null.
          */
-        void onActionFail(Action action, Object errorId);
+        void onActionFail(Action action, Object data);
 
     }
 

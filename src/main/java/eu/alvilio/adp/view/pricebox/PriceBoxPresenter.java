@@ -870,11 +870,11 @@ public class PriceBoxPresenter implements ResultAction.Listener {
     }
 
     @Override
-    public void onActionFail(Action action, Object object) {
+    public void onActionFail(Action action, Object data) {
     }
 
     @Override
-    public void onActionStart(Action action, Object object) {
+    public void onActionStart(Action action, Object data) {
     }
 
     /**
@@ -884,13 +884,13 @@ public class PriceBoxPresenter implements ResultAction.Listener {
      * availability is queried again and the models are rebuilt.
      */
     @Override
-    public void onActionSuccess(Action action, Object object) {
+    public void onActionSuccess(Action action, Object data) {
         switch (action) {
             case OPEN_STORE_SELECTION_FOR_AVAILABILITY:
-                storeForAvailabilityCheck = (StoreInfo) object;
+                storeForAvailabilityCheck = (StoreInfo) data;
                 storeInfoPreferencesController.getFavoriteStore((StoreInfo favoriteStore) -> {
                     if (favoriteStore == null) {
-                        final StoreInfo selectedStore = (StoreInfo) object;
+                        final StoreInfo selectedStore = (StoreInfo) data;
                         if (!selectedStore.isReduced()) {
                             setStoreAsFavorite(selectedStore);
                         } else if (selectedStore.isReduced()) {
@@ -904,10 +904,10 @@ public class PriceBoxPresenter implements ResultAction.Listener {
                 });
                 break;
             case REQUEST_STORE_INFO:
-                setStoreAsFavorite((StoreInfo) object);
+                setStoreAsFavorite((StoreInfo) data);
                 break;
             case OPEN_STORE_SELECTION_FOR_PICKUP:
-                adpNavigator.checkoutPickup(viewModelArticle.getArticle(), (StoreInfo) object);
+                adpNavigator.checkoutPickup(viewModelArticle.getArticle(), (StoreInfo) data);
                 break;
         }
     }
