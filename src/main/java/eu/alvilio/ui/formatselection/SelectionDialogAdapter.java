@@ -86,10 +86,10 @@ public class SelectionDialogAdapter<T extends ArticleFormatGroup> extends BaseEx
      * null.
      */
     protected String getChildName(Article article, int groupPosition) {
-        Long i = ((ArticleFormatGroup) getGroup(groupPosition)).getGroupingCharacteristic().getIdentNr();
+        Long identNr = ((ArticleFormatGroup) getGroup(groupPosition)).getGroupingCharacteristic().getIdentNr();
         boolean isUspSet = article.getUniqueSellingProposition() != null && !article.getUniqueSellingProposition().isEmpty();
 
-        if (isUspSet && (i != null && i > 0 && i != Long.MAX_VALUE)) {
+        if (isUspSet && (identNr != null && identNr > 0 && identNr != Long.MAX_VALUE)) {
             return article.getUniqueSellingProposition();
         } else {
             return ArticleExtensionsKt.getFormat(article) != null ? ArticleExtensionsKt.getFormat(article) : "";
