@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import eu.alvilio.app.R;
 import eu.alvilio.ui.views.accordion.Accordion;
 
 /** @noinspection ClassCanBeRecord*/
@@ -59,9 +60,9 @@ public final class AccordionBinding implements ViewBinding {
 
     // With a single required child there is no labelled block; the id is used directly in both the
     // lookup and the message.
-    TextView titleView = ViewBindings.findChildViewById(rootView, 2131363244);
+    TextView titleView = ViewBindings.findChildViewById(rootView, R.id.title_view);
     if (titleView == null) {
-      String missingId = rootView.getResources().getResourceName(2131363244);
+      String missingId = rootView.getResources().getResourceName(R.id.title_view);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

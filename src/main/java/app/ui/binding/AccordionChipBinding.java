@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.google.android.material.chip.ChipGroup;
 
+import eu.alvilio.app.R;
 import eu.alvilio.ui.views.accordion.Accordion;
 
 import androidx.viewbinding.ViewBinding;
@@ -32,11 +33,11 @@ public final class AccordionChipBinding implements ViewBinding {
         // Cast before the lookup, so a root of the wrong type fails with ClassCastException even
         // when the chip group is present.
         Accordion accordion = (Accordion) view;
-        ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(view, 2131362519);
+        ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(view, R.id.chip_group);
         if (chipGroup != null) {
             return new AccordionChipBinding(accordion, accordion, chipGroup);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362519)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.chip_group)));
     }
 
     public static AccordionChipBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.material.chip.ChipGroup;
 
+import eu.alvilio.app.R;
 import eu.alvilio.ui.views.accordion.Accordion;
 
 import androidx.viewbinding.ViewBinding;
@@ -39,14 +40,14 @@ public final class AccordionItemBinding implements ViewBinding {
     }
 
     public static AccordionItemBinding bind(View view) {
-        int id = 2131361889;
-        ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(view, 2131361889);
+        int id = R.id.chip_group_2;
+        ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(view, R.id.chip_group_2);
         if (chipGroup != null) {
-            id = 2131362513;
-            TextView title = (TextView) ViewBindings.findChildViewById(view, 2131362513);
+            id = R.id.text_view;
+            TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.text_view);
             if (title != null) {
-                id = 2131362514;
-                View divider = ViewBindings.findChildViewById(view, 2131362514);
+                id = R.id.divider_view;
+                View divider = ViewBindings.findChildViewById(view, R.id.divider_view);
                 if (divider != null) {
                     // Cast only after three children are found, so those lookups are reported
                     // first. A root that is not an Accordion throws ClassCastException here. The
@@ -54,8 +55,8 @@ public final class AccordionItemBinding implements ViewBinding {
                     Accordion accordion = (Accordion) view;
                     // Holds the tag group's id so that, if this last lookup fails, the message
                     // names it.
-                    int i = 2131362607;
-                    ChipGroup tagGroup = (ChipGroup) ViewBindings.findChildViewById(view, 2131362607);
+                    int i = R.id.chip_group2;
+                    ChipGroup tagGroup = (ChipGroup) ViewBindings.findChildViewById(view, R.id.chip_group2);
                     if (tagGroup != null) {
                         return new AccordionItemBinding(accordion, chipGroup, title, divider, accordion, tagGroup);
                     }

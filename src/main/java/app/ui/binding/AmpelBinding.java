@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import eu.alvilio.app.R;
 import eu.alvilio.ui.views.icon.Ampel;
 
 /** @noinspection ClassCanBeRecord*/
@@ -52,25 +53,25 @@ public final class AmpelBinding implements ViewBinding {
     // Four consecutive ids are checked in declaration order. The first absent one is reported and
     // the rest are not looked up.
     missingId: {
-      id = 2131361965;
+      id = R.id.article_ampel_one;
       Ampel ampelOne = ViewBindings.findChildViewById(rootView, id);
       if (ampelOne == null) {
         break missingId;
       }
 
-      id = 2131361966;
+      id = R.id.article_ampel_layout_one;
       LinearLayout layoutOne = ViewBindings.findChildViewById(rootView, id);
       if (layoutOne == null) {
         break missingId;
       }
 
-      id = 2131361967;
+      id = R.id.article_ampel_layout_two;
       LinearLayout layoutTwo = ViewBindings.findChildViewById(rootView, id);
       if (layoutTwo == null) {
         break missingId;
       }
 
-      id = 2131361968;
+      id = R.id.article_ampel_two;
       Ampel ampelTwo = ViewBindings.findChildViewById(rootView, id);
       if (ampelTwo == null) {
         break missingId;

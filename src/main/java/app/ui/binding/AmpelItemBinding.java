@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
+import eu.alvilio.app.R;
 import eu.alvilio.ui.views.icon.Ampel;
 
 import androidx.viewbinding.ViewBinding;
@@ -78,25 +79,25 @@ public final class AmpelItemBinding implements ViewBinding {
     // Lookups stop at the first missing view. The root itself is never searched; it is cast at
     // construction and throws ClassCastException if it is not a ConstraintLayout.
     missingId: {
-      id = 2131362338;
+      id = R.id.ampel_checkbox;
       CheckBox ampelCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (ampelCheckbox == null) {
         break missingId;
       }
 
-      id = 2131362340;
+      id = R.id.ampel_item_subtitle;
       TextView ampelItemSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ampelItemSubtitle == null) {
         break missingId;
       }
 
-      id = 2131362341;
+      id = R.id.ampel_item_title;
       TextView ampelItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (ampelItemTitle == null) {
         break missingId;
       }
 
-      id = 2131362342;
+      id = R.id.ampel_display;
       // A view found under this id that is not an Ampel throws ClassCastException at this
       // assignment, not the missing-view error.
       Ampel ampelDisplay = ViewBindings.findChildViewById(rootView, id);
@@ -104,13 +105,13 @@ public final class AmpelItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362343;
+      id = R.id.ampel_display_text;
       TextView ampelDisplayText = ViewBindings.findChildViewById(rootView, id);
       if (ampelDisplayText == null) {
         break missingId;
       }
 
-      id = 2131362344;
+      id = R.id.ampel_switch;
       MaterialSwitch ampelSwitch = ViewBindings.findChildViewById(rootView, id);
       if (ampelSwitch == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import eu.alvilio.app.R;
 
 /**
  * Binds a frame root holding a toolbar include, an app bar and a toolbar. The include is wrapped
@@ -52,16 +53,16 @@ public final class AppBarFrameBinding implements ViewBinding {
     @NonNull
     public static AppBarFrameBinding bind(@NonNull View rootView) {
         int id;
-        id = 2131362025;
+        id = R.id.toolbar_include;
         View toolbarInclude = ViewBindings.findChildViewById(rootView, id);
         if (toolbarInclude != null) {
             // The include is bound right away. A child missing inside it throws from
             // ToolbarIncludeBinding.bind before the app bar is looked up.
             CameraLayoutBinding toolbarIncludeBinding = CameraLayoutBinding.bind(toolbarInclude);
-            id = 2131362561;
+            id = R.id.app_bar;
             AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar != null) {
-                id = 2131362562;
+                id = R.id.toolbar;
                 MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                 if (toolbar != null) {
                     // The cast throws ClassCastException if the root is not a FrameLayout, even

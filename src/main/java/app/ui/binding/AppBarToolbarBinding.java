@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import eu.alvilio.app.R;
 
 /**
  * The app bar is itself the root. The toolbar must be a descendant of it.
@@ -45,7 +46,7 @@ public final class AppBarToolbarBinding implements ViewBinding {
         // The cast comes first, so a view that is not an AppBarLayout throws ClassCastException
         // before the toolbar lookup. appBar and rootView are the same object.
         AppBarLayout appBar = (AppBarLayout) rootView;
-        id = 2131363300;
+        id = R.id.toolbar_2;
         MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
         // With only one child to find, a single guard replaces the nested checks used elsewhere.
         if (toolbar == null) {

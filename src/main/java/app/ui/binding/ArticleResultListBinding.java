@@ -19,6 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import eu.alvilio.app.R;
 import eu.alvilio.app.ui.articleresultlist.list.ArticleResultListHeader;
 
 /** @noinspection ClassCanBeRecord*/
@@ -109,31 +110,31 @@ public final class ArticleResultListBinding implements ViewBinding {
     // Each id is written before its lookup, so a break names exactly the view that was not found.
     // Keep that order when adding views.
     missingId: {
-      id = 2131361870;
+      id = R.id.article_filter_button;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131361871;
+      id = R.id.article_filter_container;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131361881;
+      id = R.id.article_quick_filter_chip_group;
       ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
 
-      id = 2131361882;
+      id = R.id.article_quick_filter_scroll_view;
       HorizontalScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131361973;
+      id = R.id.article_result_list_error_container;
       View articleResultListErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (articleResultListErrorContainer == null) {
         break missingId;
@@ -142,37 +143,37 @@ public final class ArticleResultListBinding implements ViewBinding {
       // ids are checked.
       ErrorPageContainerBinding binding_statsLayout = ErrorPageContainerBinding.bind(articleResultListErrorContainer);
 
-      id = 2131361977;
+      id = R.id.article_result_list_header;
       ArticleResultListHeader articleResultListHeader = ViewBindings.findChildViewById(rootView, id);
       if (articleResultListHeader == null) {
         break missingId;
       }
 
-      id = 2131362701;
+      id = R.id.load_progress;
       ProgressBar loadProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadProgress == null) {
         break missingId;
       }
 
-      id = 2131362824;
+      id = R.id.navigate_to_top_button;
       FloatingActionButton navigateToTopButton = ViewBindings.findChildViewById(rootView, id);
       if (navigateToTopButton == null) {
         break missingId;
       }
 
-      id = 2131363184;
+      id = R.id.sortiment_filter_section;
       Group sortimentFilterSection = ViewBindings.findChildViewById(rootView, id);
       if (sortimentFilterSection == null) {
         break missingId;
       }
 
-      id = 2131363185;
+      id = R.id.sortiment_recycler_view;
       RecyclerView sortimentRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (sortimentRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131363300;
+      id = R.id.toolbar_2;
       View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import eu.alvilio.app.R;
 import eu.alvilio.ui.databinding.DefaultToolbarNoScrollingBinding;
 import eu.alvilio.ui.views.floatingalert.FloatingAlert;
 
@@ -84,44 +85,44 @@ public final class CameraLayoutBinding implements ViewBinding {
 	 */
 	public static CameraLayoutBinding bind(View view) {
 		// id of the child currently looked up, reported if it is missing
-		int id = 2131361918;
+		int id = R.id.app_bar_2;
 		// findChildViewById searches below view, so the root's own id never matches. A view that
 		// is not a ViewGroup finds nothing and fails on this first lookup.
-		View toolbarView = ViewBindings.findChildViewById(view, 2131361918);
+		View toolbarView = ViewBindings.findChildViewById(view, R.id.app_bar_2);
 		if (toolbarView != null) {
 			DefaultToolbarNoScrollingBinding toolbar = DefaultToolbarNoScrollingBinding.bind(toolbarView);
-			id = 2131362283;
-			ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362283);
+			id = R.id.content_layout;
+			ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.content_layout);
 			if (contentLayout != null) {
-				id = 2131362906;
-				FrameLayout containerFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131362906);
+				id = R.id.container_frame;
+				FrameLayout containerFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.container_frame);
 				if (containerFrame != null) {
-					id = 2131362907;
-					PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(view, 2131362907);
+					id = R.id.preview_view;
+					PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(view, R.id.preview_view);
 					if (previewView != null) {
-						id = 2131362975;
-						ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362975);
+						id = R.id.progress_bar;
+						ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
 						if (progressBar != null) {
-							id = 2131363095;
-							View topPanelView = ViewBindings.findChildViewById(view, 2131363095);
+							id = R.id.top_panel;
+							View topPanelView = ViewBindings.findChildViewById(view, R.id.top_panel);
 							if (topPanelView != null) {
 								// A child missing inside the included panel throws from
 								// ArticleScannerBinding.bind with that layout's id. In that case
 								// the remaining lookups here never run.
 								ArticleScannerBinding topPanel = ArticleScannerBinding.bind(topPanelView);
-								id = 2131363096;
-								View middlePanelView = ViewBindings.findChildViewById(view, 2131363096);
+								id = R.id.middle_panel;
+								View middlePanelView = ViewBindings.findChildViewById(view, R.id.middle_panel);
 								if (middlePanelView != null) {
 									TopOverlayBinding middlePanel = TopOverlayBinding.bind(middlePanelView);
-									id = 2131363097;
-									View bottomPanelView = ViewBindings.findChildViewById(view, 2131363097);
+									id = R.id.bottom_panel;
+									View bottomPanelView = ViewBindings.findChildViewById(view, R.id.bottom_panel);
 									if (bottomPanelView != null) {
 										BottomOverlayBinding bottomPanel = BottomOverlayBinding.bind(bottomPanelView);
-										id = 2131363098;
-										FloatingAlert scanAlert = (FloatingAlert) ViewBindings.findChildViewById(view, 2131363098);
+										id = R.id.scan_alert;
+										FloatingAlert scanAlert = (FloatingAlert) ViewBindings.findChildViewById(view, R.id.scan_alert);
 										if (scanAlert != null) {
-											id = 2131363099;
-											ImageView overlayImage = (ImageView) ViewBindings.findChildViewById(view, 2131363099);
+											id = R.id.overlay_image;
+											ImageView overlayImage = (ImageView) ViewBindings.findChildViewById(view, R.id.overlay_image);
 											if (overlayImage != null) {
 												return new CameraLayoutBinding((CoordinatorLayout) view, toolbar, contentLayout,
 														containerFrame, previewView, progressBar, topPanel, middlePanel,

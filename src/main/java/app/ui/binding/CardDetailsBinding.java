@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import eu.alvilio.app.R;
 
 /** @noinspection ClassCanBeRecord*/
 public final class CardDetailsBinding implements ViewBinding {
@@ -93,7 +94,7 @@ public final class CardDetailsBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so the exception names the first missing child in this order.
     missingId: {
-      id = 2131362131;
+      id = R.id.title_view_2;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
@@ -104,49 +105,49 @@ public final class CardDetailsBinding implements ViewBinding {
       // here, before the remaining children are checked.
       ConstraintLayout content = (ConstraintLayout) rootView;
 
-      id = 2131362660;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = 2131362661;
+      id = R.id.image_one;
       ImageView imageOne = ViewBindings.findChildViewById(rootView, id);
       if (imageOne == null) {
         break missingId;
       }
 
-      id = 2131362662;
+      id = R.id.image_two;
       ImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
       if (imageTwo == null) {
         break missingId;
       }
 
-      id = 2131362663;
+      id = R.id.frame;
       FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = 2131362664;
+      id = R.id.text_one;
       TextView textOne = ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = 2131362693;
+      id = R.id.text_two;
       TextView textTwo = ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }
 
-      id = 2131362694;
+      id = R.id.text_three;
       TextView textThree = ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
 
-      id = 2131362695;
+      id = R.id.text_four;
       TextView textFour = ViewBindings.findChildViewById(rootView, id);
       if (textFour == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
+import eu.alvilio.app.R;
 
 /**
  * Binding for a card root with an image, a badge and a label. There is no inflate method, so it
@@ -57,14 +58,14 @@ public final class CardImageBinding implements ViewBinding {
         // The root cast comes before any lookup, so a non-card root throws ClassCastException
         // ahead of any missing-view error. card and rootView are the same object.
         MaterialCardView card = (MaterialCardView) rootView;
-        id = 2131362640;
+        id = R.id.image;
         // Lookup order is image, badge, label. The exception names the first one missing.
         ImageView image = ViewBindings.findChildViewById(rootView, id);
         if (image != null) {
-            id = 2131362641;
+            id = R.id.badge;
             ImageView badge = ViewBindings.findChildViewById(rootView, id);
             if (badge != null) {
-                id = 2131362642;
+                id = R.id.card_image_label;
                 TextView label = ViewBindings.findChildViewById(rootView, id);
                 if (label != null) {
                     return new CardImageBinding((MaterialCardView) rootView, card, image, badge,

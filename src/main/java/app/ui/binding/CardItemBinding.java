@@ -15,6 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import eu.alvilio.app.R;
 
 /**
  * Holds the views of one card layout. bind throws before it builds an instance with a gap, so
@@ -77,7 +78,7 @@ public final class CardItemBinding implements ViewBinding {
     // Any break skips the return and falls through to the throw, which names the first missing
     // view in the order they are looked up.
     missingId: {
-      id = 2131362120;
+      id = R.id.card_container;
       LinearLayout cardContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
@@ -88,31 +89,31 @@ public final class CardItemBinding implements ViewBinding {
       // throws ClassCastException.
       ConstraintLayout cardDetailed = (ConstraintLayout) rootView;
 
-      id = 2131362122;
+      id = R.id.card_detailed_image;
       ImageView cardDetailedImage = ViewBindings.findChildViewById(rootView, id);
       if (cardDetailedImage == null) {
         break missingId;
       }
 
-      id = 2131362123;
+      id = R.id.card_di2_card;
       MaterialCardView cardDi2Card = ViewBindings.findChildViewById(rootView, id);
       if (cardDi2Card == null) {
         break missingId;
       }
 
-      id = 2131362124;
+      id = R.id.card_di2_desc;
       TextView cardDi2Desc = ViewBindings.findChildViewById(rootView, id);
       if (cardDi2Desc == null) {
         break missingId;
       }
 
-      id = 2131362125;
+      id = R.id.card_di2_title;
       TextView cardDi2Title = ViewBindings.findChildViewById(rootView, id);
       if (cardDi2Title == null) {
         break missingId;
       }
 
-      id = 2131362126;
+      id = R.id.card_di2_warn;
       ImageView cardDi2Warn = ViewBindings.findChildViewById(rootView, id);
       if (cardDi2Warn == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
+import eu.alvilio.app.R;
 
 /**
  * View binding for a card list item with its texts, images and card view.
@@ -96,52 +97,52 @@ public final class CardListItemBinding implements ViewBinding {
 	 */
 	public static CardListItemBinding bind(View view) {
 		// id of the child currently looked up, reported if it is missing
-		int id = 2131362103;
-		TextView primaryTitle = (TextView) ViewBindings.findChildViewById(view, 2131362103);
+		int id = R.id.primary_title;
+		TextView primaryTitle = (TextView) ViewBindings.findChildViewById(view, R.id.primary_title);
 		if (primaryTitle != null) {
-			id = 2131362104;
-			TextView secondaryTitle = (TextView) ViewBindings.findChildViewById(view, 2131362104);
+			id = R.id.secondary_title;
+			TextView secondaryTitle = (TextView) ViewBindings.findChildViewById(view, R.id.secondary_title);
 			if (secondaryTitle != null) {
 				// The cast comes after the two title lookups. A root that is not a
 				// ConstraintLayout throws ClassCastException only when both titles exist.
 				ConstraintLayout contentLayout = (ConstraintLayout) view;
-				id = 2131362106;
-				ImageView leadingIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362106);
+				id = R.id.leading_icon;
+				ImageView leadingIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.leading_icon);
 				if (leadingIcon != null) {
-					id = 2131362107;
-					TextView captionText = (TextView) ViewBindings.findChildViewById(view, 2131362107);
+					id = R.id.caption_text;
+					TextView captionText = (TextView) ViewBindings.findChildViewById(view, R.id.caption_text);
 					if (captionText != null) {
-						id = 2131362108;
+						id = R.id.card_view;
 						// Lookups search every level below the root, so views nested inside this
 						// card are found as well.
-						MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362108);
+						MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.card_view);
 						if (cardView != null) {
-							id = 2131362109;
-							ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362109);
+							id = R.id.status_icon;
+							ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.status_icon);
 							if (statusIcon != null) {
-								id = 2131362110;
-								ImageView arrowIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362110);
+								id = R.id.arrow_icon;
+								ImageView arrowIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.arrow_icon);
 								if (arrowIcon != null) {
-									id = 2131362111;
-									TextView valueText = (TextView) ViewBindings.findChildViewById(view, 2131362111);
+									id = R.id.value_text;
+									TextView valueText = (TextView) ViewBindings.findChildViewById(view, R.id.value_text);
 									if (valueText != null) {
-										id = 2131362112;
-										TextView labelText = (TextView) ViewBindings.findChildViewById(view, 2131362112);
+										id = R.id.label_text;
+										TextView labelText = (TextView) ViewBindings.findChildViewById(view, R.id.label_text);
 										if (labelText != null) {
-											id = 2131362113;
-											TextView dateText = (TextView) ViewBindings.findChildViewById(view, 2131362113);
+											id = R.id.date_text;
+											TextView dateText = (TextView) ViewBindings.findChildViewById(view, R.id.date_text);
 											if (dateText != null) {
-												id = 2131362114;
-												TextView timeText = (TextView) ViewBindings.findChildViewById(view, 2131362114);
+												id = R.id.time_text;
+												TextView timeText = (TextView) ViewBindings.findChildViewById(view, R.id.time_text);
 												if (timeText != null) {
-													id = 2131362116;
-													TextView detailText = (TextView) ViewBindings.findChildViewById(view, 2131362116);
+													id = R.id.detail_text;
+													TextView detailText = (TextView) ViewBindings.findChildViewById(view, R.id.detail_text);
 													if (detailText != null) {
-														id = 2131362117;
-														TextView footerText = (TextView) ViewBindings.findChildViewById(view, 2131362117);
+														id = R.id.footer_text;
+														TextView footerText = (TextView) ViewBindings.findChildViewById(view, R.id.footer_text);
 														if (footerText != null) {
-															id = 2131362118;
-															ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(view, 2131362118);
+															id = R.id.thumbnail_image;
+															ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail_image);
 															if (thumbnailImage != null) {
 																id = 2131362119;
 																ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(view,

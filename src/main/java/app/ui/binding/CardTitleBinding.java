@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
+import eu.alvilio.app.R;
 
 /**
  * Binding for a card root with title, icon and subtitle. There is no inflate method, so it only
@@ -57,14 +58,14 @@ public final class CardTitleBinding implements ViewBinding {
         // The root cast comes before any lookup, so a non-card root throws ClassCastException
         // ahead of any missing-view error. card and rootView are the same object.
         MaterialCardView card = (MaterialCardView) rootView;
-        id = 2131362503;
+        id = R.id.title;
         // Lookup order is title, icon, subtitle. The exception names the first one missing.
         TextView title = ViewBindings.findChildViewById(rootView, id);
         if (title != null) {
-            id = 2131362504;
+            id = R.id.icon;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon != null) {
-                id = 2131362505;
+                id = R.id.subtitle;
                 TextView subtitle = ViewBindings.findChildViewById(rootView, id);
                 if (subtitle != null) {
                     return new CardTitleBinding((MaterialCardView) rootView, card, title, icon,

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.google.android.material.chip.ChipGroup;
 
+import eu.alvilio.app.R;
 import eu.alvilio.ui.views.accordion.Accordion;
 
 import androidx.viewbinding.ViewBinding;
@@ -29,12 +30,12 @@ public final class ChipAccordionBinding implements ViewBinding {
      * reported before a wrong root type.
      */
     public static ChipAccordionBinding bind(View view) {
-        ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(view, 2131362515);
+        ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(view, R.id.chip_group_3);
         if (chipGroup != null) {
             // The same view is passed as both root and accordion.
             return new ChipAccordionBinding((Accordion) view, chipGroup, (Accordion) view);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362515)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.chip_group_3)));
     }
 
     public static ChipAccordionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.chip.ChipGroup;
+import eu.alvilio.app.R;
 
 /**
  * Binds a LinearLayout root with one required ChipGroup. container and the root are the same view.
@@ -45,7 +46,7 @@ public final class ChipGroupBinding implements ViewBinding {
     @NonNull
     public static ChipGroupBinding bind(@NonNull View rootView) {
         int id;
-        id = 2131362629;
+        id = R.id.chip_group_4;
         ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
         if (chipGroup != null) {
             // The cast runs only after the chip group is found, so a missing chip group is

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import eu.alvilio.app.R;
 import eu.alvilio.app.ui.articleresultlist.list.ClickAndCollectHeaderView;
 
 /** @noinspection ClassCanBeRecord*/
@@ -64,19 +65,19 @@ public final class ClickAndCollectHeaderBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131361972;
+      id = R.id.article_result_list_click_and_collect_container;
       ClickAndCollectHeaderView articleResultListClickAndCollectContainer = ViewBindings.findChildViewById(rootView, id);
       if (articleResultListClickAndCollectContainer == null) {
         break missingId;
       }
 
-      id = 2131361979;
+      id = R.id.article_result_list_header_container;
       LinearLayout articleResultListHeaderContainer = ViewBindings.findChildViewById(rootView, id);
       if (articleResultListHeaderContainer == null) {
         break missingId;
       }
 
-      id = 2131362280;
+      id = R.id.conditions_information_text;
       TextView conditionsInformationText = ViewBindings.findChildViewById(rootView, id);
       if (conditionsInformationText == null) {
         break missingId;

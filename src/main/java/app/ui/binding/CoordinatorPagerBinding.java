@@ -16,6 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
+import eu.alvilio.app.R;
 import eu.alvilio.ui.errorpage.ErrorPage;
 
 /**
@@ -96,27 +97,27 @@ public final class CoordinatorPagerBinding implements ViewBinding {
     @NonNull
     public static CoordinatorPagerBinding bind(@NonNull View rootView) {
         int id;
-        id = 2131361918;
+        id = R.id.app_bar_2;
         AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
         if (appBar != null) {
             // The cast comes after the app bar is found but before the other children. A root that
             // is not a CoordinatorLayout fails here, ahead of later missing-view errors.
             CoordinatorLayout container = (CoordinatorLayout) rootView;
-            id = 2131362965;
+            id = R.id.error_page;
             ErrorPage errorPage = ViewBindings.findChildViewById(rootView, id);
             if (errorPage != null) {
-                id = 2131362967;
+                id = R.id.pager;
                 ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
                 if (pager != null) {
-                    id = 2131362971;
+                    id = R.id.tab_layout;
                     TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
                     if (tabLayout != null) {
-                        id = 2131362975;
+                        id = R.id.progress_bar;
                         ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
                         if (progressBar != null) {
                             // The toolbar is searched from the coordinator root, not from appBar.
                             // It is found wherever it sits below the root.
-                            id = 2131363300;
+                            id = R.id.toolbar_2;
                             MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                             if (toolbar != null) {
                                 // Built only when all six lookups succeeded. Every field in the

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import eu.alvilio.app.R;
 
 /**
  * Binds a LinearLayout root with a divider and a title. The divider is typed as plain View, so any
@@ -47,13 +48,13 @@ public final class DividerTitleBinding implements ViewBinding {
     @NonNull
     public static DividerTitleBinding bind(@NonNull View rootView) {
         int id;
-        id = 2131362067;
+        id = R.id.divider_title_divider;
         View divider = ViewBindings.findChildViewById(rootView, id);
         if (divider != null) {
             // The cast sits between the two lookups. A wrong root type fails after the divider is
             // found but before the title is checked.
             LinearLayout container = (LinearLayout) rootView;
-            id = 2131363295;
+            id = R.id.divider_title_text;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title != null) {
                 return new DividerTitleBinding((LinearLayout) rootView, divider, container, title);

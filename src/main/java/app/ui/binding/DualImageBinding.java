@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import eu.alvilio.app.R;
 
 /**
  * Binds a frame root holding two required images. frame is the root itself.
@@ -46,12 +47,12 @@ public final class DualImageBinding implements ViewBinding {
     @NonNull
     public static DualImageBinding bind(@NonNull View rootView) {
         int id;
-        id = 2131362042;
+        id = R.id.first_image;
         // Lookup order is the first image, then the second. The exception names whichever is
         // missing first.
         ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
         if (firstImage != null) {
-            id = 2131362650;
+            id = R.id.second_image;
             ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
             if (secondImage != null) {
                 // The cast happens only once both images are found, so a missing image is reported

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import eu.alvilio.app.R;
 import eu.alvilio.ui.errorpage.ErrorPage;
 import eu.alvilio.ui.views.floatingalert.FloatingAlert;
 
@@ -73,16 +74,16 @@ public final class ErrorAlertListBinding implements ViewBinding {
         int id;
         // Lookup order is error page, alert, progress bar, list. The exception names the first one
         // missing.
-        id = 2131362702;
+        id = R.id.error_page_2;
         ErrorPage errorPage = ViewBindings.findChildViewById(rootView, id);
         if (errorPage != null) {
-            id = 2131362703;
+            id = R.id.alert;
             FloatingAlert alert = ViewBindings.findChildViewById(rootView, id);
             if (alert != null) {
-                id = 2131362704;
+                id = R.id.progress_bar_2;
                 ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
                 if (progressBar != null) {
-                    id = 2131362705;
+                    id = R.id.list;
                     RecyclerView list = ViewBindings.findChildViewById(rootView, id);
                     if (list != null) {
                         // The root is cast only after every child is found, so a wrong root type

@@ -13,6 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import eu.alvilio.app.R;
 import eu.alvilio.ui.databinding.DefaultToolbarNoScrollingBinding;
 import eu.alvilio.ui.errorpage.ErrorPage;
 
@@ -76,39 +77,39 @@ public final class ErrorPageBinding2 implements ViewBinding {
 	 */
 	public static ErrorPageBinding2 bind(View view) {
 		// id of the child currently looked up, reported if it is missing
-		int id = 2131362022;
-		ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131362022);
+		int id = R.id.icon_view;
+		ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon_view);
 		if (iconView != null) {
-			id = 2131362023;
-			LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362023);
+			id = R.id.header_layout;
+			LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.header_layout);
 			if (headerLayout != null) {
 				// The root cast happens after the first two lookups. A root that is not a
 				// CoordinatorLayout therefore throws ClassCastException only when iconView and
 				// headerLayout both exist.
 				CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
-				id = 2131362035;
-				ErrorPage errorPage = (ErrorPage) ViewBindings.findChildViewById(view, 2131362035);
+				id = R.id.error_page_3;
+				ErrorPage errorPage = (ErrorPage) ViewBindings.findChildViewById(view, R.id.error_page_3);
 				if (errorPage != null) {
-					id = 2131362036;
-					TextView messageText = (TextView) ViewBindings.findChildViewById(view, 2131362036);
+					id = R.id.message_text;
+					TextView messageText = (TextView) ViewBindings.findChildViewById(view, R.id.message_text);
 					if (messageText != null) {
-						id = 2131362037;
-						View toolbarView = ViewBindings.findChildViewById(view, 2131362037);
+						id = R.id.toolbar_view;
+						View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar_view);
 						if (toolbarView != null) {
 							// A child missing inside the included toolbar layout throws from
 							// DefaultToolbarNoScrollingBinding.bind with that layout's own id.
 							DefaultToolbarNoScrollingBinding toolbarBinding = DefaultToolbarNoScrollingBinding.bind(toolbarView);
-							id = 2131362421;
-							Button retryButton = (Button) ViewBindings.findChildViewById(view, 2131362421);
+							id = R.id.retry_button;
+							Button retryButton = (Button) ViewBindings.findChildViewById(view, R.id.retry_button);
 							if (retryButton != null) {
-								id = 2131362435;
-								Button cancelButton = (Button) ViewBindings.findChildViewById(view, 2131362435);
+								id = R.id.cancel_button;
+								Button cancelButton = (Button) ViewBindings.findChildViewById(view, R.id.cancel_button);
 								if (cancelButton != null) {
-									id = 2131362844;
-									LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362844);
+									id = R.id.action_layout;
+									LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.action_layout);
 									if (actionLayout != null) {
-										id = 2131362976;
-										ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362976);
+										id = R.id.loading_bar;
+										ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.loading_bar);
 										if (loadingBar != null) {
 											// The root is passed twice: as rootView for getRoot
 											// and as the coordinatorLayout field.

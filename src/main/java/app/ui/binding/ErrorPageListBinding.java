@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import eu.alvilio.app.R;
 import eu.alvilio.ui.errorpage.ErrorPage;
 
 /**
@@ -58,13 +59,13 @@ public final class ErrorPageListBinding implements ViewBinding {
     @NonNull
     public static ErrorPageListBinding bind(@NonNull View rootView) {
         int id;
-        id = 2131362635;
+        id = R.id.error_page_4;
         ErrorPage errorPage = ViewBindings.findChildViewById(rootView, id);
         if (errorPage != null) {
-            id = 2131362644;
+            id = R.id.progress_bar_3;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar != null) {
-                id = 2131362646;
+                id = R.id.toolbar_include_2;
                 // The include is found as a plain View. AppBarToolbarBinding.bind then casts it to
                 // AppBarLayout and requires its toolbar child.
                 View toolbarInclude = ViewBindings.findChildViewById(rootView, id);
@@ -72,7 +73,7 @@ public final class ErrorPageListBinding implements ViewBinding {
                     // A missing toolbar inside the include throws from that bind with the
                     // toolbar's id, before the list is checked.
                     AppBarToolbarBinding appBarToolbarBinding = AppBarToolbarBinding.bind(toolbarInclude);
-                    id = 2131363003;
+                    id = R.id.list_2;
                     RecyclerView list = ViewBindings.findChildViewById(rootView, id);
                     if (list != null) {
                         return new ErrorPageListBinding((ConstraintLayout) rootView, errorPage,

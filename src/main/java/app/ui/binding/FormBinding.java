@@ -13,6 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import eu.alvilio.app.R;
 
 public final class FormBinding implements ViewBinding {
     private final ConstraintLayout root;
@@ -41,17 +42,17 @@ public final class FormBinding implements ViewBinding {
     public static FormBinding bind(View view) {
         // id always holds the view currently being looked up, so the message names the one that
         // failed.
-        int id = 2131362372;
-        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, 2131362372);
+        int id = R.id.check_box;
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.check_box);
         if (checkBox != null) {
-            id = 2131362373;
-            TextInputEditText input = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362373);
+            id = R.id.text_input_edit_text;
+            TextInputEditText input = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.text_input_edit_text);
             if (input != null) {
-                id = 2131362374;
-                TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131362374);
+                id = R.id.text_input_layout;
+                TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.text_input_layout);
                 if (inputLayout != null) {
-                    id = 2131362375;
-                    TextView label = (TextView) ViewBindings.findChildViewById(view, 2131362375);
+                    id = R.id.text_view_2;
+                    TextView label = (TextView) ViewBindings.findChildViewById(view, R.id.text_view_2);
                     if (label != null) {
                         return new FormBinding((ConstraintLayout) view, checkBox, input, inputLayout, label);
                     }

@@ -15,6 +15,7 @@ import androidx.core.widget.NestedScrollView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import eu.alvilio.app.R;
 
 /**
  * The root here is a NestedScrollView, so getRoot returns that type, unlike the ConstraintLayout
@@ -214,37 +215,37 @@ public final class FormBinding2 implements ViewBinding {
     // Each lookup runs only after every earlier one has succeeded. A layout missing several views
     // therefore reports only the first of them, in the order below.
     missingId: {
-      id = 2131362325;
+      id = R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = 2131362326;
+      id = R.id.header_subtitle;
       TextView headerSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (headerSubtitle == null) {
         break missingId;
       }
 
-      id = 2131362327;
+      id = R.id.header_first_button;
       Button headerFirstButton = ViewBindings.findChildViewById(rootView, id);
       if (headerFirstButton == null) {
         break missingId;
       }
 
-      id = 2131362328;
+      id = R.id.header_second_button;
       Button headerSecondButton = ViewBindings.findChildViewById(rootView, id);
       if (headerSecondButton == null) {
         break missingId;
       }
 
-      id = 2131362329;
+      id = R.id.header_third_button;
       Button headerThirdButton = ViewBindings.findChildViewById(rootView, id);
       if (headerThirdButton == null) {
         break missingId;
       }
 
-      id = 2131362330;
+      id = R.id.header_compose;
       // A ComposeView is found like any other view. A view under this id of a different class
       // throws ClassCastException here, not the missing-view error. The same holds for every typed
       // lookup in this method.
@@ -253,43 +254,43 @@ public final class FormBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362331;
+      id = R.id.status_title;
       TextView statusTitle = ViewBindings.findChildViewById(rootView, id);
       if (statusTitle == null) {
         break missingId;
       }
 
-      id = 2131362332;
+      id = R.id.status_message;
       TextView statusMessage = ViewBindings.findChildViewById(rootView, id);
       if (statusMessage == null) {
         break missingId;
       }
 
-      id = 2131362333;
+      id = R.id.status_first_button;
       Button statusFirstButton = ViewBindings.findChildViewById(rootView, id);
       if (statusFirstButton == null) {
         break missingId;
       }
 
-      id = 2131362334;
+      id = R.id.status_second_button;
       Button statusSecondButton = ViewBindings.findChildViewById(rootView, id);
       if (statusSecondButton == null) {
         break missingId;
       }
 
-      id = 2131362335;
+      id = R.id.status_third_button;
       Button statusThirdButton = ViewBindings.findChildViewById(rootView, id);
       if (statusThirdButton == null) {
         break missingId;
       }
 
-      id = 2131362336;
+      id = R.id.status_fourth_button;
       Button statusFourthButton = ViewBindings.findChildViewById(rootView, id);
       if (statusFourthButton == null) {
         break missingId;
       }
 
-      id = 2131362337;
+      id = R.id.status_fifth_button;
       Button statusFifthButton = ViewBindings.findChildViewById(rootView, id);
       if (statusFifthButton == null) {
         break missingId;
@@ -297,7 +298,7 @@ public final class FormBinding2 implements ViewBinding {
 
       // The id skips 2131362338, which AmpelItemBinding uses for its checkbox. These constants do
       // not form a sequence, so never derive one from its neighbour.
-      id = 2131362339;
+      id = R.id.status_container;
       LinearLayout statusContainer = ViewBindings.findChildViewById(rootView, id);
       if (statusContainer == null) {
         break missingId;
@@ -305,13 +306,13 @@ public final class FormBinding2 implements ViewBinding {
 
       // The ids jump past 2131362340 to 2131362344, the values AmpelItemBinding uses for its row
       // views. Each constant must match its own view.
-      id = 2131362345;
+      id = R.id.detail_button;
       Button detailButton = ViewBindings.findChildViewById(rootView, id);
       if (detailButton == null) {
         break missingId;
       }
 
-      id = 2131362346;
+      id = R.id.detail_container;
       // detailContainer and statusContainer are both LinearLayouts. Swapping their ids would bind
       // without error and only show up at runtime.
       LinearLayout detailContainer = ViewBindings.findChildViewById(rootView, id);
@@ -319,61 +320,61 @@ public final class FormBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362347;
+      id = R.id.detail_title;
       TextView detailTitle = ViewBindings.findChildViewById(rootView, id);
       if (detailTitle == null) {
         break missingId;
       }
 
-      id = 2131362348;
+      id = R.id.detail_first_button;
       Button detailFirstButton = ViewBindings.findChildViewById(rootView, id);
       if (detailFirstButton == null) {
         break missingId;
       }
 
-      id = 2131362349;
+      id = R.id.detail_subtitle;
       TextView detailSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (detailSubtitle == null) {
         break missingId;
       }
 
-      id = 2131362350;
+      id = R.id.detail_message;
       TextView detailMessage = ViewBindings.findChildViewById(rootView, id);
       if (detailMessage == null) {
         break missingId;
       }
 
-      id = 2131362351;
+      id = R.id.detail_second_button;
       Button detailSecondButton = ViewBindings.findChildViewById(rootView, id);
       if (detailSecondButton == null) {
         break missingId;
       }
 
-      id = 2131362352;
+      id = R.id.detail_info;
       TextView detailInfo = ViewBindings.findChildViewById(rootView, id);
       if (detailInfo == null) {
         break missingId;
       }
 
-      id = 2131362353;
+      id = R.id.detail_third_button;
       Button detailThirdButton = ViewBindings.findChildViewById(rootView, id);
       if (detailThirdButton == null) {
         break missingId;
       }
 
-      id = 2131362354;
+      id = R.id.detail_compose;
       ComposeView detailCompose = ViewBindings.findChildViewById(rootView, id);
       if (detailCompose == null) {
         break missingId;
       }
 
-      id = 2131362355;
+      id = R.id.detail_fourth_button;
       Button detailFourthButton = ViewBindings.findChildViewById(rootView, id);
       if (detailFourthButton == null) {
         break missingId;
       }
 
-      id = 2131362356;
+      id = R.id.input_text;
       // The three groups of EditText fields (input, entry, form) differ only by id. A wrong
       // constant still binds without error, but to the wrong field.
       EditText inputText = ViewBindings.findChildViewById(rootView, id);
@@ -381,91 +382,91 @@ public final class FormBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362357;
+      id = R.id.input_first_button;
       Button inputFirstButton = ViewBindings.findChildViewById(rootView, id);
       if (inputFirstButton == null) {
         break missingId;
       }
 
-      id = 2131362358;
+      id = R.id.input_second_button;
       Button inputSecondButton = ViewBindings.findChildViewById(rootView, id);
       if (inputSecondButton == null) {
         break missingId;
       }
 
-      id = 2131362359;
+      id = R.id.input_third_button;
       Button inputThirdButton = ViewBindings.findChildViewById(rootView, id);
       if (inputThirdButton == null) {
         break missingId;
       }
 
-      id = 2131362360;
+      id = R.id.input_fourth_button;
       Button inputFourthButton = ViewBindings.findChildViewById(rootView, id);
       if (inputFourthButton == null) {
         break missingId;
       }
 
-      id = 2131362361;
+      id = R.id.entry_first_text;
       EditText entryFirstText = ViewBindings.findChildViewById(rootView, id);
       if (entryFirstText == null) {
         break missingId;
       }
 
-      id = 2131362362;
+      id = R.id.entry_second_text;
       EditText entrySecondText = ViewBindings.findChildViewById(rootView, id);
       if (entrySecondText == null) {
         break missingId;
       }
 
-      id = 2131362363;
+      id = R.id.entry_first_button;
       Button entryFirstButton = ViewBindings.findChildViewById(rootView, id);
       if (entryFirstButton == null) {
         break missingId;
       }
 
-      id = 2131362364;
+      id = R.id.entry_second_button;
       Button entrySecondButton = ViewBindings.findChildViewById(rootView, id);
       if (entrySecondButton == null) {
         break missingId;
       }
 
-      id = 2131362365;
+      id = R.id.entry_third_button;
       Button entryThirdButton = ViewBindings.findChildViewById(rootView, id);
       if (entryThirdButton == null) {
         break missingId;
       }
 
-      id = 2131362366;
+      id = R.id.entry_fourth_button;
       Button entryFourthButton = ViewBindings.findChildViewById(rootView, id);
       if (entryFourthButton == null) {
         break missingId;
       }
 
-      id = 2131362367;
+      id = R.id.form_first_text;
       EditText formFirstText = ViewBindings.findChildViewById(rootView, id);
       if (formFirstText == null) {
         break missingId;
       }
 
-      id = 2131362368;
+      id = R.id.form_second_text;
       EditText formSecondText = ViewBindings.findChildViewById(rootView, id);
       if (formSecondText == null) {
         break missingId;
       }
 
-      id = 2131362369;
+      id = R.id.form_label;
       TextView formLabel = ViewBindings.findChildViewById(rootView, id);
       if (formLabel == null) {
         break missingId;
       }
 
-      id = 2131362370;
+      id = R.id.form_third_text;
       EditText formThirdText = ViewBindings.findChildViewById(rootView, id);
       if (formThirdText == null) {
         break missingId;
       }
 
-      id = 2131362371;
+      id = R.id.form_first_button;
       Button formFirstButton = ViewBindings.findChildViewById(rootView, id);
       if (formFirstButton == null) {
         break missingId;
@@ -473,26 +474,26 @@ public final class FormBinding2 implements ViewBinding {
 
       // The ids jump again from 2131362371 to 2131362376. Treat each value as fixed to its view,
       // not as part of a range.
-      id = 2131362376;
+      id = R.id.form_second_button;
       Button formSecondButton = ViewBindings.findChildViewById(rootView, id);
       if (formSecondButton == null) {
         break missingId;
       }
 
-      id = 2131362377;
+      id = R.id.form_third_button;
       Button formThirdButton = ViewBindings.findChildViewById(rootView, id);
       if (formThirdButton == null) {
         break missingId;
       }
 
-      id = 2131362378;
+      id = R.id.form_fourth_button;
       Button formFourthButton = ViewBindings.findChildViewById(rootView, id);
       if (formFourthButton == null) {
         break missingId;
       }
 
       // 2131362379 is skipped between the fourth and fifth form buttons.
-      id = 2131362380;
+      id = R.id.form_fifth_button;
       Button formFifthButton = ViewBindings.findChildViewById(rootView, id);
       if (formFifthButton == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import eu.alvilio.app.R;
 
 /**
  * View binding for a layout hosting a single fragment container.
@@ -29,9 +30,9 @@ public final class FragmentHostBinding implements ViewBinding {
 	 * cast to ConstraintLayout after the child is found.
 	 */
 	public static FragmentHostBinding bind(View view) {
-		FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, 2131363326);
+		FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fragment_container);
 		if (fragmentContainer == null) {
-			String resourceName = view.getResources().getResourceName(2131363326);
+			String resourceName = view.getResources().getResourceName(R.id.fragment_container);
 			throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 		}
 		return new FragmentHostBinding((ConstraintLayout) view, fragmentContainer);

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import eu.alvilio.app.R;
 
 /**
  * View binding for an input form layout with buttons, an image view and an input field
@@ -54,23 +55,23 @@ public final class InputFormBinding implements ViewBinding {
 	 */
 	public static InputFormBinding bind(View view) {
 		// id of the child currently looked up, reported if it is missing
-		int id = 2131362425;
-		Button primaryButton = (Button) ViewBindings.findChildViewById(view, 2131362425);
+		int id = R.id.primary_button;
+		Button primaryButton = (Button) ViewBindings.findChildViewById(view, R.id.primary_button);
 		if (primaryButton != null) {
-			id = 2131362426;
-			Button secondaryButton = (Button) ViewBindings.findChildViewById(view, 2131362426);
+			id = R.id.secondary_button;
+			Button secondaryButton = (Button) ViewBindings.findChildViewById(view, R.id.secondary_button);
 			if (secondaryButton != null) {
-				id = 2131362427;
-				ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362427);
+				id = R.id.image_view;
+				ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view);
 				if (imageView != null) {
-					id = 2131363341;
-					Button tertiaryButton = (Button) ViewBindings.findChildViewById(view, 2131363341);
+					id = R.id.tertiary_button;
+					Button tertiaryButton = (Button) ViewBindings.findChildViewById(view, R.id.tertiary_button);
 					if (tertiaryButton != null) {
-						id = 2131363342;
-						EditText inputField = (EditText) ViewBindings.findChildViewById(view, 2131363342);
+						id = R.id.input_field;
+						EditText inputField = (EditText) ViewBindings.findChildViewById(view, R.id.input_field);
 						if (inputField != null) {
-							id = 2131363343;
-							LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(view, 2131363343);
+							id = R.id.container;
+							LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(view, R.id.container);
 							if (container != null) {
 								return new InputFormBinding((NestedScrollView) view, primaryButton, secondaryButton,
 										imageView, tertiaryButton, inputField, container);

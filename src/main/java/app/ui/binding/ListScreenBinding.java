@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import eu.alvilio.app.R;
 
 public final class ListScreenBinding implements ViewBinding {
     private final ConstraintLayout root;
@@ -54,29 +55,29 @@ public final class ListScreenBinding implements ViewBinding {
      * stops the lookup. The root must be a ConstraintLayout, separate from the inner layout.
      */
     public static ListScreenBinding bind(View view) {
-        int id = 2131362095;
-        ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362095);
+        int id = R.id.constraint_layout;
+        ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraint_layout);
         if (layout != null) {
-            id = 2131362096;
-            View divider = ViewBindings.findChildViewById(view, 2131362096);
+            id = R.id.divider_view_2;
+            View divider = ViewBindings.findChildViewById(view, R.id.divider_view_2);
             if (divider != null) {
-                id = 2131362127;
-                RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131362127);
+                id = R.id.recycler_view;
+                RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                 if (recycler != null) {
-                    id = 2131362132;
-                    ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, 2131362132);
+                    id = R.id.progress_bar_4;
+                    ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar_4);
                     if (progress != null) {
-                        id = 2131362135;
-                        TextView message = (TextView) ViewBindings.findChildViewById(view, 2131362135);
+                        id = R.id.text_view_3;
+                        TextView message = (TextView) ViewBindings.findChildViewById(view, R.id.text_view_3);
                         if (message != null) {
-                            id = 2131362996;
-                            ConstraintLayout emptyState = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362996);
+                            id = R.id.constraint_layout2;
+                            ConstraintLayout emptyState = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraint_layout2);
                             if (emptyState != null) {
-                                id = 2131362997;
-                                ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131362997);
+                                id = R.id.image_view_2;
+                                ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view_2);
                                 if (icon != null) {
-                                    id = 2131363233;
-                                    Button retryButton = (Button) ViewBindings.findChildViewById(view, 2131363233);
+                                    id = R.id.button;
+                                    Button retryButton = (Button) ViewBindings.findChildViewById(view, R.id.button);
                                     if (retryButton != null) {
                                         return new ListScreenBinding((ConstraintLayout) view, layout, divider, recycler, progress, message, emptyState, icon, retryButton);
                                     }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import eu.alvilio.app.R;
 import eu.alvilio.ui.views.message.Message;
 
 /** @noinspection ClassCanBeRecord*/
@@ -64,19 +65,19 @@ public final class MessageItemBinding implements ViewBinding {
     int id;
     // Lookups run in this order, so a layout missing several views reports only the first.
     missingId: {
-      id = 2131363071;
+      id = R.id.image_view_3;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363122;
+      id = R.id.message;
       Message message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = 2131363124;
+      id = R.id.text_view_4;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

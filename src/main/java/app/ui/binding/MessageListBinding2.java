@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import eu.alvilio.app.R;
 import eu.alvilio.ui.databinding.DefaultToolbarNoScrollingBinding;
 import eu.alvilio.ui.errorpage.ErrorPage;
 import eu.alvilio.ui.views.message.Message;
@@ -86,44 +87,44 @@ public final class MessageListBinding2 implements ViewBinding {
 	 */
 	public static MessageListBinding2 bind(View view) {
 		// id of the child currently looked up, reported if it is missing
-		int id = 2131362093;
-		View topDivider = ViewBindings.findChildViewById(view, 2131362093);
+		int id = R.id.top_divider;
+		View topDivider = ViewBindings.findChildViewById(view, R.id.top_divider);
 		if (topDivider != null) {
-			id = 2131362094;
-			LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362094);
+			id = R.id.header_layout_2;
+			LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.header_layout_2);
 			if (headerLayout != null) {
-				id = 2131362096;
-				View bottomDivider = ViewBindings.findChildViewById(view, 2131362096);
+				id = R.id.divider_view_2;
+				View bottomDivider = ViewBindings.findChildViewById(view, R.id.divider_view_2);
 				if (bottomDivider != null) {
-					id = 2131362097;
-					View emptyStateView = ViewBindings.findChildViewById(view, 2131362097);
+					id = R.id.empty_state_view;
+					View emptyStateView = ViewBindings.findChildViewById(view, R.id.empty_state_view);
 					if (emptyStateView != null) {
 						// A child missing inside the empty state throws from the nested bind with
 						// the nested id, before the remaining lookups here run.
 						AnimatedEmptyStateBinding emptyState = AnimatedEmptyStateBinding.bind(emptyStateView);
-						id = 2131362102;
-						ErrorPage errorPage = (ErrorPage) ViewBindings.findChildViewById(view, 2131362102);
+						id = R.id.error_page_5;
+						ErrorPage errorPage = (ErrorPage) ViewBindings.findChildViewById(view, R.id.error_page_5);
 						if (errorPage != null) {
-							id = 2131362128;
-							TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131362128);
+							id = R.id.title_text;
+							TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.title_text);
 							if (titleText != null) {
-								id = 2131362129;
-								Button actionButton = (Button) ViewBindings.findChildViewById(view, 2131362129);
+								id = R.id.action_button;
+								Button actionButton = (Button) ViewBindings.findChildViewById(view, R.id.action_button);
 								if (actionButton != null) {
-									id = 2131362130;
-									Message messageView = (Message) ViewBindings.findChildViewById(view, 2131362130);
+									id = R.id.message_view;
+									Message messageView = (Message) ViewBindings.findChildViewById(view, R.id.message_view);
 									if (messageView != null) {
-										id = 2131362133;
-										RecyclerView messageList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362133);
+										id = R.id.message_list;
+										RecyclerView messageList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.message_list);
 										if (messageList != null) {
-											id = 2131362134;
-											ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362134);
+											id = R.id.loading_bar_2;
+											ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.loading_bar_2);
 											if (loadingBar != null) {
-												id = 2131362136;
+												id = R.id.toolbar_view_2;
 												// The toolbar is looked up last, so a layout missing
 												// both it and an earlier child reports the earlier
 												// one.
-												View toolbarView = ViewBindings.findChildViewById(view, 2131362136);
+												View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar_view_2);
 												if (toolbarView != null) {
 													DefaultToolbarNoScrollingBinding toolbarBinding = DefaultToolbarNoScrollingBinding.bind(toolbarView);
 													return new MessageListBinding2((ConstraintLayout) view, topDivider,

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import eu.alvilio.app.R;
 
 /**
  * Holds typed references to the four required children of the inflated layout. Each field is set
@@ -60,17 +61,17 @@ public final class PagerTabsBinding implements ViewBinding {
         // The id variable is reassigned just before each lookup. When a lookup returns null, the
         // exception then names that first missing child rather than a later one.
         int id;
-        id = 2131363166;
+        id = R.id.pager_2;
         // findChildViewById searches only below rootView and never matches rootView itself.
         ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
         if (pager != null) {
-            id = 2131363174;
+            id = R.id.button_2;
             Button button = ViewBindings.findChildViewById(rootView, id);
             if (button != null) {
-                id = 2131363206;
+                id = R.id.second_button;
                 Button secondButton = ViewBindings.findChildViewById(rootView, id);
                 if (secondButton != null) {
-                    id = 2131363254;
+                    id = R.id.tab_layout_2;
                     TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
                     if (tabLayout != null) {
                         return new PagerTabsBinding((ConstraintLayout)rootView, pager, button,

@@ -11,6 +11,7 @@ import com.google.android.material.slider.RangeSlider;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import eu.alvilio.app.R;
 import eu.alvilio.ui.views.accordion.Accordion;
 
 import androidx.viewbinding.ViewBinding;
@@ -68,32 +69,32 @@ public final class RangeFilterBinding implements ViewBinding {
         Accordion accordion = (Accordion) view;
         // id tracks the lookup in progress. The ids run consecutively from 2131362947 to
         // 2131362955 in lookup order.
-        int id = 2131362947;
-        TextView title = (TextView) ViewBindings.findChildViewById(view, 2131362947);
+        int id = R.id.text_view_5;
+        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.text_view_5);
         if (title != null) {
-            id = 2131362948;
-            TextInputEditText minInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362948);
+            id = R.id.text_input_edit_text_2;
+            TextInputEditText minInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.text_input_edit_text_2);
             if (minInput != null) {
-                id = 2131362949;
-                TextInputLayout minLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131362949);
+                id = R.id.text_input_layout_2;
+                TextInputLayout minLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.text_input_layout_2);
                 if (minLayout != null) {
-                    id = 2131362950;
-                    TextInputEditText maxInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362950);
+                    id = R.id.text_input_edit_text2;
+                    TextInputEditText maxInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.text_input_edit_text2);
                     if (maxInput != null) {
-                        id = 2131362951;
-                        TextInputLayout maxLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131362951);
+                        id = R.id.text_input_layout2;
+                        TextInputLayout maxLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.text_input_layout2);
                         if (maxLayout != null) {
-                            id = 2131362952;
-                            RangeSlider rangeSlider = (RangeSlider) ViewBindings.findChildViewById(view, 2131362952);
+                            id = R.id.range_slider;
+                            RangeSlider rangeSlider = (RangeSlider) ViewBindings.findChildViewById(view, R.id.range_slider);
                             if (rangeSlider != null) {
-                                id = 2131362953;
-                                LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(view, 2131362953);
+                                id = R.id.linear_layout;
+                                LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linear_layout);
                                 if (content != null) {
-                                    id = 2131362954;
-                                    MaterialSwitch toggle = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131362954);
+                                    id = R.id.material_switch;
+                                    MaterialSwitch toggle = (MaterialSwitch) ViewBindings.findChildViewById(view, R.id.material_switch);
                                     if (toggle != null) {
-                                        id = 2131362955;
-                                        TextView summary = (TextView) ViewBindings.findChildViewById(view, 2131362955);
+                                        id = R.id.text_view2;
+                                        TextView summary = (TextView) ViewBindings.findChildViewById(view, R.id.text_view2);
                                         if (summary != null) {
                                             return new RangeFilterBinding(accordion, accordion, title, minInput, minLayout, maxInput, maxLayout, rangeSlider, content, toggle, summary);
                                         }

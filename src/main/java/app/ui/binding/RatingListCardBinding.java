@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
+import eu.alvilio.app.R;
 
 /** @noinspection ClassCanBeRecord*/
 public final class RatingListCardBinding implements ViewBinding {
@@ -98,61 +99,61 @@ public final class RatingListCardBinding implements ViewBinding {
     // The ids are checked in this order and id is set before each lookup, so the exception always
     // names the first one missing. Later ids are never looked up.
     missingId: {
-      id = 2131361980;
+      id = R.id.article_result_list_item_author;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131361981;
+      id = R.id.article_result_list_item_badges;
       LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
-      id = 2131361982;
+      id = R.id.article_result_list_item_basic_price;
       TextView textOne = ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = 2131361983;
+      id = R.id.article_result_list_item_format;
       TextView textTwo = ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }
 
-      id = 2131361984;
+      id = R.id.article_result_list_item_cover;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131361985;
+      id = R.id.article_result_list_item_card;
       MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = 2131361986;
+      id = R.id.article_result_list_item_price;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = 2131361987;
+      id = R.id.article_result_list_item_rating;
       RatingBar rating = ViewBindings.findChildViewById(rootView, id);
       if (rating == null) {
         break missingId;
       }
 
-      id = 2131361988;
+      id = R.id.article_result_list_item_rating_count;
       TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = 2131361989;
+      id = R.id.article_result_list_item_ampel;
       // This is kept as a plain View because it is wrapped by its own binding rather than stored
       // directly.
       View includedLayout = ViewBindings.findChildViewById(rootView, id);
@@ -163,19 +164,19 @@ public final class RatingListCardBinding implements ViewBinding {
       // text6 and image2 are checked, and that failure is not reported through this method's id.
       AmpelRowBinding binding_includedLayout = AmpelRowBinding.bind(includedLayout);
 
-      id = 2131361990;
+      id = R.id.article_result_list_item_strike_price;
       TextView text5 = ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
-      id = 2131361991;
+      id = R.id.article_result_list_item_title;
       TextView text6 = ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;
       }
 
-      id = 2131361992;
+      id = R.id.article_result_list_item_wishlist;
       ImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import eu.alvilio.app.R;
 
 /**
  * Wraps a LinearLayout root with a list and an empty-state text, both required. Only bind is
@@ -51,10 +52,10 @@ public final class RecyclerEmptyBinding implements ViewBinding {
         // The cast comes first, so a root that is not a LinearLayout fails before the list is
         // checked. container is the root itself.
         LinearLayout container = (LinearLayout) rootView;
-        id = 2131362637;
+        id = R.id.recycler_empty_list;
         RecyclerView list = ViewBindings.findChildViewById(rootView, id);
         if (list != null) {
-            id = 2131362638;
+            id = R.id.empty_text;
             TextView emptyText = ViewBindings.findChildViewById(rootView, id);
             if (emptyText != null) {
                 return new RecyclerEmptyBinding((LinearLayout) rootView, container, list,

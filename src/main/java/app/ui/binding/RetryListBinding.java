@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import eu.alvilio.app.R;
 
 /**
  * Binds a ConstraintLayout root with a list, a progress bar, a retry button and a message text.
@@ -60,16 +61,16 @@ public final class RetryListBinding implements ViewBinding {
         int id;
         // Lookup order is list, progress bar, retry button, message. The id variable tracks the
         // current lookup for the error.
-        id = 2131362966;
+        id = R.id.list_3;
         RecyclerView list = ViewBindings.findChildViewById(rootView, id);
         if (list != null) {
-            id = 2131362968;
+            id = R.id.progress_bar_5;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar != null) {
-                id = 2131362969;
+                id = R.id.retry_button_2;
                 Button retryButton = ViewBindings.findChildViewById(rootView, id);
                 if (retryButton != null) {
-                    id = 2131362970;
+                    id = R.id.message_2;
                     TextView message = ViewBindings.findChildViewById(rootView, id);
                     if (message != null) {
                         // The root cast happens only after all four children are found.

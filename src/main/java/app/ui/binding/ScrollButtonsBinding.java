@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import eu.alvilio.app.R;
 
 /** @noinspection ClassCanBeRecord*/
 public final class ScrollButtonsBinding implements ViewBinding {
@@ -60,19 +61,19 @@ public final class ScrollButtonsBinding implements ViewBinding {
     int id;
     // When the block is left, id always holds the id of the lookup that just failed.
     missingId: {
-      id = 2131362823;
+      id = R.id.first_button;
       Button firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131363020;
+      id = R.id.second_button_2;
       Button secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131363232;
+      id = R.id.detail_layout;
       View detailLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailLayout == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
+import eu.alvilio.app.R;
 import eu.alvilio.ui.databinding.DefaultToolbarBinding;
 
 import androidx.viewbinding.ViewBinding;
@@ -84,37 +85,37 @@ public final class SettingsBinding implements ViewBinding {
     // id holds the view currently looked up, so a missing one can be named below.
     int id;
     missingId: {
-      id = 2131362313;
+      id = R.id.cancel_button_2;
       Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = 2131362318;
+      id = R.id.dark_mode_switch;
       MaterialSwitch darkModeSwitch = ViewBindings.findChildViewById(rootView, id);
       if (darkModeSwitch == null) {
         break missingId;
       }
 
-      id = 2131362319;
+      id = R.id.help_button;
       Button helpButton = ViewBindings.findChildViewById(rootView, id);
       if (helpButton == null) {
         break missingId;
       }
 
-      id = 2131362320;
+      id = R.id.version_text;
       TextView versionText = ViewBindings.findChildViewById(rootView, id);
       if (versionText == null) {
         break missingId;
       }
 
-      id = 2131362321;
+      id = R.id.notify_switch;
       MaterialSwitch notifySwitch = ViewBindings.findChildViewById(rootView, id);
       if (notifySwitch == null) {
         break missingId;
       }
 
-      id = 2131362322;
+      id = R.id.w_switch;
       MaterialSwitch wSwitch = ViewBindings.findChildViewById(rootView, id);
       if (wSwitch == null) {
         break missingId;
@@ -122,7 +123,7 @@ public final class SettingsBinding implements ViewBinding {
 
       // ToolbarScreenBinding uses the same id for its toolbar. Each lookup is confined to this
       // rootView's children, so the two layouts do not clash.
-      id = 2131362323;
+      id = R.id.toolbar_view_3;
       View toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;

@@ -12,6 +12,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import eu.alvilio.app.R;
 
 /**
  * A binding with a LinearLayout root and one switch. The switch shares its id with the switch in
@@ -47,7 +48,7 @@ public final class SwitchRowBinding2 implements ViewBinding {
   public static SwitchRowBinding2 bind(@NonNull View rootView) {
     // With a single lookup no labeled block is needed. A missing switch throws at once, and the
     // message names it through getResourceName.
-    int id = 2131362344;
+    int id = R.id.ampel_switch;
     MaterialSwitch ampelSwitch = ViewBindings.findChildViewById(rootView, id);
     if (ampelSwitch == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
+import eu.alvilio.app.R;
 import eu.alvilio.ui.infobanner.SmallInfoBannerView;
 
 /** @noinspection ClassCanBeRecord*/
@@ -109,49 +110,49 @@ public final class ToolbarScreenBinding implements ViewBinding {
 
       // id is set before each lookup, so the exception names the first missing child in this
       // order.
-      id = 2131362551;
+      id = R.id.frame_2;
       FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = 2131363235;
+      id = R.id.info_banner;
       SmallInfoBannerView infoBanner = ViewBindings.findChildViewById(rootView, id);
       if (infoBanner == null) {
         break missingId;
       }
 
-      id = 2131363236;
+      id = R.id.toolbar_3;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131363237;
+      id = R.id.back_button;
       ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = 2131363238;
+      id = R.id.second_button_3;
       ImageButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131363239;
+      id = R.id.footer;
       ConstraintLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = 2131363240;
+      id = R.id.action_button_2;
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131363241;
+      id = R.id.close_button;
       ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;

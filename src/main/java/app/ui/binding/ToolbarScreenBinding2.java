@@ -14,6 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import eu.alvilio.app.R;
 
 /**
  * rootView and screenLayout are the same ConstraintLayout, reachable through both getRoot and the
@@ -74,31 +75,31 @@ public final class ToolbarScreenBinding2 implements ViewBinding {
     // id holds the view currently looked up, so a missing one can be named below.
     int id;
     missingId: {
-      id = 2131362314;
+      id = R.id.action_button_3;
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362315;
+      id = R.id.subtitle_view;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = 2131362316;
+      id = R.id.title_view_3;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131362317;
+      id = R.id.nav_button;
       Button navButton = ViewBindings.findChildViewById(rootView, id);
       if (navButton == null) {
         break missingId;
       }
 
-      id = 2131362323;
+      id = R.id.toolbar_view_3;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import eu.alvilio.app.R;
 
 /** @noinspection ClassCanBeRecord*/
 public final class ToolbarTitleBinding implements ViewBinding {
@@ -48,13 +49,13 @@ public final class ToolbarTitleBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131363186;
+      id = R.id.sortiment_title_text;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131363187;
+      id = R.id.sortiment_sub_title_text;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
+import eu.alvilio.app.R;
 import eu.alvilio.ui.databinding.WebViewLayoutBinding;
 
 import androidx.viewbinding.ViewBinding;
@@ -33,19 +34,19 @@ public final class WebViewBinding implements ViewBinding {
      * Only two lookups can fail. The root view serves as both root and container.
      */
     public static WebViewBinding bind(View view) {
-        int id = 2131362276;
-        View webViewLayoutView = ViewBindings.findChildViewById(view, 2131362276);
+        int id = R.id.web_view_layout_view;
+        View webViewLayoutView = ViewBindings.findChildViewById(view, R.id.web_view_layout_view);
         if (webViewLayoutView != null) {
             // The nested layout is bound through its own binding before the toolbar is looked up.
             WebViewLayoutBinding webViewLayoutBinding = WebViewLayoutBinding.bind(webViewLayoutView);
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131363300);
+            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar_2);
             if (materialToolbar != null) {
                 return new WebViewBinding(constraintLayout, webViewLayoutBinding, constraintLayout, materialToolbar);
             }
             // Set only after the toolbar lookup fails, so the message names the toolbar rather
             // than the nested layout.
-            id = 2131363300;
+            id = R.id.toolbar_2;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
+import eu.alvilio.app.R;
 import eu.alvilio.ui.databinding.WebViewLayoutBinding;
 import eu.alvilio.ui.infobanner.SmallInfoBannerView;
 
@@ -64,7 +65,7 @@ public final class WebViewBinding2 implements ViewBinding {
     @NonNull
     public static WebViewBinding2 bind(@NonNull View rootView) {
         int id;
-        id = 2131362276;
+        id = R.id.web_view_layout_view;
         View webView = ViewBindings.findChildViewById(rootView, id);
         if (webView != null) {
             // The include is bound immediately, so a child missing inside it fails there, before
@@ -73,15 +74,15 @@ public final class WebViewBinding2 implements ViewBinding {
             // This is only the root cast to ConstraintLayout. A root of another type throws
             // ClassCastException here, before the remaining ids are looked up.
             ConstraintLayout container = (ConstraintLayout) rootView;
-            id = 2131362605;
+            id = R.id.banner_top;
             // Lookup order is top banner, bottom banner, toolbar. The error names the first of
             // these that is missing.
             SmallInfoBannerView bannerTop = ViewBindings.findChildViewById(rootView, id);
             if (bannerTop != null) {
-                id = 2131362606;
+                id = R.id.banner_bottom;
                 SmallInfoBannerView bannerBottom = ViewBindings.findChildViewById(rootView, id);
                 if (bannerBottom != null) {
-                    id = 2131363300;
+                    id = R.id.toolbar_2;
                     MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                     if (toolbar != null) {
                         return new WebViewBinding2((ConstraintLayout) rootView, webViewLayoutBinding,

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
+import eu.alvilio.app.R;
 import eu.alvilio.ui.databinding.WebViewLayoutBinding;
 
 /**
@@ -41,20 +42,20 @@ public final class WebViewToolbarBinding implements ViewBinding {
 	 */
 	public static WebViewToolbarBinding bind(View view) {
 		// id of the child currently looked up, reported if it is missing
-		int id = 2131362276;
-		View webView = ViewBindings.findChildViewById(view, 2131362276);
+		int id = R.id.web_view_layout_view;
+		View webView = ViewBindings.findChildViewById(view, R.id.web_view_layout_view);
 		if (webView != null) {
 			WebViewLayoutBinding webViewBinding = WebViewLayoutBinding.bind(webView);
 			// The root doubles as contentLayout. It is cast before the toolbar lookup, so a root
 			// that is not a ConstraintLayout throws ClassCastException even when the toolbar is
 			// missing.
 			ConstraintLayout contentLayout = (ConstraintLayout) view;
-			MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131363300);
+			MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar_2);
 			if (toolbar != null) {
 				// The root is passed twice: as rootView and as contentLayout.
 				return new WebViewToolbarBinding(contentLayout, webViewBinding, contentLayout, toolbar);
 			}
-			id = 2131363300;
+			id = R.id.toolbar_2;
 		}
 		String resourceName = view.getResources().getResourceName(id);
 		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
