@@ -45,7 +45,7 @@ public final class AccordionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflated root, not parent, is bound; a null parent with attachToParent true throws at
     // addView.
-    View root = inflater.inflate(2131558743, parent, false);
+    View root = inflater.inflate(R.layout.accordion, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -42,7 +42,7 @@ public final class AccordionChipBinding implements ViewBinding {
 
     public static AccordionChipBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // False keeps the returned view the layout root that bind casts.
-        View view = layoutInflater.inflate(2131558551, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.accordion_chip, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }

@@ -70,7 +70,7 @@ public final class AccordionItemBinding implements ViewBinding {
     public static AccordionItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // False keeps the returned view the layout root that bind expects. Attaching happens
         // separately when requested.
-        View view = layoutInflater.inflate(2131558548, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.accordion_item, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }

@@ -65,7 +65,7 @@ public final class AmpelItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent can supply layout params. If attachToParent is true
     // and parent is null, addView fails.
-    View root = inflater.inflate(2131558502, parent, false);
+    View root = inflater.inflate(R.layout.ampel_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

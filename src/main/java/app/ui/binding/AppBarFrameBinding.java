@@ -87,7 +87,7 @@ public final class AppBarFrameBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the returned view is the layout root. It is added to the parent
         // only afterwards.
-        View root = inflater.inflate(2131558563, parent, false);
+        View root = inflater.inflate(R.layout.app_bar_frame, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -95,7 +95,7 @@ public final class ArticleResultListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated with attach false so that bind receives the layout's own root. The
     // parent is still passed so layout params come from it, and attaching is then done by hand.
-    View root = inflater.inflate(2131558446, parent, false);
+    View root = inflater.inflate(R.layout.article_result_list, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);

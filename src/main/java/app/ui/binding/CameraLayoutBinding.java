@@ -150,7 +150,7 @@ public final class CameraLayoutBinding implements ViewBinding {
 	public static CameraLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
 		// Attach is always false so inflate returns the layout root, which bind needs. Passing
 		// parent still lets the root's layout params be built for it.
-		View view = inflater.inflate(2131558452, parent, false);
+		View view = inflater.inflate(R.layout.camera_layout, parent, false);
 		// attachToParent true with a null parent throws NullPointerException at addView.
 		if (attachToParent) {
 			parent.addView(view);

@@ -81,7 +81,7 @@ public final class CardDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflated root is what bind receives; attachToParent true with a null parent throws at
     // addView.
-    View root = inflater.inflate(2131558741, parent, false);
+    View root = inflater.inflate(R.layout.card_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

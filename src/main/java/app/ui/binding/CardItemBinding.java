@@ -63,7 +63,7 @@ public final class CardItemBinding implements ViewBinding {
       boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params for it. Attaching is left
     // to the lines below, which is why false is passed here and the view is never added twice.
-    View root = inflater.inflate(2131558464, parent, false);
+    View root = inflater.inflate(R.layout.card_item, parent, false);
     // If attachToParent is true and parent is null, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

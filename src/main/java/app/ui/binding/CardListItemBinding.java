@@ -177,7 +177,7 @@ public final class CardListItemBinding implements ViewBinding {
 
 	public static CardListItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
 		// Attach is false so bind receives the layout root rather than parent.
-		View view = inflater.inflate(2131558462, parent, false);
+		View view = inflater.inflate(R.layout.card_list_item, parent, false);
 		// A null parent with attachToParent true throws at addView.
 		if (attachToParent) {
 			parent.addView(view);

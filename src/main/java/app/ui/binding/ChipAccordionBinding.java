@@ -40,7 +40,7 @@ public final class ChipAccordionBinding implements ViewBinding {
 
     public static ChipAccordionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // False keeps the returned view the layout root that bind casts.
-        View view = layoutInflater.inflate(2131558550, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.chip_accordion, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }

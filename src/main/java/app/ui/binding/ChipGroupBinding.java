@@ -62,7 +62,7 @@ public final class ChipGroupBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflate detached so bind gets the layout root. A true attachToParent needs a non-null
         // parent.
-        View root = inflater.inflate(2131558573, parent, false);
+        View root = inflater.inflate(R.layout.chip_group, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -56,7 +56,7 @@ public final class ClickAndCollectHeaderBinding implements ViewBinding {
     }
     // The two-argument inflate attaches the layout's views into parent, so bind searches parent
     // and getRoot returns parent itself.
-    inflater.inflate(2131558448, parent);
+    inflater.inflate(R.layout.click_and_collect_header, parent);
     return bind(parent);
   }
 

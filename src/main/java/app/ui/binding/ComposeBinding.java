@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
+import eu.alvilio.app.R;
 
 /**
  * View binding for a layout whose root is a single Compose view.
@@ -37,7 +38,7 @@ public final class ComposeBinding implements ViewBinding {
 	}
 
 	public static ComposeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-		View view = inflater.inflate(2131558463, parent, false);
+		View view = inflater.inflate(R.layout.compose, parent, false);
 		if (attachToParent) {
 			parent.addView(view);
 		}

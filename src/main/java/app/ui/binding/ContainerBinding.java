@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import eu.alvilio.app.R;
 
 /**
  * The root is the only view bound. container and rootView are the same ConstraintLayout.
@@ -49,7 +50,7 @@ public final class ContainerBinding implements ViewBinding {
     public static ContainerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflate detached so bind receives the layout root, not the parent.
-        View root = inflater.inflate(2131558713, parent, false);
+        View root = inflater.inflate(R.layout.container, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

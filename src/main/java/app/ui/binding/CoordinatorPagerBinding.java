@@ -87,7 +87,7 @@ public final class CoordinatorPagerBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflate detached so the returned view is the layout root that bind expects. Passing true
         // would return the parent.
-        View root = inflater.inflate(2131558717, parent, false);
+        View root = inflater.inflate(R.layout.coordinator_pager, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -62,7 +62,7 @@ public final class ErrorAlertListBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflate detached so bind receives the layout root. A true attachToParent needs a
         // non-null parent.
-        View root = inflater.inflate(2131558613, parent, false);
+        View root = inflater.inflate(R.layout.error_alert_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -136,7 +136,7 @@ public final class ErrorPageBinding2 implements ViewBinding {
 
 	public static ErrorPageBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
 		// Attach stays false so the returned view is the layout root that bind expects.
-		View view = inflater.inflate(2131558453, parent, false);
+		View view = inflater.inflate(R.layout.error_page2, parent, false);
 		if (attachToParent) {
 			parent.addView(view);
 		}

@@ -92,7 +92,7 @@ public final class ErrorPageListBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflate detached so bind receives the layout root. A true attachToParent with a null
         // parent throws at addView.
-        View root = inflater.inflate(2131558580, parent, false);
+        View root = inflater.inflate(R.layout.error_page_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

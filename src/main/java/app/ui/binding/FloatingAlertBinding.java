@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import eu.alvilio.app.R;
 import eu.alvilio.ui.views.floatingalert.FloatingAlert;
 
 /**
@@ -51,7 +52,7 @@ public final class FloatingAlertBinding implements ViewBinding {
     public static FloatingAlertBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflate detached so bind gets the alert root, not the parent.
-        View root = inflater.inflate(2131558579, parent, false);
+        View root = inflater.inflate(R.layout.floating_alert2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -66,7 +66,7 @@ public final class FormBinding implements ViewBinding {
         // Inflated with false and added by hand afterwards. With true, inflate would return the
         // parent rather than the layout root that bind needs. attachToParent true with a null
         // viewGroup throws.
-        View view = layoutInflater.inflate(2131558506, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.form, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }

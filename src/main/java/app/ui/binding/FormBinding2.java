@@ -201,7 +201,7 @@ public final class FormBinding2 implements ViewBinding {
       boolean attachToParent) {
     // Inflates without attaching so the parent can supply layout params for the scroll view. If
     // attachToParent is true and parent is null, addView throws NullPointerException.
-    View root = inflater.inflate(2131558503, parent, false);
+    View root = inflater.inflate(R.layout.form2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

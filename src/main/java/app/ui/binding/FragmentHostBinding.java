@@ -40,7 +40,7 @@ public final class FragmentHostBinding implements ViewBinding {
 
 	public static FragmentHostBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
 		// Attach is false so the inflated root, not parent, is passed to bind.
-		View view = inflater.inflate(2131558757, parent, false);
+		View view = inflater.inflate(R.layout.fragment_host, parent, false);
 		if (attachToParent) {
 			parent.addView(view);
 		}

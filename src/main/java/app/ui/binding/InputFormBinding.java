@@ -88,7 +88,7 @@ public final class InputFormBinding implements ViewBinding {
 	public static InputFormBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
 		// Attach is false so inflate returns the layout root rather than parent. Parent is still
 		// passed so the root's layout params fit it.
-		View view = inflater.inflate(2131558753, parent, false);
+		View view = inflater.inflate(R.layout.input_form, parent, false);
 		// There is no one-argument inflate here, so callers pass a parent or null explicitly. A
 		// null parent with attachToParent true throws at addView.
 		if (attachToParent) {

@@ -102,7 +102,7 @@ public final class ListScreenBinding implements ViewBinding {
     public static ListScreenBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // False keeps the returned view the layout root that bind casts. Attaching happens
         // separately when requested.
-        View view = layoutInflater.inflate(2131558558, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.list_screen, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }

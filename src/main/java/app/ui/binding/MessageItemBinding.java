@@ -52,7 +52,7 @@ public final class MessageItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflated root is what gets bound. With attachToParent true, a null parent fails at
     // addView.
-    View root = inflater.inflate(2131558733, parent, false);
+    View root = inflater.inflate(R.layout.message_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

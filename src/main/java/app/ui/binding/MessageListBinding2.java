@@ -148,7 +148,7 @@ public final class MessageListBinding2 implements ViewBinding {
 	public static MessageListBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
 		// Attach is false so inflate returns the layout root. Parent only shapes its layout
 		// params.
-		View view = inflater.inflate(2131558459, parent, false);
+		View view = inflater.inflate(R.layout.message_list2, parent, false);
 		// A null parent with attachToParent true throws at addView.
 		if (attachToParent) {
 			parent.addView(view);

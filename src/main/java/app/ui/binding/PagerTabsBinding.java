@@ -91,7 +91,7 @@ public final class PagerTabsBinding implements ViewBinding {
         // With attachToRoot false, inflate returns the layout's own root, which bind needs; true
         // would return the parent instead. If attachToParent is true, parent must not be null or
         // addView throws.
-        View root = inflater.inflate(2131558562, parent, false);
+        View root = inflater.inflate(R.layout.pager_tabs, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

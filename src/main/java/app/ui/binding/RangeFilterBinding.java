@@ -113,7 +113,7 @@ public final class RangeFilterBinding implements ViewBinding {
     public static RangeFilterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // False keeps the returned view the layout root that bind casts. Attaching happens
         // separately when requested.
-        View view = layoutInflater.inflate(2131558549, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.range_filter, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }

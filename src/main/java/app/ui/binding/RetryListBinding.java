@@ -89,7 +89,7 @@ public final class RetryListBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflate detached so bind gets the layout root. A true attachToParent with a null parent
         // throws at addView.
-        View root = inflater.inflate(2131558716, parent, false);
+        View root = inflater.inflate(R.layout.retry_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

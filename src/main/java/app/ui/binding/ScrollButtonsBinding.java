@@ -48,7 +48,7 @@ public final class ScrollButtonsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflated root is bound, not parent; a null parent with attachToParent true throws at
     // addView.
-    View root = inflater.inflate(2131558740, parent, false);
+    View root = inflater.inflate(R.layout.scroll_buttons, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

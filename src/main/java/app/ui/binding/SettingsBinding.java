@@ -73,7 +73,7 @@ public final class SettingsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent can supply layout params. If attachToParent is true
     // and parent is null, addView fails.
-    View root = inflater.inflate(2131558501, parent, false);
+    View root = inflater.inflate(R.layout.settings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -37,7 +37,7 @@ public final class SwitchRowBinding2 implements ViewBinding {
   @NonNull
   public static SwitchRowBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558504, parent, false);
+    View root = inflater.inflate(R.layout.switch_row2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -91,7 +91,7 @@ public final class ToolbarScreenBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false here so the inflated root, not parent, reaches bind. With attachToParent
     // true, a null parent throws at addView.
-    View root = inflater.inflate(2131558742, parent, false);
+    View root = inflater.inflate(R.layout.toolbar_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

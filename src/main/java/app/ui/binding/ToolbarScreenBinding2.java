@@ -63,7 +63,7 @@ public final class ToolbarScreenBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent can supply layout params. If attachToParent is true
     // and parent is null, addView fails.
-    View root = inflater.inflate(2131558500, parent, false);
+    View root = inflater.inflate(R.layout.toolbar_screen2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -54,7 +54,7 @@ public final class WebViewBinding implements ViewBinding {
     public static WebViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // False here keeps the returned view the layout root. Attaching happens separately when
         // requested.
-        View view = layoutInflater.inflate(2131558509, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.web_view, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }

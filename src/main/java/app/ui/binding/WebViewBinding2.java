@@ -100,7 +100,7 @@ public final class WebViewBinding2 implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflate detached so bind receives the layout root rather than the parent. A true
         // attachToParent with a null parent throws at addView.
-        View root = inflater.inflate(2131558568, parent, false);
+        View root = inflater.inflate(R.layout.web_view2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

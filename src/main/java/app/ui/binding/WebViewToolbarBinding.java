@@ -62,7 +62,7 @@ public final class WebViewToolbarBinding implements ViewBinding {
 	}
 
 	public static WebViewToolbarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-		View view = inflater.inflate(2131558790, parent, false);
+		View view = inflater.inflate(R.layout.web_view_toolbar, parent, false);
 		if (attachToParent) {
 			parent.addView(view);
 		}
