@@ -52,8 +52,8 @@ class AppDatabaseModule {
     @Provides
     @Singleton
     fun clearDatabaseHandler(
-        datbase: AlvilioDatabase
-    ): IAlvilioDatabase = datbase
+        database: AlvilioDatabase
+    ): IAlvilioDatabase = database
 
     /**
      * Room uses this instance (passed in through addTypeConverter) instead of building one itself,

@@ -14,12 +14,12 @@ import javax.inject.Provider;
 public final class AppDatabaseModule_ClearDatabaseHandlerFactory implements Factory<IAlvilioDatabase> {
   private final AppDatabaseModule module;
 
-  private final Provider<AlvilioDatabase> datbaseProvider;
+  private final Provider<AlvilioDatabase> databaseProvider;
 
   public AppDatabaseModule_ClearDatabaseHandlerFactory(AppDatabaseModule module,
-      Provider<AlvilioDatabase> datbaseProvider) {
+      Provider<AlvilioDatabase> databaseProvider) {
     this.module = module;
-    this.datbaseProvider = datbaseProvider;
+    this.databaseProvider = databaseProvider;
   }
 
   @Override
@@ -27,18 +27,18 @@ public final class AppDatabaseModule_ClearDatabaseHandlerFactory implements Fact
     // The database provider is asked on every call. Whether that yields one shared database is
     // decided by that provider, not here.
     return clearDatabaseHandler(
-        module, datbaseProvider.get());
+        module, databaseProvider.get());
   }
 
   public static AppDatabaseModule_ClearDatabaseHandlerFactory create(AppDatabaseModule module,
-      Provider<AlvilioDatabase> datbaseProvider) {
-    return new AppDatabaseModule_ClearDatabaseHandlerFactory(module, datbaseProvider);
+      Provider<AlvilioDatabase> databaseProvider) {
+    return new AppDatabaseModule_ClearDatabaseHandlerFactory(module, databaseProvider);
   }
 
   /** Proxies {@link AppDatabaseModule#clearDatabaseHandler(AlvilioDatabase)}. */
   public static IAlvilioDatabase clearDatabaseHandler(
-      AppDatabaseModule instance, AlvilioDatabase datbase) {
+      AppDatabaseModule instance, AlvilioDatabase database) {
     return Preconditions.checkNotNullFromProvides(
-        instance.clearDatabaseHandler(datbase));
+        instance.clearDatabaseHandler(database));
   }
 }
