@@ -47,7 +47,7 @@ class DatabaseModule {
      */
     @Provides
     @Singleton
-    fun clearDatabaseHandler(datbase: AlvilioDatabase): IAlvilioDatabase = datbase
+    fun clearDatabaseHandler(database: AlvilioDatabase): IAlvilioDatabase = database
 
     @Provides
     @Singleton

@@ -15,30 +15,30 @@ import javax.inject.Provider;
 public final class DatabaseModule_ClearDatabaseHandlerFactory implements Factory<IAlvilioDatabase> {
     private final DatabaseModule module;
     
-    private final Provider<AlvilioDatabase> datbaseProvider;
+    private final Provider<AlvilioDatabase> databaseProvider;
     
     public DatabaseModule_ClearDatabaseHandlerFactory(DatabaseModule module,
-            Provider<AlvilioDatabase> datbaseProvider) {
+            Provider<AlvilioDatabase> databaseProvider) {
         this.module = module;
-        this.datbaseProvider = datbaseProvider;
+        this.databaseProvider = databaseProvider;
     }
     
     /**
-     * The database comes from datbaseProvider on each call. Whether that is one shared database is
+     * The database comes from databaseProvider on each call. Whether that is one shared database is
      * decided by that provider.
      */
     @Override
     public IAlvilioDatabase get() {
-        return clearDatabaseHandler(module, datbaseProvider.get());
+        return clearDatabaseHandler(module, databaseProvider.get());
     }
     
     public static DatabaseModule_ClearDatabaseHandlerFactory create(DatabaseModule module,
-            Provider<AlvilioDatabase> datbaseProvider) {
-        return new DatabaseModule_ClearDatabaseHandlerFactory(module, datbaseProvider);
+            Provider<AlvilioDatabase> databaseProvider) {
+        return new DatabaseModule_ClearDatabaseHandlerFactory(module, databaseProvider);
     }
     
     public static IAlvilioDatabase clearDatabaseHandler(DatabaseModule instance,
-            AlvilioDatabase datbase) {
-        return Preconditions.checkNotNull(instance.clearDatabaseHandler(datbase));
+            AlvilioDatabase database) {
+        return Preconditions.checkNotNull(instance.clearDatabaseHandler(database));
     }
 }
