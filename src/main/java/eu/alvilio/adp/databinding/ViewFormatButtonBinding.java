@@ -65,12 +65,12 @@ public final class ViewFormatButtonBinding implements ViewBinding {
         return this.rootView;
     }
 
-    private ViewFormatButtonBinding(@NonNull RelativeLayout relativeLayout, @NonNull ArticleColorCircleView articleColorCircleView, @NonNull TextView textView, @NonNull ImageView imageView, @NonNull RelativeLayout relativeLayout2, @NonNull ViewPriceInfoBinding viewPriceInfoBinding) {
-        this.rootView = relativeLayout;
-        this.formatBtnColorCcv = articleColorCircleView;
-        this.formatBtnFormat = textView;
-        this.formatBtnIcn = imageView;
-        this.formatBtnLabelContainer = relativeLayout2;
+    private ViewFormatButtonBinding(@NonNull RelativeLayout rootView, @NonNull ArticleColorCircleView formatBtnColorCcv, @NonNull TextView formatBtnFormat, @NonNull ImageView formatBtnIcn, @NonNull RelativeLayout formatBtnLabelContainer, @NonNull ViewPriceInfoBinding viewPriceInfoBinding) {
+        this.rootView = rootView;
+        this.formatBtnColorCcv = formatBtnColorCcv;
+        this.formatBtnFormat = formatBtnFormat;
+        this.formatBtnIcn = formatBtnIcn;
+        this.formatBtnLabelContainer = formatBtnLabelContainer;
         this.viewPriceInfoContainer = viewPriceInfoBinding;
     }
 
@@ -78,23 +78,23 @@ public final class ViewFormatButtonBinding implements ViewBinding {
     public static ViewFormatButtonBinding bind(@NonNull View view) {
         // i always holds the id being looked up, so the exception names the first missing child.
         int i = R.id.format_btn_color_ccv;
-        ArticleColorCircleView articleColorCircleView = (ArticleColorCircleView) ViewBindings.findChildViewById(view, i);
-        if (articleColorCircleView != null) {
+        ArticleColorCircleView formatBtnColorCcv = (ArticleColorCircleView) ViewBindings.findChildViewById(view, i);
+        if (formatBtnColorCcv != null) {
             i = R.id.format_btn_format;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-            if (textView != null) {
+            TextView formatBtnFormat = (TextView) ViewBindings.findChildViewById(view, i);
+            if (formatBtnFormat != null) {
                 i = R.id.format_btn_icn;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-                if (imageView != null) {
+                ImageView formatBtnIcn = (ImageView) ViewBindings.findChildViewById(view, i);
+                if (formatBtnIcn != null) {
                     i = R.id.format_btn_label_container;
-                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
-                    if (relativeLayout != null) {
+                    RelativeLayout formatBtnLabelContainer = (RelativeLayout) ViewBindings.findChildViewById(view, i);
+                    if (formatBtnLabelContainer != null) {
                         i = R.id.view_price_info_container;
                         View priceInfoView = ViewBindings.findChildViewById(view, i);
                         if (priceInfoView != null) {
                             // ViewPriceInfoBinding.bind throws in turn if the included view lacks
                             // any of its own eight children.
-                            return new ViewFormatButtonBinding((RelativeLayout) view, articleColorCircleView, textView, imageView, relativeLayout, ViewPriceInfoBinding.bind(priceInfoView));
+                            return new ViewFormatButtonBinding((RelativeLayout) view, formatBtnColorCcv, formatBtnFormat, formatBtnIcn, formatBtnLabelContainer, ViewPriceInfoBinding.bind(priceInfoView));
                         }
                     }
                 }

@@ -50,10 +50,10 @@ public final class ViewPagingArrowBinding implements ViewBinding {
         return this.rootView;
     }
 
-    private ViewPagingArrowBinding(@NonNull RelativeLayout relativeLayout, @NonNull ImageView imageView, @NonNull ImageView imageView2) {
-        this.rootView = relativeLayout;
-        this.pagingArrow = imageView;
-        this.pagingArrowShadow = imageView2;
+    private ViewPagingArrowBinding(@NonNull RelativeLayout rootView, @NonNull ImageView pagingArrow, @NonNull ImageView pagingArrowShadow) {
+        this.rootView = rootView;
+        this.pagingArrow = pagingArrow;
+        this.pagingArrowShadow = pagingArrowShadow;
     }
 
     @NonNull
@@ -61,13 +61,13 @@ public final class ViewPagingArrowBinding implements ViewBinding {
         // Children are looked up in a fixed order, and i keeps the current id, so the message
         // names the first absent one.
         int i = R.id.paging_arrow;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-        if (imageView != null) {
+        ImageView pagingArrow = (ImageView) ViewBindings.findChildViewById(view, i);
+        if (pagingArrow != null) {
             i = R.id.paging_arrow_shadow;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
-            if (imageView2 != null) {
+            ImageView pagingArrowShadow = (ImageView) ViewBindings.findChildViewById(view, i);
+            if (pagingArrowShadow != null) {
                 // The cast throws a ClassCastException if the layout root is not a RelativeLayout.
-                return new ViewPagingArrowBinding((RelativeLayout) view, imageView, imageView2);
+                return new ViewPagingArrowBinding((RelativeLayout) view, pagingArrow, pagingArrowShadow);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));

@@ -54,11 +54,11 @@ public final class ViewPaybackBinding implements ViewBinding {
         return this.rootView;
     }
 
-    private ViewPaybackBinding(@NonNull RelativeLayout relativeLayout, @NonNull TextView textView, @NonNull ImageView imageView, @NonNull TextView textView2) {
-        this.rootView = relativeLayout;
-        this.paybackDataTv = textView;
-        this.paybackIconIv = imageView;
-        this.paybackLabelTv = textView2;
+    private ViewPaybackBinding(@NonNull RelativeLayout rootView, @NonNull TextView paybackDataTv, @NonNull ImageView paybackIconIv, @NonNull TextView paybackLabelTv) {
+        this.rootView = rootView;
+        this.paybackDataTv = paybackDataTv;
+        this.paybackIconIv = paybackIconIv;
+        this.paybackLabelTv = paybackLabelTv;
     }
 
     @NonNull
@@ -66,16 +66,16 @@ public final class ViewPaybackBinding implements ViewBinding {
         // Lookups search below view, not view itself. A missing child makes bind throw instead of
         // returning partial references.
         int i = R.id.payback_data_tv;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-        if (textView != null) {
+        TextView paybackDataTv = (TextView) ViewBindings.findChildViewById(view, i);
+        if (paybackDataTv != null) {
             i = R.id.payback_icon_iv;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-            if (imageView != null) {
+            ImageView paybackIconIv = (ImageView) ViewBindings.findChildViewById(view, i);
+            if (paybackIconIv != null) {
                 i = R.id.payback_label_tv;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                if (textView2 != null) {
+                TextView paybackLabelTv = (TextView) ViewBindings.findChildViewById(view, i);
+                if (paybackLabelTv != null) {
                     // This cast requires view to be the layout's RelativeLayout root.
-                    return new ViewPaybackBinding((RelativeLayout) view, textView, imageView, textView2);
+                    return new ViewPaybackBinding((RelativeLayout) view, paybackDataTv, paybackIconIv, paybackLabelTv);
                 }
             }
         }

@@ -72,16 +72,16 @@ public final class ViewPriceInfoBinding implements ViewBinding {
      * The argument order must match the lookup order in bind. All eight are TextViews, so swapped
      * arguments still compile but wire text to the wrong view.
      */
-    private ViewPriceInfoBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8) {
-        this.rootView = constraintLayout;
-        this.priceAdbInfoSubscription = textView;
-        this.priceInfoBasePriceText = textView2;
-        this.priceInfoClubStatus = textView3;
-        this.priceInfoDiscount = textView4;
-        this.priceInfoDisountInfo = textView5;
-        this.priceInfoPrice = textView6;
-        this.priceInfoSubscriptionHint = textView7;
-        this.priceInfoTaxHint = textView8;
+    private ViewPriceInfoBinding(@NonNull ConstraintLayout rootView, @NonNull TextView priceAdbInfoSubscription, @NonNull TextView priceInfoBasePriceText, @NonNull TextView priceInfoClubStatus, @NonNull TextView priceInfoDiscount, @NonNull TextView priceInfoDisountInfo, @NonNull TextView priceInfoPrice, @NonNull TextView priceInfoSubscriptionHint, @NonNull TextView priceInfoTaxHint) {
+        this.rootView = rootView;
+        this.priceAdbInfoSubscription = priceAdbInfoSubscription;
+        this.priceInfoBasePriceText = priceInfoBasePriceText;
+        this.priceInfoClubStatus = priceInfoClubStatus;
+        this.priceInfoDiscount = priceInfoDiscount;
+        this.priceInfoDisountInfo = priceInfoDisountInfo;
+        this.priceInfoPrice = priceInfoPrice;
+        this.priceInfoSubscriptionHint = priceInfoSubscriptionHint;
+        this.priceInfoTaxHint = priceInfoTaxHint;
     }
 
     @NonNull
@@ -89,32 +89,32 @@ public final class ViewPriceInfoBinding implements ViewBinding {
         // Lookups run in a fixed order. i is reassigned before each one so the failure message can
         // name it.
         int i = R.id.price_adb_info_subscription;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-        if (textView != null) {
+        TextView priceAdbInfoSubscription = (TextView) ViewBindings.findChildViewById(view, i);
+        if (priceAdbInfoSubscription != null) {
             i = R.id.price_info_base_price_text;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-            if (textView2 != null) {
+            TextView priceInfoBasePriceText = (TextView) ViewBindings.findChildViewById(view, i);
+            if (priceInfoBasePriceText != null) {
                 i = R.id.price_info_club_status;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                if (textView3 != null) {
+                TextView priceInfoClubStatus = (TextView) ViewBindings.findChildViewById(view, i);
+                if (priceInfoClubStatus != null) {
                     i = R.id.price_info_discount;
-                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
-                    if (textView4 != null) {
+                    TextView priceInfoDiscount = (TextView) ViewBindings.findChildViewById(view, i);
+                    if (priceInfoDiscount != null) {
                         i = R.id.price_info_disount_info;
-                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
-                        if (textView5 != null) {
+                        TextView priceInfoDisountInfo = (TextView) ViewBindings.findChildViewById(view, i);
+                        if (priceInfoDisountInfo != null) {
                             i = R.id.price_info_price;
-                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
-                            if (textView6 != null) {
+                            TextView priceInfoPrice = (TextView) ViewBindings.findChildViewById(view, i);
+                            if (priceInfoPrice != null) {
                                 i = R.id.price_info_subscription_hint;
-                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i);
-                                if (textView7 != null) {
+                                TextView priceInfoSubscriptionHint = (TextView) ViewBindings.findChildViewById(view, i);
+                                if (priceInfoSubscriptionHint != null) {
                                     i = R.id.price_info_tax_hint;
-                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, i);
-                                    if (textView8 != null) {
+                                    TextView priceInfoTaxHint = (TextView) ViewBindings.findChildViewById(view, i);
+                                    if (priceInfoTaxHint != null) {
                                         // Reached only when all eight lookups succeeded. The cast
                                         // requires view to be a ConstraintLayout.
-                                        return new ViewPriceInfoBinding((ConstraintLayout) view, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
+                                        return new ViewPriceInfoBinding((ConstraintLayout) view, priceAdbInfoSubscription, priceInfoBasePriceText, priceInfoClubStatus, priceInfoDiscount, priceInfoDisountInfo, priceInfoPrice, priceInfoSubscriptionHint, priceInfoTaxHint);
                                     }
                                 }
                             }

@@ -60,31 +60,31 @@ public final class ViewPriceInfoSubscriptionIncludedBinding implements ViewBindi
     /**
      * All four arguments are TextViews, so only this order keeps each field on its own view.
      */
-    private ViewPriceInfoSubscriptionIncludedBinding(@NonNull RelativeLayout relativeLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4) {
-        this.rootView = relativeLayout;
-        this.priceInfoPrice = textView;
-        this.priceInfoSubscriptionDescription = textView2;
-        this.priceInfoSubscriptionHint = textView3;
-        this.priceInfoTaxHint = textView4;
+    private ViewPriceInfoSubscriptionIncludedBinding(@NonNull RelativeLayout rootView, @NonNull TextView priceInfoPrice, @NonNull TextView priceInfoSubscriptionDescription, @NonNull TextView priceInfoSubscriptionHint, @NonNull TextView priceInfoTaxHint) {
+        this.rootView = rootView;
+        this.priceInfoPrice = priceInfoPrice;
+        this.priceInfoSubscriptionDescription = priceInfoSubscriptionDescription;
+        this.priceInfoSubscriptionHint = priceInfoSubscriptionHint;
+        this.priceInfoTaxHint = priceInfoTaxHint;
     }
 
     @NonNull
     public static ViewPriceInfoSubscriptionIncludedBinding bind(@NonNull View view) {
         // i tracks the current lookup, so the exception names the first id not found below view.
         int i = R.id.price_info_price;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-        if (textView != null) {
+        TextView priceInfoPrice = (TextView) ViewBindings.findChildViewById(view, i);
+        if (priceInfoPrice != null) {
             i = R.id.price_info_subscription_description;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-            if (textView2 != null) {
+            TextView priceInfoSubscriptionDescription = (TextView) ViewBindings.findChildViewById(view, i);
+            if (priceInfoSubscriptionDescription != null) {
                 i = R.id.price_info_subscription_hint;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                if (textView3 != null) {
+                TextView priceInfoSubscriptionHint = (TextView) ViewBindings.findChildViewById(view, i);
+                if (priceInfoSubscriptionHint != null) {
                     i = R.id.price_info_tax_hint;
-                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
-                    if (textView4 != null) {
+                    TextView priceInfoTaxHint = (TextView) ViewBindings.findChildViewById(view, i);
+                    if (priceInfoTaxHint != null) {
                         // The cast requires view to be this layout's RelativeLayout root.
-                        return new ViewPriceInfoSubscriptionIncludedBinding((RelativeLayout) view, textView, textView2, textView3, textView4);
+                        return new ViewPriceInfoSubscriptionIncludedBinding((RelativeLayout) view, priceInfoPrice, priceInfoSubscriptionDescription, priceInfoSubscriptionHint, priceInfoTaxHint);
                     }
                 }
             }

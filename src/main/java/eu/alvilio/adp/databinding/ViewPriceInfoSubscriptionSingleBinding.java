@@ -57,27 +57,27 @@ public final class ViewPriceInfoSubscriptionSingleBinding implements ViewBinding
      * The argument order must match bind, since all three are TextViews and a swap would not fail
      * to compile.
      */
-    private ViewPriceInfoSubscriptionSingleBinding(@NonNull RelativeLayout relativeLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
-        this.rootView = relativeLayout;
-        this.priceInfoPrice = textView;
-        this.priceInfoSubscriptionHint = textView2;
-        this.priceInfoTaxHint = textView3;
+    private ViewPriceInfoSubscriptionSingleBinding(@NonNull RelativeLayout rootView, @NonNull TextView priceInfoPrice, @NonNull TextView priceInfoSubscriptionHint, @NonNull TextView priceInfoTaxHint) {
+        this.rootView = rootView;
+        this.priceInfoPrice = priceInfoPrice;
+        this.priceInfoSubscriptionHint = priceInfoSubscriptionHint;
+        this.priceInfoTaxHint = priceInfoTaxHint;
     }
 
     @NonNull
     public static ViewPriceInfoSubscriptionSingleBinding bind(@NonNull View view) {
         // i keeps the id being searched, so a failure names the first missing child.
         int i = R.id.price_info_price;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-        if (textView != null) {
+        TextView priceInfoPrice = (TextView) ViewBindings.findChildViewById(view, i);
+        if (priceInfoPrice != null) {
             i = R.id.price_info_subscription_hint;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-            if (textView2 != null) {
+            TextView priceInfoSubscriptionHint = (TextView) ViewBindings.findChildViewById(view, i);
+            if (priceInfoSubscriptionHint != null) {
                 i = R.id.price_info_tax_hint;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                if (textView3 != null) {
+                TextView priceInfoTaxHint = (TextView) ViewBindings.findChildViewById(view, i);
+                if (priceInfoTaxHint != null) {
                     // The cast requires view to be the layout's RelativeLayout root.
-                    return new ViewPriceInfoSubscriptionSingleBinding((RelativeLayout) view, textView, textView2, textView3);
+                    return new ViewPriceInfoSubscriptionSingleBinding((RelativeLayout) view, priceInfoPrice, priceInfoSubscriptionHint, priceInfoTaxHint);
                 }
             }
         }

@@ -48,26 +48,26 @@ public final class ViewPriceboxBinding implements ViewBinding {
     @NonNull
     public static ViewPriceboxBinding bind(@NonNull View view) {
         int i = R.id.price_box_checkout_adapter;
-        CheckoutAdapterView checkoutAdapterView = (CheckoutAdapterView) ViewBindings.findChildViewById(view, i);
-        if (checkoutAdapterView != null) {
+        CheckoutAdapterView priceBoxCheckoutAdapter = (CheckoutAdapterView) ViewBindings.findChildViewById(view, i);
+        if (priceBoxCheckoutAdapter != null) {
             i = R.id.price_box_format_btn;
-            VariantsFormatButton variantsFormatButton = (VariantsFormatButton) ViewBindings.findChildViewById(view, i);
-            if (variantsFormatButton != null) {
+            VariantsFormatButton priceBoxFormatBtn = (VariantsFormatButton) ViewBindings.findChildViewById(view, i);
+            if (priceBoxFormatBtn != null) {
                 i = R.id.price_box_wishlist_btn;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-                if (constraintLayout != null) {
+                ConstraintLayout priceBoxWishlistBtn = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+                if (priceBoxWishlistBtn != null) {
                     i = R.id.price_box_wishlist_btn_icon;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-                    if (imageView != null) {
+                    ImageView priceBoxWishlistBtnIcon = (ImageView) ViewBindings.findChildViewById(view, i);
+                    if (priceBoxWishlistBtnIcon != null) {
                         i = R.id.price_box_wishlist_btn_text;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                        if (textView != null) {
+                        TextView priceBoxWishlistBtnText = (TextView) ViewBindings.findChildViewById(view, i);
+                        if (priceBoxWishlistBtnText != null) {
                             i = R.id.price_box_wishlist_divider;
                             View dividerView = ViewBindings.findChildViewById(view, i);
                             if (dividerView != null) {
                                 // view is stored without a cast because the parent can be any
                                 // ViewGroup.
-                                return new ViewPriceboxBinding(view, checkoutAdapterView, variantsFormatButton, constraintLayout, imageView, textView, dividerView);
+                                return new ViewPriceboxBinding(view, priceBoxCheckoutAdapter, priceBoxFormatBtn, priceBoxWishlistBtn, priceBoxWishlistBtnIcon, priceBoxWishlistBtnText, dividerView);
                             }
                         }
                     }
@@ -97,13 +97,13 @@ public final class ViewPriceboxBinding implements ViewBinding {
         return this.rootView;
     }
 
-    private ViewPriceboxBinding(@NonNull View view, @NonNull CheckoutAdapterView checkoutAdapterView, @NonNull VariantsFormatButton variantsFormatButton, @NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull View view2) {
-        this.rootView = view;
-        this.priceBoxCheckoutAdapter = checkoutAdapterView;
-        this.priceBoxFormatBtn = variantsFormatButton;
-        this.priceBoxWishlistBtn = constraintLayout;
-        this.priceBoxWishlistBtnIcon = imageView;
-        this.priceBoxWishlistBtnText = textView;
-        this.priceBoxWishlistDivider = view2;
+    private ViewPriceboxBinding(@NonNull View rootView, @NonNull CheckoutAdapterView priceBoxCheckoutAdapter, @NonNull VariantsFormatButton priceBoxFormatBtn, @NonNull ConstraintLayout priceBoxWishlistBtn, @NonNull ImageView priceBoxWishlistBtnIcon, @NonNull TextView priceBoxWishlistBtnText, @NonNull View priceBoxWishlistDivider) {
+        this.rootView = rootView;
+        this.priceBoxCheckoutAdapter = priceBoxCheckoutAdapter;
+        this.priceBoxFormatBtn = priceBoxFormatBtn;
+        this.priceBoxWishlistBtn = priceBoxWishlistBtn;
+        this.priceBoxWishlistBtnIcon = priceBoxWishlistBtnIcon;
+        this.priceBoxWishlistBtnText = priceBoxWishlistBtnText;
+        this.priceBoxWishlistDivider = priceBoxWishlistDivider;
     }
 }

@@ -27,22 +27,22 @@ public final class ViewPriceboxCheckoutAdapterBinding implements ViewBinding {
     @NonNull
     public final LinearLayout llPriceBoxCheckoutLabelsContainer;
 
-    private ViewPriceboxCheckoutAdapterBinding(@NonNull View view, @NonNull FrameLayout frameLayout, @NonNull LinearLayout linearLayout) {
-        this.rootView = view;
-        this.llPriceBoxCheckoutCheckoutContainer = frameLayout;
-        this.llPriceBoxCheckoutLabelsContainer = linearLayout;
+    private ViewPriceboxCheckoutAdapterBinding(@NonNull View rootView, @NonNull FrameLayout llPriceBoxCheckoutCheckoutContainer, @NonNull LinearLayout llPriceBoxCheckoutLabelsContainer) {
+        this.rootView = rootView;
+        this.llPriceBoxCheckoutCheckoutContainer = llPriceBoxCheckoutCheckoutContainer;
+        this.llPriceBoxCheckoutLabelsContainer = llPriceBoxCheckoutLabelsContainer;
     }
 
     @NonNull
     public static ViewPriceboxCheckoutAdapterBinding bind(@NonNull View view) {
         // i tracks the current lookup, so the exception names the first container not found.
         int i = R.id.ll_price_box_checkout_checkout_container;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
-        if (frameLayout != null) {
+        FrameLayout llPriceBoxCheckoutCheckoutContainer = (FrameLayout) ViewBindings.findChildViewById(view, i);
+        if (llPriceBoxCheckoutCheckoutContainer != null) {
             i = R.id.ll_price_box_checkout_labels_container;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-            if (linearLayout != null) {
-                return new ViewPriceboxCheckoutAdapterBinding(view, frameLayout, linearLayout);
+            LinearLayout llPriceBoxCheckoutLabelsContainer = (LinearLayout) ViewBindings.findChildViewById(view, i);
+            if (llPriceBoxCheckoutLabelsContainer != null) {
+                return new ViewPriceboxCheckoutAdapterBinding(view, llPriceBoxCheckoutCheckoutContainer, llPriceBoxCheckoutLabelsContainer);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
