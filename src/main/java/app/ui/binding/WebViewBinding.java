@@ -23,11 +23,11 @@ public final class WebViewBinding implements ViewBinding {
 
     public final MaterialToolbar toolbar;
 
-    private WebViewBinding(ConstraintLayout constraintLayout, WebViewLayoutBinding webViewLayoutBinding, ConstraintLayout constraintLayout2, MaterialToolbar materialToolbar) {
-        this.root = constraintLayout;
+    private WebViewBinding(ConstraintLayout root, WebViewLayoutBinding webViewLayoutBinding, ConstraintLayout container, MaterialToolbar toolbar) {
+        this.root = root;
         this.webViewLayout = webViewLayoutBinding;
-        this.container = constraintLayout2;
-        this.toolbar = materialToolbar;
+        this.container = container;
+        this.toolbar = toolbar;
     }
 
     /**
@@ -40,9 +40,9 @@ public final class WebViewBinding implements ViewBinding {
             // The nested layout is bound through its own binding before the toolbar is looked up.
             WebViewLayoutBinding webViewLayoutBinding = WebViewLayoutBinding.bind(webViewLayoutView);
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar_2);
-            if (materialToolbar != null) {
-                return new WebViewBinding(constraintLayout, webViewLayoutBinding, constraintLayout, materialToolbar);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar_2);
+            if (toolbar != null) {
+                return new WebViewBinding(constraintLayout, webViewLayoutBinding, constraintLayout, toolbar);
             }
             // Set only after the toolbar lookup fails, so the message names the toolbar rather
             // than the nested layout.
