@@ -2971,114 +2971,114 @@ public final class DaggerAppComponent {
      * constructor or initializer, and these are set in helper methods such as initialize6. Any of
      * them read before the constructor has returned may still be null.
      */
-    private Provider provider26;
-    private Provider provider78;
+    private Provider userTrackingIdRepositoryScopedProvider;
+    private Provider storePaymentSelfCheckoutRepositoryScopedProvider;
     private Provider provider130;
-    private Provider provider27;
-    private Provider provider79;
+    private Provider trackingApiScopedProvider;
+    private Provider selfCheckoutApiScopedProvider;
     private Provider provider131;
-    private Provider provider28;
-    private Provider provider80;
-    private Provider switchingProvider94;
-    private Provider provider29;
-    private Provider provider81;
-    private Provider scopedProvider94;
-    private Provider provider30;
-    private Provider provider82;
-    private Provider scopedProvider97;
-    private Provider provider31;
-    private Provider provider83;
-    private Provider switchingProvider96;
+    private Provider temporaryStoreRepositoryImplScopedProvider;
+    private Provider locationRepositoryImplScopedProvider;
+    private Provider storePickupInfoRepositoryImplSwitchingProvider;
+    private Provider localArticleHistoryRepositoryScopedProvider;
+    private Provider tokenInfoRepositoryScopedProvider;
+    private Provider storePickupInfoRepositoryImplScopedProvider;
+    private Provider storeInfoRepositoryImplScopedProvider;
+    private Provider tokenInfoApiScopedProvider;
+    private Provider orderEntryInfoApiScopedProvider;
+    private Provider searchRepositoryImplScopedProvider;
+    private Provider searchSuggestionRepositoryImplScopedProvider;
+    private Provider orderEntryInfoRepositoryImplSwitchingProvider;
     private Provider wishlistRepositoryProvider;
-    private Provider provider84;
-    private Provider scopedProvider96;
-    private Provider provider33;
-    private Provider provider85;
-    private Provider scopedProvider99;
-    private Provider provider34;
-    private Provider provider86;
-    private Provider switchingProvider98;
-    private Provider provider35;
-    private Provider provider87;
-    private Provider scopedProvider98;
-    private Provider provider36;
-    private Provider provider88;
-    private Provider scopedProvider101;
-    private Provider provider37;
-    private Provider provider89;
-    private Provider switchingProvider100;
-    private Provider provider38;
-    private Provider provider90;
-    private Provider scopedProvider100;
-    private Provider provider39;
-    private Provider provider91;
-    private Provider provider40;
-    private Provider provider92;
-    private Provider provider41;
-    private Provider provider93;
-    private Provider provider42;
+    private Provider searchHistoryRepositoryImplScopedProvider;
+    private Provider orderEntryInfoRepositoryImplScopedProvider;
+    private Provider productLineRepositoryImplScopedProvider;
+    private Provider brazeSdkConnectionImplScopedProvider;
+    private Provider adpAboInformationApiScopedProvider;
+    private Provider navigationApiScopedProvider;
+    private Provider fileRepositoryImplScopedProvider;
+    private Provider adpAboInformationRepositoryImplSwitchingProvider;
+    private Provider navigationV2ApiScopedProvider;
+    private Provider downloadFileApiScopedProvider;
+    private Provider adpAboInformationRepositoryImplScopedProvider;
+    private Provider seriesArticlesRepositoryImplScopedProvider;
+    private Provider customerRepositoryScopedProvider;
+    private Provider usedBookApiScopedProvider;
+    private Provider seriesArticlesApiScopedProvider;
+    private Provider customerApiScopedProvider;
+    private Provider usedBookRepositorySwitchingProvider;
+    private Provider sharedArticlesRepositoryImplScopedProvider;
+    private Provider booksellerArticleReviewPagedRepositoryImplScopedProvider;
+    private Provider usedBookRepositoryScopedProvider;
+    private Provider recommendationsRepositoryImplScopedProvider;
+    private Provider customerArticleReviewPagedRepositoryImplScopedProvider;
+    private Provider recommendationsApiScopedProvider;
+    private Provider articleRepositorySuspendedImplScopedProvider;
+    private Provider storeInfoPreferencesControllerScopedProvider;
+    private Provider articleApiSuspendedScopedProvider;
+    private Provider storePaymentArticleRepositoryScopedProvider;
     private Provider provider94;
-    private Provider provider43;
-    private Provider provider95;
-    private Provider provider44;
+    private Provider storeArticleApiScopedProvider;
+    private Provider storePickupInfoApiScopedProvider;
+    private Provider bonusCardRepositoryImplScopedProvider;
     private Provider provider96;
-    private Provider provider45;
+    private Provider bonusCardApiScopedProvider;
     private Provider provider97;
-    private Provider provider46;
+    private Provider deprecatedFavoriteStoreRepositoryImplScopedProvider;
     private Provider provider98;
-    private Provider provider47;
+    private Provider themeWorldRepositoryImplScopedProvider;
     private Provider provider99;
-    private Provider provider48;
+    private Provider themeWorldApiScopedProvider;
     private Provider provider100;
-    private Provider provider49;
+    private Provider moreOfFieldsRepositoryScopedProvider;
     private Provider provider101;
-    private Provider provider50;
+    private Provider articleArticleReviewRepositoryImplScopedProvider;
     private Provider provider102;
-    private Provider provider51;
+    private Provider reviewApiScopedProvider;
     private Provider provider103;
-    private Provider provider52;
+    private Provider blockedReviewPreferencesImplScopedProvider;
     private Provider provider104;
     private Provider sessionTokenApiProvider;
-    private Provider provider54;
+    private Provider bonusProgramsApiScopedProvider;
     private Provider provider106;
     private Provider provider107;
-    private Provider provider56;
+    private Provider articleStockApiScopedProvider;
     private Provider provider110;
 
         // Providers for the bindings of this component.
     private Provider featureConfigProvider;
-    private Provider provider60;
+    private Provider createReviewApiScopedProvider;
     private Provider provider112;
-    private Provider provider61;
-    private Provider provider62;
+    private Provider nextRepositoryImplScopedProvider;
+    private Provider articleRecommendationApiScopedProvider;
     private Provider provider114;
-    private Provider provider11;
-    private Provider provider63;
+    private Provider oAuthTokenRepositoryScopedProvider;
+    private Provider nextSearchApiScopedProvider;
     private Provider trackingFacadeProvider;
     private Provider provider116;
-    private Provider provider13;
+    private Provider cartRepositoryImplScopedProvider;
     private Provider interceptorProvider;
-    private Provider provider66;
-    private Provider provider15;
-    private Provider provider67;
-    private Provider provider68;
+    private Provider booksellerApiScopedProvider;
+    private Provider favoriteStoreRepositoryImplScopedProvider;
+    private Provider booksellerRepositoryImplScopedProvider;
+    private Provider bannerRepositoryScopedProvider;
     private Provider provider121;
-    private Provider provider70;
+    private Provider bestsellerConfigurationRepositoryScopedProvider;
     private Provider provider122;
-    private Provider provider19;
-    private Provider provider20;
-    private Provider provider72;
-    private Provider provider73;
+    private Provider wishlistApiScopedProvider;
+    private Provider articleRepositoryScopedProvider;
+    private Provider allBooksellerApiScopedProvider;
+    private Provider getPushPreferenceUseCaseScopedProvider;
     private Provider provider125;
     private Provider cartRepositoryProvider;
-    private Provider provider23;
-    private Provider provider75;
+    private Provider wishlistInteractorScopedProvider;
+    private Provider malibuApiScopedProvider;
     private Provider provider127;
-    private Provider provider24;
-    private Provider provider76;
+    private Provider alvilioClubRepositoryImplScopedProvider;
+    private Provider sessionTokenRepositoryScopedProvider;
     private Provider provider128;
-    private Provider provider25;
-    private Provider provider77;
+    private Provider alvilioClubApiScopedProvider;
+    private Provider sessionTokenApiScopedProvider;
     private Provider provider129;
 
     /**
@@ -3151,8 +3151,8 @@ public final class DaggerAppComponent {
       return component.cartRepositoryProvider;
     }
 
-    static Provider accessProvider72(ActivityRetainedComponentImpl component) {
-      return component.provider72;
+    static Provider accessAllBooksellerApiScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.allBooksellerApiScopedProvider;
     }
 
     /**
@@ -3175,124 +3175,124 @@ public final class DaggerAppComponent {
       // id would select the same binding. For the even ids, the SwitchingProvider is kept in its
       // own field as well as being wrapped, so both fields share one instance. The odd ids keep
       // only the wrapped form.
-      scopedProvider94 = DoubleCheck.provider(switchingProvider94 = new SwitchingProvider(appComponent, self, 94));
-      scopedProvider97 = DoubleCheck.provider(new SwitchingProvider(appComponent, self, 97));
-      scopedProvider96 = DoubleCheck.provider(switchingProvider96 = new SwitchingProvider(appComponent, self, 96));
-      scopedProvider99 = DoubleCheck.provider(new SwitchingProvider(appComponent, self, 99));
-      scopedProvider98 = DoubleCheck.provider(switchingProvider98 = new SwitchingProvider(appComponent, self, 98));
-      scopedProvider101 = DoubleCheck.provider(new SwitchingProvider(appComponent, self, 101));
-      scopedProvider100 = DoubleCheck.provider(switchingProvider100 = new SwitchingProvider(appComponent, self, 100));
+      storePickupInfoRepositoryImplScopedProvider = DoubleCheck.provider(storePickupInfoRepositoryImplSwitchingProvider = new SwitchingProvider(appComponent, self, 94));
+      orderEntryInfoApiScopedProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, self, 97));
+      orderEntryInfoRepositoryImplScopedProvider = DoubleCheck.provider(orderEntryInfoRepositoryImplSwitchingProvider = new SwitchingProvider(appComponent, self, 96));
+      adpAboInformationApiScopedProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, self, 99));
+      adpAboInformationRepositoryImplScopedProvider = DoubleCheck.provider(adpAboInformationRepositoryImplSwitchingProvider = new SwitchingProvider(appComponent, self, 98));
+      usedBookApiScopedProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, self, 101));
+      usedBookRepositoryScopedProvider = DoubleCheck.provider(usedBookRepositorySwitchingProvider = new SwitchingProvider(appComponent, self, 100));
       // The slices named some of the providers above by their binding; these names point at the
       // provider built for that binding's id, so both names hand out the same instance.
-      this.wishlistRepositoryProvider = provider18;
-      this.sessionTokenApiProvider = provider77;
-      this.trackingFacadeProvider = provider2;
-      this.cartRepositoryProvider = provider13;
-      this.articleRepositoryProvider = provider20;
-      this.wishlistInteractorProvider = provider23;
-      this.storeInfoRepositoryProvider = provider30;
-      this.cmsApiProvider = provider69;
-      this.malibuRepositoryProvider = provider74;
-      this.tokenInfoApiProvider = provider82;
+      this.wishlistRepositoryProvider = wishlistRepositoryScopedProvider;
+      this.sessionTokenApiProvider = sessionTokenApiScopedProvider;
+      this.trackingFacadeProvider = trackingFacadeScopedProvider;
+      this.cartRepositoryProvider = cartRepositoryImplScopedProvider;
+      this.articleRepositoryProvider = articleRepositoryScopedProvider;
+      this.wishlistInteractorProvider = wishlistInteractorScopedProvider;
+      this.storeInfoRepositoryProvider = storeInfoRepositoryImplScopedProvider;
+      this.cmsApiProvider = cmsApiScopedProvider;
+      this.malibuRepositoryProvider = malibuRepositoryScopedProvider;
+      this.tokenInfoApiProvider = tokenInfoApiScopedProvider;
       this.trackingListNameRepositoryProvider = articleApi;
-      this.oAuthTokenRepositoryProvider = provider11;
-      this.customerInterestsApiProvider = provider7;
-      this.customerInterestsRepositoryProvider = provider6;
-      this.searchApiProvider = provider32;
-      this.cartRepositoryImplProvider = provider13;
-      this.selfCheckoutApiProvider = provider79;
-      this.seriesArticlesApiProvider = provider37;
-      this.alvilioClubRepositoryImplProvider = provider24;
-      this.userTrackingIdRepositoryProvider = provider26;
-      this.temporaryStoreRepositoryImplProvider = provider28;
-      this.storeArticleApiProvider = provider43;
-      this.storeInfoRepositoryImplProvider = provider30;
-      this.storeInfoApiProvider = provider17;
-      this.searchRepositoryImplProvider = provider31;
-      this.productLineRepositoryImplProvider = provider33;
-      this.storeInfoPreferencesControllerProvider = provider41;
-      this.seriesArticlesRepositoryImplProvider = provider36;
-      this.sharedArticlesRepositoryImplProvider = provider38;
-      this.recommendationsRepositoryImplProvider = provider39;
-      this.storePickupInfoApiProvider = provider95;
-      this.storePaymentArticleRepositoryProvider = provider42;
-      this.bonusCardRepositoryImplProvider = provider44;
-      this.alvilioClubApiProvider = provider25;
-      this.deprecatedFavoriteStoreRepositoryImplProvider = provider46;
-      this.themeWorldApiProvider = provider48;
-      this.themeWorldRepositoryImplProvider = provider47;
-      this.bonusCardApiProvider = provider45;
-      this.booksellerApiProvider = provider66;
-      this.trackingApiProvider = provider27;
-      this.moreOfFieldsRepositoryProvider = provider49;
-      this.cartApiProvider = provider14;
-      this.wishlistApiProvider = provider19;
-      this.articleArticleReviewRepositoryImplProvider = provider50;
-      this.blockedReviewPreferencesImplProvider = provider52;
-      this.customerApiProvider = provider89;
-      this.articleBonusProgramsRepositoryImplProvider = provider53;
-      this.articleStockRepositoryProvider = provider55;
-      this.createReviewRepositoryImplProvider = provider59;
-      this.favoriteStoreApiProvider = provider16;
-      this.nextRepositoryImplProvider = provider61;
-      this.favoriteBooksellerApiProvider = provider65;
-      this.favoriteBooksellerRepositoryProvider = provider64;
-      this.booksellerRepositoryImplProvider = provider67;
-      this.bannerRepositoryProvider = provider68;
-      this.bestsellerConfigurationRepositoryProvider = provider70;
-      this.allBooksellerRepositoryProvider = provider71;
-      this.getPushPreferenceUseCaseProvider = provider73;
-      this.sessionTokenRepositoryProvider = provider76;
-      this.storePaymentSelfCheckoutRepositoryProvider = provider78;
-      this.allBooksellerApiProvider = provider72;
-      this.malibuApiProvider = provider75;
-      this.locationRepositoryImplProvider = provider80;
-      this.tokenInfoRepositoryProvider = provider81;
-      this.navigationV2ApiProvider = provider35;
-      this.searchSuggestionRepositoryImplProvider = provider83;
-      this.articleApiSuspendedProvider = provider93;
-      this.navigationApiProvider = provider34;
-      this.searchHistoryRepositoryImplProvider = provider84;
-      this.brazeSdkConnectionImplProvider = provider85;
-      this.articleRecommendationApiProvider = provider62;
-      this.fileRepositoryImplProvider = provider86;
-      this.articleStockApiProvider = provider56;
-      this.nextSearchApiProvider = provider63;
-      this.authenticatedClientProvider = provider8;
-      this.orderEntryInfoApiProvider = scopedProvider97;
-      this.customerRepositoryProvider = provider88;
-      this.downloadFileApiProvider = provider87;
-      this.bonusProgramsApiProvider = provider54;
-      this.authenticatorProvider = provider12;
-      this.customerArticleReviewPagedRepositoryImplProvider = provider91;
-      this.articleRepositorySuspendedImplProvider = provider92;
-      this.prudsysTrackerProvider = provider3;
-      this.prudsysTrackingApiProvider = provider4;
-      this.storePickupInfoRepositoryImplProvider = scopedProvider94;
-      this.recommendationsApiProvider = provider40;
-      this.orderEntryInfoRepositoryImplProvider = scopedProvider96;
-      this.usedBookRepositoryProvider = scopedProvider100;
-      this.usedBookApiProvider = scopedProvider101;
-      this.okHttpClientProvider = provider8;
-      this.recommendationsRepositoryProvider = provider39;
-      this.aboInformationRepositoryProvider = provider57;
-      this.favoriteStoreRepositoryImplProvider = provider15;
-      this.interceptorProvider = provider10;
-      this.articleReviewRepositoryProvider = provider50;
-      this.reviewApiProvider = provider51;
-      this.localArticleHistoryRepositoryProvider = provider29;
-      this.loginInterceptorsProvider = provider9;
-      this.booksellerArticleReviewPagedRepositoryImplProvider = provider90;
-      this.createReviewApiProvider = provider60;
-      this.articleApiProvider = provider21;
+      this.oAuthTokenRepositoryProvider = oAuthTokenRepositoryScopedProvider;
+      this.customerInterestsApiProvider = customerInterestsApiScopedProvider;
+      this.customerInterestsRepositoryProvider = customerInterestsRepositoryScopedProvider;
+      this.searchApiProvider = searchApiScopedProvider;
+      this.cartRepositoryImplProvider = cartRepositoryImplScopedProvider;
+      this.selfCheckoutApiProvider = selfCheckoutApiScopedProvider;
+      this.seriesArticlesApiProvider = seriesArticlesApiScopedProvider;
+      this.alvilioClubRepositoryImplProvider = alvilioClubRepositoryImplScopedProvider;
+      this.userTrackingIdRepositoryProvider = userTrackingIdRepositoryScopedProvider;
+      this.temporaryStoreRepositoryImplProvider = temporaryStoreRepositoryImplScopedProvider;
+      this.storeArticleApiProvider = storeArticleApiScopedProvider;
+      this.storeInfoRepositoryImplProvider = storeInfoRepositoryImplScopedProvider;
+      this.storeInfoApiProvider = storeInfoApiScopedProvider;
+      this.searchRepositoryImplProvider = searchRepositoryImplScopedProvider;
+      this.productLineRepositoryImplProvider = productLineRepositoryImplScopedProvider;
+      this.storeInfoPreferencesControllerProvider = storeInfoPreferencesControllerScopedProvider;
+      this.seriesArticlesRepositoryImplProvider = seriesArticlesRepositoryImplScopedProvider;
+      this.sharedArticlesRepositoryImplProvider = sharedArticlesRepositoryImplScopedProvider;
+      this.recommendationsRepositoryImplProvider = recommendationsRepositoryImplScopedProvider;
+      this.storePickupInfoApiProvider = storePickupInfoApiScopedProvider;
+      this.storePaymentArticleRepositoryProvider = storePaymentArticleRepositoryScopedProvider;
+      this.bonusCardRepositoryImplProvider = bonusCardRepositoryImplScopedProvider;
+      this.alvilioClubApiProvider = alvilioClubApiScopedProvider;
+      this.deprecatedFavoriteStoreRepositoryImplProvider = deprecatedFavoriteStoreRepositoryImplScopedProvider;
+      this.themeWorldApiProvider = themeWorldApiScopedProvider;
+      this.themeWorldRepositoryImplProvider = themeWorldRepositoryImplScopedProvider;
+      this.bonusCardApiProvider = bonusCardApiScopedProvider;
+      this.booksellerApiProvider = booksellerApiScopedProvider;
+      this.trackingApiProvider = trackingApiScopedProvider;
+      this.moreOfFieldsRepositoryProvider = moreOfFieldsRepositoryScopedProvider;
+      this.cartApiProvider = cartApiScopedProvider;
+      this.wishlistApiProvider = wishlistApiScopedProvider;
+      this.articleArticleReviewRepositoryImplProvider = articleArticleReviewRepositoryImplScopedProvider;
+      this.blockedReviewPreferencesImplProvider = blockedReviewPreferencesImplScopedProvider;
+      this.customerApiProvider = customerApiScopedProvider;
+      this.articleBonusProgramsRepositoryImplProvider = articleBonusProgramsRepositoryImplScopedProvider;
+      this.articleStockRepositoryProvider = articleStockRepositoryScopedProvider;
+      this.createReviewRepositoryImplProvider = createReviewRepositoryImplScopedProvider;
+      this.favoriteStoreApiProvider = favoriteStoreApiScopedProvider;
+      this.nextRepositoryImplProvider = nextRepositoryImplScopedProvider;
+      this.favoriteBooksellerApiProvider = favoriteBooksellerApiScopedProvider;
+      this.favoriteBooksellerRepositoryProvider = favoriteBooksellerRepositoryScopedProvider;
+      this.booksellerRepositoryImplProvider = booksellerRepositoryImplScopedProvider;
+      this.bannerRepositoryProvider = bannerRepositoryScopedProvider;
+      this.bestsellerConfigurationRepositoryProvider = bestsellerConfigurationRepositoryScopedProvider;
+      this.allBooksellerRepositoryProvider = allBooksellerRepositoryScopedProvider;
+      this.getPushPreferenceUseCaseProvider = getPushPreferenceUseCaseScopedProvider;
+      this.sessionTokenRepositoryProvider = sessionTokenRepositoryScopedProvider;
+      this.storePaymentSelfCheckoutRepositoryProvider = storePaymentSelfCheckoutRepositoryScopedProvider;
+      this.allBooksellerApiProvider = allBooksellerApiScopedProvider;
+      this.malibuApiProvider = malibuApiScopedProvider;
+      this.locationRepositoryImplProvider = locationRepositoryImplScopedProvider;
+      this.tokenInfoRepositoryProvider = tokenInfoRepositoryScopedProvider;
+      this.navigationV2ApiProvider = navigationV2ApiScopedProvider;
+      this.searchSuggestionRepositoryImplProvider = searchSuggestionRepositoryImplScopedProvider;
+      this.articleApiSuspendedProvider = articleApiSuspendedScopedProvider;
+      this.navigationApiProvider = navigationApiScopedProvider;
+      this.searchHistoryRepositoryImplProvider = searchHistoryRepositoryImplScopedProvider;
+      this.brazeSdkConnectionImplProvider = brazeSdkConnectionImplScopedProvider;
+      this.articleRecommendationApiProvider = articleRecommendationApiScopedProvider;
+      this.fileRepositoryImplProvider = fileRepositoryImplScopedProvider;
+      this.articleStockApiProvider = articleStockApiScopedProvider;
+      this.nextSearchApiProvider = nextSearchApiScopedProvider;
+      this.authenticatedClientProvider = authenticatedClientScopedProvider;
+      this.orderEntryInfoApiProvider = orderEntryInfoApiScopedProvider;
+      this.customerRepositoryProvider = customerRepositoryScopedProvider;
+      this.downloadFileApiProvider = downloadFileApiScopedProvider;
+      this.bonusProgramsApiProvider = bonusProgramsApiScopedProvider;
+      this.authenticatorProvider = authenticatorScopedProvider;
+      this.customerArticleReviewPagedRepositoryImplProvider = customerArticleReviewPagedRepositoryImplScopedProvider;
+      this.articleRepositorySuspendedImplProvider = articleRepositorySuspendedImplScopedProvider;
+      this.prudsysTrackerProvider = prudsysTrackerScopedProvider;
+      this.prudsysTrackingApiProvider = prudsysTrackingApiScopedProvider;
+      this.storePickupInfoRepositoryImplProvider = storePickupInfoRepositoryImplScopedProvider;
+      this.recommendationsApiProvider = recommendationsApiScopedProvider;
+      this.orderEntryInfoRepositoryImplProvider = orderEntryInfoRepositoryImplScopedProvider;
+      this.usedBookRepositoryProvider = usedBookRepositoryScopedProvider;
+      this.usedBookApiProvider = usedBookApiScopedProvider;
+      this.okHttpClientProvider = authenticatedClientScopedProvider;
+      this.recommendationsRepositoryProvider = recommendationsRepositoryImplScopedProvider;
+      this.aboInformationRepositoryProvider = aboInformationRepositoryScopedProvider;
+      this.favoriteStoreRepositoryImplProvider = favoriteStoreRepositoryImplScopedProvider;
+      this.interceptorProvider = loginInterceptorScopedProvider;
+      this.articleReviewRepositoryProvider = articleArticleReviewRepositoryImplScopedProvider;
+      this.reviewApiProvider = reviewApiScopedProvider;
+      this.localArticleHistoryRepositoryProvider = localArticleHistoryRepositoryScopedProvider;
+      this.loginInterceptorsProvider = loginInterceptorsScopedProvider;
+      this.booksellerArticleReviewPagedRepositoryImplProvider = booksellerArticleReviewPagedRepositoryImplScopedProvider;
+      this.createReviewApiProvider = createReviewApiScopedProvider;
+      this.articleApiProvider = articleApiScopedProvider;
     }
 
-    static Provider accessProvider67(ActivityRetainedComponentImpl component) {
-      return component.provider67;
+    static Provider accessBooksellerRepositoryImplScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.booksellerRepositoryImplScopedProvider;
     }
 
-    static Provider accessProvider45(ActivityRetainedComponentImpl component) {
-      return component.provider45;
+    static Provider accessBonusCardApiScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.bonusCardApiScopedProvider;
     }
 
     static ParameterlessSingleUseCase accessRecommendedBookseller(ActivityRetainedComponentImpl component) {
@@ -3307,8 +3307,8 @@ public final class DaggerAppComponent {
       return new IsMandantFeatureFlagEnabledUseCase((ApplicationPreferencesRepository) SingletonComponentImpl.accessApplicationPreferencesRepositoryProvider(appComponent).get());
     }
 
-    static Provider accessProvider26(ActivityRetainedComponentImpl component) {
-      return component.provider26;
+    static Provider accessUserTrackingIdRepositoryScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.userTrackingIdRepositoryScopedProvider;
     }
 
     static Provider accessProvider116(ActivityRetainedComponentImpl component) {
@@ -3332,8 +3332,8 @@ public final class DaggerAppComponent {
       return component.provider121;
     }
 
-    static Provider accessProvider47(ActivityRetainedComponentImpl component) {
-      return component.provider47;
+    static Provider accessThemeWorldRepositoryImplScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.themeWorldRepositoryImplScopedProvider;
     }
 
     static RecommendationsMapper accessRecommendationsMapper(ActivityRetainedComponentImpl component) {
@@ -3348,8 +3348,8 @@ public final class DaggerAppComponent {
     private LinkHandlerFacade createLinkHandlerFacade() {
       return MandantFeatureFlagModule.provideMandantFeatureFlags(activityModule2, createTrackingSet(), createMandantSet(), (ApplicationPreferencesRepository) SingletonComponentImpl.accessApplicationPreferencesRepositoryProvider(appComponent).get(), createIsMandantFeatureFlagEnabledUseCase());
     }
-    static Provider accessProvider42(ActivityRetainedComponentImpl component) {
-      return component.provider42;
+    static Provider accessStorePaymentArticleRepositoryScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.storePaymentArticleRepositoryScopedProvider;
     }
 
     static Provider accessProvider114(ActivityRetainedComponentImpl component) {
@@ -3389,15 +3389,15 @@ public final class DaggerAppComponent {
       return new ListArticleMapper(new PurchasabilityV4Mapper(), new PriceV4Mapper(), new DateDetailV4Mapper(), new ShopV4Mapper(), new ReviewStatisticsV4ListMapper(), new PersonV4Mapper(), new ProducerV4Mapper(), new LegacyProducerV4Mapper(), new BadgeV4Mapper(), createBootstrap());
     }
 
-    static Provider accessScopedProvider96(ActivityRetainedComponentImpl component) {
-      return component.scopedProvider96;
+    static Provider accessOrderEntryInfoRepositoryImplScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.orderEntryInfoRepositoryImplScopedProvider;
     }
 
     /**
      * Returns null until initializeProviders39To56 has run.
      */
-    static Provider accessProvider52(ActivityRetainedComponentImpl component) {
-      return component.provider52;
+    static Provider accessBlockedReviewPreferencesImplScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.blockedReviewPreferencesImplScopedProvider;
     }
 
     static SearchSuggestionMapper accessSearchSuggestionMapper(ActivityRetainedComponentImpl component) {
@@ -3413,8 +3413,8 @@ public final class DaggerAppComponent {
           (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
-    static Provider accessProvider51(ActivityRetainedComponentImpl component) {
-      return component.provider51;
+    static Provider accessReviewApiScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.reviewApiScopedProvider;
     }
 
     static Provider accessProvider106(ActivityRetainedComponentImpl component) {
@@ -3434,12 +3434,12 @@ public final class DaggerAppComponent {
       return ImmutableMap.of(Integer.valueOf(0), (Interceptor) interceptorProvider.get());
     }
 
-    static Provider accessProvider54(ActivityRetainedComponentImpl component) {
-      return component.provider54;
+    static Provider accessBonusProgramsApiScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.bonusProgramsApiScopedProvider;
     }
 
-    static Provider accessProvider61(ActivityRetainedComponentImpl component) {
-      return component.provider61;
+    static Provider accessNextRepositoryImplScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.nextRepositoryImplScopedProvider;
     }
 
     static SessionTokenRepositoryImpl accessSessionTokenRepository(ActivityRetainedComponentImpl component) {
@@ -3453,12 +3453,12 @@ public final class DaggerAppComponent {
       return MainActivityRetainedModule_LoginHeaderUseCaseFactory.loginHeaderUseCase(activityModule, createGetLoginHeaderUseCase());
     }
 
-    static Provider accessProvider56(ActivityRetainedComponentImpl component) {
-      return component.provider56;
+    static Provider accessArticleStockApiScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.articleStockApiScopedProvider;
     }
 
-    static Provider accessProvider24(ActivityRetainedComponentImpl component) {
-      return component.provider24;
+    static Provider accessAlvilioClubRepositoryImplScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.alvilioClubRepositoryImplScopedProvider;
     }
 
     static SettingsClient accessSettingsClient(ActivityRetainedComponentImpl component) {
@@ -3475,14 +3475,14 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Returns null until initializeProviders39To56 has assigned provider44.
+     * Returns null until initializeProviders39To56 has assigned bonusCardRepositoryImplScopedProvider.
      */
-    static Provider accessProvider44(ActivityRetainedComponentImpl component) {
-      return component.provider44;
+    static Provider accessBonusCardRepositoryImplScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.bonusCardRepositoryImplScopedProvider;
     }
 
-    static Provider accessProvider60(ActivityRetainedComponentImpl component) {
-      return component.provider60;
+    static Provider accessCreateReviewApiScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.createReviewApiScopedProvider;
     }
 
     static SingleUseCase accessAboArticleUseCase(ActivityRetainedComponentImpl component) {
@@ -3498,12 +3498,12 @@ public final class DaggerAppComponent {
           createUpdateProvIdByBooksellerUseCase());
     }
 
-    static Provider accessScopedProvider94(ActivityRetainedComponentImpl component) {
-      return component.scopedProvider94;
+    static Provider accessStorePickupInfoRepositoryImplScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.storePickupInfoRepositoryImplScopedProvider;
     }
 
-    static Provider accessProvider62(ActivityRetainedComponentImpl component) {
-      return component.provider62;
+    static Provider accessArticleRecommendationApiScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.articleRecommendationApiScopedProvider;
     }
 
     static StoreInfoMapper accessStoreInfoMapper(ActivityRetainedComponentImpl component) {
@@ -3533,8 +3533,8 @@ public final class DaggerAppComponent {
       return MandantSetModule.provideMandantSet(activityModule2, provideMandant());
     }
 
-    static Provider accessProvider41(ActivityRetainedComponentImpl component) {
-      return component.provider41;
+    static Provider accessStoreInfoPreferencesControllerScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.storeInfoPreferencesControllerScopedProvider;
     }
 
     static Provider accessProvider131(ActivityRetainedComponentImpl component) {
@@ -3549,12 +3549,12 @@ public final class DaggerAppComponent {
       return new NextGraphArticleMapper(new PictureV4Mapper());
     }
 
-    static Provider accessProvider37(ActivityRetainedComponentImpl component) {
-      return component.provider37;
+    static Provider accessSeriesArticlesApiScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.seriesArticlesApiScopedProvider;
     }
 
-    static Provider accessProvider35(ActivityRetainedComponentImpl component) {
-      return component.provider35;
+    static Provider accessNavigationV2ApiScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.navigationV2ApiScopedProvider;
     }
 
     static CompletableUseCase accessSyncCartUseCase(ActivityRetainedComponentImpl component) {
@@ -3565,12 +3565,12 @@ public final class DaggerAppComponent {
       return new NextGraphRootMapper(new NextGraphNodeMapper(), getNextGraphArticleMapper());
     }
 
-    static Provider accessProvider86(ActivityRetainedComponentImpl component) {
-      return component.provider86;
+    static Provider accessFileRepositoryImplScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.fileRepositoryImplScopedProvider;
     }
 
-    static Provider accessProvider68(ActivityRetainedComponentImpl component) {
-      return component.provider68;
+    static Provider accessBannerRepositoryScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.bannerRepositoryScopedProvider;
     }
 
     static CompletableUseCase accessSyncWishlistUseCase(ActivityRetainedComponentImpl component) {
@@ -3581,8 +3581,8 @@ public final class DaggerAppComponent {
       return new NextSearchRootMapper(new NextSearchArticleMapper());
     }
 
-    static Provider accessProvider70(ActivityRetainedComponentImpl component) {
-      return component.provider70;
+    static Provider accessBestsellerConfigurationRepositoryScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.bestsellerConfigurationRepositoryScopedProvider;
     }
 
     static Provider accessProvider112(ActivityRetainedComponentImpl component) {
@@ -3600,12 +3600,12 @@ public final class DaggerAppComponent {
       return MainActivityRetainedModule_GetRecommendedBooksellerFactory.getRecommendedBookseller(activityModule, createGetRecommendedBookseller());
     }
 
-    static Provider accessProvider63(ActivityRetainedComponentImpl component) {
-      return component.provider63;
+    static Provider accessNextSearchApiScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.nextSearchApiScopedProvider;
     }
 
-    static Provider accessProvider13(ActivityRetainedComponentImpl component) {
-      return component.provider13;
+    static Provider accessCartRepositoryImplScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.cartRepositoryImplScopedProvider;
     }
 
     static TrackingListNameRepositoryImpl accessTrackingListNameRepository(ActivityRetainedComponentImpl component) {
@@ -3622,14 +3622,14 @@ public final class DaggerAppComponent {
 
     /**
      * Static so code outside this class can read the private field. Returns null until
-     * initializeProviders78To95 has assigned provider92.
+     * initializeProviders78To95 has assigned articleRepositorySuspendedImplScopedProvider.
      */
-    static Provider accessProvider92(ActivityRetainedComponentImpl component) {
-      return component.provider92;
+    static Provider accessArticleRepositorySuspendedImplScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.articleRepositorySuspendedImplScopedProvider;
     }
 
-    static Provider accessProvider38(ActivityRetainedComponentImpl component) {
-      return component.provider38;
+    static Provider accessSharedArticlesRepositoryImplScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.sharedArticlesRepositoryImplScopedProvider;
     }
 
     static UpdateProvIdByBooksellerUseCase accessUpdateProvIdByBooksellerUseCase(ActivityRetainedComponentImpl component) {
@@ -3656,12 +3656,12 @@ public final class DaggerAppComponent {
       return new RecommendationsMapper(new BadgeV4Mapper(), createBootstrap(), new ShopV4Mapper());
     }
 
-    static Provider accessProvider95(ActivityRetainedComponentImpl component) {
-      return component.provider95;
+    static Provider accessStorePickupInfoApiScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.storePickupInfoApiScopedProvider;
     }
 
-    static Provider accessProvider11(ActivityRetainedComponentImpl component) {
-      return component.provider11;
+    static Provider accessOAuthTokenRepositoryScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.oAuthTokenRepositoryScopedProvider;
     }
 
     static LinkHandlerFacade accessLinkHandlerFacade(ActivityRetainedComponentImpl component) {
@@ -3677,12 +3677,12 @@ public final class DaggerAppComponent {
           (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
-    static Provider accessProvider20(ActivityRetainedComponentImpl component) {
-      return component.provider20;
+    static Provider accessArticleRepositoryScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.articleRepositoryScopedProvider;
     }
 
-    static Provider accessScopedProvider101(ActivityRetainedComponentImpl component) {
-      return component.scopedProvider101;
+    static Provider accessUsedBookApiScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.usedBookApiScopedProvider;
     }
 
     private AddArticleWithDataToWishlist createAddArticleWithDataToWishlist() {
@@ -3703,8 +3703,8 @@ public final class DaggerAppComponent {
       return component.provider96;
     }
 
-    static Provider accessProvider39(ActivityRetainedComponentImpl component) {
-      return component.provider39;
+    static Provider accessRecommendationsRepositoryImplScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.recommendationsRepositoryImplScopedProvider;
     }
 
     private AddArticlesToWishlist createAddArticlesToWishlist() {
@@ -3716,12 +3716,12 @@ public final class DaggerAppComponent {
       return new SearchSuggestionMapper(getProductSearchSuggestionMapper(), new QuerySearchSuggestionMapper());
     }
 
-    static Provider accessProvider84(ActivityRetainedComponentImpl component) {
-      return component.provider84;
+    static Provider accessSearchHistoryRepositoryImplScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.searchHistoryRepositoryImplScopedProvider;
     }
 
-    static Provider accessProvider27(ActivityRetainedComponentImpl component) {
-      return component.provider27;
+    static Provider accessTrackingApiScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.trackingApiScopedProvider;
     }
 
     private AddressMapper getAddressMapper() {
@@ -3732,8 +3732,8 @@ public final class DaggerAppComponent {
       return new SeriesContentResultMapper(getArticleV4Mapper());
     }
 
-    static Provider accessProvider34(ActivityRetainedComponentImpl component) {
-      return component.provider34;
+    static Provider accessNavigationApiScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.navigationApiScopedProvider;
     }
 
     static AddArticleWithDataToWishlist accessAddArticleWithDataToWishlist(ActivityRetainedComponentImpl component) {
@@ -3803,8 +3803,8 @@ public final class DaggerAppComponent {
           ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.accessApplicationContextModule(appComponent)));
     }
 
-    static Provider accessProvider19(ActivityRetainedComponentImpl component) {
-      return component.provider19;
+    static Provider accessWishlistApiScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.wishlistApiScopedProvider;
     }
 
     static ArticleSearchResultMapper accessArticleSearchResultMapper(ActivityRetainedComponentImpl component) {
@@ -4344,123 +4344,123 @@ public final class DaggerAppComponent {
      */
     private Provider customerInterestsProvider;
 
-    private Provider provider2;
+    private Provider trackingFacadeScopedProvider;
 
-    private Provider provider3;
+    private Provider prudsysTrackerScopedProvider;
 
-    private Provider provider4;
+    private Provider prudsysTrackingApiScopedProvider;
 
     private Provider articleApi;
 
-    private Provider provider6;
+    private Provider customerInterestsRepositoryScopedProvider;
 
-    private Provider provider7;
+    private Provider customerInterestsApiScopedProvider;
 
-    private Provider provider8;
+    private Provider authenticatedClientScopedProvider;
 
-    private Provider provider9;
+    private Provider loginInterceptorsScopedProvider;
 
-    private Provider provider10;
+    private Provider loginInterceptorScopedProvider;
 
-    private Provider provider12;
+    private Provider authenticatorScopedProvider;
 
     /**
      * Fields named switchingProviderN keep the unwrapped SwitchingProvider for id N, and providerN
      * holds the result of passing it to DoubleCheck.provider.
      */
-    private Provider switchingProvider13;
+    private Provider cartRepositoryImplSwitchingProvider;
 
-    private Provider provider14;
+    private Provider cartApiScopedProvider;
 
-    private Provider switchingProvider15;
+    private Provider favoriteStoreRepositoryImplSwitchingProvider;
 
-    private Provider provider16;
+    private Provider favoriteStoreApiScopedProvider;
 
-    private Provider provider17;
+    private Provider storeInfoApiScopedProvider;
 
-    private Provider switchingProvider18;
+    private Provider wishlistRepositorySwitchingProvider;
 
-    private Provider provider18;
+    private Provider wishlistRepositoryScopedProvider;
 
-    private Provider switchingProvider20;
+    private Provider articleRepositorySwitchingProvider;
 
-    private Provider provider21;
+    private Provider articleApiScopedProvider;
 
-    private Provider provider22;
+    private Provider storePaymentRepositoryScopedProvider;
 
-    private Provider switchingProvider24;
+    private Provider alvilioClubRepositoryImplSwitchingProvider;
 
-    private Provider switchingProvider28;
+    private Provider temporaryStoreRepositoryImplSwitchingProvider;
 
-    private Provider switchingProvider30;
+    private Provider storeInfoRepositoryImplSwitchingProvider;
 
-    private Provider switchingProvider31;
+    private Provider searchRepositoryImplSwitchingProvider;
 
-    private Provider provider32;
+    private Provider searchApiScopedProvider;
 
-    private Provider switchingProvider33;
+    private Provider productLineRepositoryImplSwitchingProvider;
 
-    private Provider switchingProvider36;
+    private Provider seriesArticlesRepositoryImplSwitchingProvider;
 
-    private Provider switchingProvider38;
+    private Provider sharedArticlesRepositoryImplSwitchingProvider;
 
-    private Provider switchingProvider39;
+    private Provider recommendationsRepositoryImplSwitchingProvider;
 
-    private Provider switchingProvider44;
+    private Provider bonusCardRepositoryImplSwitchingProvider;
 
-    private Provider switchingProvider46;
+    private Provider deprecatedFavoriteStoreRepositoryImplSwitchingProvider;
 
-    private Provider switchingProvider47;
+    private Provider themeWorldRepositoryImplSwitchingProvider;
 
-    private Provider switchingProvider50;
+    private Provider articleArticleReviewRepositoryImplSwitchingProvider;
 
-    private Provider switchingProvider52;
+    private Provider blockedReviewPreferencesImplSwitchingProvider;
 
-    private Provider switchingProvider53;
+    private Provider articleBonusProgramsRepositoryImplSwitchingProvider;
 
-    private Provider provider53;
+    private Provider articleBonusProgramsRepositoryImplScopedProvider;
 
-    private Provider provider55;
+    private Provider articleStockRepositoryScopedProvider;
 
-    private Provider provider57;
+    private Provider aboInformationRepositoryScopedProvider;
 
-    private Provider provider58;
+    private Provider aboInformationApiScopedProvider;
 
-    private Provider switchingProvider59;
+    private Provider createReviewRepositoryImplSwitchingProvider;
 
-    private Provider provider59;
+    private Provider createReviewRepositoryImplScopedProvider;
 
-    private Provider switchingProvider61;
+    private Provider nextRepositoryImplSwitchingProvider;
 
-    private Provider provider64;
+    private Provider favoriteBooksellerRepositoryScopedProvider;
 
-    private Provider provider65;
+    private Provider favoriteBooksellerApiScopedProvider;
 
-    private Provider switchingProvider67;
+    private Provider booksellerRepositoryImplSwitchingProvider;
 
-    private Provider provider69;
+    private Provider cmsApiScopedProvider;
 
-    private Provider provider71;
+    private Provider allBooksellerRepositoryScopedProvider;
 
-    private Provider switchingProvider73;
+    private Provider getPushPreferenceUseCaseSwitchingProvider;
 
-    private Provider provider74;
+    private Provider malibuRepositoryScopedProvider;
 
-    private Provider switchingProvider80;
+    private Provider locationRepositoryImplSwitchingProvider;
 
-    private Provider switchingProvider83;
+    private Provider searchSuggestionRepositoryImplSwitchingProvider;
 
-    private Provider switchingProvider84;
+    private Provider searchHistoryRepositoryImplSwitchingProvider;
 
-    private Provider switchingProvider85;
+    private Provider brazeSdkConnectionImplSwitchingProvider;
 
-    private Provider switchingProvider86;
+    private Provider fileRepositoryImplSwitchingProvider;
 
-    private Provider switchingProvider90;
+    private Provider booksellerArticleReviewPagedRepositoryImplSwitchingProvider;
 
-    private Provider switchingProvider91;
+    private Provider customerArticleReviewPagedRepositoryImplSwitchingProvider;
 
-    private Provider switchingProvider92;
+    private Provider articleRepositorySuspendedImplSwitchingProvider;
 
     /**
      * Assigns ids 0 to 21. The statements do not follow ascending id order: 4 comes before 3, and
@@ -4473,43 +4473,43 @@ public final class DaggerAppComponent {
         final LinkHandlerModule activityModule2,
         final MainActivityRetainedModule activityModule,
         final SavedStateHandleHolder savedStateHandleHolder) {
-      // The id passed here must match the field's number. Id 0 goes to customerInterestsProvider,
-      // id 1 to featureConfigProvider, id 5 to articleApi and id 2 to provider2, so moving an id
+      // The id passed here picks the binding the field supplies. Id 0 goes to customerInterestsProvider,
+      // id 1 to featureConfigProvider, id 5 to articleApi and id 2 to trackingFacadeScopedProvider, so moving an id
       // to another field changes what that field supplies.
       this.customerInterestsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 0));
       this.featureConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 1));
-      this.provider4 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 4));
-      this.provider3 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 3));
+      this.prudsysTrackingApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 4));
+      this.prudsysTrackerScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 3));
       this.articleApi = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 5));
-      this.provider2 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 2));
-      this.provider11 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 11));
-      this.provider10 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 10));
-      this.provider9 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 9));
-      this.provider12 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 12));
-      this.provider8 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 8));
-      this.provider7 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 7));
-      this.provider6 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 6));
-      this.provider14 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 14));
-      this.switchingProvider13 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 13);
-      this.provider13 = DoubleCheck.provider(this.switchingProvider13);
-      this.provider16 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 16));
-      this.provider17 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 17));
-      this.switchingProvider15 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 15);
-      this.provider15 = DoubleCheck.provider(this.switchingProvider15);
-      this.provider19 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 19));
-      this.provider21 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 21));
-      this.switchingProvider20 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 20);
-      this.provider20 = DoubleCheck.provider(this.switchingProvider20);
-      // Only created here. Its wrap into provider18 happens at the start of
-      // initializeProviders22To38, so provider18 is still null between the two calls.
-      this.switchingProvider18 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 18);
+      this.trackingFacadeScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 2));
+      this.oAuthTokenRepositoryScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 11));
+      this.loginInterceptorScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 10));
+      this.loginInterceptorsScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 9));
+      this.authenticatorScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 12));
+      this.authenticatedClientScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 8));
+      this.customerInterestsApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 7));
+      this.customerInterestsRepositoryScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 6));
+      this.cartApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 14));
+      this.cartRepositoryImplSwitchingProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 13);
+      this.cartRepositoryImplScopedProvider = DoubleCheck.provider(this.cartRepositoryImplSwitchingProvider);
+      this.favoriteStoreApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 16));
+      this.storeInfoApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 17));
+      this.favoriteStoreRepositoryImplSwitchingProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 15);
+      this.favoriteStoreRepositoryImplScopedProvider = DoubleCheck.provider(this.favoriteStoreRepositoryImplSwitchingProvider);
+      this.wishlistApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 19));
+      this.articleApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 21));
+      this.articleRepositorySwitchingProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 20);
+      this.articleRepositoryScopedProvider = DoubleCheck.provider(this.articleRepositorySwitchingProvider);
+      // Only created here. Its wrap into wishlistRepositoryScopedProvider happens at the start of
+      // initializeProviders22To38, so wishlistRepositoryScopedProvider is still null between the two calls.
+      this.wishlistRepositorySwitchingProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 18);
     }
 
     /**
      * Returns null until initializeProviders0To21 has run.
      */
-    static Provider accessProvider3(ActivityRetainedComponentImpl component) {
-      return component.provider3;
+    static Provider accessPrudsysTrackerScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.prudsysTrackerScopedProvider;
     }
 
     /**
@@ -4521,8 +4521,8 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Assigns ids 18 and 22 to 38. It relies on switchingProvider18 already being set by
-     * initializeProviders0To21; if run first, provider18 would wrap null.
+     * Assigns ids 18 and 22 to 38. It relies on wishlistRepositorySwitchingProvider already being set by
+     * initializeProviders0To21; if run first, wishlistRepositoryScopedProvider would wrap null.
      */
     private void initializeProviders22To38(final ActivityRemoteModule activityRemoteModule,
         final ActivityRepositoryModule activityRepositoryModule,
@@ -4531,42 +4531,42 @@ public final class DaggerAppComponent {
         final MainActivityRetainedModule activityModule,
         final SavedStateHandleHolder savedStateHandleHolder) {
       // Finishes id 18, which was left half-done at the end of the previous range.
-      this.provider18 = DoubleCheck.provider(this.switchingProvider18);
-      this.provider22 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 22));
-      this.provider23 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 23));
-      this.provider25 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 25));
-      this.switchingProvider24 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 24);
-      this.provider24 = DoubleCheck.provider(this.switchingProvider24);
-      this.provider27 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 27));
-      this.provider26 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 26));
-      this.switchingProvider28 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 28);
-      this.provider28 = DoubleCheck.provider(this.switchingProvider28);
-      this.provider29 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 29));
-      this.switchingProvider30 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 30);
-      this.provider30 = DoubleCheck.provider(this.switchingProvider30);
-      this.provider32 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 32));
-      this.switchingProvider31 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 31);
-      this.provider31 = DoubleCheck.provider(this.switchingProvider31);
-      this.provider34 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 34));
-      this.provider35 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 35));
-      this.switchingProvider33 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 33);
-      this.provider33 = DoubleCheck.provider(this.switchingProvider33);
-      this.provider37 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 37));
-      this.switchingProvider36 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 36);
-      this.provider36 = DoubleCheck.provider(this.switchingProvider36);
-      this.switchingProvider38 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 38);
-      this.provider38 = DoubleCheck.provider(this.switchingProvider38);
+      this.wishlistRepositoryScopedProvider = DoubleCheck.provider(this.wishlistRepositorySwitchingProvider);
+      this.storePaymentRepositoryScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 22));
+      this.wishlistInteractorScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 23));
+      this.alvilioClubApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 25));
+      this.alvilioClubRepositoryImplSwitchingProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 24);
+      this.alvilioClubRepositoryImplScopedProvider = DoubleCheck.provider(this.alvilioClubRepositoryImplSwitchingProvider);
+      this.trackingApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 27));
+      this.userTrackingIdRepositoryScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 26));
+      this.temporaryStoreRepositoryImplSwitchingProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 28);
+      this.temporaryStoreRepositoryImplScopedProvider = DoubleCheck.provider(this.temporaryStoreRepositoryImplSwitchingProvider);
+      this.localArticleHistoryRepositoryScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 29));
+      this.storeInfoRepositoryImplSwitchingProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 30);
+      this.storeInfoRepositoryImplScopedProvider = DoubleCheck.provider(this.storeInfoRepositoryImplSwitchingProvider);
+      this.searchApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 32));
+      this.searchRepositoryImplSwitchingProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 31);
+      this.searchRepositoryImplScopedProvider = DoubleCheck.provider(this.searchRepositoryImplSwitchingProvider);
+      this.navigationApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 34));
+      this.navigationV2ApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 35));
+      this.productLineRepositoryImplSwitchingProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 33);
+      this.productLineRepositoryImplScopedProvider = DoubleCheck.provider(this.productLineRepositoryImplSwitchingProvider);
+      this.seriesArticlesApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 37));
+      this.seriesArticlesRepositoryImplSwitchingProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 36);
+      this.seriesArticlesRepositoryImplScopedProvider = DoubleCheck.provider(this.seriesArticlesRepositoryImplSwitchingProvider);
+      this.sharedArticlesRepositoryImplSwitchingProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 38);
+      this.sharedArticlesRepositoryImplScopedProvider = DoubleCheck.provider(this.sharedArticlesRepositoryImplSwitchingProvider);
     }
 
     /**
-     * Returns null until initializeProviders39To56 has assigned provider53.
+     * Returns null until initializeProviders39To56 has assigned articleBonusProgramsRepositoryImplScopedProvider.
      */
-    static Provider accessProvider53(ActivityRetainedComponentImpl component) {
-      return component.provider53;
+    static Provider accessArticleBonusProgramsRepositoryImplScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.articleBonusProgramsRepositoryImplScopedProvider;
     }
 
-    static Provider accessProvider4(ActivityRetainedComponentImpl component) {
-      return component.provider4;
+    static Provider accessPrudsysTrackingApiScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.prudsysTrackingApiScopedProvider;
     }
 
     /**
@@ -4586,35 +4586,35 @@ public final class DaggerAppComponent {
         final LinkHandlerModule activityModule2,
         final MainActivityRetainedModule activityModule,
         final SavedStateHandleHolder savedStateHandleHolder) {
-      this.provider40 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 40));
-      this.switchingProvider39 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 39);
-      this.provider39 = DoubleCheck.provider(this.switchingProvider39);
-      this.provider41 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 41));
-      this.provider43 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 43));
-      this.provider42 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 42));
-      this.provider45 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 45));
-      this.switchingProvider44 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 44);
-      this.provider44 = DoubleCheck.provider(this.switchingProvider44);
-      this.switchingProvider46 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 46);
-      this.provider46 = DoubleCheck.provider(this.switchingProvider46);
-      this.provider48 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 48));
-      this.switchingProvider47 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 47);
-      this.provider47 = DoubleCheck.provider(this.switchingProvider47);
-      this.provider49 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 49));
-      this.provider51 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 51));
-      this.switchingProvider50 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 50);
-      this.provider50 = DoubleCheck.provider(this.switchingProvider50);
-      this.switchingProvider52 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 52);
-      this.provider52 = DoubleCheck.provider(this.switchingProvider52);
-      this.provider54 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 54));
-      this.switchingProvider53 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 53);
-      this.provider53 = DoubleCheck.provider(this.switchingProvider53);
-      this.provider56 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 56));
-      this.provider55 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 55));
+      this.recommendationsApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 40));
+      this.recommendationsRepositoryImplSwitchingProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 39);
+      this.recommendationsRepositoryImplScopedProvider = DoubleCheck.provider(this.recommendationsRepositoryImplSwitchingProvider);
+      this.storeInfoPreferencesControllerScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 41));
+      this.storeArticleApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 43));
+      this.storePaymentArticleRepositoryScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 42));
+      this.bonusCardApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 45));
+      this.bonusCardRepositoryImplSwitchingProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 44);
+      this.bonusCardRepositoryImplScopedProvider = DoubleCheck.provider(this.bonusCardRepositoryImplSwitchingProvider);
+      this.deprecatedFavoriteStoreRepositoryImplSwitchingProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 46);
+      this.deprecatedFavoriteStoreRepositoryImplScopedProvider = DoubleCheck.provider(this.deprecatedFavoriteStoreRepositoryImplSwitchingProvider);
+      this.themeWorldApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 48));
+      this.themeWorldRepositoryImplSwitchingProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 47);
+      this.themeWorldRepositoryImplScopedProvider = DoubleCheck.provider(this.themeWorldRepositoryImplSwitchingProvider);
+      this.moreOfFieldsRepositoryScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 49));
+      this.reviewApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 51));
+      this.articleArticleReviewRepositoryImplSwitchingProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 50);
+      this.articleArticleReviewRepositoryImplScopedProvider = DoubleCheck.provider(this.articleArticleReviewRepositoryImplSwitchingProvider);
+      this.blockedReviewPreferencesImplSwitchingProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 52);
+      this.blockedReviewPreferencesImplScopedProvider = DoubleCheck.provider(this.blockedReviewPreferencesImplSwitchingProvider);
+      this.bonusProgramsApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 54));
+      this.articleBonusProgramsRepositoryImplSwitchingProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 53);
+      this.articleBonusProgramsRepositoryImplScopedProvider = DoubleCheck.provider(this.articleBonusProgramsRepositoryImplSwitchingProvider);
+      this.articleStockApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 56));
+      this.articleStockRepositoryScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 55));
     }
 
-    static Provider accessProvider40(ActivityRetainedComponentImpl component) {
-      return component.provider40;
+    static Provider accessRecommendationsApiScopedProvider(ActivityRetainedComponentImpl component) {
+      return component.recommendationsApiScopedProvider;
     }
 
     /**
@@ -4635,31 +4635,31 @@ public final class DaggerAppComponent {
         final LinkHandlerModule activityModule2,
         final MainActivityRetainedModule activityModule,
         final SavedStateHandleHolder savedStateHandleHolder) {
-      this.provider58 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 58));
-      this.provider57 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 57));
-      this.provider60 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 60));
-      this.switchingProvider59 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 59);
-      this.provider59 = DoubleCheck.provider(this.switchingProvider59);
-      this.provider62 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 62));
-      this.provider63 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 63));
-      this.switchingProvider61 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 61);
-      this.provider61 = DoubleCheck.provider(this.switchingProvider61);
-      this.provider65 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 65));
-      this.provider66 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 66));
-      this.provider64 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 64));
-      this.switchingProvider67 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 67);
-      this.provider67 = DoubleCheck.provider(this.switchingProvider67);
-      this.provider69 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 69));
-      this.provider68 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 68));
-      this.provider70 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 70));
-      this.provider72 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 72));
-      this.provider71 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 71));
-      this.switchingProvider73 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 73);
-      this.provider73 = DoubleCheck.provider(this.switchingProvider73);
-      this.provider75 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 75));
-      this.provider74 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 74));
-      this.provider77 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 77));
-      this.provider76 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 76));
+      this.aboInformationApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 58));
+      this.aboInformationRepositoryScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 57));
+      this.createReviewApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 60));
+      this.createReviewRepositoryImplSwitchingProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 59);
+      this.createReviewRepositoryImplScopedProvider = DoubleCheck.provider(this.createReviewRepositoryImplSwitchingProvider);
+      this.articleRecommendationApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 62));
+      this.nextSearchApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 63));
+      this.nextRepositoryImplSwitchingProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 61);
+      this.nextRepositoryImplScopedProvider = DoubleCheck.provider(this.nextRepositoryImplSwitchingProvider);
+      this.favoriteBooksellerApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 65));
+      this.booksellerApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 66));
+      this.favoriteBooksellerRepositoryScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 64));
+      this.booksellerRepositoryImplSwitchingProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 67);
+      this.booksellerRepositoryImplScopedProvider = DoubleCheck.provider(this.booksellerRepositoryImplSwitchingProvider);
+      this.cmsApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 69));
+      this.bannerRepositoryScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 68));
+      this.bestsellerConfigurationRepositoryScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 70));
+      this.allBooksellerApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 72));
+      this.allBooksellerRepositoryScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 71));
+      this.getPushPreferenceUseCaseSwitchingProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 73);
+      this.getPushPreferenceUseCaseScopedProvider = DoubleCheck.provider(this.getPushPreferenceUseCaseSwitchingProvider);
+      this.malibuApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 75));
+      this.malibuRepositoryScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 74));
+      this.sessionTokenApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 77));
+      this.sessionTokenRepositoryScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 76));
     }
 
     /**
@@ -4679,31 +4679,31 @@ public final class DaggerAppComponent {
         final LinkHandlerModule activityModule2,
         final MainActivityRetainedModule activityModule,
         final SavedStateHandleHolder savedStateHandleHolder) {
-      this.provider79 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 79));
-      this.provider78 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 78));
-      this.switchingProvider80 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 80);
-      this.provider80 = DoubleCheck.provider(this.switchingProvider80);
-      this.provider82 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 82));
-      this.provider81 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 81));
-      this.switchingProvider83 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 83);
-      this.provider83 = DoubleCheck.provider(this.switchingProvider83);
-      this.switchingProvider84 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 84);
-      this.provider84 = DoubleCheck.provider(this.switchingProvider84);
-      this.switchingProvider85 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 85);
-      this.provider85 = DoubleCheck.provider(this.switchingProvider85);
-      this.provider87 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 87));
-      this.switchingProvider86 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 86);
-      this.provider86 = DoubleCheck.provider(this.switchingProvider86);
-      this.provider89 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 89));
-      this.provider88 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 88));
-      this.switchingProvider90 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 90);
-      this.provider90 = DoubleCheck.provider(this.switchingProvider90);
-      this.switchingProvider91 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 91);
-      this.provider91 = DoubleCheck.provider(this.switchingProvider91);
-      this.provider93 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 93));
-      this.switchingProvider92 = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 92);
-      this.provider92 = DoubleCheck.provider(this.switchingProvider92);
-      this.provider95 = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 95));
+      this.selfCheckoutApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 79));
+      this.storePaymentSelfCheckoutRepositoryScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 78));
+      this.locationRepositoryImplSwitchingProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 80);
+      this.locationRepositoryImplScopedProvider = DoubleCheck.provider(this.locationRepositoryImplSwitchingProvider);
+      this.tokenInfoApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 82));
+      this.tokenInfoRepositoryScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 81));
+      this.searchSuggestionRepositoryImplSwitchingProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 83);
+      this.searchSuggestionRepositoryImplScopedProvider = DoubleCheck.provider(this.searchSuggestionRepositoryImplSwitchingProvider);
+      this.searchHistoryRepositoryImplSwitchingProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 84);
+      this.searchHistoryRepositoryImplScopedProvider = DoubleCheck.provider(this.searchHistoryRepositoryImplSwitchingProvider);
+      this.brazeSdkConnectionImplSwitchingProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 85);
+      this.brazeSdkConnectionImplScopedProvider = DoubleCheck.provider(this.brazeSdkConnectionImplSwitchingProvider);
+      this.downloadFileApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 87));
+      this.fileRepositoryImplSwitchingProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 86);
+      this.fileRepositoryImplScopedProvider = DoubleCheck.provider(this.fileRepositoryImplSwitchingProvider);
+      this.customerApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 89));
+      this.customerRepositoryScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 88));
+      this.booksellerArticleReviewPagedRepositoryImplSwitchingProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 90);
+      this.booksellerArticleReviewPagedRepositoryImplScopedProvider = DoubleCheck.provider(this.booksellerArticleReviewPagedRepositoryImplSwitchingProvider);
+      this.customerArticleReviewPagedRepositoryImplSwitchingProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 91);
+      this.customerArticleReviewPagedRepositoryImplScopedProvider = DoubleCheck.provider(this.customerArticleReviewPagedRepositoryImplSwitchingProvider);
+      this.articleApiSuspendedScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 93));
+      this.articleRepositorySuspendedImplSwitchingProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 92);
+      this.articleRepositorySuspendedImplScopedProvider = DoubleCheck.provider(this.articleRepositorySuspendedImplSwitchingProvider);
+      this.storePickupInfoApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 95));
     }
 
     /**
@@ -6145,7 +6145,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getArticleApiProvider(ActivityRetainedComponentImpl component) {
-      return component.provider21;
+      return component.articleApiScopedProvider;
     }
 
     static Provider getBooksellerApiProvider(ActivityRetainedComponentImpl component) {
@@ -6305,7 +6305,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getAboInformationRepositoryProvider(ActivityRetainedComponentImpl component) {
-      return component.scopedProvider98;
+      return component.adpAboInformationRepositoryImplScopedProvider;
     }
 
     static Provider customerRepositoryProvider(ActivityRetainedComponentImpl component) {
@@ -6349,11 +6349,11 @@ public final class DaggerAppComponent {
     }
 
     static Provider getAboInformationApiProvider(ActivityRetainedComponentImpl component) {
-      return component.provider58;
+      return component.aboInformationApiScopedProvider;
     }
 
     static Provider getCreateReviewApiProvider(ActivityRetainedComponentImpl component) {
-      return component.provider60;
+      return component.createReviewApiScopedProvider;
     }
 
     static SessionTokenRepositoryImpl getSessionTokenRepositoryImpl(ActivityRetainedComponentImpl component) {
@@ -6365,7 +6365,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getAdpAboInformationApiProvider(ActivityRetainedComponentImpl component) {
-      return component.scopedProvider99;
+      return component.adpAboInformationApiScopedProvider;
     }
 
     static GetBooksellerReviewsUseCaseImpl getGetBooksellerReviewsUseCaseImpl(ActivityRetainedComponentImpl component) {
@@ -6485,7 +6485,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getBlockedReviewPreferencesRepositoryProvider(ActivityRetainedComponentImpl component) {
-      return component.switchingProvider52;
+      return component.blockedReviewPreferencesImplSwitchingProvider;
     }
 
     static ProductLineContentResultMapper getProductLineContentResultMapper(ActivityRetainedComponentImpl component) {
@@ -6880,7 +6880,7 @@ public final class DaggerAppComponent {
      * preferences and both schedulers come from the singleton component.
      */
     private GetUserTrackingIdUseCase createGetUserTrackingIdUseCase() {
-      return new GetUserTrackingIdUseCase((TrackingRepository) ActivityRetainedComponentImpl.accessProvider26(activityComponent).get(),
+      return new GetUserTrackingIdUseCase((TrackingRepository) ActivityRetainedComponentImpl.accessUserTrackingIdRepositoryScopedProvider(activityComponent).get(),
           (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(),
           (DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesProvider(applicationComponent).get(),
           (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(),
@@ -8397,7 +8397,7 @@ public final class DaggerAppComponent {
       // Argument order must match the constructor because three of the five parameters could be
       // confused if reordered.
       return new GetUserTrackingIdUseCase(
-          (TrackingRepository) ActivityRetainedComponentImpl.accessProvider26(activityRetainedComponent).get(),
+          (TrackingRepository) ActivityRetainedComponentImpl.accessUserTrackingIdRepositoryScopedProvider(activityRetainedComponent).get(),
           (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(),
           (DataPrivacyPreferencesRepository) SingletonComponentImpl.dataPrivacyPreferencesProvider(singletonComponent).get(),
           (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponent).get(),
