@@ -1337,7 +1337,7 @@ public final class DaggerAppComponent {
 
     private Provider cookieManagerRepositoryProvider;
 
-    private Provider provider20;
+    private Provider appPropertiesProvider;
 
     private Provider appInfoProvider;
 
@@ -1375,7 +1375,7 @@ public final class DaggerAppComponent {
 
     private Provider dataStoreProvider;
 
-    private Provider provider39;
+    private Provider bootstrapProviderProvider;
 
     private Provider inboxRepositoryProvider;
 
@@ -1650,7 +1650,7 @@ public final class DaggerAppComponent {
       this.bootstrapRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 18));
       this.booksellerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 17));
       this.cookieManagerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 19));
-      this.provider20 = DoubleCheck.provider(new SwitchingProvider(self, 20));
+      this.appPropertiesProvider = DoubleCheck.provider(new SwitchingProvider(self, 20));
       this.appInfoProvider = DoubleCheck.provider(new SwitchingProvider(self, 22));
       this.dispatchingInjectorProvider = DoubleCheck.provider(new SwitchingProvider(self, 23));
       this.firebaseAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider(self, 21));
@@ -1682,7 +1682,7 @@ public final class DaggerAppComponent {
       this.inboxDaoProvider = DoubleCheck.provider(new SwitchingProvider(self, 37));
       this.devicePreferenceMapperProvider = DoubleCheck.provider(new SwitchingProvider(self, 36));
       this.dataStoreProvider = DoubleCheck.provider(new SwitchingProvider(self, 38));
-      this.provider39 = DoubleCheck.provider(new SwitchingProvider(self, 39));
+      this.bootstrapProviderProvider = DoubleCheck.provider(new SwitchingProvider(self, 39));
       this.inboxRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 40));
       this.syncUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 41));
       this.cookieManagerWrapperProvider = DoubleCheck.provider(new SwitchingProvider(self, 43));
@@ -1938,8 +1938,8 @@ public final class DaggerAppComponent {
       return component.createAppInfoProvider();
     }
 
-    static Provider getProvider20(SingletonComponentImpl component) {
-      return component.provider20;
+    static Provider getAppPropertiesProvider(SingletonComponentImpl component) {
+      return component.appPropertiesProvider;
     }
 
     static BooksellerProvIdRepositoryImpl createBooksellerRepositoryProvider(SingletonComponentImpl component) {
@@ -1986,8 +1986,8 @@ public final class DaggerAppComponent {
       return component.createGetPushPreferences();
     }
 
-    static Provider getProvider39(SingletonComponentImpl component) {
-      return component.provider39;
+    static Provider accessBootstrapProviderProvider(SingletonComponentImpl component) {
+      return component.bootstrapProviderProvider;
     }
 
     static IsLocalFeatureFlagEnabledUseCase createFeatureFlagsProvider(SingletonComponentImpl component) {
@@ -2476,7 +2476,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getBootstrapProviderProvider(SingletonComponentImpl component) {
-      return component.provider39;
+      return component.bootstrapProviderProvider;
     }
 
     static Provider getMandantProviderProvider(SingletonComponentImpl component) {
@@ -2488,7 +2488,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider bootstrapProviderProvider(SingletonComponentImpl component) {
-      return component.provider39;
+      return component.bootstrapProviderProvider;
     }
 
     static Provider firebaseAnalyticsWrapperProvider(SingletonComponentImpl component) {
@@ -4813,7 +4813,7 @@ public final class DaggerAppComponent {
                         // the tracker is obtained before the firebase tracker accessor runs.
                         return ActivityRepositoryModule_TrackingFacadeFactory.trackingFacade(
                             ActivityRetainedComponentImpl.getActivityRepositoryModule(activityRetainedCI),
-                            (AppProperties) SingletonComponentImpl.getProvider20(singletonCI).get(),
+                            (AppProperties) SingletonComponentImpl.getAppPropertiesProvider(singletonCI).get(),
                             (DataPrivacyPreferencesRepository)SingletonComponentImpl.getSalesforceInboxProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getIsPushServiceActivatedUseCase(activityRetainedCI),
                             (PrudsysTracker)ActivityRetainedComponentImpl.getPrudsysTrackerProvider(activityRetainedCI).get(),
