@@ -6556,7 +6556,7 @@ public final class DaggerAppComponent {
 
     private final ActivityRetainedComponentImpl activityComponent;
 
-    private Provider cachedProvider1;
+    private Provider logoutUseCaseSwitchingProvider;
 
     private Provider booksellerReviewProvider;
 
@@ -6571,15 +6571,15 @@ public final class DaggerAppComponent {
      * PurchaseBoxStateHolder.PurchaseBoxStateHolderFactory. It must yield that type, as index 6
      * does.
      */
-    private Provider cachedProvider6;
+    private Provider purchaseBoxStateHolderFactoryProvider;
 
-    private Provider cachedProvider4;
+    private Provider articleDetailViewModelSwitchingProvider;
 
-    private Provider cachedProvider7;
+    private Provider articleScannerViewModelSwitchingProvider;
 
-    private Provider cachedProvider8;
+    private Provider bootViewModelSwitchingProvider;
 
-    private Provider cachedProvider9;
+    private Provider dataPrivacyAppStartViewModelSwitchingProvider;
 
     private Provider articleDetailPageDataProvider;
 
@@ -6589,19 +6589,19 @@ public final class DaggerAppComponent {
 
     private Provider articleSuspendProvider;
 
-    private Provider cachedProvider14;
+    private Provider shareWishlistViewModelSwitchingProvider;
 
-    private Provider cachedProvider15;
+    private Provider storeSelectorDialogViewModelSwitchingProvider;
 
-    private Provider cachedProvider16;
+    private Provider usedBookArticleInputViewModelSwitchingProvider;
 
     private Provider appStartProvider;
 
-    private Provider cachedProvider18;
+    private Provider usedBookShippingCartViewModelSwitchingProvider;
 
-    private Provider cachedProvider19;
+    private Provider usedBookViewModelSwitchingProvider;
 
-    private Provider cachedProvider20;
+    private Provider wishlistViewModelSwitchingProvider;
 
     /**
      * The handle is kept for getSavedStateHandle. Both it and the view-model lifecycle are handed to
@@ -6926,12 +6926,12 @@ public final class DaggerAppComponent {
 
     /**
      * Each provider stores the component references and its binding id. The id, not the field
-     * name, decides what it returns: booksellerReviewProvider is id 0 and cachedProvider1 is id 1.
+     * name, decides what it returns: booksellerReviewProvider is id 0 and logoutUseCaseSwitchingProvider is id 1.
      * Ids 0 to 20 are each used exactly once, and the order of these assignments is not the id
      * order.
      */
     private void initialize(SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
-      cachedProvider1 = new SwitchingProvider(applicationComponent, activityComponent, self, 1);
+      logoutUseCaseSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 1);
       booksellerReviewProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 0);
       articleDetailToolbarProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 2);
       articleSliderProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 3);
@@ -6939,44 +6939,44 @@ public final class DaggerAppComponent {
       // subcomponent returns that same one, with locking for concurrent first calls. Only ids 5
       // and 6 are wrapped this way; the other providers are stored as they are.
       bonusProgramsProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, activityComponent, self, 5));
-      cachedProvider6 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, activityComponent, self, 6));
-      cachedProvider4 = new SwitchingProvider(applicationComponent, activityComponent, self, 4);
-      cachedProvider7 = new SwitchingProvider(applicationComponent, activityComponent, self, 7);
-      cachedProvider8 = new SwitchingProvider(applicationComponent, activityComponent, self, 8);
-      cachedProvider9 = new SwitchingProvider(applicationComponent, activityComponent, self, 9);
+      purchaseBoxStateHolderFactoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, activityComponent, self, 6));
+      articleDetailViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 4);
+      articleScannerViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 7);
+      bootViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 8);
+      dataPrivacyAppStartViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 9);
       articleDetailPageDataProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 10);
       articleRecommendationsProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 11);
       articleStockInformationProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 12);
       articleSuspendProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 13);
-      cachedProvider14 = new SwitchingProvider(applicationComponent, activityComponent, self, 14);
-      cachedProvider15 = new SwitchingProvider(applicationComponent, activityComponent, self, 15);
-      cachedProvider16 = new SwitchingProvider(applicationComponent, activityComponent, self, 16);
+      shareWishlistViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 14);
+      storeSelectorDialogViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 15);
+      usedBookArticleInputViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 16);
       appStartProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 17);
-      cachedProvider18 = new SwitchingProvider(applicationComponent, activityComponent, self, 18);
-      cachedProvider19 = new SwitchingProvider(applicationComponent, activityComponent, self, 19);
-      cachedProvider20 = new SwitchingProvider(applicationComponent, activityComponent, self, 20);
+      usedBookShippingCartViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 18);
+      usedBookViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 19);
+      wishlistViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 20);
       // The view model map and the use cases name the same providers by what they build; each
       // name points at the provider of that binding's id above.
       accountDeletionViewModelProvider = booksellerReviewProvider;
-      logoutUseCaseProvider = cachedProvider1;
+      logoutUseCaseProvider = logoutUseCaseSwitchingProvider;
       allBooksellerReviewsViewModelProvider = articleDetailToolbarProvider;
       allCustomerReviewsViewModelProvider = articleSliderProvider;
-      articleDetailViewModelProvider = cachedProvider4;
-      cachedProvider5 = bonusProgramsProvider;
-      articleScannerViewModelProvider = cachedProvider7;
-      bootViewModelProvider = cachedProvider8;
-      dataPrivacyAppStartViewModelProvider = cachedProvider9;
+      articleDetailViewModelProvider = articleDetailViewModelSwitchingProvider;
+      galleryStateHolderFactoryProvider = bonusProgramsProvider;
+      articleScannerViewModelProvider = articleScannerViewModelSwitchingProvider;
+      bootViewModelProvider = bootViewModelSwitchingProvider;
+      dataPrivacyAppStartViewModelProvider = dataPrivacyAppStartViewModelSwitchingProvider;
       dataPrivacyViewModelProvider = articleDetailPageDataProvider;
       myAccountViewModelProvider = articleRecommendationsProvider;
       productLineChildViewModelProvider = articleStockInformationProvider;
       productLineViewModelProvider = articleSuspendProvider;
-      shareWishlistViewModelProvider = cachedProvider14;
-      storeSelectorDialogViewModelProvider = cachedProvider15;
-      usedBookArticleInputViewModelProvider = cachedProvider16;
+      shareWishlistViewModelProvider = shareWishlistViewModelSwitchingProvider;
+      storeSelectorDialogViewModelProvider = storeSelectorDialogViewModelSwitchingProvider;
+      usedBookArticleInputViewModelProvider = usedBookArticleInputViewModelSwitchingProvider;
       usedBookPriceOfferViewModelProvider = appStartProvider;
-      usedBookShippingCartViewModelProvider = cachedProvider18;
-      usedBookViewModelProvider = cachedProvider19;
-      wishlistViewModelProvider = cachedProvider20;
+      usedBookShippingCartViewModelProvider = usedBookShippingCartViewModelSwitchingProvider;
+      usedBookViewModelProvider = usedBookViewModelSwitchingProvider;
+      wishlistViewModelProvider = wishlistViewModelSwitchingProvider;
     }
 
     /**
@@ -6997,8 +6997,8 @@ public final class DaggerAppComponent {
     /**
      * Returns the unwrapped id 1 provider. Nothing on this class caches what it returns.
      */
-    static Provider getCachedProvider1(ViewModelComponentImpl component) {
-      return component.cachedProvider1;
+    static Provider getLogoutUseCaseSwitchingProvider(ViewModelComponentImpl component) {
+      return component.logoutUseCaseSwitchingProvider;
     }
 
     static UsedBookGetPriceOfferInfoUseCase getUsedBookGetPriceOfferInfoUseCase(ViewModelComponentImpl component) {
@@ -7012,8 +7012,8 @@ public final class DaggerAppComponent {
     /**
      * Returns the memoized id 6 provider, so callers share one instance per subcomponent.
      */
-    static Provider getCachedProvider6(ViewModelComponentImpl component) {
-      return component.cachedProvider6;
+    static Provider getPurchaseBoxStateHolderFactoryProvider(ViewModelComponentImpl component) {
+      return component.purchaseBoxStateHolderFactoryProvider;
     }
 
     static UsedBookLoadArticlesUseCase getUsedBookLoadArticlesUseCase(ViewModelComponentImpl component) {
@@ -7533,7 +7533,7 @@ public final class DaggerAppComponent {
           // player holders are made fresh for each view model. The gallery and purchase box
           // holders come through factories because they are created later with a scope passed to
           // create(). The tracking facade is resolved once, at construction.
-          return new ArticleDetailViewModel((GalleryStateHolder.GalleryStateHolderFactory) ViewModelComponentImpl.getCachedProvider5(subcomponent).get(), (PurchaseBoxStateHolder.PurchaseBoxStateHolderFactory) ViewModelComponentImpl.getCachedProvider6(subcomponent).get(), ViewModelComponentImpl.articleSliderStateHolderFactory(subcomponent), ViewModelComponentImpl.articleRecommendations(subcomponent), ViewModelComponentImpl.getRecoUIArticleMapper(subcomponent), ViewModelComponentImpl.getSeriesArticlesUseCase(subcomponent), ViewModelComponentImpl.getUIArticleMapper(subcomponent), ViewModelComponentImpl.isArticleOnWishlistUseCase(subcomponent), ViewModelComponentImpl.getSavedStateHandle(subcomponent), ViewModelComponentImpl.articleDetailPageDataUseCase(subcomponent), ViewModelComponentImpl.getAddToLocalHistoryUseCase(subcomponent), ViewModelComponentImpl.articleDetailToolbarStateHolder(subcomponent), ViewModelComponentImpl.colorSelectionStateHolder(subcomponent), ViewModelComponentImpl.formatSelectionStateHolder(subcomponent), new MetaStateHolder(), ViewModelComponentImpl.customerReviewTeaserStateHolder(subcomponent), ViewModelComponentImpl.booksellerReviewStateHolder(subcomponent), ViewModelComponentImpl.descriptionStateHolder(subcomponent), new TitleStateHolder(), ViewModelComponentImpl.bonusProgramsStateHolder(subcomponent), ViewModelComponentImpl.getPriceStateHolder(subcomponent), new StarRatingStateHolder(), new AudioPlayerStateHolder(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
+          return new ArticleDetailViewModel((GalleryStateHolder.GalleryStateHolderFactory) ViewModelComponentImpl.getGalleryStateHolderFactoryProvider(subcomponent).get(), (PurchaseBoxStateHolder.PurchaseBoxStateHolderFactory) ViewModelComponentImpl.getPurchaseBoxStateHolderFactoryProvider(subcomponent).get(), ViewModelComponentImpl.articleSliderStateHolderFactory(subcomponent), ViewModelComponentImpl.articleRecommendations(subcomponent), ViewModelComponentImpl.getRecoUIArticleMapper(subcomponent), ViewModelComponentImpl.getSeriesArticlesUseCase(subcomponent), ViewModelComponentImpl.getUIArticleMapper(subcomponent), ViewModelComponentImpl.isArticleOnWishlistUseCase(subcomponent), ViewModelComponentImpl.getSavedStateHandle(subcomponent), ViewModelComponentImpl.articleDetailPageDataUseCase(subcomponent), ViewModelComponentImpl.getAddToLocalHistoryUseCase(subcomponent), ViewModelComponentImpl.articleDetailToolbarStateHolder(subcomponent), ViewModelComponentImpl.colorSelectionStateHolder(subcomponent), ViewModelComponentImpl.formatSelectionStateHolder(subcomponent), new MetaStateHolder(), ViewModelComponentImpl.customerReviewTeaserStateHolder(subcomponent), ViewModelComponentImpl.booksellerReviewStateHolder(subcomponent), ViewModelComponentImpl.descriptionStateHolder(subcomponent), new TitleStateHolder(), ViewModelComponentImpl.bonusProgramsStateHolder(subcomponent), ViewModelComponentImpl.getPriceStateHolder(subcomponent), new StarRatingStateHolder(), new AudioPlayerStateHolder(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
 
           case 5: // eu.alvilio.adp.ui.gallery.GalleryStateHolder_GalleryStateHolderFactory
           // Dependencies are looked up at each create() call, not when this factory is returned.
@@ -7623,7 +7623,7 @@ public final class DaggerAppComponent {
      * Whatever is assigned here must yield that type, as index 5 does, or building
      * ArticleDetailViewModel fails with a ClassCastException.
      */
-    private Provider cachedProvider5;
+    private Provider galleryStateHolderFactoryProvider;
 
     // Class names of the view models, used as map keys.
     private static final class ViewModelClassNames {
@@ -7669,8 +7669,8 @@ public final class DaggerAppComponent {
       static String shareWishlistViewModelClassName = "eu.alvilio.app.ui.wishlist.share.ShareWishlistViewModel";
     }
 
-    static Provider getCachedProvider5(ViewModelComponentImpl component) {
-      return component.cachedProvider5;
+    static Provider getGalleryStateHolderFactoryProvider(ViewModelComponentImpl component) {
+      return component.galleryStateHolderFactoryProvider;
     }
 
     static Provider getLogoutUseCaseProvider(ViewModelComponentImpl component) {
