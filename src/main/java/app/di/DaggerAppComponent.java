@@ -6558,13 +6558,13 @@ public final class DaggerAppComponent {
 
     private Provider logoutUseCaseSwitchingProvider;
 
-    private Provider booksellerReviewProvider;
+    private Provider accountDeletionViewModelSwitchingProvider;
 
-    private Provider articleDetailToolbarProvider;
+    private Provider allBooksellerReviewsViewModelSwitchingProvider;
 
-    private Provider articleSliderProvider;
+    private Provider allCustomerReviewsViewModelSwitchingProvider;
 
-    private Provider bonusProgramsProvider;
+    private Provider galleryStateHolderFactoryScopedProvider;
 
     /**
      * Index 4 casts the result of this provider to
@@ -6581,13 +6581,13 @@ public final class DaggerAppComponent {
 
     private Provider dataPrivacyAppStartViewModelSwitchingProvider;
 
-    private Provider articleDetailPageDataProvider;
+    private Provider dataPrivacyViewModelSwitchingProvider;
 
-    private Provider articleRecommendationsProvider;
+    private Provider myAccountViewModelSwitchingProvider;
 
-    private Provider articleStockInformationProvider;
+    private Provider productLineChildViewModelSwitchingProvider;
 
-    private Provider articleSuspendProvider;
+    private Provider productLineViewModelSwitchingProvider;
 
     private Provider shareWishlistViewModelSwitchingProvider;
 
@@ -6595,7 +6595,7 @@ public final class DaggerAppComponent {
 
     private Provider usedBookArticleInputViewModelSwitchingProvider;
 
-    private Provider appStartProvider;
+    private Provider usedBookPriceOfferViewModelSwitchingProvider;
 
     private Provider usedBookShippingCartViewModelSwitchingProvider;
 
@@ -6926,54 +6926,54 @@ public final class DaggerAppComponent {
 
     /**
      * Each provider stores the component references and its binding id. The id, not the field
-     * name, decides what it returns: booksellerReviewProvider is id 0 and logoutUseCaseSwitchingProvider is id 1.
+     * name, decides what it returns: accountDeletionViewModelSwitchingProvider is id 0 and logoutUseCaseSwitchingProvider is id 1.
      * Ids 0 to 20 are each used exactly once, and the order of these assignments is not the id
      * order.
      */
     private void initialize(SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       logoutUseCaseSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 1);
-      booksellerReviewProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 0);
-      articleDetailToolbarProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 2);
-      articleSliderProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 3);
+      accountDeletionViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 0);
+      allBooksellerReviewsViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 2);
+      allCustomerReviewsViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 3);
       // DoubleCheck memoizes. The first get() builds the instance and every later call on this
       // subcomponent returns that same one, with locking for concurrent first calls. Only ids 5
       // and 6 are wrapped this way; the other providers are stored as they are.
-      bonusProgramsProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, activityComponent, self, 5));
+      galleryStateHolderFactoryScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, activityComponent, self, 5));
       purchaseBoxStateHolderFactoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, activityComponent, self, 6));
       articleDetailViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 4);
       articleScannerViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 7);
       bootViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 8);
       dataPrivacyAppStartViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 9);
-      articleDetailPageDataProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 10);
-      articleRecommendationsProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 11);
-      articleStockInformationProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 12);
-      articleSuspendProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 13);
+      dataPrivacyViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 10);
+      myAccountViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 11);
+      productLineChildViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 12);
+      productLineViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 13);
       shareWishlistViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 14);
       storeSelectorDialogViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 15);
       usedBookArticleInputViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 16);
-      appStartProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 17);
+      usedBookPriceOfferViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 17);
       usedBookShippingCartViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 18);
       usedBookViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 19);
       wishlistViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 20);
       // The view model map and the use cases name the same providers by what they build; each
       // name points at the provider of that binding's id above.
-      accountDeletionViewModelProvider = booksellerReviewProvider;
+      accountDeletionViewModelProvider = accountDeletionViewModelSwitchingProvider;
       logoutUseCaseProvider = logoutUseCaseSwitchingProvider;
-      allBooksellerReviewsViewModelProvider = articleDetailToolbarProvider;
-      allCustomerReviewsViewModelProvider = articleSliderProvider;
+      allBooksellerReviewsViewModelProvider = allBooksellerReviewsViewModelSwitchingProvider;
+      allCustomerReviewsViewModelProvider = allCustomerReviewsViewModelSwitchingProvider;
       articleDetailViewModelProvider = articleDetailViewModelSwitchingProvider;
-      galleryStateHolderFactoryProvider = bonusProgramsProvider;
+      galleryStateHolderFactoryProvider = galleryStateHolderFactoryScopedProvider;
       articleScannerViewModelProvider = articleScannerViewModelSwitchingProvider;
       bootViewModelProvider = bootViewModelSwitchingProvider;
       dataPrivacyAppStartViewModelProvider = dataPrivacyAppStartViewModelSwitchingProvider;
-      dataPrivacyViewModelProvider = articleDetailPageDataProvider;
-      myAccountViewModelProvider = articleRecommendationsProvider;
-      productLineChildViewModelProvider = articleStockInformationProvider;
-      productLineViewModelProvider = articleSuspendProvider;
+      dataPrivacyViewModelProvider = dataPrivacyViewModelSwitchingProvider;
+      myAccountViewModelProvider = myAccountViewModelSwitchingProvider;
+      productLineChildViewModelProvider = productLineChildViewModelSwitchingProvider;
+      productLineViewModelProvider = productLineViewModelSwitchingProvider;
       shareWishlistViewModelProvider = shareWishlistViewModelSwitchingProvider;
       storeSelectorDialogViewModelProvider = storeSelectorDialogViewModelSwitchingProvider;
       usedBookArticleInputViewModelProvider = usedBookArticleInputViewModelSwitchingProvider;
-      usedBookPriceOfferViewModelProvider = appStartProvider;
+      usedBookPriceOfferViewModelProvider = usedBookPriceOfferViewModelSwitchingProvider;
       usedBookShippingCartViewModelProvider = usedBookShippingCartViewModelSwitchingProvider;
       usedBookViewModelProvider = usedBookViewModelSwitchingProvider;
       wishlistViewModelProvider = wishlistViewModelSwitchingProvider;
@@ -6982,8 +6982,8 @@ public final class DaggerAppComponent {
     /**
      * Returns the memoized provider, so all callers share one instance per subcomponent.
      */
-    static Provider getBonusProgramsProvider(ViewModelComponentImpl component) {
-      return component.bonusProgramsProvider;
+    static Provider getGalleryStateHolderFactoryScopedProvider(ViewModelComponentImpl component) {
+      return component.galleryStateHolderFactoryScopedProvider;
     }
 
     static UsedBookArticleViewStateMapper getUsedBookArticleViewStateMapper(ViewModelComponentImpl component) {
