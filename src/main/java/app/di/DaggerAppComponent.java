@@ -4365,8 +4365,8 @@ public final class DaggerAppComponent {
     private Provider authenticatorScopedProvider;
 
     /**
-     * Fields named switchingProviderN keep the unwrapped SwitchingProvider for id N, and providerN
-     * holds the result of passing it to DoubleCheck.provider.
+     * Fields named xSwitchingProvider keep the unwrapped SwitchingProvider of binding x, and
+     * xScopedProvider holds the result of passing it to DoubleCheck.provider.
      */
     private Provider cartRepositoryImplSwitchingProvider;
 
