@@ -3094,7 +3094,7 @@ public final class DaggerAppComponent {
          */
     private final MainActivityRetainedModule activityModule;
 
-    private final LinkHandlerModule activityModule2;
+    private final LinkHandlerModule activityLinkHandlerModule;
 
         /**
          * First argument of every ActivityRepositoryModule factory called in create().
@@ -3124,7 +3124,7 @@ public final class DaggerAppComponent {
       // SwitchingProvider would receive null.
       this.appComponent = appComponent;
       this.activityModule = activityModule;
-      this.activityModule2 = linkHandlerModule;
+      this.activityLinkHandlerModule = linkHandlerModule;
       this.activityRepositoryModule = activityRepositoryModule;
       this.activityRemoteModule = activityRemoteModule;
       this.adpRemoteModule = adpRemoteModule;
@@ -3346,7 +3346,7 @@ public final class DaggerAppComponent {
      * new sets and a new flag use case.
      */
     private LinkHandlerFacade createLinkHandlerFacade() {
-      return MandantFeatureFlagModule.provideMandantFeatureFlags(activityModule2, createTrackingSet(), createMandantSet(), (ApplicationPreferencesRepository) SingletonComponentImpl.accessApplicationPreferencesRepositoryProvider(appComponent).get(), createIsMandantFeatureFlagEnabledUseCase());
+      return MandantFeatureFlagModule.provideMandantFeatureFlags(activityLinkHandlerModule, createTrackingSet(), createMandantSet(), (ApplicationPreferencesRepository) SingletonComponentImpl.accessApplicationPreferencesRepositoryProvider(appComponent).get(), createIsMandantFeatureFlagEnabledUseCase());
     }
     static Provider accessStorePaymentArticleRepositoryScopedProvider(ActivityRetainedComponentImpl component) {
       return component.storePaymentArticleRepositoryScopedProvider;
@@ -3364,7 +3364,7 @@ public final class DaggerAppComponent {
      * The set returned here is copied by createTrackingSet before anything else receives it.
      */
     private Set createTrackingElements() {
-      return TrackingSetModule.provideTrackingSet(activityModule2, (FeatureConfig) featureConfigProvider.get(), (TrackingFacade) trackingFacadeProvider.get(), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(appComponent).get(),
+      return TrackingSetModule.provideTrackingSet(activityLinkHandlerModule, (FeatureConfig) featureConfigProvider.get(), (TrackingFacade) trackingFacadeProvider.get(), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(appComponent).get(),
           (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), getJsonAdapterHolder(this));
     }
 
@@ -3530,7 +3530,7 @@ public final class DaggerAppComponent {
      * The set is built from a single provideMandant call made at this moment.
      */
     private Set createMandantSet() {
-      return MandantSetModule.provideMandantSet(activityModule2, provideMandant());
+      return MandantSetModule.provideMandantSet(activityLinkHandlerModule, provideMandant());
     }
 
     static Provider accessStoreInfoPreferencesControllerScopedProvider(ActivityRetainedComponentImpl component) {
@@ -4470,7 +4470,7 @@ public final class DaggerAppComponent {
     private void initializeProviders0To21(final ActivityRemoteModule activityRemoteModule,
         final ActivityRepositoryModule activityRepositoryModule,
         final AdpRemoteModule adpRemoteModule,
-        final LinkHandlerModule activityModule2,
+        final LinkHandlerModule linkHandlerModule,
         final MainActivityRetainedModule activityModule,
         final SavedStateHandleHolder savedStateHandleHolder) {
       // The id passed here picks the binding the field supplies. Id 0 goes to customerInterestsProvider,
@@ -4527,7 +4527,7 @@ public final class DaggerAppComponent {
     private void initializeProviders22To38(final ActivityRemoteModule activityRemoteModule,
         final ActivityRepositoryModule activityRepositoryModule,
         final AdpRemoteModule adpRemoteModule,
-        final LinkHandlerModule activityModule2,
+        final LinkHandlerModule linkHandlerModule,
         final MainActivityRetainedModule activityModule,
         final SavedStateHandleHolder savedStateHandleHolder) {
       // Finishes id 18, which was left half-done at the end of the previous range.
@@ -4583,7 +4583,7 @@ public final class DaggerAppComponent {
     private void initializeProviders39To56(final ActivityRemoteModule activityRemoteModule,
         final ActivityRepositoryModule activityRepositoryModule,
         final AdpRemoteModule adpRemoteModule,
-        final LinkHandlerModule activityModule2,
+        final LinkHandlerModule linkHandlerModule,
         final MainActivityRetainedModule activityModule,
         final SavedStateHandleHolder savedStateHandleHolder) {
       this.recommendationsApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 40));
@@ -4632,7 +4632,7 @@ public final class DaggerAppComponent {
     private void initializeProviders57To77(final ActivityRemoteModule activityRemoteModule,
         final ActivityRepositoryModule activityRepositoryModule,
         final AdpRemoteModule adpRemoteModule,
-        final LinkHandlerModule activityModule2,
+        final LinkHandlerModule linkHandlerModule,
         final MainActivityRetainedModule activityModule,
         final SavedStateHandleHolder savedStateHandleHolder) {
       this.aboInformationApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 58));
@@ -4676,7 +4676,7 @@ public final class DaggerAppComponent {
     private void initializeProviders78To95(final ActivityRemoteModule activityRemoteModule,
         final ActivityRepositoryModule activityRepositoryModule,
         final AdpRemoteModule adpRemoteModule,
-        final LinkHandlerModule activityModule2,
+        final LinkHandlerModule linkHandlerModule,
         final MainActivityRetainedModule activityModule,
         final SavedStateHandleHolder savedStateHandleHolder) {
       this.selfCheckoutApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 79));
