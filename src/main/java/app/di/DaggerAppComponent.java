@@ -12858,13 +12858,13 @@ public final class DaggerAppComponent {
    * provider.
    */
   private static final class BooksellerTipsSubcomponentImpl implements MainFragmentBuilderModule_ContributeBooksellerTipsFragmentInjector.BooksellerTipsFragmentSubcomponent {
-    private Provider factory1;
+    private Provider browseSubcomponentFactoryProvider;
 
     private Provider mapProvider;
 
-    private Provider factory2;
+    private Provider favoriteBooksellerSubcomponentFactoryProvider;
 
-    private Provider factory3;
+    private Provider reviewSubcomponentFactoryProvider;
 
     /**
      * Lets initialize hand this instance to the SwitchingProviders from inside the constructor,
@@ -12937,14 +12937,14 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Ids 0 to 2 are left unwrapped, so every get() on factory1 to factory3 returns a new child
+     * Ids 0 to 2 are left unwrapped, so every get() on the three child factory providers returns a new child
      * subcomponent factory. Only the navigator (id 3) goes through CachingProvider.wrap. An id
      * outside 0 to 3 is accepted here and fails only when get() is called.
      */
     private void initialize(BooksellerPagerModule module, BooksellerTipsFragment tipsFragment) {
-      factory1 = new SwitchingProvider(appComponent, activityComponent, fragmentComponent, selfComponent, 0);
-      factory2 = new SwitchingProvider(appComponent, activityComponent, fragmentComponent, selfComponent, 1);
-      factory3 = new SwitchingProvider(appComponent, activityComponent, fragmentComponent, selfComponent, 2);
+      browseSubcomponentFactoryProvider = new SwitchingProvider(appComponent, activityComponent, fragmentComponent, selfComponent, 0);
+      favoriteBooksellerSubcomponentFactoryProvider = new SwitchingProvider(appComponent, activityComponent, fragmentComponent, selfComponent, 1);
+      reviewSubcomponentFactoryProvider = new SwitchingProvider(appComponent, activityComponent, fragmentComponent, selfComponent, 2);
       mapProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, fragmentComponent, selfComponent, 3));
     }
 
@@ -12959,7 +12959,7 @@ public final class DaggerAppComponent {
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(target, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(target, createComposeViewProvider());
       BooksellerTipsFragment_MembersInjector.injectTabSelectionStyle(target, ((TabSelectionStyle) SingletonComponentImpl.tabSelectionStyleProvider(appComponent).get()));
-      // Built per injection. Its map holds factory1 to factory3, which carry this subcomponent, so
+      // Built per injection. Its map holds the three child factory providers, which carry this subcomponent, so
       // children injected through it become children of this tips fragment.
       BooksellerTipsFragment_MembersInjector.injectChildInjector(target, createDispatchingInjector());
       return target;
@@ -12972,7 +12972,7 @@ public final class DaggerAppComponent {
      * means the returned injector also covers those fragment classes, not only the three children.
      */
     private Map createInjectorMap() {
-      return ImmutableMap.builderWithExpectedSize(47).put(XCAMessagingService.class, SingletonComponentImpl.getXcaMessagingServiceInjector(appComponent)).put(BootFragment.class, ActivityComponentImpl.bootProvider(fragmentComponent)).put(ArticleResultListFragment.class, ActivityComponentImpl.articleResultListProvider(fragmentComponent)).put(ArticleResultEmptyFragment.class, ActivityComponentImpl.articleResultEmptyProvider(fragmentComponent)).put(SalesforceInboxListFragment.class, ActivityComponentImpl.salesforceInboxListProvider(fragmentComponent)).put(PushNotificationSettingsFragment.class, ActivityComponentImpl.pushNotificationSettingsProvider(fragmentComponent)).put(DebugFragment.class, ActivityComponentImpl.debugProvider(fragmentComponent)).put(AlvilioElementsShowcaseFragment.class, ActivityComponentImpl.alvilioElementsShowcaseProvider(fragmentComponent)).put(SimpleVISComposeShowcaseFragment.class, ActivityComponentImpl.simpleVisShowcaseProvider(fragmentComponent)).put(ComplexVISComposeShowcaseFragment.class, ActivityComponentImpl.complexVisShowcaseProvider(fragmentComponent)).put(TrackingLogFragment.class, ActivityComponentImpl.trackingLogProvider(fragmentComponent)).put(BonusCardFragment.class, ActivityComponentImpl.bonusCardProvider(fragmentComponent)).put(SchoolbookScannerFragment.class, ActivityComponentImpl.schoolbookScannerProvider(fragmentComponent)).put(SchoolbookResultListFragment.class, ActivityComponentImpl.schoolbookResultListProvider(fragmentComponent)).put(SchoolbookLandingPageFragment.class, ActivityComponentImpl.schoolbookLandingPageProvider(fragmentComponent)).put(SchoolbookAlternativesFragment.class, ActivityComponentImpl.schoolbookAlternativesProvider(fragmentComponent)).put(SchoolbookTipsFragment.class, ActivityComponentImpl.schoolbookTipsProvider(fragmentComponent)).put(AdpFragment.class, ActivityComponentImpl.adpProvider(fragmentComponent)).put(AdpPageFragment.class, ActivityComponentImpl.adpPageProvider(fragmentComponent)).put(UserReviewDialog.class, ActivityComponentImpl.userReviewProvider(fragmentComponent)).put(ReviewRatingEditorFragment.class, ActivityComponentImpl.reviewRatingEditorProvider(fragmentComponent)).put(ImageGalleryFragment.class, ActivityComponentImpl.imageGalleryProvider(fragmentComponent)).put(NEXTSearchFragment.class, ActivityComponentImpl.getNextSearchFragmentFactoryProvider(fragmentComponent)).put(NextGraphFragment.class, ActivityComponentImpl.getNextGraphFragmentFactoryProvider(fragmentComponent)).put(InspirationFragment.class, ActivityComponentImpl.inspirationProvider(fragmentComponent)).put(OnboardingFragment.class, ActivityComponentImpl.getOnboardingFragmentFactoryProvider(fragmentComponent)).put(CookieConsentFragment.class, ActivityComponentImpl.cookieConsentProvider(fragmentComponent)).put(BooksellerTipsFragment.class, ActivityComponentImpl.booksellerTipsProvider(fragmentComponent)).put(StorePaymentFragment.class, ActivityComponentImpl.storePaymentProvider(fragmentComponent)).put(StorePaymentStartScreenFragment.class, ActivityComponentImpl.storePaymentStartScreenProvider(fragmentComponent)).put(InAppReadingFragment.class, ActivityComponentImpl.inAppReadingProvider(fragmentComponent)).put(SearchSuggestionFragment.class, ActivityComponentImpl.searchSuggestionProvider(fragmentComponent)).put(CartFragment.class, ActivityComponentImpl.cartFragmentProvider(fragmentComponent)).put(ScannerChooserFragment.class, ActivityComponentImpl.scannerChooserProvider(fragmentComponent)).put(MandantSelectorSheet.class, ActivityComponentImpl.getMandantSelectorSheetFactoryProvider(fragmentComponent)).put(LoginInformationSheet.class, ActivityComponentImpl.loginInformationSheetProvider(fragmentComponent)).put(ReportReviewSheet.class, ActivityComponentImpl.reportReviewProvider(fragmentComponent)).put(ZenloopFragment.class, ActivityComponentImpl.zenloopProvider(fragmentComponent)).put(DefaultWebViewFragment.class, ActivityComponentImpl.defaultWebViewProvider(fragmentComponent)).put(ErrorPage.class, ActivityComponentImpl.errorPageProvider(fragmentComponent)).put(FormatSelectionDialog.class, ActivityComponentImpl.formatSelectionProvider(fragmentComponent)).put(RateAppDialog.class, ActivityComponentImpl.getRateAppDialogFactoryProvider(fragmentComponent)).put(GiftCardScannerFragment.class, ActivityComponentImpl.giftCardScannerProvider(fragmentComponent)).put(ArticleImagePagerFragment.class, ActivityComponentImpl.articleImagePagerProvider(fragmentComponent)).put(BooksellerOverviewFragment.class, factory1).put(FenleToFragment.class, factory2).put(BooksellerSuggestionFragment.class, factory3).build();
+      return ImmutableMap.builderWithExpectedSize(47).put(XCAMessagingService.class, SingletonComponentImpl.getXcaMessagingServiceInjector(appComponent)).put(BootFragment.class, ActivityComponentImpl.bootProvider(fragmentComponent)).put(ArticleResultListFragment.class, ActivityComponentImpl.articleResultListProvider(fragmentComponent)).put(ArticleResultEmptyFragment.class, ActivityComponentImpl.articleResultEmptyProvider(fragmentComponent)).put(SalesforceInboxListFragment.class, ActivityComponentImpl.salesforceInboxListProvider(fragmentComponent)).put(PushNotificationSettingsFragment.class, ActivityComponentImpl.pushNotificationSettingsProvider(fragmentComponent)).put(DebugFragment.class, ActivityComponentImpl.debugProvider(fragmentComponent)).put(AlvilioElementsShowcaseFragment.class, ActivityComponentImpl.alvilioElementsShowcaseProvider(fragmentComponent)).put(SimpleVISComposeShowcaseFragment.class, ActivityComponentImpl.simpleVisShowcaseProvider(fragmentComponent)).put(ComplexVISComposeShowcaseFragment.class, ActivityComponentImpl.complexVisShowcaseProvider(fragmentComponent)).put(TrackingLogFragment.class, ActivityComponentImpl.trackingLogProvider(fragmentComponent)).put(BonusCardFragment.class, ActivityComponentImpl.bonusCardProvider(fragmentComponent)).put(SchoolbookScannerFragment.class, ActivityComponentImpl.schoolbookScannerProvider(fragmentComponent)).put(SchoolbookResultListFragment.class, ActivityComponentImpl.schoolbookResultListProvider(fragmentComponent)).put(SchoolbookLandingPageFragment.class, ActivityComponentImpl.schoolbookLandingPageProvider(fragmentComponent)).put(SchoolbookAlternativesFragment.class, ActivityComponentImpl.schoolbookAlternativesProvider(fragmentComponent)).put(SchoolbookTipsFragment.class, ActivityComponentImpl.schoolbookTipsProvider(fragmentComponent)).put(AdpFragment.class, ActivityComponentImpl.adpProvider(fragmentComponent)).put(AdpPageFragment.class, ActivityComponentImpl.adpPageProvider(fragmentComponent)).put(UserReviewDialog.class, ActivityComponentImpl.userReviewProvider(fragmentComponent)).put(ReviewRatingEditorFragment.class, ActivityComponentImpl.reviewRatingEditorProvider(fragmentComponent)).put(ImageGalleryFragment.class, ActivityComponentImpl.imageGalleryProvider(fragmentComponent)).put(NEXTSearchFragment.class, ActivityComponentImpl.getNextSearchFragmentFactoryProvider(fragmentComponent)).put(NextGraphFragment.class, ActivityComponentImpl.getNextGraphFragmentFactoryProvider(fragmentComponent)).put(InspirationFragment.class, ActivityComponentImpl.inspirationProvider(fragmentComponent)).put(OnboardingFragment.class, ActivityComponentImpl.getOnboardingFragmentFactoryProvider(fragmentComponent)).put(CookieConsentFragment.class, ActivityComponentImpl.cookieConsentProvider(fragmentComponent)).put(BooksellerTipsFragment.class, ActivityComponentImpl.booksellerTipsProvider(fragmentComponent)).put(StorePaymentFragment.class, ActivityComponentImpl.storePaymentProvider(fragmentComponent)).put(StorePaymentStartScreenFragment.class, ActivityComponentImpl.storePaymentStartScreenProvider(fragmentComponent)).put(InAppReadingFragment.class, ActivityComponentImpl.inAppReadingProvider(fragmentComponent)).put(SearchSuggestionFragment.class, ActivityComponentImpl.searchSuggestionProvider(fragmentComponent)).put(CartFragment.class, ActivityComponentImpl.cartFragmentProvider(fragmentComponent)).put(ScannerChooserFragment.class, ActivityComponentImpl.scannerChooserProvider(fragmentComponent)).put(MandantSelectorSheet.class, ActivityComponentImpl.getMandantSelectorSheetFactoryProvider(fragmentComponent)).put(LoginInformationSheet.class, ActivityComponentImpl.loginInformationSheetProvider(fragmentComponent)).put(ReportReviewSheet.class, ActivityComponentImpl.reportReviewProvider(fragmentComponent)).put(ZenloopFragment.class, ActivityComponentImpl.zenloopProvider(fragmentComponent)).put(DefaultWebViewFragment.class, ActivityComponentImpl.defaultWebViewProvider(fragmentComponent)).put(ErrorPage.class, ActivityComponentImpl.errorPageProvider(fragmentComponent)).put(FormatSelectionDialog.class, ActivityComponentImpl.formatSelectionProvider(fragmentComponent)).put(RateAppDialog.class, ActivityComponentImpl.getRateAppDialogFactoryProvider(fragmentComponent)).put(GiftCardScannerFragment.class, ActivityComponentImpl.giftCardScannerProvider(fragmentComponent)).put(ArticleImagePagerFragment.class, ActivityComponentImpl.articleImagePagerProvider(fragmentComponent)).put(BooksellerOverviewFragment.class, browseSubcomponentFactoryProvider).put(FenleToFragment.class, favoriteBooksellerSubcomponentFactoryProvider).put(BooksellerSuggestionFragment.class, reviewSubcomponentFactoryProvider).build();
     }
 
     @Override
@@ -13057,7 +13057,7 @@ public final class DaggerAppComponent {
 
     private Provider favoriteBooksellerModuleProvider;
 
-    private Provider mapProvider1;
+    private Provider adapterProvider;
 
     /**
      * The fields are assigned before initialize, which copies them into each SwitchingProvider.
@@ -13129,13 +13129,13 @@ public final class DaggerAppComponent {
      * which calls get() on id 1 (favorite actions). That needs the presenter, which calls get() on
      * id 2 (favorite view). Each SwitchingProvider resolves its binding only in get(), so all four
      * fields must be set before inject runs. The field names do not follow what the ids provide:
-     * mapProvider is the favorite view and mapProvider1 the adapter.
+     * mapProvider is the favorite view and adapterProvider the adapter.
      */
     private void initialize(BooksellerSuggestionsModule module, BooksellerSuggestionFragment suggestionFragment) {
       mapProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, fragmentComponent, booksellerSubcomponentImpl, selfComponent, 2));
       booksellerFragementProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, fragmentComponent, booksellerSubcomponentImpl, selfComponent, 1));
       favoriteBooksellerModuleProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, fragmentComponent, booksellerSubcomponentImpl, selfComponent, 0));
-      mapProvider1 = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, fragmentComponent, booksellerSubcomponentImpl, selfComponent, 3));
+      adapterProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, fragmentComponent, booksellerSubcomponentImpl, selfComponent, 3));
     }
 
     /**
@@ -13150,7 +13150,7 @@ public final class DaggerAppComponent {
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(target, BooksellerTipsSubcomponentImpl.getComposeViewProvider(booksellerSubcomponentImpl));
       // Resolving the view model factory pulls ids 0, 1 and 2 in turn.
       BooksellerSuggestionFragment_MembersInjector.injectViewModelFactory(target, (DaggerViewModelFactory) favoriteBooksellerModuleProvider.get());
-      BooksellerSuggestionFragment_MembersInjector.injectAdapter(target, (SuggestionsAdapter) mapProvider1.get());
+      BooksellerSuggestionFragment_MembersInjector.injectAdapter(target, (SuggestionsAdapter) adapterProvider.get());
       BooksellerSuggestionFragment_MembersInjector.injectNavigator(target, (BooksellerPagerNavigator) BooksellerTipsSubcomponentImpl.getNavigatorProvider(booksellerSubcomponentImpl).get());
       // The favorites subcomponent receives favoriteProvIdUseCase; this one uses
       // updateProvIdUseCase.
@@ -13236,9 +13236,9 @@ public final class DaggerAppComponent {
 
     private Provider coordinatorFactory;
 
-    private Provider factory2;
+    private Provider favoriteViewScopedProvider;
 
-    private Provider factory3;
+    private Provider favoriteActionsScopedProvider;
 
     /**
      * The fields are assigned first, then initialize copies them into each SwitchingProvider.
@@ -13271,11 +13271,11 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Builds a new presenter with fresh use cases on every call. factory2 supplies the view, which
+     * Builds a new presenter with fresh use cases on every call. favoriteViewScopedProvider supplies the view, which
      * the cast requires to be a BooksellerFavoriteView.
      */
     private BooksellerFavoritePresenter createPresenter() {
-      return new BooksellerFavoritePresenter(insertFavoriteBooksellerUseCase(), createDeleteFenleToUseCase(), setPushPreferenceUseCase(), (SingleUseCase) activityComponent.getPushPreferenceUseCaseProvider.get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (BooksellerFavoriteView) factory2.get());
+      return new BooksellerFavoritePresenter(insertFavoriteBooksellerUseCase(), createDeleteFenleToUseCase(), setPushPreferenceUseCase(), (SingleUseCase) activityComponent.getPushPreferenceUseCaseProvider.get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (BooksellerFavoriteView) favoriteViewScopedProvider.get());
     }
 
     /**
@@ -13287,15 +13287,15 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The field names do not follow the ids. factory2 wraps id 2, which createPresenter casts to
-     * BooksellerFavoriteView, and factory3 wraps id 1.
+     * The field names do not follow the ids. favoriteViewScopedProvider wraps id 2, which createPresenter casts to
+     * BooksellerFavoriteView, and favoriteActionsScopedProvider wraps id 1.
      */
     private void initialize(ChildFragmentModule childModule, FenleToFragment favoritesFragment) {
       coordinatorFactory = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityComponent, fragmentComponent, componentOwner, selfComponent, 0));
-      factory2 = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityComponent, fragmentComponent, componentOwner, selfComponent, 2));
-      factory3 = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityComponent, fragmentComponent, componentOwner, selfComponent, 1));      // The presenter reads the view (id 0) and the actions (id 1) under these names.
+      favoriteViewScopedProvider = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityComponent, fragmentComponent, componentOwner, selfComponent, 2));
+      favoriteActionsScopedProvider = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityComponent, fragmentComponent, componentOwner, selfComponent, 1));      // The presenter reads the view (id 0) and the actions (id 1) under these names.
       viewProvider = coordinatorFactory;
-      favoriteActionsProvider = factory3;
+      favoriteActionsProvider = favoriteActionsScopedProvider;
     }
 
     /**
