@@ -12860,7 +12860,7 @@ public final class DaggerAppComponent {
   private static final class BooksellerTipsSubcomponentImpl implements MainFragmentBuilderModule_ContributeBooksellerTipsFragmentInjector.BooksellerTipsFragmentSubcomponent {
     private Provider browseSubcomponentFactoryProvider;
 
-    private Provider mapProvider;
+    private Provider pagerNavigatorProvider;
 
     private Provider favoriteBooksellerSubcomponentFactoryProvider;
 
@@ -12909,11 +12909,11 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Despite its name, mapProvider holds the pager navigator, SwitchingProvider id 3. Children
+     * pagerNavigatorProvider holds the pager navigator, SwitchingProvider id 3. Children
      * call get() on this shared provider and do not build a navigator of their own.
      */
     static Provider getNavigatorProvider(BooksellerTipsSubcomponentImpl component) {
-      return component.mapProvider;
+      return component.pagerNavigatorProvider;
     }
 
     /**
@@ -12945,7 +12945,7 @@ public final class DaggerAppComponent {
       browseSubcomponentFactoryProvider = new SwitchingProvider(appComponent, activityComponent, fragmentComponent, selfComponent, 0);
       favoriteBooksellerSubcomponentFactoryProvider = new SwitchingProvider(appComponent, activityComponent, fragmentComponent, selfComponent, 1);
       reviewSubcomponentFactoryProvider = new SwitchingProvider(appComponent, activityComponent, fragmentComponent, selfComponent, 2);
-      mapProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, fragmentComponent, selfComponent, 3));
+      pagerNavigatorProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, fragmentComponent, selfComponent, 3));
     }
 
     /**
@@ -13025,7 +13025,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getPagerNavigatorProvider(BooksellerTipsSubcomponentImpl component) {
-      return component.mapProvider;
+      return component.pagerNavigatorProvider;
     }
   }
 
@@ -13051,11 +13051,11 @@ public final class DaggerAppComponent {
 
     private final BooksellerSuggestionFragment fragment;
 
-    private Provider mapProvider;
+    private Provider favoriteViewProvider;
 
-    private Provider booksellerFragementProvider;
+    private Provider favoriteActionsProvider;
 
-    private Provider favoriteBooksellerModuleProvider;
+    private Provider viewModelFactoryProvider;
 
     private Provider adapterProvider;
 
@@ -13090,18 +13090,18 @@ public final class DaggerAppComponent {
 
     /**
      * Every call builds a new view model with fresh use cases. The favorite actions passed in come
-     * from booksellerFragementProvider (id 1).
+     * from favoriteActionsProvider (id 1).
      */
     private BooksellerSuggestionsViewModel getBooksellerSuggestionsViewModel() {
-      return new BooksellerSuggestionsViewModel(ActivityRetainedComponentImpl.accessRecommendedBookseller(activityComponent), getGetBooksellerReviews(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), getGetFavoriteBooksellerIds(), (BooksellerFavoriteActions) booksellerFragementProvider.get());
+      return new BooksellerSuggestionsViewModel(ActivityRetainedComponentImpl.accessRecommendedBookseller(activityComponent), getGetBooksellerReviews(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), getGetFavoriteBooksellerIds(), (BooksellerFavoriteActions) favoriteActionsProvider.get());
     }
 
     /**
-     * Needs the favorite view from mapProvider (id 2), so mapProvider must be set before anything
+     * Needs the favorite view from favoriteViewProvider (id 2), so favoriteViewProvider must be set before anything
      * calls get() on id 1.
      */
     private BooksellerFavoritePresenter getBooksellerFavoritePresenter() {
-      return new BooksellerFavoritePresenter(getInsertFavoriteBooksellerUseCase(), getDeleteFenleToUseCase(), getSetPushPreferenceUseCase(), (SingleUseCase) activityComponent.getPushPreferenceUseCaseProvider.get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (BooksellerFavoriteView) mapProvider.get());
+      return new BooksellerFavoritePresenter(getInsertFavoriteBooksellerUseCase(), getDeleteFenleToUseCase(), getSetPushPreferenceUseCase(), (SingleUseCase) activityComponent.getPushPreferenceUseCaseProvider.get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (BooksellerFavoriteView) favoriteViewProvider.get());
     }
 
     private DeleteFenleToUseCase getDeleteFenleToUseCase() {
@@ -13128,13 +13128,13 @@ public final class DaggerAppComponent {
      * The ids depend on each other in a chain. Id 0 (view model factory) needs the view model,
      * which calls get() on id 1 (favorite actions). That needs the presenter, which calls get() on
      * id 2 (favorite view). Each SwitchingProvider resolves its binding only in get(), so all four
-     * fields must be set before inject runs. The field names do not follow what the ids provide:
-     * mapProvider is the favorite view and adapterProvider the adapter.
+     * fields must be set before inject runs. favoriteViewProvider is the favorite view and
+     * adapterProvider the adapter.
      */
     private void initialize(BooksellerSuggestionsModule module, BooksellerSuggestionFragment suggestionFragment) {
-      mapProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, fragmentComponent, booksellerSubcomponentImpl, selfComponent, 2));
-      booksellerFragementProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, fragmentComponent, booksellerSubcomponentImpl, selfComponent, 1));
-      favoriteBooksellerModuleProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, fragmentComponent, booksellerSubcomponentImpl, selfComponent, 0));
+      favoriteViewProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, fragmentComponent, booksellerSubcomponentImpl, selfComponent, 2));
+      favoriteActionsProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, fragmentComponent, booksellerSubcomponentImpl, selfComponent, 1));
+      viewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, fragmentComponent, booksellerSubcomponentImpl, selfComponent, 0));
       adapterProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, fragmentComponent, booksellerSubcomponentImpl, selfComponent, 3));
     }
 
@@ -13149,7 +13149,7 @@ public final class DaggerAppComponent {
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(target, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(target, BooksellerTipsSubcomponentImpl.getComposeViewProvider(booksellerSubcomponentImpl));
       // Resolving the view model factory pulls ids 0, 1 and 2 in turn.
-      BooksellerSuggestionFragment_MembersInjector.injectViewModelFactory(target, (DaggerViewModelFactory) favoriteBooksellerModuleProvider.get());
+      BooksellerSuggestionFragment_MembersInjector.injectViewModelFactory(target, (DaggerViewModelFactory) viewModelFactoryProvider.get());
       BooksellerSuggestionFragment_MembersInjector.injectAdapter(target, (SuggestionsAdapter) adapterProvider.get());
       BooksellerSuggestionFragment_MembersInjector.injectNavigator(target, (BooksellerPagerNavigator) BooksellerTipsSubcomponentImpl.getNavigatorProvider(booksellerSubcomponentImpl).get());
       // The favorites subcomponent receives favoriteProvIdUseCase; this one uses
@@ -13234,7 +13234,7 @@ public final class DaggerAppComponent {
 
     private final FenleToFragment fragment;
 
-    private Provider coordinatorFactory;
+    private Provider viewScopedProvider;
 
     private Provider favoriteViewScopedProvider;
 
@@ -13291,10 +13291,10 @@ public final class DaggerAppComponent {
      * BooksellerFavoriteView, and favoriteActionsScopedProvider wraps id 1.
      */
     private void initialize(ChildFragmentModule childModule, FenleToFragment favoritesFragment) {
-      coordinatorFactory = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityComponent, fragmentComponent, componentOwner, selfComponent, 0));
+      viewScopedProvider = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityComponent, fragmentComponent, componentOwner, selfComponent, 0));
       favoriteViewScopedProvider = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityComponent, fragmentComponent, componentOwner, selfComponent, 2));
       favoriteActionsScopedProvider = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityComponent, fragmentComponent, componentOwner, selfComponent, 1));      // The presenter reads the view (id 0) and the actions (id 1) under these names.
-      viewProvider = coordinatorFactory;
+      viewProvider = viewScopedProvider;
       favoriteActionsProvider = favoriteActionsScopedProvider;
     }
 
