@@ -12874,9 +12874,9 @@ public final class DaggerAppComponent {
 
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final BooksellerPagerModule injector;
 
@@ -12889,8 +12889,8 @@ public final class DaggerAppComponent {
      */
     private BooksellerTipsSubcomponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl retainedComponent, ActivityComponentImpl activityComponentImpl, BooksellerPagerModule module, BooksellerTipsFragment tipsFragment) {
       appComponent = singletonComponent;
-      activityComponent = retainedComponent;
-      fragmentComponent = activityComponentImpl;
+      activityRetainedComponent = retainedComponent;
+      activityComponent = activityComponentImpl;
       injector = module;
       fragment = tipsFragment;
       initialize(module, tipsFragment);
@@ -12925,7 +12925,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider createComposeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(fragmentComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.createFeatureFlags(appComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), SingletonComponentImpl.createFeatureFlags(appComponent));
     }
 
     /**
@@ -12942,10 +12942,10 @@ public final class DaggerAppComponent {
      * outside 0 to 3 is accepted here and fails only when get() is called.
      */
     private void initialize(BooksellerPagerModule module, BooksellerTipsFragment tipsFragment) {
-      browseSubcomponentFactoryProvider = new SwitchingProvider(appComponent, activityComponent, fragmentComponent, selfComponent, 0);
-      favoriteBooksellerSubcomponentFactoryProvider = new SwitchingProvider(appComponent, activityComponent, fragmentComponent, selfComponent, 1);
-      reviewSubcomponentFactoryProvider = new SwitchingProvider(appComponent, activityComponent, fragmentComponent, selfComponent, 2);
-      pagerNavigatorProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, fragmentComponent, selfComponent, 3));
+      browseSubcomponentFactoryProvider = new SwitchingProvider(appComponent, activityRetainedComponent, activityComponent, selfComponent, 0);
+      favoriteBooksellerSubcomponentFactoryProvider = new SwitchingProvider(appComponent, activityRetainedComponent, activityComponent, selfComponent, 1);
+      reviewSubcomponentFactoryProvider = new SwitchingProvider(appComponent, activityRetainedComponent, activityComponent, selfComponent, 2);
+      pagerNavigatorProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedComponent, activityComponent, selfComponent, 3));
     }
 
     /**
@@ -12953,7 +12953,7 @@ public final class DaggerAppComponent {
      * injector.
      */
     private BooksellerTipsFragment injectBooksellerTipsFragment(BooksellerTipsFragment target) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(target, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(target, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(target, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(target, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(target, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
@@ -12972,7 +12972,7 @@ public final class DaggerAppComponent {
      * means the returned injector also covers those fragment classes, not only the three children.
      */
     private Map createInjectorMap() {
-      return ImmutableMap.builderWithExpectedSize(47).put(XCAMessagingService.class, SingletonComponentImpl.getXcaMessagingServiceInjector(appComponent)).put(BootFragment.class, ActivityComponentImpl.bootProvider(fragmentComponent)).put(ArticleResultListFragment.class, ActivityComponentImpl.articleResultListProvider(fragmentComponent)).put(ArticleResultEmptyFragment.class, ActivityComponentImpl.articleResultEmptyProvider(fragmentComponent)).put(SalesforceInboxListFragment.class, ActivityComponentImpl.salesforceInboxListProvider(fragmentComponent)).put(PushNotificationSettingsFragment.class, ActivityComponentImpl.pushNotificationSettingsProvider(fragmentComponent)).put(DebugFragment.class, ActivityComponentImpl.debugProvider(fragmentComponent)).put(AlvilioElementsShowcaseFragment.class, ActivityComponentImpl.alvilioElementsShowcaseProvider(fragmentComponent)).put(SimpleVISComposeShowcaseFragment.class, ActivityComponentImpl.simpleVisShowcaseProvider(fragmentComponent)).put(ComplexVISComposeShowcaseFragment.class, ActivityComponentImpl.complexVisShowcaseProvider(fragmentComponent)).put(TrackingLogFragment.class, ActivityComponentImpl.trackingLogProvider(fragmentComponent)).put(BonusCardFragment.class, ActivityComponentImpl.bonusCardProvider(fragmentComponent)).put(SchoolbookScannerFragment.class, ActivityComponentImpl.schoolbookScannerProvider(fragmentComponent)).put(SchoolbookResultListFragment.class, ActivityComponentImpl.schoolbookResultListProvider(fragmentComponent)).put(SchoolbookLandingPageFragment.class, ActivityComponentImpl.schoolbookLandingPageProvider(fragmentComponent)).put(SchoolbookAlternativesFragment.class, ActivityComponentImpl.schoolbookAlternativesProvider(fragmentComponent)).put(SchoolbookTipsFragment.class, ActivityComponentImpl.schoolbookTipsProvider(fragmentComponent)).put(AdpFragment.class, ActivityComponentImpl.adpProvider(fragmentComponent)).put(AdpPageFragment.class, ActivityComponentImpl.adpPageProvider(fragmentComponent)).put(UserReviewDialog.class, ActivityComponentImpl.userReviewProvider(fragmentComponent)).put(ReviewRatingEditorFragment.class, ActivityComponentImpl.reviewRatingEditorProvider(fragmentComponent)).put(ImageGalleryFragment.class, ActivityComponentImpl.imageGalleryProvider(fragmentComponent)).put(NEXTSearchFragment.class, ActivityComponentImpl.getNextSearchFragmentFactoryProvider(fragmentComponent)).put(NextGraphFragment.class, ActivityComponentImpl.getNextGraphFragmentFactoryProvider(fragmentComponent)).put(InspirationFragment.class, ActivityComponentImpl.inspirationProvider(fragmentComponent)).put(OnboardingFragment.class, ActivityComponentImpl.getOnboardingFragmentFactoryProvider(fragmentComponent)).put(CookieConsentFragment.class, ActivityComponentImpl.cookieConsentProvider(fragmentComponent)).put(BooksellerTipsFragment.class, ActivityComponentImpl.booksellerTipsProvider(fragmentComponent)).put(StorePaymentFragment.class, ActivityComponentImpl.storePaymentProvider(fragmentComponent)).put(StorePaymentStartScreenFragment.class, ActivityComponentImpl.storePaymentStartScreenProvider(fragmentComponent)).put(InAppReadingFragment.class, ActivityComponentImpl.inAppReadingProvider(fragmentComponent)).put(SearchSuggestionFragment.class, ActivityComponentImpl.searchSuggestionProvider(fragmentComponent)).put(CartFragment.class, ActivityComponentImpl.cartFragmentProvider(fragmentComponent)).put(ScannerChooserFragment.class, ActivityComponentImpl.scannerChooserProvider(fragmentComponent)).put(MandantSelectorSheet.class, ActivityComponentImpl.getMandantSelectorSheetFactoryProvider(fragmentComponent)).put(LoginInformationSheet.class, ActivityComponentImpl.loginInformationSheetProvider(fragmentComponent)).put(ReportReviewSheet.class, ActivityComponentImpl.reportReviewProvider(fragmentComponent)).put(ZenloopFragment.class, ActivityComponentImpl.zenloopProvider(fragmentComponent)).put(DefaultWebViewFragment.class, ActivityComponentImpl.defaultWebViewProvider(fragmentComponent)).put(ErrorPage.class, ActivityComponentImpl.errorPageProvider(fragmentComponent)).put(FormatSelectionDialog.class, ActivityComponentImpl.formatSelectionProvider(fragmentComponent)).put(RateAppDialog.class, ActivityComponentImpl.getRateAppDialogFactoryProvider(fragmentComponent)).put(GiftCardScannerFragment.class, ActivityComponentImpl.giftCardScannerProvider(fragmentComponent)).put(ArticleImagePagerFragment.class, ActivityComponentImpl.articleImagePagerProvider(fragmentComponent)).put(BooksellerOverviewFragment.class, browseSubcomponentFactoryProvider).put(FenleToFragment.class, favoriteBooksellerSubcomponentFactoryProvider).put(BooksellerSuggestionFragment.class, reviewSubcomponentFactoryProvider).build();
+      return ImmutableMap.builderWithExpectedSize(47).put(XCAMessagingService.class, SingletonComponentImpl.getXcaMessagingServiceInjector(appComponent)).put(BootFragment.class, ActivityComponentImpl.bootProvider(activityComponent)).put(ArticleResultListFragment.class, ActivityComponentImpl.articleResultListProvider(activityComponent)).put(ArticleResultEmptyFragment.class, ActivityComponentImpl.articleResultEmptyProvider(activityComponent)).put(SalesforceInboxListFragment.class, ActivityComponentImpl.salesforceInboxListProvider(activityComponent)).put(PushNotificationSettingsFragment.class, ActivityComponentImpl.pushNotificationSettingsProvider(activityComponent)).put(DebugFragment.class, ActivityComponentImpl.debugProvider(activityComponent)).put(AlvilioElementsShowcaseFragment.class, ActivityComponentImpl.alvilioElementsShowcaseProvider(activityComponent)).put(SimpleVISComposeShowcaseFragment.class, ActivityComponentImpl.simpleVisShowcaseProvider(activityComponent)).put(ComplexVISComposeShowcaseFragment.class, ActivityComponentImpl.complexVisShowcaseProvider(activityComponent)).put(TrackingLogFragment.class, ActivityComponentImpl.trackingLogProvider(activityComponent)).put(BonusCardFragment.class, ActivityComponentImpl.bonusCardProvider(activityComponent)).put(SchoolbookScannerFragment.class, ActivityComponentImpl.schoolbookScannerProvider(activityComponent)).put(SchoolbookResultListFragment.class, ActivityComponentImpl.schoolbookResultListProvider(activityComponent)).put(SchoolbookLandingPageFragment.class, ActivityComponentImpl.schoolbookLandingPageProvider(activityComponent)).put(SchoolbookAlternativesFragment.class, ActivityComponentImpl.schoolbookAlternativesProvider(activityComponent)).put(SchoolbookTipsFragment.class, ActivityComponentImpl.schoolbookTipsProvider(activityComponent)).put(AdpFragment.class, ActivityComponentImpl.adpProvider(activityComponent)).put(AdpPageFragment.class, ActivityComponentImpl.adpPageProvider(activityComponent)).put(UserReviewDialog.class, ActivityComponentImpl.userReviewProvider(activityComponent)).put(ReviewRatingEditorFragment.class, ActivityComponentImpl.reviewRatingEditorProvider(activityComponent)).put(ImageGalleryFragment.class, ActivityComponentImpl.imageGalleryProvider(activityComponent)).put(NEXTSearchFragment.class, ActivityComponentImpl.getNextSearchFragmentFactoryProvider(activityComponent)).put(NextGraphFragment.class, ActivityComponentImpl.getNextGraphFragmentFactoryProvider(activityComponent)).put(InspirationFragment.class, ActivityComponentImpl.inspirationProvider(activityComponent)).put(OnboardingFragment.class, ActivityComponentImpl.getOnboardingFragmentFactoryProvider(activityComponent)).put(CookieConsentFragment.class, ActivityComponentImpl.cookieConsentProvider(activityComponent)).put(BooksellerTipsFragment.class, ActivityComponentImpl.booksellerTipsProvider(activityComponent)).put(StorePaymentFragment.class, ActivityComponentImpl.storePaymentProvider(activityComponent)).put(StorePaymentStartScreenFragment.class, ActivityComponentImpl.storePaymentStartScreenProvider(activityComponent)).put(InAppReadingFragment.class, ActivityComponentImpl.inAppReadingProvider(activityComponent)).put(SearchSuggestionFragment.class, ActivityComponentImpl.searchSuggestionProvider(activityComponent)).put(CartFragment.class, ActivityComponentImpl.cartFragmentProvider(activityComponent)).put(ScannerChooserFragment.class, ActivityComponentImpl.scannerChooserProvider(activityComponent)).put(MandantSelectorSheet.class, ActivityComponentImpl.getMandantSelectorSheetFactoryProvider(activityComponent)).put(LoginInformationSheet.class, ActivityComponentImpl.loginInformationSheetProvider(activityComponent)).put(ReportReviewSheet.class, ActivityComponentImpl.reportReviewProvider(activityComponent)).put(ZenloopFragment.class, ActivityComponentImpl.zenloopProvider(activityComponent)).put(DefaultWebViewFragment.class, ActivityComponentImpl.defaultWebViewProvider(activityComponent)).put(ErrorPage.class, ActivityComponentImpl.errorPageProvider(activityComponent)).put(FormatSelectionDialog.class, ActivityComponentImpl.formatSelectionProvider(activityComponent)).put(RateAppDialog.class, ActivityComponentImpl.getRateAppDialogFactoryProvider(activityComponent)).put(GiftCardScannerFragment.class, ActivityComponentImpl.giftCardScannerProvider(activityComponent)).put(ArticleImagePagerFragment.class, ActivityComponentImpl.articleImagePagerProvider(activityComponent)).put(BooksellerOverviewFragment.class, browseSubcomponentFactoryProvider).put(FenleToFragment.class, favoriteBooksellerSubcomponentFactoryProvider).put(BooksellerSuggestionFragment.class, reviewSubcomponentFactoryProvider).build();
     }
 
     @Override
@@ -13041,9 +13041,9 @@ public final class DaggerAppComponent {
 
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final BooksellerTipsSubcomponentImpl booksellerSubcomponentImpl;
 
@@ -13064,8 +13064,8 @@ public final class DaggerAppComponent {
      */
     private ReviewSubcomponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl retainedComponent, ActivityComponentImpl activityComponentImpl, BooksellerTipsSubcomponentImpl tipsComponent, BooksellerSuggestionsModule module, BooksellerSuggestionFragment suggestionFragment) {
       appComponent = singletonComponent;
-      activityComponent = retainedComponent;
-      fragmentComponent = activityComponentImpl;
+      activityRetainedComponent = retainedComponent;
+      activityComponent = activityComponentImpl;
       booksellerSubcomponentImpl = tipsComponent;
       injector = module;
       fragment = suggestionFragment;
@@ -13093,7 +13093,7 @@ public final class DaggerAppComponent {
      * from favoriteActionsProvider (id 1).
      */
     private BooksellerSuggestionsViewModel getBooksellerSuggestionsViewModel() {
-      return new BooksellerSuggestionsViewModel(ActivityRetainedComponentImpl.accessRecommendedBookseller(activityComponent), getGetBooksellerReviews(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), getGetFavoriteBooksellerIds(), (BooksellerFavoriteActions) favoriteActionsProvider.get());
+      return new BooksellerSuggestionsViewModel(ActivityRetainedComponentImpl.accessRecommendedBookseller(activityRetainedComponent), getGetBooksellerReviews(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), getGetFavoriteBooksellerIds(), (BooksellerFavoriteActions) favoriteActionsProvider.get());
     }
 
     /**
@@ -13101,27 +13101,27 @@ public final class DaggerAppComponent {
      * calls get() on id 1.
      */
     private BooksellerFavoritePresenter getBooksellerFavoritePresenter() {
-      return new BooksellerFavoritePresenter(getInsertFavoriteBooksellerUseCase(), getDeleteFenleToUseCase(), getSetPushPreferenceUseCase(), (SingleUseCase) activityComponent.getPushPreferenceUseCaseProvider.get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (BooksellerFavoriteView) favoriteViewProvider.get());
+      return new BooksellerFavoritePresenter(getInsertFavoriteBooksellerUseCase(), getDeleteFenleToUseCase(), getSetPushPreferenceUseCase(), (SingleUseCase) activityRetainedComponent.getPushPreferenceUseCaseProvider.get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), (BooksellerFavoriteView) favoriteViewProvider.get());
     }
 
     private DeleteFenleToUseCase getDeleteFenleToUseCase() {
-      return new DeleteFenleToUseCase((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+      return new DeleteFenleToUseCase((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityRetainedComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     private GetBooksellerReviews getGetBooksellerReviews() {
-      return new GetBooksellerReviews((BooksellerRepository) ActivityRetainedComponentImpl.booksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+      return new GetBooksellerReviews((BooksellerRepository) ActivityRetainedComponentImpl.booksellerRepositoryProvider(activityRetainedComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     private GetFavoriteBooksellerIds getGetFavoriteBooksellerIds() {
-      return new GetFavoriteBooksellerIds((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+      return new GetFavoriteBooksellerIds((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityRetainedComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     private InsertFavoriteBooksellerUseCase getInsertFavoriteBooksellerUseCase() {
-      return new InsertFavoriteBooksellerUseCase((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+      return new InsertFavoriteBooksellerUseCase((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityRetainedComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     private SetPushPreferenceUseCase getSetPushPreferenceUseCase() {
-      return new SetPushPreferenceUseCase((PushPreferenceRepository) SingletonComponentImpl.getPushPreferenceRepositoryProvider(appComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (StoreInfoPreferencesController) ActivityRetainedComponentImpl.storeInfoPreferencesControllerProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+      return new SetPushPreferenceUseCase((PushPreferenceRepository) SingletonComponentImpl.getPushPreferenceRepositoryProvider(appComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), (StoreInfoPreferencesController) ActivityRetainedComponentImpl.storeInfoPreferencesControllerProvider(activityRetainedComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     /**
@@ -13132,10 +13132,10 @@ public final class DaggerAppComponent {
      * adapterProvider the adapter.
      */
     private void initialize(BooksellerSuggestionsModule module, BooksellerSuggestionFragment suggestionFragment) {
-      favoriteViewProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, fragmentComponent, booksellerSubcomponentImpl, selfComponent, 2));
-      favoriteActionsProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, fragmentComponent, booksellerSubcomponentImpl, selfComponent, 1));
-      viewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, fragmentComponent, booksellerSubcomponentImpl, selfComponent, 0));
-      adapterProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, fragmentComponent, booksellerSubcomponentImpl, selfComponent, 3));
+      favoriteViewProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedComponent, activityComponent, booksellerSubcomponentImpl, selfComponent, 2));
+      favoriteActionsProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedComponent, activityComponent, booksellerSubcomponentImpl, selfComponent, 1));
+      viewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedComponent, activityComponent, booksellerSubcomponentImpl, selfComponent, 0));
+      adapterProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedComponent, activityComponent, booksellerSubcomponentImpl, selfComponent, 3));
     }
 
     /**
@@ -13143,7 +13143,7 @@ public final class DaggerAppComponent {
      * the parent tips subcomponent, so this fragment shares it with its sibling children.
      */
     private BooksellerSuggestionFragment injectBooksellerSuggestionFragment(BooksellerSuggestionFragment target) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(target, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(target, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(target, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(target, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(target, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
@@ -13154,7 +13154,7 @@ public final class DaggerAppComponent {
       BooksellerSuggestionFragment_MembersInjector.injectNavigator(target, (BooksellerPagerNavigator) BooksellerTipsSubcomponentImpl.getNavigatorProvider(booksellerSubcomponentImpl).get());
       // The favorites subcomponent receives favoriteProvIdUseCase; this one uses
       // updateProvIdUseCase.
-      BooksellerSuggestionFragment_MembersInjector.injectUpdateProvIdUseCase(target, ActivityRetainedComponentImpl.getCompletableUseCase(activityComponent));
+      BooksellerSuggestionFragment_MembersInjector.injectUpdateProvIdUseCase(target, ActivityRetainedComponentImpl.getCompletableUseCase(activityRetainedComponent));
       return target;
     }
 
@@ -13221,9 +13221,9 @@ public final class DaggerAppComponent {
 
     private final SingletonComponentImpl appComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl fragmentComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final BooksellerTipsSubcomponentImpl componentOwner;
 
@@ -13245,12 +13245,12 @@ public final class DaggerAppComponent {
      */
     private FavoriteBooksellerSubcomponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl retainedComponent, ActivityComponentImpl activityComponentImpl, BooksellerTipsSubcomponentImpl tipsComponent, ChildFragmentModule childModule, FenleToFragment favoritesFragment) {
       appComponent = singletonComponent;
-      activityComponent = retainedComponent;
-      fragmentComponent = activityComponentImpl;
+      activityRetainedComponent = retainedComponent;
+      activityComponent = activityComponentImpl;
       componentOwner = tipsComponent;
       module = childModule;
       fragment = favoritesFragment;
-      this.activityComponent2 = activityComponentImpl;
+      this.activityComponentImpl = activityComponentImpl;
       initialize(childModule, favoritesFragment);
     }
 
@@ -13267,7 +13267,7 @@ public final class DaggerAppComponent {
     }
 
     private DeleteFenleToUseCase createDeleteFenleToUseCase() {
-      return new DeleteFenleToUseCase((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+      return new DeleteFenleToUseCase((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityRetainedComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     /**
@@ -13275,7 +13275,7 @@ public final class DaggerAppComponent {
      * the cast requires to be a BooksellerFavoriteView.
      */
     private BooksellerFavoritePresenter createPresenter() {
-      return new BooksellerFavoritePresenter(insertFavoriteBooksellerUseCase(), createDeleteFenleToUseCase(), setPushPreferenceUseCase(), (SingleUseCase) activityComponent.getPushPreferenceUseCaseProvider.get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (BooksellerFavoriteView) favoriteViewScopedProvider.get());
+      return new BooksellerFavoritePresenter(insertFavoriteBooksellerUseCase(), createDeleteFenleToUseCase(), setPushPreferenceUseCase(), (SingleUseCase) activityRetainedComponent.getPushPreferenceUseCaseProvider.get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), (BooksellerFavoriteView) favoriteViewScopedProvider.get());
     }
 
     /**
@@ -13283,7 +13283,7 @@ public final class DaggerAppComponent {
      * and the bookseller repository.
      */
     private GetFenleTo createGetFenleTo() {
-      return new GetFenleTo((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityComponent).get(), (BooksellerRepository) ActivityRetainedComponentImpl.booksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+      return new GetFenleTo((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.favoriteBooksellerRepositoryProvider(activityRetainedComponent).get(), (BooksellerRepository) ActivityRetainedComponentImpl.booksellerRepositoryProvider(activityRetainedComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     /**
@@ -13291,9 +13291,9 @@ public final class DaggerAppComponent {
      * BooksellerFavoriteView, and favoriteActionsScopedProvider wraps id 1.
      */
     private void initialize(ChildFragmentModule childModule, FenleToFragment favoritesFragment) {
-      viewScopedProvider = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityComponent, fragmentComponent, componentOwner, selfComponent, 0));
-      favoriteViewScopedProvider = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityComponent, fragmentComponent, componentOwner, selfComponent, 2));
-      favoriteActionsScopedProvider = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityComponent, fragmentComponent, componentOwner, selfComponent, 1));      // The presenter reads the view (id 0) and the actions (id 1) under these names.
+      viewScopedProvider = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityRetainedComponent, activityComponent, componentOwner, selfComponent, 0));
+      favoriteViewScopedProvider = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityRetainedComponent, activityComponent, componentOwner, selfComponent, 2));
+      favoriteActionsScopedProvider = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityRetainedComponent, activityComponent, componentOwner, selfComponent, 1));      // The presenter reads the view (id 0) and the actions (id 1) under these names.
       viewProvider = viewScopedProvider;
       favoriteActionsProvider = favoriteActionsScopedProvider;
     }
@@ -13303,7 +13303,7 @@ public final class DaggerAppComponent {
      * the one held by componentOwner, which is the same one its sibling children read.
      */
     private FenleToFragment injectFenleToFragment(FenleToFragment target) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(target, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(target, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(target, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(target, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(target, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
@@ -13312,19 +13312,19 @@ public final class DaggerAppComponent {
       FenleToFragment_MembersInjector.injectUserPrefs(target, (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get());
       FenleToFragment_MembersInjector.injectNavigator(target, (BooksellerPagerNavigator) BooksellerTipsSubcomponentImpl.getNavigatorProvider(componentOwner).get());
       FenleToFragment_MembersInjector.injectUpdateFavoriteBooksellerUseCase(target, updateFavoriteBooksellerUseCase());
-      FenleToFragment_MembersInjector.injectUpdateProvIdUseCase(target, ActivityRetainedComponentImpl.accessUpdateProvIdByBooksellerUseCase(activityComponent));
+      FenleToFragment_MembersInjector.injectUpdateProvIdUseCase(target, ActivityRetainedComponentImpl.accessUpdateProvIdByBooksellerUseCase(activityRetainedComponent));
       // Comes from the activity component's login opener, the same source the suggestion screen's
       // favorite view uses.
-      FenleToFragment_MembersInjector.injectLoginOpener(target, ActivityComponentImpl.getLoginOpener(fragmentComponent));
+      FenleToFragment_MembersInjector.injectLoginOpener(target, ActivityComponentImpl.getLoginOpener(activityComponent));
       return target;
     }
     private Provider viewProvider;
     private Provider favoriteViewProvider;
     private Provider favoriteActionsProvider;
-    private final ActivityComponentImpl activityComponent2;
+    private final ActivityComponentImpl activityComponentImpl;
 
     private InsertFavoriteBooksellerUseCase insertFavoriteBooksellerUseCase() {
-      return new InsertFavoriteBooksellerUseCase((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.getFavoriteBooksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+      return new InsertFavoriteBooksellerUseCase((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.getFavoriteBooksellerRepositoryProvider(activityRetainedComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     /**
@@ -13336,11 +13336,11 @@ public final class DaggerAppComponent {
     }
 
     private SetPushPreferenceUseCase setPushPreferenceUseCase() {
-      return new SetPushPreferenceUseCase((PushPreferenceRepository) SingletonComponentImpl.getPushPreferenceRepositoryProvider(appComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (StoreInfoPreferencesController) ActivityRetainedComponentImpl.getStoreInfoPreferencesControllerProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+      return new SetPushPreferenceUseCase((PushPreferenceRepository) SingletonComponentImpl.getPushPreferenceRepositoryProvider(appComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), (StoreInfoPreferencesController) ActivityRetainedComponentImpl.getStoreInfoPreferencesControllerProvider(activityRetainedComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     private UpdateFavoriteBookseller updateFavoriteBooksellerUseCase() {
-      return new UpdateFavoriteBookseller((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.getFavoriteBooksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+      return new UpdateFavoriteBookseller((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.getFavoriteBooksellerRepositoryProvider(activityRetainedComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     public void injectMembers(FenleToFragment arg0) {
@@ -13355,21 +13355,21 @@ public final class DaggerAppComponent {
 
     private static final class SwitchingProvider implements Provider {
       private final SingletonComponentImpl appComponent;
-      private final ActivityRetainedComponentImpl activityComponent;
-      private final ActivityComponentImpl activityComponent2;
-      private final BooksellerTipsSubcomponentImpl fragmentComponent;
+      private final ActivityRetainedComponentImpl activityRetainedComponent;
+      private final ActivityComponentImpl activityComponent;
+      private final BooksellerTipsSubcomponentImpl booksellerTipsSubcomponent;
       private final FavoriteBooksellerSubcomponentImpl componentOwner;
       private final int id;
 
       SwitchingProvider(SingletonComponentImpl appComponent,
-          ActivityRetainedComponentImpl activityComponent,
-          ActivityComponentImpl activityComponent2,
-          BooksellerTipsSubcomponentImpl fragmentComponent,
+          ActivityRetainedComponentImpl activityRetainedComponent,
+          ActivityComponentImpl activityComponent,
+          BooksellerTipsSubcomponentImpl booksellerTipsSubcomponent,
           FavoriteBooksellerSubcomponentImpl componentOwner, int id) {
         this.appComponent = appComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
         this.activityComponent = activityComponent;
-        this.activityComponent2 = activityComponent2;
-        this.fragmentComponent = fragmentComponent;
+        this.booksellerTipsSubcomponent = booksellerTipsSubcomponent;
         this.componentOwner = componentOwner;
         this.id = id;
       }
@@ -13387,7 +13387,7 @@ public final class DaggerAppComponent {
           return FenleToActionsFactory.create(FavoriteBooksellerSubcomponentImpl.getModule(componentOwner), FavoriteBooksellerSubcomponentImpl.getPresenter(componentOwner));
 
           case 2:
-          return FenleToFavoriteViewFactory.create(FavoriteBooksellerSubcomponentImpl.getModule(componentOwner), FavoriteBooksellerSubcomponentImpl.getFragment(componentOwner), ActivityComponentImpl.getLoginOpener(activityComponent2));
+          return FenleToFavoriteViewFactory.create(FavoriteBooksellerSubcomponentImpl.getModule(componentOwner), FavoriteBooksellerSubcomponentImpl.getFragment(componentOwner), ActivityComponentImpl.getLoginOpener(activityComponent));
 
           default: throw new AssertionError(id);
         }
@@ -13404,20 +13404,20 @@ public final class DaggerAppComponent {
      */
     private final AllBooksellersSubcomponentImpl self = this;
     private final SingletonComponentImpl appComponent;
-    private final ActivityRetainedComponentImpl activityComponent;
-    private final ActivityComponentImpl activityComponent2;
-    private final BooksellerTipsSubcomponentImpl fragmentComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
+    private final ActivityComponentImpl activityComponent;
+    private final BooksellerTipsSubcomponentImpl booksellerTipsSubcomponent;
     private final BooksellerOverviewModule module;
     private final BooksellerOverviewFragment fragment;
 
     private AllBooksellersSubcomponentImpl(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityComponent,
-        ActivityComponentImpl activityComponent2, BooksellerTipsSubcomponentImpl fragmentComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent, BooksellerTipsSubcomponentImpl booksellerTipsSubcomponent,
         BooksellerOverviewModule module, BooksellerOverviewFragment fragment) {
       this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.activityComponent2 = activityComponent2;
-      this.fragmentComponent = fragmentComponent;
+      this.booksellerTipsSubcomponent = booksellerTipsSubcomponent;
       this.module = module;
       this.fragment = fragment;
       // This runs last in the constructor. The providers read module and fragment back through
@@ -13447,11 +13447,11 @@ public final class DaggerAppComponent {
      * providers must be assigned before this runs.
      */
     private BooksellerSearchPresenter createBooksellerPresenter() {
-      return new BooksellerSearchPresenter(getAllBooksellerUseCase(), (BooksellerSearchPresenter.BooksellerSearchView) searchViewProvider.get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), getFavoriteBooksellerIdsUseCase(), (BooksellerPagerNavigator) BooksellerTipsSubcomponentImpl.getPagerNavigatorProvider(fragmentComponent).get(), (BooksellerFavoriteActions) favoriteActionsProvider.get());
+      return new BooksellerSearchPresenter(getAllBooksellerUseCase(), (BooksellerSearchPresenter.BooksellerSearchView) searchViewProvider.get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), getFavoriteBooksellerIdsUseCase(), (BooksellerPagerNavigator) BooksellerTipsSubcomponentImpl.getPagerNavigatorProvider(booksellerTipsSubcomponent).get(), (BooksellerFavoriteActions) favoriteActionsProvider.get());
     }
 
     private DeleteFenleToUseCase deleteFenleToUseCase() {
-      return new DeleteFenleToUseCase((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.getFavoriteBooksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+      return new DeleteFenleToUseCase((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.getFavoriteBooksellerRepositoryProvider(activityRetainedComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     /**
@@ -13459,17 +13459,17 @@ public final class DaggerAppComponent {
      * the values taken from the providers are passed in.
      */
     private BooksellerFavoritePresenter createFavoritePresenter() {
-      return new BooksellerFavoritePresenter(insertFavoriteBooksellerUseCase(), deleteFenleToUseCase(), setPushPreferenceUseCase(), (SingleUseCase) activityComponent.getPushPreferenceUseCaseProvider.get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (BooksellerFavoriteView) favoriteViewProvider.get());
+      return new BooksellerFavoritePresenter(insertFavoriteBooksellerUseCase(), deleteFenleToUseCase(), setPushPreferenceUseCase(), (SingleUseCase) activityRetainedComponent.getPushPreferenceUseCaseProvider.get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), (BooksellerFavoriteView) favoriteViewProvider.get());
     }
 
     private GetAllBooksellerUseCase getAllBooksellerUseCase() {
       // Both scheduler arguments are typed Scheduler, so swapping them would still compile. Every
       // use case built here passes the io scheduler first and the main scheduler second.
-      return new GetAllBooksellerUseCase((AllBooksellerRepository) ActivityRetainedComponentImpl.getAllBooksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+      return new GetAllBooksellerUseCase((AllBooksellerRepository) ActivityRetainedComponentImpl.getAllBooksellerRepositoryProvider(activityRetainedComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     private GetFavoriteBooksellerIds getFavoriteBooksellerIdsUseCase() {
-      return new GetFavoriteBooksellerIds((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.getFavoriteBooksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+      return new GetFavoriteBooksellerIds((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.getFavoriteBooksellerRepositoryProvider(activityRetainedComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     /**
@@ -13480,9 +13480,9 @@ public final class DaggerAppComponent {
      */
     private void initializeProviders(BooksellerOverviewModule module,
         BooksellerOverviewFragment fragment) {
-      this.searchViewProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, activityComponent2, fragmentComponent, self, 0));
-      this.favoriteViewProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, activityComponent2, fragmentComponent, self, 2));
-      this.favoriteActionsProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, activityComponent2, fragmentComponent, self, 1));
+      this.searchViewProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedComponent, activityComponent, booksellerTipsSubcomponent, self, 0));
+      this.favoriteViewProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedComponent, activityComponent, booksellerTipsSubcomponent, self, 2));
+      this.favoriteActionsProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedComponent, activityComponent, booksellerTipsSubcomponent, self, 1));
     }
 
     /**
@@ -13491,26 +13491,26 @@ public final class DaggerAppComponent {
      * fragment gets its own presenter.
      */
     private BooksellerOverviewFragment injectFragment(BooksellerOverviewFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
       // The compose view provider is taken from the enclosing fragment component here. The cookie
       // consent and onboarding subcomponents build their own instead.
-      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, BooksellerTipsSubcomponentImpl.getComposeViewProvider(fragmentComponent));
+      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, BooksellerTipsSubcomponentImpl.getComposeViewProvider(booksellerTipsSubcomponent));
       BooksellerOverviewMembersInjector.injectPresenter(instance, createBooksellerPresenter());
       BooksellerOverviewMembersInjector.injectUserPrefs(instance, (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get());
-      BooksellerOverviewMembersInjector.injectStoreSelectorDialogOpener(instance, ActivityComponentImpl.storeSelectorDialogOpener(activityComponent2));
-      BooksellerOverviewMembersInjector.injectLoginOpener(instance, ActivityComponentImpl.getLoginOpener(activityComponent2));
+      BooksellerOverviewMembersInjector.injectStoreSelectorDialogOpener(instance, ActivityComponentImpl.storeSelectorDialogOpener(activityComponent));
+      BooksellerOverviewMembersInjector.injectLoginOpener(instance, ActivityComponentImpl.getLoginOpener(activityComponent));
       return instance;
     }
 
     private InsertFavoriteBooksellerUseCase insertFavoriteBooksellerUseCase() {
-      return new InsertFavoriteBooksellerUseCase((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.getFavoriteBooksellerRepositoryProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+      return new InsertFavoriteBooksellerUseCase((FavoriteBooksellerRepository) ActivityRetainedComponentImpl.getFavoriteBooksellerRepositoryProvider(activityRetainedComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     private SetPushPreferenceUseCase setPushPreferenceUseCase() {
-      return new SetPushPreferenceUseCase((PushPreferenceRepository) SingletonComponentImpl.getPushPreferenceRepositoryProvider(appComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), (StoreInfoPreferencesController) ActivityRetainedComponentImpl.getStoreInfoPreferencesControllerProvider(activityComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
+      return new SetPushPreferenceUseCase((PushPreferenceRepository) SingletonComponentImpl.getPushPreferenceRepositoryProvider(appComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), (StoreInfoPreferencesController) ActivityRetainedComponentImpl.getStoreInfoPreferencesControllerProvider(activityRetainedComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(appComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
     }
 
     @Override
@@ -13531,21 +13531,21 @@ public final class DaggerAppComponent {
      */
     private static final class SwitchingProvider implements Provider {
       private final SingletonComponentImpl appComponent;
-      private final ActivityRetainedComponentImpl activityComponent;
-      private final ActivityComponentImpl activityComponent2;
-      private final BooksellerTipsSubcomponentImpl fragmentComponent;
+      private final ActivityRetainedComponentImpl activityRetainedComponent;
+      private final ActivityComponentImpl activityComponent;
+      private final BooksellerTipsSubcomponentImpl booksellerTipsSubcomponent;
       private final AllBooksellersSubcomponentImpl componentOwner;
       private final int id;
 
       SwitchingProvider(SingletonComponentImpl appComponent,
-          ActivityRetainedComponentImpl activityComponent,
-          ActivityComponentImpl activityComponent2,
-          BooksellerTipsSubcomponentImpl fragmentComponent,
+          ActivityRetainedComponentImpl activityRetainedComponent,
+          ActivityComponentImpl activityComponent,
+          BooksellerTipsSubcomponentImpl booksellerTipsSubcomponent,
           AllBooksellersSubcomponentImpl componentOwner, int id) {
         this.appComponent = appComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
         this.activityComponent = activityComponent;
-        this.activityComponent2 = activityComponent2;
-        this.fragmentComponent = fragmentComponent;
+        this.booksellerTipsSubcomponent = booksellerTipsSubcomponent;
         this.componentOwner = componentOwner;
         this.id = id;
       }
@@ -13565,7 +13565,7 @@ public final class DaggerAppComponent {
           case 2:
           // Only this case needs the activity component, which supplies the login opener. Cases 0
           // and 1 use just the module with the fragment or the presenter.
-          return BooksellerSearchFavoriteViewFactory.create(AllBooksellersSubcomponentImpl.getModule(componentOwner), AllBooksellersSubcomponentImpl.getFragment(componentOwner), ActivityComponentImpl.getLoginOpener(activityComponent2));
+          return BooksellerSearchFavoriteViewFactory.create(AllBooksellersSubcomponentImpl.getModule(componentOwner), AllBooksellersSubcomponentImpl.getFragment(componentOwner), ActivityComponentImpl.getLoginOpener(activityComponent));
 
           // This branch is reached only for an id outside 0 to 2, and the bad id is carried in the
           // error.
@@ -13579,7 +13579,7 @@ public final class DaggerAppComponent {
     private final CookieConsentFragmentSubcomponentImpl self = this;
     private final SingletonComponentImpl appComponent;
     private final ActivityRetainedComponentImpl activityRetainedComponent;
-    private final ActivityComponentImpl activityComponent2;
+    private final ActivityComponentImpl activityComponent;
 
     /**
      * Injection works on the instance passed to inject, not on the fragment passed to this
@@ -13587,10 +13587,10 @@ public final class DaggerAppComponent {
      */
     private CookieConsentFragmentSubcomponentImpl(SingletonComponentImpl appComponent,
         ActivityRetainedComponentImpl activityRetainedComponent,
-        ActivityComponentImpl activityComponent2, CookieConsentFragment fragment) {
+        ActivityComponentImpl activityComponent, CookieConsentFragment fragment) {
       this.appComponent = appComponent;
       this.activityRetainedComponent = activityRetainedComponent;
-      this.activityComponent2 = activityComponent2;
+      this.activityComponent = activityComponent;
     }
 
     /**
@@ -13598,7 +13598,7 @@ public final class DaggerAppComponent {
      * the local feature flag use case.
      */
     private ComposeViewProvider createComposeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponent2), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), SingletonComponentImpl.getIsLocalFeatureFlagEnabledUseCase(appComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), SingletonComponentImpl.getIsLocalFeatureFlagEnabledUseCase(appComponent));
     }
 
     /**
@@ -13611,7 +13611,7 @@ public final class DaggerAppComponent {
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, createComposeViewProvider());
       CookieConsentFragment_MembersInjector.injectDataPrivacyPreferences(instance, (DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesProvider(appComponent).get());
-      CookieConsentFragment_MembersInjector.injectDefaultWebViewFragmentOpener(instance, ActivityComponentImpl.defaultWebViewFragmentOpener(activityComponent2));
+      CookieConsentFragment_MembersInjector.injectDefaultWebViewFragmentOpener(instance, ActivityComponentImpl.defaultWebViewFragmentOpener(activityComponent));
       return instance;
     }
 
