@@ -13640,9 +13640,9 @@ public final class DaggerAppComponent {
       implements MainFragmentBuilderModule_ContributeOnboardingFragmentInjector.OnboardingFragmentSubcomponent {
     private final SingletonComponentImpl applicationComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl activityComponent2;
+    private final ActivityComponentImpl activityComponent;
 
     private final OnboardingFragmentModule fragmentModule;
 
@@ -13679,49 +13679,49 @@ public final class DaggerAppComponent {
     private Map injectorMap() {
       return ImmutableMap.<Class<?>, Object>builderWithExpectedSize(48)
           .put(XCAMessagingService.class, SingletonComponentImpl.getXcaMessagingServiceInjector(applicationComponent))
-          .put(BootFragment.class, ActivityComponentImpl.bootProvider(activityComponent2))
-          .put(ArticleResultListFragment.class, ActivityComponentImpl.articleResultListProvider(activityComponent2))
-          .put(ArticleResultEmptyFragment.class, ActivityComponentImpl.articleResultEmptyProvider(activityComponent2))
-          .put(SalesforceInboxListFragment.class, ActivityComponentImpl.salesforceInboxListProvider(activityComponent2))
-          .put(PushNotificationSettingsFragment.class, ActivityComponentImpl.pushNotificationSettingsProvider(activityComponent2))
-          .put(DebugFragment.class, ActivityComponentImpl.debugProvider(activityComponent2))
-          .put(AlvilioElementsShowcaseFragment.class, ActivityComponentImpl.alvilioElementsShowcaseProvider(activityComponent2))
-          .put(SimpleVISComposeShowcaseFragment.class, ActivityComponentImpl.simpleVisShowcaseProvider(activityComponent2))
-          .put(ComplexVISComposeShowcaseFragment.class, ActivityComponentImpl.complexVisShowcaseProvider(activityComponent2))
-          .put(TrackingLogFragment.class, ActivityComponentImpl.trackingLogProvider(activityComponent2))
-          .put(BonusCardFragment.class, ActivityComponentImpl.bonusCardProvider(activityComponent2))
-          .put(SchoolbookScannerFragment.class, ActivityComponentImpl.schoolbookScannerProvider(activityComponent2))
-          .put(SchoolbookResultListFragment.class, ActivityComponentImpl.schoolbookResultListProvider(activityComponent2))
-          .put(SchoolbookLandingPageFragment.class, ActivityComponentImpl.schoolbookLandingPageProvider(activityComponent2))
-          .put(SchoolbookAlternativesFragment.class, ActivityComponentImpl.schoolbookAlternativesProvider(activityComponent2))
-          .put(SchoolbookTipsFragment.class, ActivityComponentImpl.schoolbookTipsProvider(activityComponent2))
-          .put(AdpFragment.class, ActivityComponentImpl.adpProvider(activityComponent2))
-          .put(AdpPageFragment.class, ActivityComponentImpl.adpPageProvider(activityComponent2))
-          .put(UserReviewDialog.class, ActivityComponentImpl.userReviewProvider(activityComponent2))
-          .put(ReviewRatingEditorFragment.class, ActivityComponentImpl.reviewRatingEditorProvider(activityComponent2))
-          .put(ImageGalleryFragment.class, ActivityComponentImpl.imageGalleryProvider(activityComponent2))
-          .put(NEXTSearchFragment.class, ActivityComponentImpl.getNextSearchFragmentFactoryProvider(activityComponent2))
-          .put(NextGraphFragment.class, ActivityComponentImpl.getNextGraphFragmentFactoryProvider(activityComponent2))
-          .put(InspirationFragment.class, ActivityComponentImpl.inspirationProvider(activityComponent2))
-          .put(OnboardingFragment.class, ActivityComponentImpl.getOnboardingFragmentFactoryProvider(activityComponent2))
-          .put(CookieConsentFragment.class, ActivityComponentImpl.cookieConsentProvider(activityComponent2))
-          .put(BooksellerTipsFragment.class, ActivityComponentImpl.booksellerTipsProvider(activityComponent2))
-          .put(StorePaymentFragment.class, ActivityComponentImpl.storePaymentProvider(activityComponent2))
-          .put(StorePaymentStartScreenFragment.class, ActivityComponentImpl.storePaymentStartScreenProvider(activityComponent2))
-          .put(InAppReadingFragment.class, ActivityComponentImpl.inAppReadingProvider(activityComponent2))
-          .put(SearchSuggestionFragment.class, ActivityComponentImpl.searchSuggestionProvider(activityComponent2))
-          .put(CartFragment.class, ActivityComponentImpl.cartFragmentProvider(activityComponent2))
-          .put(ScannerChooserFragment.class, ActivityComponentImpl.scannerChooserProvider(activityComponent2))
-          .put(MandantSelectorSheet.class, ActivityComponentImpl.getMandantSelectorSheetFactoryProvider(activityComponent2))
-          .put(LoginInformationSheet.class, ActivityComponentImpl.loginInformationSheetProvider(activityComponent2))
-          .put(ReportReviewSheet.class, ActivityComponentImpl.reportReviewProvider(activityComponent2))
-          .put(ZenloopFragment.class, ActivityComponentImpl.zenloopProvider(activityComponent2))
-          .put(DefaultWebViewFragment.class, ActivityComponentImpl.defaultWebViewProvider(activityComponent2))
-          .put(ErrorPage.class, ActivityComponentImpl.errorPageProvider(activityComponent2))
-          .put(FormatSelectionDialog.class, ActivityComponentImpl.formatSelectionProvider(activityComponent2))
-          .put(RateAppDialog.class, ActivityComponentImpl.getRateAppDialogFactoryProvider(activityComponent2))
-          .put(GiftCardScannerFragment.class, ActivityComponentImpl.giftCardScannerProvider(activityComponent2))
-          .put(ArticleImagePagerFragment.class, ActivityComponentImpl.articleImagePagerProvider(activityComponent2))
+          .put(BootFragment.class, ActivityComponentImpl.bootProvider(activityComponent))
+          .put(ArticleResultListFragment.class, ActivityComponentImpl.articleResultListProvider(activityComponent))
+          .put(ArticleResultEmptyFragment.class, ActivityComponentImpl.articleResultEmptyProvider(activityComponent))
+          .put(SalesforceInboxListFragment.class, ActivityComponentImpl.salesforceInboxListProvider(activityComponent))
+          .put(PushNotificationSettingsFragment.class, ActivityComponentImpl.pushNotificationSettingsProvider(activityComponent))
+          .put(DebugFragment.class, ActivityComponentImpl.debugProvider(activityComponent))
+          .put(AlvilioElementsShowcaseFragment.class, ActivityComponentImpl.alvilioElementsShowcaseProvider(activityComponent))
+          .put(SimpleVISComposeShowcaseFragment.class, ActivityComponentImpl.simpleVisShowcaseProvider(activityComponent))
+          .put(ComplexVISComposeShowcaseFragment.class, ActivityComponentImpl.complexVisShowcaseProvider(activityComponent))
+          .put(TrackingLogFragment.class, ActivityComponentImpl.trackingLogProvider(activityComponent))
+          .put(BonusCardFragment.class, ActivityComponentImpl.bonusCardProvider(activityComponent))
+          .put(SchoolbookScannerFragment.class, ActivityComponentImpl.schoolbookScannerProvider(activityComponent))
+          .put(SchoolbookResultListFragment.class, ActivityComponentImpl.schoolbookResultListProvider(activityComponent))
+          .put(SchoolbookLandingPageFragment.class, ActivityComponentImpl.schoolbookLandingPageProvider(activityComponent))
+          .put(SchoolbookAlternativesFragment.class, ActivityComponentImpl.schoolbookAlternativesProvider(activityComponent))
+          .put(SchoolbookTipsFragment.class, ActivityComponentImpl.schoolbookTipsProvider(activityComponent))
+          .put(AdpFragment.class, ActivityComponentImpl.adpProvider(activityComponent))
+          .put(AdpPageFragment.class, ActivityComponentImpl.adpPageProvider(activityComponent))
+          .put(UserReviewDialog.class, ActivityComponentImpl.userReviewProvider(activityComponent))
+          .put(ReviewRatingEditorFragment.class, ActivityComponentImpl.reviewRatingEditorProvider(activityComponent))
+          .put(ImageGalleryFragment.class, ActivityComponentImpl.imageGalleryProvider(activityComponent))
+          .put(NEXTSearchFragment.class, ActivityComponentImpl.getNextSearchFragmentFactoryProvider(activityComponent))
+          .put(NextGraphFragment.class, ActivityComponentImpl.getNextGraphFragmentFactoryProvider(activityComponent))
+          .put(InspirationFragment.class, ActivityComponentImpl.inspirationProvider(activityComponent))
+          .put(OnboardingFragment.class, ActivityComponentImpl.getOnboardingFragmentFactoryProvider(activityComponent))
+          .put(CookieConsentFragment.class, ActivityComponentImpl.cookieConsentProvider(activityComponent))
+          .put(BooksellerTipsFragment.class, ActivityComponentImpl.booksellerTipsProvider(activityComponent))
+          .put(StorePaymentFragment.class, ActivityComponentImpl.storePaymentProvider(activityComponent))
+          .put(StorePaymentStartScreenFragment.class, ActivityComponentImpl.storePaymentStartScreenProvider(activityComponent))
+          .put(InAppReadingFragment.class, ActivityComponentImpl.inAppReadingProvider(activityComponent))
+          .put(SearchSuggestionFragment.class, ActivityComponentImpl.searchSuggestionProvider(activityComponent))
+          .put(CartFragment.class, ActivityComponentImpl.cartFragmentProvider(activityComponent))
+          .put(ScannerChooserFragment.class, ActivityComponentImpl.scannerChooserProvider(activityComponent))
+          .put(MandantSelectorSheet.class, ActivityComponentImpl.getMandantSelectorSheetFactoryProvider(activityComponent))
+          .put(LoginInformationSheet.class, ActivityComponentImpl.loginInformationSheetProvider(activityComponent))
+          .put(ReportReviewSheet.class, ActivityComponentImpl.reportReviewProvider(activityComponent))
+          .put(ZenloopFragment.class, ActivityComponentImpl.zenloopProvider(activityComponent))
+          .put(DefaultWebViewFragment.class, ActivityComponentImpl.defaultWebViewProvider(activityComponent))
+          .put(ErrorPage.class, ActivityComponentImpl.errorPageProvider(activityComponent))
+          .put(FormatSelectionDialog.class, ActivityComponentImpl.formatSelectionProvider(activityComponent))
+          .put(RateAppDialog.class, ActivityComponentImpl.getRateAppDialogFactoryProvider(activityComponent))
+          .put(GiftCardScannerFragment.class, ActivityComponentImpl.giftCardScannerProvider(activityComponent))
+          .put(ArticleImagePagerFragment.class, ActivityComponentImpl.articleImagePagerProvider(activityComponent))
           .put(OnboardingStartFragment.class, onboardingStartProvider)
           .put(OnboardingThemesFragment.class, onboardingThemesProvider)
           .put(OnboardingProductlinesFragment.class, onboardingProductlinesProvider)
@@ -13742,7 +13742,7 @@ public final class DaggerAppComponent {
      * navigator works on. A new navigator is built on every call.
      */
     private OnboardingNavigator createNavigator() {
-      return new OnboardingNavigator(ActivityComponentImpl.fragmentManager(activityComponent2), ActivityComponentImpl.webViewOpener(activityComponent2), childFragmentManager());
+      return new OnboardingNavigator(ActivityComponentImpl.fragmentManager(activityComponent), ActivityComponentImpl.webViewOpener(activityComponent), childFragmentManager());
     }
 
     /**
@@ -13750,7 +13750,7 @@ public final class DaggerAppComponent {
      * provider returns; the cast is needed because that provider's get() is untyped.
      */
     private SaveCustomerInterestsProductLinesUseCase saveProductLinesUseCase() {
-      return new SaveCustomerInterestsProductLinesUseCase((CustomerInterestsRepository) ActivityRetainedComponentImpl.customerInterestsRepositoryProvider(activityComponent).get());
+      return new SaveCustomerInterestsProductLinesUseCase((CustomerInterestsRepository) ActivityRetainedComponentImpl.customerInterestsRepositoryProvider(activityRetainedComponent).get());
     }
 
     /**
@@ -13758,7 +13758,7 @@ public final class DaggerAppComponent {
      * customer-interests repository.
      */
     private SaveCustomerInterestsThemesUseCase saveThemesUseCase() {
-      return new SaveCustomerInterestsThemesUseCase((CustomerInterestsRepository) ActivityRetainedComponentImpl.customerInterestsRepositoryProvider(activityComponent).get());
+      return new SaveCustomerInterestsThemesUseCase((CustomerInterestsRepository) ActivityRetainedComponentImpl.customerInterestsRepositoryProvider(activityRetainedComponent).get());
     }
 
     /**
@@ -13882,12 +13882,12 @@ public final class DaggerAppComponent {
 
     private OnboardingFragmentSubcomponentImpl(
         SingletonComponentImpl applicationComponent,
-        ActivityRetainedComponentImpl activityComponent,
-        ActivityComponentImpl activityComponent2, OnboardingFragmentModule fragmentModule,
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent, OnboardingFragmentModule fragmentModule,
         OnboardingFragment fragment) {
       this.applicationComponent = applicationComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.activityComponent2 = activityComponent2;
       this.fragmentModule = fragmentModule;
       this.fragment = fragment;
       // This runs after every field is assigned, because the providers reach the fragment
@@ -13940,7 +13940,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider createComposeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponent2), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(), SingletonComponentImpl.getIsLocalFeatureFlagEnabledUseCase(applicationComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), SingletonComponentImpl.getIsLocalFeatureFlagEnabledUseCase(applicationComponent));
     }
 
     private DispatchingAndroidInjector createAndroidInjector() {
@@ -13953,11 +13953,11 @@ public final class DaggerAppComponent {
     private GetAllCustomerInterestsProductLinesUseCase createAllProductLinesUseCase() {
       // The product lines and themes use cases both read the same CustomerInterestsRepository
       // provider from the activity-retained component.
-      return new GetAllCustomerInterestsProductLinesUseCase((CustomerInterestsRepository) ActivityRetainedComponentImpl.getCustomerInterestsRepositoryProvider(activityComponent).get());
+      return new GetAllCustomerInterestsProductLinesUseCase((CustomerInterestsRepository) ActivityRetainedComponentImpl.getCustomerInterestsRepositoryProvider(activityRetainedComponent).get());
     }
 
     private GetAllCustomerInterestsThemesUseCase createAllThemesUseCase() {
-      return new GetAllCustomerInterestsThemesUseCase((CustomerInterestsRepository) ActivityRetainedComponentImpl.getCustomerInterestsRepositoryProvider(activityComponent).get());
+      return new GetAllCustomerInterestsThemesUseCase((CustomerInterestsRepository) ActivityRetainedComponentImpl.getCustomerInterestsRepositoryProvider(activityRetainedComponent).get());
     }
 
     /**
@@ -13967,13 +13967,13 @@ public final class DaggerAppComponent {
      */
     private void initializeProviders(OnboardingFragmentModule fragmentModule,
         OnboardingFragment fragment) {
-      this.onboardingStartProvider = new SwitchingProvider(applicationComponent, activityComponent, activityComponent2, self, 0);
-      this.onboardingThemesProvider = new SwitchingProvider(applicationComponent, activityComponent, activityComponent2, self, 1);
-      this.onboardingProductlinesProvider = new SwitchingProvider(applicationComponent, activityComponent, activityComponent2, self, 2);
-      this.onboardingCompleteProvider = new SwitchingProvider(applicationComponent, activityComponent, activityComponent2, self, 3);
-      this.onboardingOptionsProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, activityComponent, activityComponent2, self, 5));
-      this.onboardingExtrasProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, activityComponent, activityComponent2, self, 6));
-      this.onboardingSupportProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, activityComponent, activityComponent2, self, 4));
+      this.onboardingStartProvider = new SwitchingProvider(applicationComponent, activityRetainedComponent, activityComponent, self, 0);
+      this.onboardingThemesProvider = new SwitchingProvider(applicationComponent, activityRetainedComponent, activityComponent, self, 1);
+      this.onboardingProductlinesProvider = new SwitchingProvider(applicationComponent, activityRetainedComponent, activityComponent, self, 2);
+      this.onboardingCompleteProvider = new SwitchingProvider(applicationComponent, activityRetainedComponent, activityComponent, self, 3);
+      this.onboardingOptionsProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, activityRetainedComponent, activityComponent, self, 5));
+      this.onboardingExtrasProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, activityRetainedComponent, activityComponent, self, 6));
+      this.onboardingSupportProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, activityRetainedComponent, activityComponent, self, 4));
     }
 
     /**
@@ -13981,7 +13981,7 @@ public final class DaggerAppComponent {
      * both are built new for each injected fragment.
      */
     private OnboardingFragment injectOnboardingFragment(OnboardingFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getRxBusProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
@@ -14002,7 +14002,7 @@ public final class DaggerAppComponent {
       // OnboardingThemesViewModel and onboardingExtrasProvider backs
       // OnboardingProductLinesViewModel. ImmutableMap.of throws IllegalArgumentException on a
       // duplicate key and NullPointerException on a null factory.
-      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.mainViewModelFactoryProvider(activityComponent2).get(), OnboardingThemesViewModel.class, (AssistedSavedStateViewModelFactory) onboardingOptionsProvider.get(), OnboardingProductLinesViewModel.class, (AssistedSavedStateViewModelFactory) onboardingExtrasProvider.get());
+      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.mainViewModelFactoryProvider(activityComponent).get(), OnboardingThemesViewModel.class, (AssistedSavedStateViewModelFactory) onboardingOptionsProvider.get(), OnboardingProductLinesViewModel.class, (AssistedSavedStateViewModelFactory) onboardingExtrasProvider.get());
     }
   }
 
@@ -14015,22 +14015,22 @@ public final class DaggerAppComponent {
       implements OnboardingFragmentBuilderModule_ContributeOnboardingThemesFragmentInjector.OnboardingThemesFragmentSubcomponent {
     private final SingletonComponentImpl applicationComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl activityComponent2;
+    private final ActivityComponentImpl activityComponent;
 
-    private final OnboardingFragmentSubcomponentImpl fragmentComponent;
+    private final OnboardingFragmentSubcomponentImpl onboardingFragmentSubcomponent;
 
     private final OnboardingThemesSubcomponentImpl onboardingThemesSubcomponentImpl = this;
 
     private OnboardingThemesSubcomponentImpl(SingletonComponentImpl applicationComponentArg,
-        ActivityRetainedComponentImpl activityComponentArg,
-        ActivityComponentImpl activityComponent2Arg,
-        OnboardingFragmentSubcomponentImpl fragmentComponentArg, OnboardingThemesFragment fragment) {
+        ActivityRetainedComponentImpl activityRetainedComponentArg,
+        ActivityComponentImpl activityComponentArg,
+        OnboardingFragmentSubcomponentImpl onboardingFragmentSubcomponentArg, OnboardingThemesFragment fragment) {
       this.applicationComponent = applicationComponentArg;
+      this.activityRetainedComponent = activityRetainedComponentArg;
       this.activityComponent = activityComponentArg;
-      this.activityComponent2 = activityComponent2Arg;
-      this.fragmentComponent = fragmentComponentArg;
+      this.onboardingFragmentSubcomponent = onboardingFragmentSubcomponentArg;
     }
 
     /**
@@ -14040,15 +14040,15 @@ public final class DaggerAppComponent {
      */
     private OnboardingThemesFragment injectOnboardingThemesFragment(OnboardingThemesFragment instance)
         {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.rxBusProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
-      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, OnboardingFragmentSubcomponentImpl.getComposeViewProvider(fragmentComponent));
-      OnboardingThemesFragment_MembersInjector.injectNavigator(instance, OnboardingFragmentSubcomponentImpl.accessNavigator(fragmentComponent));
+      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, OnboardingFragmentSubcomponentImpl.getComposeViewProvider(onboardingFragmentSubcomponent));
+      OnboardingThemesFragment_MembersInjector.injectNavigator(instance, OnboardingFragmentSubcomponentImpl.accessNavigator(onboardingFragmentSubcomponent));
       // If the parent's view-model-factory provider yields anything other than an
       // InjectingSavedStateViewModelFactory, injection fails with a ClassCastException.
-      OnboardingThemesFragment_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) OnboardingFragmentSubcomponentImpl.getOnboardingSupportProvider(fragmentComponent).get());
+      OnboardingThemesFragment_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) OnboardingFragmentSubcomponentImpl.getOnboardingSupportProvider(onboardingFragmentSubcomponent).get());
       return instance;
     }
 
@@ -14071,23 +14071,23 @@ public final class DaggerAppComponent {
       implements OnboardingFragmentBuilderModule_ContributeOnboardingProductlinesFragmentInjector.OnboardingProductlinesFragmentSubcomponent {
     private final SingletonComponentImpl applicationComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl activityComponent2;
+    private final ActivityComponentImpl activityComponent;
 
-    private final OnboardingFragmentSubcomponentImpl fragmentComponent;
+    private final OnboardingFragmentSubcomponentImpl onboardingFragmentSubcomponent;
 
     private final OnboardingProductlinesSubcomponentImpl onboardingProductlinesSubcomponentImpl = this;
 
     private OnboardingProductlinesSubcomponentImpl(SingletonComponentImpl applicationComponentArg,
-        ActivityRetainedComponentImpl activityComponentArg,
-        ActivityComponentImpl activityComponent2Arg,
-        OnboardingFragmentSubcomponentImpl fragmentComponentArg,
+        ActivityRetainedComponentImpl activityRetainedComponentArg,
+        ActivityComponentImpl activityComponentArg,
+        OnboardingFragmentSubcomponentImpl onboardingFragmentSubcomponentArg,
         OnboardingProductlinesFragment fragment) {
       this.applicationComponent = applicationComponentArg;
+      this.activityRetainedComponent = activityRetainedComponentArg;
       this.activityComponent = activityComponentArg;
-      this.activityComponent2 = activityComponent2Arg;
-      this.fragmentComponent = fragmentComponentArg;
+      this.onboardingFragmentSubcomponent = onboardingFragmentSubcomponentArg;
     }
 
     /**
@@ -14096,13 +14096,13 @@ public final class DaggerAppComponent {
      */
     private OnboardingProductlinesFragment injectOnboardingProductlinesFragment(
         OnboardingProductlinesFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.rxBusProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
-      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, OnboardingFragmentSubcomponentImpl.getComposeViewProvider(fragmentComponent));
-      OnboardingProductlinesFragment_MembersInjector.injectNavigator(instance, OnboardingFragmentSubcomponentImpl.accessNavigator(fragmentComponent));
-      OnboardingProductlinesFragment_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) OnboardingFragmentSubcomponentImpl.getOnboardingSupportProvider(fragmentComponent).get());
+      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, OnboardingFragmentSubcomponentImpl.getComposeViewProvider(onboardingFragmentSubcomponent));
+      OnboardingProductlinesFragment_MembersInjector.injectNavigator(instance, OnboardingFragmentSubcomponentImpl.accessNavigator(onboardingFragmentSubcomponent));
+      OnboardingProductlinesFragment_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) OnboardingFragmentSubcomponentImpl.getOnboardingSupportProvider(onboardingFragmentSubcomponent).get());
       return instance;
     }
 
@@ -14127,23 +14127,23 @@ public final class DaggerAppComponent {
       implements OnboardingFragmentBuilderModule_ContributeOnboardingCompleteFragmentInjector.OnboardingCompleteFragmentSubcomponent {
     private final SingletonComponentImpl applicationComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl activityComponent2;
+    private final ActivityComponentImpl activityComponent;
 
-    private final OnboardingFragmentSubcomponentImpl fragmentComponent;
+    private final OnboardingFragmentSubcomponentImpl onboardingFragmentSubcomponent;
 
     private final OnboardingCompleteSubcomponentImpl onboardingCompleteSubcomponentImpl = this;
 
     private OnboardingCompleteSubcomponentImpl(SingletonComponentImpl applicationComponentArg,
-        ActivityRetainedComponentImpl activityComponentArg,
-        ActivityComponentImpl activityComponent2Arg,
-        OnboardingFragmentSubcomponentImpl fragmentComponentArg,
+        ActivityRetainedComponentImpl activityRetainedComponentArg,
+        ActivityComponentImpl activityComponentArg,
+        OnboardingFragmentSubcomponentImpl onboardingFragmentSubcomponentArg,
         OnboardingCompleteFragment onboardingCompleteFragment) {
       this.applicationComponent = applicationComponentArg;
+      this.activityRetainedComponent = activityRetainedComponentArg;
       this.activityComponent = activityComponentArg;
-      this.activityComponent2 = activityComponent2Arg;
-      this.fragmentComponent = fragmentComponentArg;
+      this.onboardingFragmentSubcomponent = onboardingFragmentSubcomponentArg;
     }
 
     /**
@@ -14152,13 +14152,13 @@ public final class DaggerAppComponent {
      */
     private OnboardingCompleteFragment injectOnboardingCompleteFragment(
         OnboardingCompleteFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.rxBusProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
-      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, OnboardingFragmentSubcomponentImpl.getComposeViewProvider(fragmentComponent));
-      OnboardingCompleteFragment_MembersInjector.injectNavigator(instance, OnboardingFragmentSubcomponentImpl.accessNavigator(fragmentComponent));
-      OnboardingCompleteFragment_MembersInjector.injectIsMandantFeatureFlagEnabledUseCase(instance, ActivityRetainedComponentImpl.isMandantFeatureFlagEnabledUseCase(activityComponent));
+      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, OnboardingFragmentSubcomponentImpl.getComposeViewProvider(onboardingFragmentSubcomponent));
+      OnboardingCompleteFragment_MembersInjector.injectNavigator(instance, OnboardingFragmentSubcomponentImpl.accessNavigator(onboardingFragmentSubcomponent));
+      OnboardingCompleteFragment_MembersInjector.injectIsMandantFeatureFlagEnabledUseCase(instance, ActivityRetainedComponentImpl.isMandantFeatureFlagEnabledUseCase(activityRetainedComponent));
       return instance;
     }
 
@@ -14181,35 +14181,35 @@ public final class DaggerAppComponent {
       implements OnboardingFragmentBuilderModule_ContributeOnboardingStartFragmentInjector.OnboardingStartFragmentSubcomponent {
     private final SingletonComponentImpl applicationComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl activityComponent2;
+    private final ActivityComponentImpl activityComponent;
 
-    private final OnboardingFragmentSubcomponentImpl fragmentComponent;
+    private final OnboardingFragmentSubcomponentImpl onboardingFragmentSubcomponent;
 
     private final OnboardingStartSubcomponentImpl onboardingStartSubcomponentImpl = this;
 
     private OnboardingStartSubcomponentImpl(SingletonComponentImpl applicationComponentArg,
-        ActivityRetainedComponentImpl activityComponentArg,
-        ActivityComponentImpl activityComponent2Arg,
-        OnboardingFragmentSubcomponentImpl fragmentComponentArg,
+        ActivityRetainedComponentImpl activityRetainedComponentArg,
+        ActivityComponentImpl activityComponentArg,
+        OnboardingFragmentSubcomponentImpl onboardingFragmentSubcomponentArg,
         OnboardingStartFragment onboardingStartFragment) {
       this.applicationComponent = applicationComponentArg;
+      this.activityRetainedComponent = activityRetainedComponentArg;
       this.activityComponent = activityComponentArg;
-      this.activityComponent2 = activityComponent2Arg;
-      this.fragmentComponent = fragmentComponentArg;
+      this.onboardingFragmentSubcomponent = onboardingFragmentSubcomponentArg;
     }
 
     /**
      * Base-class fields first, then the navigator from the parent onboarding component.
      */
     private OnboardingStartFragment injectOnboardingStartFragment(OnboardingStartFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.rxBusProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
-      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, OnboardingFragmentSubcomponentImpl.getComposeViewProvider(fragmentComponent));
-      OnboardingStartFragment_MembersInjector.injectNavigator(instance, OnboardingFragmentSubcomponentImpl.accessNavigator(fragmentComponent));
+      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, OnboardingFragmentSubcomponentImpl.getComposeViewProvider(onboardingFragmentSubcomponent));
+      OnboardingStartFragment_MembersInjector.injectNavigator(instance, OnboardingFragmentSubcomponentImpl.accessNavigator(onboardingFragmentSubcomponent));
       return instance;
     }
 
