@@ -11875,22 +11875,22 @@ public final class DaggerAppComponent {
 
     private final SingletonComponentImpl singletonCImpl;
 
-    private final ActivityRetainedComponentImpl dataComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
     private final ActivityComponentImpl activityComponent;
 
-    private final FragmentHolder viewComponent;
+    private final FragmentHolder storePaymentComponent;
 
     /**
      * The dialog instance is accepted to match the subcomponent factory shape; it is not stored.
      */
     private StorePaymentCountDialogSubcomponentImpl(SingletonComponentImpl singletonCImpl,
-        ActivityRetainedComponentImpl dataComponent, ActivityComponentImpl activityComponent,
-        FragmentHolder viewComponent, StorePaymentCountDialog instance) {
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
+        FragmentHolder storePaymentComponent, StorePaymentCountDialog instance) {
       this.singletonCImpl = singletonCImpl;
-      this.dataComponent = dataComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.viewComponent = viewComponent;
+      this.storePaymentComponent = storePaymentComponent;
     }
 
     /**
@@ -11910,22 +11910,22 @@ public final class DaggerAppComponent {
 
     private final SingletonComponentImpl singletonCImpl;
 
-    private final ActivityRetainedComponentImpl dataComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
     private final ActivityComponentImpl activityComponent;
 
-    private final FragmentHolder viewComponent;
+    private final FragmentHolder storePaymentComponent;
 
     private final StorePaymentCartModule storePaymentCartModule;
 
     private StorePaymentCartFragmentSubcomponentImpl(SingletonComponentImpl singletonCImpl,
-        ActivityRetainedComponentImpl dataComponent, ActivityComponentImpl activityComponent,
-        FragmentHolder viewComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
+        FragmentHolder storePaymentComponent,
         StorePaymentCartModule storePaymentCartModuleParam, StorePaymentCartFragment instanceParam) {
       this.singletonCImpl = singletonCImpl;
-      this.dataComponent = dataComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.viewComponent = viewComponent;
+      this.storePaymentComponent = storePaymentComponent;
       this.storePaymentCartModule = storePaymentCartModuleParam;
     }
 
@@ -11943,19 +11943,19 @@ public final class DaggerAppComponent {
      * subcomponent, so every store-payment screen sees the same ones.
      */
     private StorePaymentCartFragment injectStorePaymentCartFragment(StorePaymentCartFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(dataComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonCImpl).get());
-      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, FragmentHolder.composeViewProvider(viewComponent));
+      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, FragmentHolder.composeViewProvider(storePaymentComponent));
       StorePaymentCartFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
-      StorePaymentCartFragment_MembersInjector.injectSharedDaggerViewModelFactory(instance, FragmentHolder.sharedViewModelFactory(viewComponent));
-      StorePaymentCartFragment_MembersInjector.injectNavigator(instance, FragmentHolder.storePaymentNavigator(viewComponent));
+      StorePaymentCartFragment_MembersInjector.injectSharedDaggerViewModelFactory(instance, FragmentHolder.sharedViewModelFactory(storePaymentComponent));
+      StorePaymentCartFragment_MembersInjector.injectNavigator(instance, FragmentHolder.storePaymentNavigator(storePaymentComponent));
       return instance;
     }
 
     private RemoveStorePaymentArticle createRemoveStorePaymentArticle() {
-      return new RemoveStorePaymentArticle((StorePaymentArticleRepository) ActivityRetainedComponentImpl.getStorePaymentArticleRepositoryProvider(dataComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonCImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
+      return new RemoveStorePaymentArticle((StorePaymentArticleRepository) ActivityRetainedComponentImpl.getStorePaymentArticleRepositoryProvider(activityRetainedComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonCImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
     }
 
     /**
@@ -11964,15 +11964,15 @@ public final class DaggerAppComponent {
      * cases are new per view model.
      */
     private StorePaymentCartViewModel createStorePaymentCartViewModel() {
-      return new StorePaymentCartViewModel(FragmentHolder.getStorePaymentArticles(viewComponent), createRemoveStorePaymentArticle(), createUpdateStorePaymentArticle(), createUpdateStorePaymentDeleted(), ActivityRetainedComponentImpl.getGetStoreInfoUseCase(dataComponent), (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.getStorePaymentPreferencesProvider(dataComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(dataComponent).get(), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(dataComponent).get());
+      return new StorePaymentCartViewModel(FragmentHolder.getStorePaymentArticles(storePaymentComponent), createRemoveStorePaymentArticle(), createUpdateStorePaymentArticle(), createUpdateStorePaymentDeleted(), ActivityRetainedComponentImpl.getGetStoreInfoUseCase(activityRetainedComponent), (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.getStorePaymentPreferencesProvider(activityRetainedComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponent).get());
     }
 
     private UpdateStorePaymentArticle createUpdateStorePaymentArticle() {
-      return new UpdateStorePaymentArticle((StorePaymentArticleRepository) ActivityRetainedComponentImpl.getStorePaymentArticleRepositoryProvider(dataComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonCImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
+      return new UpdateStorePaymentArticle((StorePaymentArticleRepository) ActivityRetainedComponentImpl.getStorePaymentArticleRepositoryProvider(activityRetainedComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonCImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
     }
 
     private UpdateStorePaymentDeletedSoft createUpdateStorePaymentDeleted() {
-      return new UpdateStorePaymentDeletedSoft((StorePaymentArticleRepository) ActivityRetainedComponentImpl.getStorePaymentArticleRepositoryProvider(dataComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonCImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
+      return new UpdateStorePaymentDeletedSoft((StorePaymentArticleRepository) ActivityRetainedComponentImpl.getStorePaymentArticleRepositoryProvider(activityRetainedComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonCImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
     }
 
     @Override
@@ -11990,19 +11990,19 @@ public final class DaggerAppComponent {
 
     private final SingletonComponentImpl singletonCImpl;
 
-    private final ActivityRetainedComponentImpl dataComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
     private final ActivityComponentImpl activityComponent;
 
-    private final FragmentHolder viewComponent;
+    private final FragmentHolder storePaymentComponent;
 
     private StorePaymentThankYouFragmentSubcomponentImpl(SingletonComponentImpl singletonCImpl,
-        ActivityRetainedComponentImpl dataComponent, ActivityComponentImpl activityComponent,
-        FragmentHolder viewComponent, StorePaymentThankYouFragment instance) {
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
+        FragmentHolder storePaymentComponent, StorePaymentThankYouFragment instance) {
       this.singletonCImpl = singletonCImpl;
-      this.dataComponent = dataComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.viewComponent = viewComponent;
+      this.storePaymentComponent = storePaymentComponent;
     }
 
     /**
@@ -12011,14 +12011,14 @@ public final class DaggerAppComponent {
      */
     private StorePaymentThankYouFragment injectStorePaymentThankYouFragment(
         StorePaymentThankYouFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(dataComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonCImpl).get());
-      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, FragmentHolder.composeViewProvider(viewComponent));
-      StorePaymentThankYouFragment_MembersInjector.injectStorePaymentNavigator(instance, FragmentHolder.storePaymentNavigator(viewComponent));
-      StorePaymentThankYouFragment_MembersInjector.injectSharedDaggerViewModelFactory(instance, FragmentHolder.sharedViewModelFactory(viewComponent));
-      StorePaymentThankYouFragment_MembersInjector.injectStorePaymentAccessTokenDaggerViewModelFactory(instance, FragmentHolder.viewModelFactory(viewComponent));
+      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, FragmentHolder.composeViewProvider(storePaymentComponent));
+      StorePaymentThankYouFragment_MembersInjector.injectStorePaymentNavigator(instance, FragmentHolder.storePaymentNavigator(storePaymentComponent));
+      StorePaymentThankYouFragment_MembersInjector.injectSharedDaggerViewModelFactory(instance, FragmentHolder.sharedViewModelFactory(storePaymentComponent));
+      StorePaymentThankYouFragment_MembersInjector.injectStorePaymentAccessTokenDaggerViewModelFactory(instance, FragmentHolder.viewModelFactory(storePaymentComponent));
       return instance;
     }
 
@@ -12049,20 +12049,20 @@ public final class DaggerAppComponent {
 
     private final SingletonComponentImpl singletonCImpl;
 
-    private final ActivityRetainedComponentImpl dataComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
     private final ActivityComponentImpl activityComponent;
 
-    private final FragmentHolder viewComponent;
+    private final FragmentHolder storePaymentComponent;
 
     private StorePaymentSelfCheckoutFragmentSubcomponentImpl(SingletonComponentImpl singletonCImpl,
-        ActivityRetainedComponentImpl dataComponent, ActivityComponentImpl activityComponent,
-        FragmentHolder viewComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
+        FragmentHolder storePaymentComponent,
         StorePaymentSelfCheckoutFragment instance) {
       this.singletonCImpl = singletonCImpl;
-      this.dataComponent = dataComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.viewComponent = viewComponent;
+      this.storePaymentComponent = storePaymentComponent;
       // Must run after the parent fields above are assigned, because the switching providers copy
       // them.
       initialize(instance);
@@ -12071,8 +12071,8 @@ public final class DaggerAppComponent {
     private void initialize(final StorePaymentSelfCheckoutFragment instance) {
       // Binding 1 is assigned before binding 0. Binding 0 reads this field through the map, so
       // keep this order if the lines are moved.
-      this.storePaymentSelfCheckoutViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, dataComponent, activityComponent, viewComponent, storePaymentSelfCheckoutFragmentSubcomponentImpl, 1));
-      this.getStorePaymentSelfCheckoutViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, dataComponent, activityComponent, viewComponent, storePaymentSelfCheckoutFragmentSubcomponentImpl, 0));
+      this.storePaymentSelfCheckoutViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedComponent, activityComponent, storePaymentComponent, storePaymentSelfCheckoutFragmentSubcomponentImpl, 1));
+      this.getStorePaymentSelfCheckoutViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedComponent, activityComponent, storePaymentComponent, storePaymentSelfCheckoutFragmentSubcomponentImpl, 0));
     }
 
     /**
@@ -12080,16 +12080,16 @@ public final class DaggerAppComponent {
      */
     private StorePaymentSelfCheckoutFragment injectStorePaymentSelfCheckoutFragment(
         StorePaymentSelfCheckoutFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(dataComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonCImpl).get());
-      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, FragmentHolder.composeViewProvider(viewComponent));
-      StorePaymentSelfCheckoutFragment_MembersInjector.injectSharedDaggerViewModelFactory(instance, FragmentHolder.sharedViewModelFactory(viewComponent));
+      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, FragmentHolder.composeViewProvider(storePaymentComponent));
+      StorePaymentSelfCheckoutFragment_MembersInjector.injectSharedDaggerViewModelFactory(instance, FragmentHolder.sharedViewModelFactory(storePaymentComponent));
       // The cast holds because binding 0 returns an InjectingSavedStateViewModelFactory. Changing
       // what id 0 builds breaks this line at run time.
       StorePaymentSelfCheckoutFragment_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) getStorePaymentSelfCheckoutViewModelFactoryProvider.get());
-      StorePaymentSelfCheckoutFragment_MembersInjector.injectStorePaymentNavigator(instance, FragmentHolder.storePaymentNavigator(viewComponent));
+      StorePaymentSelfCheckoutFragment_MembersInjector.injectStorePaymentNavigator(instance, FragmentHolder.storePaymentNavigator(storePaymentComponent));
       return instance;
     }
 
@@ -12097,7 +12097,7 @@ public final class DaggerAppComponent {
      * New use case per call, backed by the activity-retained self-checkout repository provider.
      */
     private IsCartPaidSuccessfullyUseCase getIsCartPaidSuccessfullyUseCase() {
-      return new IsCartPaidSuccessfullyUseCase((StorePaymentSelfCheckoutRepository) ActivityRetainedComponentImpl.getStorePaymentSelfCheckoutRepositoryProvider(dataComponent).get());
+      return new IsCartPaidSuccessfullyUseCase((StorePaymentSelfCheckoutRepository) ActivityRetainedComponentImpl.getStorePaymentSelfCheckoutRepositoryProvider(activityRetainedComponent).get());
     }
 
     /**
@@ -12121,11 +12121,11 @@ public final class DaggerAppComponent {
     private static final class SwitchingProvider implements Provider {
       private final SingletonComponentImpl singletonCImpl;
 
-      private final ActivityRetainedComponentImpl dataComponent;
+      private final ActivityRetainedComponentImpl activityRetainedComponent;
 
       private final ActivityComponentImpl activityComponent;
 
-      private final FragmentHolder viewComponent;
+      private final FragmentHolder storePaymentComponent;
 
       private final StorePaymentSelfCheckoutFragmentSubcomponentImpl storePaymentSelfCheckoutFragmentSubcomponentImpl;
 
@@ -12135,14 +12135,14 @@ public final class DaggerAppComponent {
       private final int id;
 
       SwitchingProvider(SingletonComponentImpl singletonCImpl,
-          ActivityRetainedComponentImpl dataComponent, ActivityComponentImpl activityComponent,
-          FragmentHolder viewComponent,
+          ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
+          FragmentHolder storePaymentComponent,
           StorePaymentSelfCheckoutFragmentSubcomponentImpl storePaymentSelfCheckoutFragmentSubcomponentImpl,
           int id) {
         this.singletonCImpl = singletonCImpl;
-        this.dataComponent = dataComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
         this.activityComponent = activityComponent;
-        this.viewComponent = viewComponent;
+        this.storePaymentComponent = storePaymentComponent;
         this.storePaymentSelfCheckoutFragmentSubcomponentImpl = storePaymentSelfCheckoutFragmentSubcomponentImpl;
         this.id = id;
       }
@@ -12163,7 +12163,7 @@ public final class DaggerAppComponent {
           return new StorePaymentSelfCheckoutViewModel.Factory() {
             @Override
             public StorePaymentSelfCheckoutViewModel create(SavedStateHandle savedStateHandle) {
-              return new StorePaymentSelfCheckoutViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getHiltModule(singletonCImpl)), savedStateHandle, (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(dataComponent).get(), storePaymentSelfCheckoutFragmentSubcomponentImpl.getIsCartPaidSuccessfullyUseCase());
+              return new StorePaymentSelfCheckoutViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getHiltModule(singletonCImpl)), savedStateHandle, (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponent).get(), storePaymentSelfCheckoutFragmentSubcomponentImpl.getIsCartPaidSuccessfullyUseCase());
             }
           };
 
@@ -12186,20 +12186,20 @@ public final class DaggerAppComponent {
 
     private final SingletonComponentImpl singletonCImpl;
 
-    private final ActivityRetainedComponentImpl dataComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
     private final ActivityComponentImpl activityComponent;
 
-    private final FragmentHolder viewComponent;
+    private final FragmentHolder storePaymentComponent;
 
     private StorePaymentPaymentSelectorFragmentSubcomponentImpl(
-        SingletonComponentImpl singletonCImpl, ActivityRetainedComponentImpl dataComponent,
-        ActivityComponentImpl activityComponent, FragmentHolder viewComponent,
+        SingletonComponentImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent, FragmentHolder storePaymentComponent,
         StorePaymentPaymentSelectorFragment instance) {
       this.singletonCImpl = singletonCImpl;
-      this.dataComponent = dataComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
-      this.viewComponent = viewComponent;
+      this.storePaymentComponent = storePaymentComponent;
       initialize(instance);
     }
 
@@ -12208,27 +12208,27 @@ public final class DaggerAppComponent {
      * repository, so the selector resolves the cart from the same articles the cart screen shows.
      */
     private GetStorePaymentSelfCheckoutCartId getStorePaymentSelfCheckoutCartId() {
-      return new GetStorePaymentSelfCheckoutCartId(FragmentHolder.getStorePaymentArticles(viewComponent), (StorePaymentSelfCheckoutRepository) ActivityRetainedComponentImpl.getStorePaymentSelfCheckoutRepositoryProvider(dataComponent).get());
+      return new GetStorePaymentSelfCheckoutCartId(FragmentHolder.getStorePaymentArticles(storePaymentComponent), (StorePaymentSelfCheckoutRepository) ActivityRetainedComponentImpl.getStorePaymentSelfCheckoutRepositoryProvider(activityRetainedComponent).get());
     }
 
     private void initialize(final StorePaymentPaymentSelectorFragment instance) {
-      this.storePaymentPaymentSelectorViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, dataComponent, activityComponent, viewComponent, storePaymentPaymentSelectorFragmentSubcomponentImpl, 1));
+      this.storePaymentPaymentSelectorViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedComponent, activityComponent, storePaymentComponent, storePaymentPaymentSelectorFragmentSubcomponentImpl, 1));
       // Set after binding 1 for the same reason as in the self-checkout subcomponent: binding 0's
       // map reads storePaymentPaymentSelectorViewModelFactoryProvider.
-      this.getStorePaymentPaymentSelectorViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, dataComponent, activityComponent, viewComponent, storePaymentPaymentSelectorFragmentSubcomponentImpl, 0));
+      this.getStorePaymentPaymentSelectorViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedComponent, activityComponent, storePaymentComponent, storePaymentPaymentSelectorFragmentSubcomponentImpl, 0));
     }
 
     private StorePaymentPaymentSelectorFragment injectStorePaymentPaymentSelectorFragment(
         StorePaymentPaymentSelectorFragment instance) {
-      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(dataComponent).get());
+      HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonCImpl).get());
-      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, FragmentHolder.composeViewProvider(viewComponent));
-      StorePaymentPaymentSelectorFragment_MembersInjector.injectSharedDaggerViewModelFactory(instance, FragmentHolder.sharedViewModelFactory(viewComponent));
+      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, FragmentHolder.composeViewProvider(storePaymentComponent));
+      StorePaymentPaymentSelectorFragment_MembersInjector.injectSharedDaggerViewModelFactory(instance, FragmentHolder.sharedViewModelFactory(storePaymentComponent));
       // Cast relies on binding 0 returning an InjectingSavedStateViewModelFactory.
       StorePaymentPaymentSelectorFragment_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) getStorePaymentPaymentSelectorViewModelFactoryProvider.get());
-      StorePaymentPaymentSelectorFragment_MembersInjector.injectStorePayNavigator(instance, FragmentHolder.storePaymentNavigator(viewComponent));
+      StorePaymentPaymentSelectorFragment_MembersInjector.injectStorePayNavigator(instance, FragmentHolder.storePaymentNavigator(storePaymentComponent));
       return instance;
     }
 
@@ -12248,25 +12248,25 @@ public final class DaggerAppComponent {
     private static final class SwitchingProvider implements Provider {
       private final SingletonComponentImpl singletonCImpl;
 
-      private final ActivityRetainedComponentImpl dataComponent;
+      private final ActivityRetainedComponentImpl activityRetainedComponent;
 
       private final ActivityComponentImpl activityComponent;
 
-      private final FragmentHolder viewComponent;
+      private final FragmentHolder storePaymentComponent;
 
       private final StorePaymentPaymentSelectorFragmentSubcomponentImpl storePaymentPaymentSelectorFragmentSubcomponentImpl;
 
       private final int id;
 
       SwitchingProvider(SingletonComponentImpl singletonCImpl,
-          ActivityRetainedComponentImpl dataComponent, ActivityComponentImpl activityComponent,
-          FragmentHolder viewComponent,
+          ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
+          FragmentHolder storePaymentComponent,
           StorePaymentPaymentSelectorFragmentSubcomponentImpl storePaymentPaymentSelectorFragmentSubcomponentImpl,
           int id) {
         this.singletonCImpl = singletonCImpl;
-        this.dataComponent = dataComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
         this.activityComponent = activityComponent;
-        this.viewComponent = viewComponent;
+        this.storePaymentComponent = storePaymentComponent;
         this.storePaymentPaymentSelectorFragmentSubcomponentImpl = storePaymentPaymentSelectorFragmentSubcomponentImpl;
         this.id = id;
       }
@@ -12454,7 +12454,7 @@ public final class DaggerAppComponent {
 
     private final SingletonComponentImpl singletonCImpl;
 
-    private final ActivityRetainedComponentImpl dataComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
     private final ActivityComponentImpl activityComponent;
 
@@ -12467,18 +12467,18 @@ public final class DaggerAppComponent {
     private final StorePaymentCheckoutFragment checkoutFragment;
 
     private StorePaymentCheckoutSubcomponent(SingletonComponentImpl singletonCImpl,
-        ActivityRetainedComponentImpl dataComponent, ActivityComponentImpl activityComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
         FragmentHolder fragmentHolder,
         StorePaymentCheckoutModule checkoutModuleParam,
         StorePaymentCheckoutFragment checkoutFragmentParam) {
       this.singletonCImpl = singletonCImpl;
-      this.dataComponent = dataComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
       this.fragmentHolder = fragmentHolder;
       this.checkoutModule = checkoutModuleParam;
       this.checkoutFragment = checkoutFragmentParam;
       this.singletonComponentImpl = singletonCImpl;
-      this.activityRetainedComponentImpl = dataComponent;
+      this.activityRetainedComponentImpl = activityRetainedComponent;
       this.activityComponentImpl = activityComponent;
       this.storePaymentCheckoutModule = checkoutModuleParam;
       this.storePaymentCheckoutFragment = checkoutFragmentParam;
