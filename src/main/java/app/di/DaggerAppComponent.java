@@ -10862,8 +10862,8 @@ public final class DaggerAppComponent {
 
   /**
    * Holds the fragment-level subcomponents. Each one resolves bindings through three parents:
-   * appComponent for app-wide ones, activityComponent for activity-retained ones and screenComponent
-   * for those tied to the current activity.
+   * appComponent for app-wide ones, activityRetainedComponent for activity-retained ones and
+   * activityComponent for those tied to the current activity.
    */
 
   /**
@@ -10886,18 +10886,18 @@ public final class DaggerAppComponent {
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl screenComponent;
+    private final ActivityComponentImpl activityComponent;
 
     /**
      * Parent components are stored before initialize runs, since initialize is given only the
      * fragment.
      */
     private CartFragmentComponent(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl screenComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
         CartFragment cartFragmentParam) {
       this.appComponent = appComponent;
       this.activityRetainedComponent = activityRetainedComponent;
-      this.screenComponent = screenComponent;
+      this.activityComponent = activityComponent;
 
       initialize(cartFragmentParam);
 
@@ -10950,9 +10950,9 @@ public final class DaggerAppComponent {
     }
 
     private CartNavigator cartNavigator() {
-      // All four openers come from screenComponent, so the navigator is tied to the activity this
+      // All four openers come from activityComponent, so the navigator is tied to the activity this
       // component was created for.
-      return new CartNavigator(ActivityComponentImpl.adpOpenerProvider(screenComponent), ActivityComponentImpl.inspirationFragmentOpenerProvider(screenComponent), ActivityComponentImpl.webViewOpener(screenComponent), ActivityComponentImpl.alternativeBillingInformationOpenerOf(screenComponent));
+      return new CartNavigator(ActivityComponentImpl.adpOpenerProvider(activityComponent), ActivityComponentImpl.inspirationFragmentOpenerProvider(activityComponent), ActivityComponentImpl.webViewOpener(activityComponent), ActivityComponentImpl.alternativeBillingInformationOpenerOf(activityComponent));
     }
 
     private RemoveArticleFromCartUseCase removeArticleFromCartUseCase() {
@@ -10965,7 +10965,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(screenComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(appComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(appComponent));
     }
 
     /**
@@ -11003,7 +11003,7 @@ public final class DaggerAppComponent {
      * cartViewModelFactoryProvider, which must be non-null by the time this runs.
      */
     private Map createViewModelFactories() {
-      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.mainViewModelFactoryProvider(screenComponent).get(), CartViewModel.class, (AssistedSavedStateViewModelFactory) cartViewModelFactoryProvider.get());
+      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.mainViewModelFactoryProvider(activityComponent).get(), CartViewModel.class, (AssistedSavedStateViewModelFactory) cartViewModelFactoryProvider.get());
     }
 
     /**
@@ -11011,8 +11011,8 @@ public final class DaggerAppComponent {
      * default factory's map reads it. Keep this order when adding further view model entries.
      */
     private void initialize(final CartFragment cartFragmentParam) {
-      this.cartViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponent, activityRetainedComponent, screenComponent, cartFragmentComponent, 1));
-      this.defaultViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponent, activityRetainedComponent, screenComponent, cartFragmentComponent, 0));
+      this.cartViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponent, activityRetainedComponent, activityComponent, cartFragmentComponent, 1));
+      this.defaultViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponent, activityRetainedComponent, activityComponent, cartFragmentComponent, 0));
     }
 
     // Builds the binding chosen by id: 0 is the default view model factory, 1 the assisted CartViewModel factory.
@@ -11021,18 +11021,18 @@ public final class DaggerAppComponent {
 
       private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-      private final ActivityComponentImpl screenComponent;
+      private final ActivityComponentImpl activityComponent;
 
       private final CartFragmentComponent cartFragmentComponent;
 
       private final int id;
 
       SwitchingProvider(SingletonComponentImpl appComponent,
-          ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl screenComponent,
+          ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
           CartFragmentComponent cartFragmentComponent, int id) {
         this.appComponent = appComponent;
         this.activityRetainedComponent = activityRetainedComponent;
-        this.screenComponent = screenComponent;
+        this.activityComponent = activityComponent;
         this.cartFragmentComponent = cartFragmentComponent;
         this.id = id;
       }
@@ -11048,7 +11048,7 @@ public final class DaggerAppComponent {
           case 1: return new CartViewModel.Factory() {
             @Override
             public CartViewModel create(SavedStateHandle savedStateHandle) {
-              return new CartViewModel(ActivityComponentImpl.observeCartUseCase(screenComponent), ActivityComponentImpl.getLoadCartUseCase(screenComponent), cartFragmentComponent.updateArticleCountInCartUseCase(), cartFragmentComponent.removeArticleFromCartUseCase(), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponent).get(), ActivityRetainedComponentImpl.getGetArticlesUseCase(activityRetainedComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), cartFragmentComponent.articleSliderWishlistStrategy(), cartFragmentComponent.articleSliderStateHolderFactory(), cartFragmentComponent.cartViewStateMapper(), savedStateHandle);
+              return new CartViewModel(ActivityComponentImpl.observeCartUseCase(activityComponent), ActivityComponentImpl.getLoadCartUseCase(activityComponent), cartFragmentComponent.updateArticleCountInCartUseCase(), cartFragmentComponent.removeArticleFromCartUseCase(), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponent).get(), ActivityRetainedComponentImpl.getGetArticlesUseCase(activityRetainedComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), cartFragmentComponent.articleSliderWishlistStrategy(), cartFragmentComponent.articleSliderStateHolderFactory(), cartFragmentComponent.cartViewStateMapper(), savedStateHandle);
             }
           };
 
@@ -11071,12 +11071,12 @@ public final class DaggerAppComponent {
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl screenComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final SearchSuggestionFragmentComponent searchSuggestionFragmentComponent = this;
 
     private SearchSuggestionFragmentComponent(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl screenComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
         SearchSuggestionModule searchSuggestionModuleParam,
         SearchSuggestionFragment searchSuggestionFragmentParam) {
       // The module is kept because both the delayed-delete use case and the view model factory are
@@ -11084,7 +11084,7 @@ public final class DaggerAppComponent {
       this.searchSuggestionModule = searchSuggestionModuleParam;
       this.appComponent = appComponent;
       this.activityRetainedComponent = activityRetainedComponent;
-      this.screenComponent = screenComponent;
+      this.activityComponent = activityComponent;
 
 
     }
@@ -11128,7 +11128,7 @@ public final class DaggerAppComponent {
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(screenComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(appComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(appComponent));
     }
 
     private SearchSuggestionFragment injectSearchSuggestionFragment(
@@ -11140,8 +11140,8 @@ public final class DaggerAppComponent {
       // Base-class members are set first, then the fragment's own factory and openers.
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
       SearchSuggestionFragment_MembersInjector.injectDaggerViewModelFactory(instance, createViewModelFactory());
-      SearchSuggestionFragment_MembersInjector.injectArticleResultListOpener(instance, ActivityComponentImpl.articleResultListOpenerProvider(screenComponent));
-      SearchSuggestionFragment_MembersInjector.injectAdpOpener(instance, ActivityComponentImpl.adpOpenerProvider(screenComponent));
+      SearchSuggestionFragment_MembersInjector.injectArticleResultListOpener(instance, ActivityComponentImpl.articleResultListOpenerProvider(activityComponent));
+      SearchSuggestionFragment_MembersInjector.injectAdpOpener(instance, ActivityComponentImpl.adpOpenerProvider(activityComponent));
       return instance;
     }
 
@@ -11164,7 +11164,7 @@ public final class DaggerAppComponent {
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl screenComponent;
+    private final ActivityComponentImpl activityComponent;
 
     private final InAppReadingFragmentComponent inAppReadingFragmentComponent = this;
 
@@ -11173,11 +11173,11 @@ public final class DaggerAppComponent {
     private Provider inAppReadingViewModelFactoryProvider;
 
     private InAppReadingFragmentComponent(SingletonComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl screenComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
         InAppReadingFragment inAppReadingFragmentParam) {
       this.appComponent = appComponent;
       this.activityRetainedComponent = activityRetainedComponent;
-      this.screenComponent = screenComponent;
+      this.activityComponent = activityComponent;
 
       // initialize runs last, after the three parent fields are set, because the
       // SwitchingProviders it creates capture those fields' current values.
@@ -11204,15 +11204,15 @@ public final class DaggerAppComponent {
     }
 
     private ZenloopOpener zenloopOpener() {
-      return new ZenloopOpener(ActivityComponentImpl.fragmentManagerProvider(screenComponent), (ZenloopOpenCloseController) SingletonComponentImpl.getZenloopOpenCloseControllerProvider(appComponent).get());
+      return new ZenloopOpener(ActivityComponentImpl.fragmentManagerProvider(activityComponent), (ZenloopOpenCloseController) SingletonComponentImpl.getZenloopOpenCloseControllerProvider(appComponent).get());
     }
 
     private ReadingAppLauncher readingAppLauncher() {
-      return new ReadingAppLauncher(ActivityComponentImpl.activity(screenComponent), ActivityComponentImpl.inAppReadingOpenerProvider(screenComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponent).get());
+      return new ReadingAppLauncher(ActivityComponentImpl.activity(activityComponent), ActivityComponentImpl.inAppReadingOpenerProvider(activityComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponent).get());
     }
 
     private ComposeViewProvider composeViewProvider() {
-      return new ComposeViewProvider(ActivityComponentImpl.activity(screenComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(appComponent));
+      return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), SingletonComponentImpl.createFeatureFlagsProvider(appComponent));
     }
 
     private InAppReadingFragment injectInAppReadingFragment(InAppReadingFragment instance) {
@@ -11225,7 +11225,7 @@ public final class DaggerAppComponent {
       // InjectingSavedStateViewModelFactory. The provider must be set by initialize before
       // injection.
       InAppReadingFragment_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) defaultViewModelFactoryProvider.get());
-      InAppReadingFragment_MembersInjector.injectDefaultWebViewFragmentOpener(instance, ActivityComponentImpl.defaultWebViewFragmentOpenerProvider(screenComponent));
+      InAppReadingFragment_MembersInjector.injectDefaultWebViewFragmentOpener(instance, ActivityComponentImpl.defaultWebViewFragmentOpenerProvider(activityComponent));
       InAppReadingFragment_MembersInjector.injectZenloopOpener(instance, zenloopOpener());
       InAppReadingFragment_MembersInjector.injectConsumeEbookAndAudiobookOpener(instance, readingAppLauncher());
       return instance;
@@ -11243,7 +11243,7 @@ public final class DaggerAppComponent {
     private Map createViewModelFactories() {
       // Same rules as the cart map: one entry per view model class, and
       // inAppReadingViewModelFactoryProvider must be set before the default factory is first read.
-      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.mainViewModelFactoryProvider(screenComponent).get(), InAppReadingViewModel.class, (AssistedSavedStateViewModelFactory) inAppReadingViewModelFactoryProvider.get());
+      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.mainViewModelFactoryProvider(activityComponent).get(), InAppReadingViewModel.class, (AssistedSavedStateViewModelFactory) inAppReadingViewModelFactoryProvider.get());
     }
 
     /**
@@ -11251,8 +11251,8 @@ public final class DaggerAppComponent {
      * whose map refers to it.
      */
     private void initialize(final InAppReadingFragment inAppReadingFragmentParam) {
-      this.inAppReadingViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponent, activityRetainedComponent, screenComponent, inAppReadingFragmentComponent, 1));
-      this.defaultViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponent, activityRetainedComponent, screenComponent, inAppReadingFragmentComponent, 0));
+      this.inAppReadingViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponent, activityRetainedComponent, activityComponent, inAppReadingFragmentComponent, 1));
+      this.defaultViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponent, activityRetainedComponent, activityComponent, inAppReadingFragmentComponent, 0));
     }
 
     // Builds the binding chosen by id: 0 is the default view model factory, 1 the assisted InAppReadingViewModel factory.
@@ -11261,18 +11261,18 @@ public final class DaggerAppComponent {
 
       private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-      private final ActivityComponentImpl screenComponent;
+      private final ActivityComponentImpl activityComponent;
 
       private final InAppReadingFragmentComponent inAppReadingFragmentComponent;
 
       private final int id;
 
       SwitchingProvider(SingletonComponentImpl appComponent,
-          ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl screenComponent,
+          ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
           InAppReadingFragmentComponent inAppReadingFragmentComponent, int id) {
         this.appComponent = appComponent;
         this.activityRetainedComponent = activityRetainedComponent;
-        this.screenComponent = screenComponent;
+        this.activityComponent = activityComponent;
         this.inAppReadingFragmentComponent = inAppReadingFragmentComponent;
         this.id = id;
       }
