@@ -9727,7 +9727,7 @@ public final class DaggerAppComponent {
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
-    private final ActivityComponentImpl viewModelCBuilder;
+    private final ActivityComponentImpl activityComponent;
 
     private Provider providesScannerViewModelProvider;
 
@@ -9744,7 +9744,7 @@ public final class DaggerAppComponent {
     private void initialize(final GiftCardScannerModule giftCardScannerModuleParam,
         final GiftCardScannerFragment giftCardScannerFragmentParam) {
       // Id 0 is the only id ScannerViewModelProvider accepts.
-      this.providesScannerViewModelProvider = DoubleCheck.provider(new ScannerViewModelProvider(singletonComponentImpl, activityRetainedComponentImpl, viewModelCBuilder, giftCardScannerFragmentComponentImpl, 0));
+      this.providesScannerViewModelProvider = DoubleCheck.provider(new ScannerViewModelProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponent, giftCardScannerFragmentComponentImpl, 0));
     }
 
     private GiftCardScannerFragment injectGiftCardScannerFragment(GiftCardScannerFragment instance) {
@@ -9774,7 +9774,7 @@ public final class DaggerAppComponent {
 
       private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
-      private final ActivityComponentImpl viewModelCBuilder;
+      private final ActivityComponentImpl activityComponentImpl;
 
       private final GiftCardScannerFragmentComponentImpl giftCardScannerFragmentComponentImpl;
 
@@ -9782,11 +9782,11 @@ public final class DaggerAppComponent {
 
       ScannerViewModelProvider(SingletonComponentImpl singletonComponentImpl,
           ActivityRetainedComponentImpl activityRetainedComponentImpl,
-          ActivityComponentImpl viewModelCBuilder,
+          ActivityComponentImpl activityComponentImpl,
           GiftCardScannerFragmentComponentImpl giftCardScannerFragmentComponentImpl, int id) {
         this.singletonComponentImpl = singletonComponentImpl;
         this.activityRetainedComponentImpl = activityRetainedComponentImpl;
-        this.viewModelCBuilder = viewModelCBuilder;
+        this.activityComponentImpl = activityComponentImpl;
         this.giftCardScannerFragmentComponentImpl = giftCardScannerFragmentComponentImpl;
         this.id = id;
       }
@@ -9823,7 +9823,7 @@ public final class DaggerAppComponent {
       // The module is stored before initialize runs, so anything initialize reaches through
       // getGiftCardScannerModule already sees it.
       this.giftCardScannerModule = giftCardScannerModuleParam;
-      this.viewModelCBuilder = activityComponentImpl;
+      this.activityComponent = activityComponentImpl;
       initialize(giftCardScannerModuleParam, giftCardScannerFragment);
     }
 
