@@ -6554,7 +6554,7 @@ public final class DaggerAppComponent {
 
     private final SingletonComponentImpl applicationComponent;
 
-    private final ActivityRetainedComponentImpl activityComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
     private Provider logoutUseCaseSwitchingProvider;
 
@@ -6608,17 +6608,17 @@ public final class DaggerAppComponent {
      * initialize.
      */
     private ViewModelComponentImpl(SingletonComponentImpl applicationComponent,
-        ActivityRetainedComponentImpl activityComponent, SavedStateHandle savedStateHandleParam,
+        ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
       // The fields are assigned before initialize runs because the providers built there read
-      // applicationComponent and activityComponent from these fields. Moving initialize above
+      // applicationComponent and activityRetainedComponent from these fields. Moving initialize above
       // these lines would hand the providers nulls. self is already set by its field initializer
       // before the constructor body starts.
       this.applicationComponent = applicationComponent;
-      this.activityComponent = activityComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
       this.savedStateHandleParam = savedStateHandleParam;
 
-      this.activityRetainedComponentImpl = activityComponent;
+      this.activityRetainedComponentImpl = activityRetainedComponent;
       this.savedStateHandle = savedStateHandleParam;
       initialize(savedStateHandleParam, viewModelLifecycleParam);
     }
@@ -6636,9 +6636,9 @@ public final class DaggerAppComponent {
      * instances as in other subcomponents built on it, subject to how those providers scope them.
      */
     private GetArticleDetailPageDataUseCase createGetArticleDetailPageDataUseCase() {
-      return new GetArticleDetailPageDataUseCase((ArticleRepositorySuspended) ActivityRetainedComponentImpl.getArticleRepositorySuspendedProvider(activityComponent).get(),
-          (OrderEntryInfoRepository) ActivityRetainedComponentImpl.getOrderEntryInfoRepositoryProvider(activityComponent).get(),
-          (eu.alvilio.adp.domain.repository.AboInformationRepository) ActivityRetainedComponentImpl.getAboInformationRepositoryProvider(activityComponent).get());
+      return new GetArticleDetailPageDataUseCase((ArticleRepositorySuspended) ActivityRetainedComponentImpl.getArticleRepositorySuspendedProvider(activityRetainedComponent).get(),
+          (OrderEntryInfoRepository) ActivityRetainedComponentImpl.getOrderEntryInfoRepositoryProvider(activityRetainedComponent).get(),
+          (eu.alvilio.adp.domain.repository.AboInformationRepository) ActivityRetainedComponentImpl.getAboInformationRepositoryProvider(activityRetainedComponent).get());
     }
 
     /**
@@ -6654,7 +6654,7 @@ public final class DaggerAppComponent {
     }
 
     private GetArticleRecommendations createGetArticleRecommendations() {
-      return new GetArticleRecommendations((RecommendationsRepository) ActivityRetainedComponentImpl.getRecommendationsRepositoryProvider(activityComponent).get());
+      return new GetArticleRecommendations((RecommendationsRepository) ActivityRetainedComponentImpl.getRecommendationsRepositoryProvider(activityRetainedComponent).get());
     }
 
     static GetNearestStoresUseCase getNearestStoresUseCase(ViewModelComponentImpl component) {
@@ -6667,7 +6667,7 @@ public final class DaggerAppComponent {
      * them in this same order.
      */
     private GetArticleStockInformationUseCase createGetArticleStockInformationUseCase() {
-      return new GetArticleStockInformationUseCase((ArticleStockRepository) ActivityRetainedComponentImpl.getArticleStockRepositoryProvider(activityComponent).get(),
+      return new GetArticleStockInformationUseCase((ArticleStockRepository) ActivityRetainedComponentImpl.getArticleStockRepositoryProvider(activityRetainedComponent).get(),
           (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(),
           (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
@@ -6677,7 +6677,7 @@ public final class DaggerAppComponent {
     }
 
     private GetArticleSuspendUseCase createGetArticleSuspendUseCase() {
-      return new GetArticleSuspendUseCase((ArticleRepositorySuspended) ActivityRetainedComponentImpl.getArticleRepositorySuspendedProvider(activityComponent).get());
+      return new GetArticleSuspendUseCase((ArticleRepositorySuspended) ActivityRetainedComponentImpl.getArticleRepositorySuspendedProvider(activityRetainedComponent).get());
     }
 
     static GetPaginatedCustomerReviewsUseCase getPaginatedCustomerReviewsUseCase(ViewModelComponentImpl component) {
@@ -6685,7 +6685,7 @@ public final class DaggerAppComponent {
     }
 
     private GetBlockedReviewIdsUseCase createGetBlockedReviewIdsUseCase() {
-      return new GetBlockedReviewIdsUseCase((BlockedReviewPreferencesRepository) ActivityRetainedComponentImpl.getBlockedReviewPreferencesRepositoryProvider(activityComponent).get());
+      return new GetBlockedReviewIdsUseCase((BlockedReviewPreferencesRepository) ActivityRetainedComponentImpl.getBlockedReviewPreferencesRepositoryProvider(activityRetainedComponent).get());
     }
 
     static GetProductLineSortimentListUseCase getProductLineSortimentListUseCase(ViewModelComponentImpl component) {
@@ -6693,7 +6693,7 @@ public final class DaggerAppComponent {
     }
 
     private GetBlockedReviewerIdsUseCase createGetBlockedReviewerIdsUseCase() {
-      return new GetBlockedReviewerIdsUseCase((BlockedReviewPreferencesRepository) ActivityRetainedComponentImpl.getBlockedReviewPreferencesRepositoryProvider(activityComponent).get());
+      return new GetBlockedReviewerIdsUseCase((BlockedReviewPreferencesRepository) ActivityRetainedComponentImpl.getBlockedReviewPreferencesRepositoryProvider(activityRetainedComponent).get());
     }
 
     static GetProductLineTopLevelUseCase getProductLineTopLevelUseCase(ViewModelComponentImpl component) {
@@ -6701,7 +6701,7 @@ public final class DaggerAppComponent {
     }
 
     private GetBonusProgramsUseCase createGetBonusProgramsUseCase() {
-      return new GetBonusProgramsUseCase((ArticleBonusProgramsRepository) ActivityRetainedComponentImpl.getArticleBonusProgramsRepositoryProvider(activityComponent).get());
+      return new GetBonusProgramsUseCase((ArticleBonusProgramsRepository) ActivityRetainedComponentImpl.getArticleBonusProgramsRepositoryProvider(activityRetainedComponent).get());
     }
 
     static GetRegionsUseCase getRegionsUseCase(ViewModelComponentImpl component) {
@@ -6714,7 +6714,7 @@ public final class DaggerAppComponent {
      * provider.
      */
     private GetCustomerReviewsUseCase createGetCustomerReviewsUseCase() {
-      return new GetCustomerReviewsUseCase((ArticleReviewRepository) ActivityRetainedComponentImpl.getArticleReviewRepositoryProvider(activityComponent).get(), createFilteredCustomerReviewsUseCase());
+      return new GetCustomerReviewsUseCase((ArticleReviewRepository) ActivityRetainedComponentImpl.getArticleReviewRepositoryProvider(activityRetainedComponent).get(), createFilteredCustomerReviewsUseCase());
     }
 
     static GetSeriesArticlesUseCase getSeriesArticlesUseCase(ViewModelComponentImpl component) {
@@ -6722,7 +6722,7 @@ public final class DaggerAppComponent {
     }
 
     private GetFavoriteStoreUseCase createGetFavoriteStoreUseCase() {
-      return new GetFavoriteStoreUseCase((FavoriteStoreRepository) ActivityRetainedComponentImpl.getFavoriteStoreRepositoryProvider(activityComponent).get());
+      return new GetFavoriteStoreUseCase((FavoriteStoreRepository) ActivityRetainedComponentImpl.getFavoriteStoreRepositoryProvider(activityRetainedComponent).get());
     }
 
     static GetStorePickupInfoUseCase getStorePickupInfoUseCase(ViewModelComponentImpl component) {
@@ -6742,7 +6742,7 @@ public final class DaggerAppComponent {
     }
 
     private GetIsArticleOnWishlistUseCase createGetIsArticleOnWishlistUseCase() {
-      return new GetIsArticleOnWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityComponent).get());
+      return new GetIsArticleOnWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityRetainedComponent).get());
     }
 
     static GetTemporaryOrFavoriteStoreUseCase storeSearchUseCase(ViewModelComponentImpl component) {
@@ -6750,7 +6750,7 @@ public final class DaggerAppComponent {
     }
 
     private GetTemporaryOrFavoriteStoreUseCase createGetTemporaryOrFavoriteStoreUseCase() {
-      return new GetTemporaryOrFavoriteStoreUseCase((FavoriteStoreRepository) ActivityRetainedComponentImpl.getFavoriteStoreRepositoryProvider(activityComponent).get(), (TemporaryStoreRepository) ActivityRetainedComponentImpl.temporaryStoreRepositoryProvider(activityComponent).get());
+      return new GetTemporaryOrFavoriteStoreUseCase((FavoriteStoreRepository) ActivityRetainedComponentImpl.getFavoriteStoreRepositoryProvider(activityRetainedComponent).get(), (TemporaryStoreRepository) ActivityRetainedComponentImpl.temporaryStoreRepositoryProvider(activityRetainedComponent).get());
     }
 
     static GetUnreadSalesforceMessagesCount getUnreadSalesforceMessagesCount(ViewModelComponentImpl component) {
@@ -6758,7 +6758,7 @@ public final class DaggerAppComponent {
     }
 
     private GetKultClubStatusUseCase createGetKultClubStatusUseCase() {
-      return new GetKultClubStatusUseCase((AlvilioClubRepository) ActivityRetainedComponentImpl.getAlvilioClubRepositoryProvider(activityComponent).get(),
+      return new GetKultClubStatusUseCase((AlvilioClubRepository) ActivityRetainedComponentImpl.getAlvilioClubRepositoryProvider(activityRetainedComponent).get(),
           (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(),
           (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(),
           (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
@@ -6773,10 +6773,10 @@ public final class DaggerAppComponent {
      * preferences and the context provider come from the singleton component.
      */
     private GetLargeDigitalArticleBannerInfoUseCase createGetLargeDigitalArticleBannerInfoUseCase() {
-      return new GetLargeDigitalArticleBannerInfoUseCase((FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityComponent).get(),
+      return new GetLargeDigitalArticleBannerInfoUseCase((FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponent).get(),
           (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(),
           SingletonComponentImpl.createContextProvider(applicationComponent),
-          ActivityRetainedComponentImpl.getMandant(activityComponent));
+          ActivityRetainedComponentImpl.getMandant(activityRetainedComponent));
     }
 
     static InitRemoteConfigUseCase getInitRemoteConfigUseCase(ViewModelComponentImpl component) {
@@ -6784,8 +6784,8 @@ public final class DaggerAppComponent {
     }
 
     private GetNearestStoresUseCase createGetNearestStoresUseCase() {
-      return new GetNearestStoresUseCase((StoreInfoRepository) ActivityRetainedComponentImpl.getStoreInfoRepositoryProvider(activityComponent).get(),
-          (LocationRepository) ActivityRetainedComponentImpl.getLocationRepositoryProvider(activityComponent).get());
+      return new GetNearestStoresUseCase((StoreInfoRepository) ActivityRetainedComponentImpl.getStoreInfoRepositoryProvider(activityRetainedComponent).get(),
+          (LocationRepository) ActivityRetainedComponentImpl.getLocationRepositoryProvider(activityRetainedComponent).get());
     }
 
     static InitialSalesforceSetupUseCase getInitialSalesforceSetupUseCase(ViewModelComponentImpl component) {
@@ -6793,7 +6793,7 @@ public final class DaggerAppComponent {
     }
 
     private GetPaginatedBooksellerReviewsUseCase createGetPaginatedBooksellerReviewsUseCase() {
-      return new GetPaginatedBooksellerReviewsUseCase((BooksellerReviewPagedRepository) ActivityRetainedComponentImpl.getBooksellerReviewPagedRepositoryProvider(activityComponent).get());
+      return new GetPaginatedBooksellerReviewsUseCase((BooksellerReviewPagedRepository) ActivityRetainedComponentImpl.getBooksellerReviewPagedRepositoryProvider(activityRetainedComponent).get());
     }
 
     static IsDataPrivacyOverlayRequiredUseCase getIsDataPrivacyOverlayRequiredUseCase(ViewModelComponentImpl component) {
@@ -6805,8 +6805,8 @@ public final class DaggerAppComponent {
      * use case built above.
      */
     private GetPaginatedCustomerReviewsUseCase createGetPaginatedCustomerReviewsUseCase() {
-      return new GetPaginatedCustomerReviewsUseCase((CustomerArticleReviewPagedRepository) ActivityRetainedComponentImpl.getCustomerArticleReviewPagedRepositoryProvider(activityComponent).get(),
-          (BlockedReviewPreferencesRepository) ActivityRetainedComponentImpl.getBlockedReviewPreferencesRepositoryProvider(activityComponent).get());
+      return new GetPaginatedCustomerReviewsUseCase((CustomerArticleReviewPagedRepository) ActivityRetainedComponentImpl.getCustomerArticleReviewPagedRepositoryProvider(activityRetainedComponent).get(),
+          (BlockedReviewPreferencesRepository) ActivityRetainedComponentImpl.getBlockedReviewPreferencesRepositoryProvider(activityRetainedComponent).get());
     }
 
     static ObserveIsArticleOnWishListUseCase getObserveIsArticleOnWishListUseCase(ViewModelComponentImpl component) {
@@ -6814,7 +6814,7 @@ public final class DaggerAppComponent {
     }
 
     private GetProductLineSortimentListUseCase createGetProductLineSortimentListUseCase() {
-      return new GetProductLineSortimentListUseCase((ProductLineRepository) ActivityRetainedComponentImpl.getProductLineRepositoryProvider(activityComponent).get(),
+      return new GetProductLineSortimentListUseCase((ProductLineRepository) ActivityRetainedComponentImpl.getProductLineRepositoryProvider(activityRetainedComponent).get(),
           (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(),
           (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
@@ -6824,7 +6824,7 @@ public final class DaggerAppComponent {
     }
 
     private GetProductLineTopLevelUseCase createGetProductLineTopLevelUseCase() {
-      return new GetProductLineTopLevelUseCase((ProductLineRepository) ActivityRetainedComponentImpl.getProductLineRepositoryProvider(activityComponent).get(),
+      return new GetProductLineTopLevelUseCase((ProductLineRepository) ActivityRetainedComponentImpl.getProductLineRepositoryProvider(activityRetainedComponent).get(),
           (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(),
           (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
@@ -6834,7 +6834,7 @@ public final class DaggerAppComponent {
     }
 
     private GetRegionsUseCase createGetRegionsUseCase() {
-      return new GetRegionsUseCase((StoreInfoRepository) ActivityRetainedComponentImpl.getStoreInfoRepositoryProvider(activityComponent).get());
+      return new GetRegionsUseCase((StoreInfoRepository) ActivityRetainedComponentImpl.getStoreInfoRepositoryProvider(activityRetainedComponent).get());
     }
 
     static RecoUIArticleMapper getRecoUIArticleMapper(ViewModelComponentImpl component) {
@@ -6842,7 +6842,7 @@ public final class DaggerAppComponent {
     }
 
     private GetSeriesArticlesUseCase createGetSeriesArticlesUseCase() {
-      return new GetSeriesArticlesUseCase((SeriesArticlesRepository) ActivityRetainedComponentImpl.getSeriesArticlesRepositoryProvider(activityComponent).get());
+      return new GetSeriesArticlesUseCase((SeriesArticlesRepository) ActivityRetainedComponentImpl.getSeriesArticlesRepositoryProvider(activityRetainedComponent).get());
     }
 
     static RemoveMultipleArticlesFromWishlistUseCase getRemoveMultipleArticlesFromWishlistUseCase(ViewModelComponentImpl component) {
@@ -6850,7 +6850,7 @@ public final class DaggerAppComponent {
     }
 
     private GetStorePickupInfoUseCase createGetStorePickupInfoUseCase() {
-      return new GetStorePickupInfoUseCase((StorePickupInfoRepository) ActivityRetainedComponentImpl.getStorePickupInfoRepositoryProvider(activityComponent).get());
+      return new GetStorePickupInfoUseCase((StorePickupInfoRepository) ActivityRetainedComponentImpl.getStorePickupInfoRepositoryProvider(activityRetainedComponent).get());
     }
 
     static ResetUserUseCase getResetUserUseCase(ViewModelComponentImpl component) {
@@ -6858,7 +6858,7 @@ public final class DaggerAppComponent {
     }
 
     private GetTemporaryStoreUseCase createGetTemporaryStoreUseCase() {
-      return new GetTemporaryStoreUseCase((TemporaryStoreRepository) ActivityRetainedComponentImpl.temporaryStoreRepositoryProvider(activityComponent).get());
+      return new GetTemporaryStoreUseCase((TemporaryStoreRepository) ActivityRetainedComponentImpl.temporaryStoreRepositoryProvider(activityRetainedComponent).get());
     }
 
     static RevokeTokenUseCase getRevokeTokenUseCase(ViewModelComponentImpl component) {
@@ -6880,7 +6880,7 @@ public final class DaggerAppComponent {
      * preferences and both schedulers come from the singleton component.
      */
     private GetUserTrackingIdUseCase createGetUserTrackingIdUseCase() {
-      return new GetUserTrackingIdUseCase((TrackingRepository) ActivityRetainedComponentImpl.accessUserTrackingIdRepositoryScopedProvider(activityComponent).get(),
+      return new GetUserTrackingIdUseCase((TrackingRepository) ActivityRetainedComponentImpl.accessUserTrackingIdRepositoryScopedProvider(activityRetainedComponent).get(),
           (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(),
           (DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesProvider(applicationComponent).get(),
           (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(),
@@ -6892,7 +6892,7 @@ public final class DaggerAppComponent {
     }
 
     private InitBrazeUseCase createInitBrazeUseCase() {
-      return new InitBrazeUseCase((BrazeSdkConnection) ActivityRetainedComponentImpl.getBrazeSdkConnectionProvider(activityComponent).get());
+      return new InitBrazeUseCase((BrazeSdkConnection) ActivityRetainedComponentImpl.getBrazeSdkConnectionProvider(activityRetainedComponent).get());
     }
 
     static UIArticleMapper getUIArticleMapper(ViewModelComponentImpl component) {
@@ -6931,30 +6931,30 @@ public final class DaggerAppComponent {
      * order.
      */
     private void initialize(SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
-      logoutUseCaseSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 1);
-      accountDeletionViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 0);
-      allBooksellerReviewsViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 2);
-      allCustomerReviewsViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 3);
+      logoutUseCaseSwitchingProvider = new SwitchingProvider(applicationComponent, activityRetainedComponent, self, 1);
+      accountDeletionViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityRetainedComponent, self, 0);
+      allBooksellerReviewsViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityRetainedComponent, self, 2);
+      allCustomerReviewsViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityRetainedComponent, self, 3);
       // DoubleCheck memoizes. The first get() builds the instance and every later call on this
       // subcomponent returns that same one, with locking for concurrent first calls. Only ids 5
       // and 6 are wrapped this way; the other providers are stored as they are.
-      galleryStateHolderFactoryScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, activityComponent, self, 5));
-      purchaseBoxStateHolderFactoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, activityComponent, self, 6));
-      articleDetailViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 4);
-      articleScannerViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 7);
-      bootViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 8);
-      dataPrivacyAppStartViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 9);
-      dataPrivacyViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 10);
-      myAccountViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 11);
-      productLineChildViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 12);
-      productLineViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 13);
-      shareWishlistViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 14);
-      storeSelectorDialogViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 15);
-      usedBookArticleInputViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 16);
-      usedBookPriceOfferViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 17);
-      usedBookShippingCartViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 18);
-      usedBookViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 19);
-      wishlistViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityComponent, self, 20);
+      galleryStateHolderFactoryScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, activityRetainedComponent, self, 5));
+      purchaseBoxStateHolderFactoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, activityRetainedComponent, self, 6));
+      articleDetailViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityRetainedComponent, self, 4);
+      articleScannerViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityRetainedComponent, self, 7);
+      bootViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityRetainedComponent, self, 8);
+      dataPrivacyAppStartViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityRetainedComponent, self, 9);
+      dataPrivacyViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityRetainedComponent, self, 10);
+      myAccountViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityRetainedComponent, self, 11);
+      productLineChildViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityRetainedComponent, self, 12);
+      productLineViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityRetainedComponent, self, 13);
+      shareWishlistViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityRetainedComponent, self, 14);
+      storeSelectorDialogViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityRetainedComponent, self, 15);
+      usedBookArticleInputViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityRetainedComponent, self, 16);
+      usedBookPriceOfferViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityRetainedComponent, self, 17);
+      usedBookShippingCartViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityRetainedComponent, self, 18);
+      usedBookViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityRetainedComponent, self, 19);
+      wishlistViewModelSwitchingProvider = new SwitchingProvider(applicationComponent, activityRetainedComponent, self, 20);
       // The view model map and the use cases name the same providers by what they build; each
       // name points at the provider of that binding's id above.
       accountDeletionViewModelProvider = accountDeletionViewModelSwitchingProvider;
@@ -7006,7 +7006,7 @@ public final class DaggerAppComponent {
     }
 
     private LoadFavoriteStoreUseCase createLoadFavoriteStoreUseCase() {
-      return new LoadFavoriteStoreUseCase((FavoriteStoreRepository) ActivityRetainedComponentImpl.getFavoriteStoreRepositoryProvider(activityComponent).get());
+      return new LoadFavoriteStoreUseCase((FavoriteStoreRepository) ActivityRetainedComponentImpl.getFavoriteStoreRepositoryProvider(activityRetainedComponent).get());
     }
 
     /**
@@ -7021,7 +7021,7 @@ public final class DaggerAppComponent {
     }
 
     private ObserveAreArticlesOnWishlistUseCase createObserveAreArticlesOnWishlistUseCase() {
-      return new ObserveAreArticlesOnWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityComponent).get());
+      return new ObserveAreArticlesOnWishlistUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityRetainedComponent).get());
     }
 
     static SavedStateHandle getSavedStateHandle(ViewModelComponentImpl component) {
@@ -7033,7 +7033,7 @@ public final class DaggerAppComponent {
     }
 
     private ObserveIsArticleOnWishListUseCase createObserveIsArticleOnWishListUseCase() {
-      return new ObserveIsArticleOnWishListUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityComponent).get());
+      return new ObserveIsArticleOnWishListUseCase((WishlistRepository) ActivityRetainedComponentImpl.getWishlistRepositoryProvider(activityRetainedComponent).get());
     }
 
     static AddArticleListToCartUseCase getAddArticleListToCartUseCase(ViewModelComponentImpl component) {
@@ -7049,8 +7049,8 @@ public final class DaggerAppComponent {
      * from the activity-retained component.
      */
     private ObserveTemporaryOrFavoriteStoreUseCase createObserveTemporaryOrFavoriteStoreUseCase() {
-      return new ObserveTemporaryOrFavoriteStoreUseCase((FavoriteStoreRepository) ActivityRetainedComponentImpl.getFavoriteStoreRepositoryProvider(activityComponent).get(),
-          (TemporaryStoreRepository) ActivityRetainedComponentImpl.temporaryStoreRepositoryProvider(activityComponent).get());
+      return new ObserveTemporaryOrFavoriteStoreUseCase((FavoriteStoreRepository) ActivityRetainedComponentImpl.getFavoriteStoreRepositoryProvider(activityRetainedComponent).get(),
+          (TemporaryStoreRepository) ActivityRetainedComponentImpl.temporaryStoreRepositoryProvider(activityRetainedComponent).get());
     }
 
     static AddToLocalHistoryUseCase getAddToLocalHistoryUseCase(ViewModelComponentImpl component) {
@@ -7074,8 +7074,8 @@ public final class DaggerAppComponent {
      * singleton component, io first.
      */
     private AddArticleListToCartUseCase createAddArticleListToCartUseCase() {
-      return new AddArticleListToCartUseCase((CartRepository) ActivityRetainedComponentImpl.accessCartRepositoryProvider(activityComponent).get(),
-          (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityComponent).get(),
+      return new AddArticleListToCartUseCase((CartRepository) ActivityRetainedComponentImpl.accessCartRepositoryProvider(activityRetainedComponent).get(),
+          (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(),
           (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(),
           (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
