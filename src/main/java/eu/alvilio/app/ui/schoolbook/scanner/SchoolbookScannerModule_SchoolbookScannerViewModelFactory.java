@@ -36,7 +36,7 @@ public final class SchoolbookScannerModule_SchoolbookScannerViewModelFactory imp
 
   /**
    * This static form lets callers build the value without providers. The module's result is passed
-   * through Preconditions.e before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static DaggerViewModelFactory<SchoolbookScannerViewModel> schoolbookScannerViewModel(
       SchoolbookScannerModule instance, DecodeTextUseCase dtuc) {

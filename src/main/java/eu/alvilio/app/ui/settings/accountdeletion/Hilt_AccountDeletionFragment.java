@@ -80,7 +80,7 @@ public abstract class Hilt_AccountDeletionFragment extends Fragment implements G
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Clones the inflater instead of changing the shared one, using the context returned by FragmentComponentManager.c.
+    // Clones the inflater instead of changing the shared one, using the context returned by FragmentComponentManager.createContextWrapper.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 

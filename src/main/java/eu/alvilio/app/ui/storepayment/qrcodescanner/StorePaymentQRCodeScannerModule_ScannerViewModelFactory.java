@@ -36,7 +36,7 @@ public final class StorePaymentQRCodeScannerModule_ScannerViewModelFactory imple
   }
 
   /**
-   * The module's result passes through Preconditions.e, and callers receive only the value that call
+   * The module's result passes through Preconditions.checkNotNullFromProvides, and callers receive only the value that call
    * returns.
    */
   public static DaggerViewModelFactory<StorePaymentQRCodeScannerViewModel> scannerViewModel(
