@@ -20,7 +20,7 @@ object ComposableSingletons {
             O_2.a(null, 0.0f, b_2.a.a(), composer, 0, 3)
         })
         /**
-         * Same body as lambda_1; only the first argument to c_2.c differs.
+         * Same body as lambda_1; only the first argument to ComposableLambdaKt.composableLambdaInstance differs.
          */
         internal var lambda_2: Function3<d_2, k_2, Int, Unit> = c_2.c(1973286903, false, { _: d_2, composer: k_2, _: Int ->
             O_2.a(null, 0.0f, b_2.a.a(), composer, 0, 3)

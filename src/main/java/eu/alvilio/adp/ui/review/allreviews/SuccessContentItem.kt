@@ -34,7 +34,7 @@ private class SuccessContentItem(
             composer.y(1157296644)
             val changed = composer.Q(showBottomSheetDelegate)
             var showBottomSheetClick = composer.z()
-            // The lambda is rebuilt only when the delegate changed or the slot holds k_2.a.a().
+            // The lambda is rebuilt only when the delegate changed or the slot holds Composer.Companion.getEmpty().
             // Otherwise the stored lambda is reused.
             if (changed || showBottomSheetClick == k_2.a.a()) {
                 showBottomSheetClick = {
@@ -61,7 +61,7 @@ private class SuccessContentItem(
                 composer,
                 6,
             )
-            // Uses the same m_2.I() guard as the m_2.T call near the top.
+            // Uses the same ComposerKt.isTraceInProgress() guard as the ComposerKt.traceEventStart call near the top.
             if (m_2.I()) {
                 m_2.S()
             }
