@@ -39,7 +39,7 @@ public final class SchoolbookScannerModule_SchoolbookScannerViewModelFactory imp
    * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static DaggerViewModelFactory<SchoolbookScannerViewModel> schoolbookScannerViewModel(
-      SchoolbookScannerModule instance, DecodeTextUseCase dtuc) {
-    return Preconditions.checkNotNullFromProvides(instance.schoolbookScannerViewModel(dtuc));
+      SchoolbookScannerModule instance, DecodeTextUseCase decodeTextUseCase) {
+    return Preconditions.checkNotNullFromProvides(instance.schoolbookScannerViewModel(decodeTextUseCase));
   }
 }

@@ -28,7 +28,7 @@ public final class SchoolbookScannerViewModel_Factory implements Factory<Schoolb
     return new SchoolbookScannerViewModel_Factory(decodeTextUseCaseProvider);
   }
 
-  public static SchoolbookScannerViewModel newInstance(DecodeTextUseCase dtuc) {
-    return new SchoolbookScannerViewModel(dtuc);
+  public static SchoolbookScannerViewModel newInstance(DecodeTextUseCase decodeTextUseCase) {
+    return new SchoolbookScannerViewModel(decodeTextUseCase);
   }
 }
