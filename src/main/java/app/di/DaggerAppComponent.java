@@ -2694,7 +2694,7 @@ public final class DaggerAppComponent {
    */
   // Holds the providers for the activity-retained scope, each tied to the singleton component it
   // was built from. The five initializeProviders methods must run in ascending range order,
-  // because provider18 is wrapped in the second one from an object created in the first.
+  // because wishlistRepositoryScopedProvider is wrapped in the second one from an object created in the first.
     // Activity-retained part of the dependency graph: builds use cases, mappers and repositories
     // from its own providers and from those of the singleton component.
   /**
@@ -2968,7 +2968,7 @@ public final class DaggerAppComponent {
     private Provider retainedProvider127;
     /**
      * None of these fields is final because Java only allows a final field to be assigned in a
-     * constructor or initializer, and these are set in helper methods such as initialize6. Any of
+     * constructor or initializer, and these are set in helper methods such as initializeProviders94To101. Any of
      * them read before the constructor has returned may still be null.
      */
     private Provider userTrackingIdRepositoryScopedProvider;
@@ -3083,7 +3083,7 @@ public final class DaggerAppComponent {
 
     /**
      * A field initializer runs before the constructor body, so self is already set when
-     * initialize6 passes it to each SwitchingProvider.
+     * initializeProviders94To101 passes it to each SwitchingProvider.
      */
     private final ActivityRetainedComponentImpl self = this;
 
@@ -3119,7 +3119,7 @@ public final class DaggerAppComponent {
         ActivityRemoteModule activityRemoteModule, ActivityRepositoryModule activityRepositoryModule,
         AdpRemoteModule adpRemoteModule, LinkHandlerModule linkHandlerModule,
         MainActivityRetainedModule activityModule, SavedStateHandleHolder savedStateHandleHolder) {
-      // These assignments come before any initialize call because initialize6 passes appComponent
+      // These assignments come before any initialize call because initializeProviders94To101 passes appComponent
       // to every SwitchingProvider it builds. If they were moved below those calls, each
       // SwitchingProvider would receive null.
       this.appComponent = appComponent;
@@ -3133,14 +3133,14 @@ public final class DaggerAppComponent {
       this.linkHandlerModule = linkHandlerModule;
       this.singletonImpl = appComponent;
       this.componentModule = SingletonComponentImpl.getApplicationContextModule(appComponent);
-      // The initialize steps run once each, strictly in this order. Fields set by initialize6 stay
+      // The initialize steps run once each, strictly in this order. Fields set by initializeProviders94To101 stay
       // null while the earlier steps run, so nothing in those steps can rely on them.
       initializeProviders0To21(activityRemoteModule, activityRepositoryModule, adpRemoteModule, linkHandlerModule, activityModule, savedStateHandleHolder);
       initializeProviders22To38(activityRemoteModule, activityRepositoryModule, adpRemoteModule, linkHandlerModule, activityModule, savedStateHandleHolder);
       initializeProviders39To56(activityRemoteModule, activityRepositoryModule, adpRemoteModule, linkHandlerModule, activityModule, savedStateHandleHolder);
       initializeProviders57To77(activityRemoteModule, activityRepositoryModule, adpRemoteModule, linkHandlerModule, activityModule, savedStateHandleHolder);
       initializeProviders78To95(activityRemoteModule, activityRepositoryModule, adpRemoteModule, linkHandlerModule, activityModule, savedStateHandleHolder);
-      initialize6(activityRemoteModule, activityRepositoryModule, adpRemoteModule, linkHandlerModule, activityModule, savedStateHandleHolder);
+      initializeProviders94To101(activityRemoteModule, activityRepositoryModule, adpRemoteModule, linkHandlerModule, activityModule, savedStateHandleHolder);
     }
 
     /**
@@ -3167,7 +3167,7 @@ public final class DaggerAppComponent {
     }
 
     // The number handed to each SwitchingProvider selects the binding it creates.
-    private void initialize6(ActivityRemoteModule activityRemoteModuleParam,
+    private void initializeProviders94To101(ActivityRemoteModule activityRemoteModuleParam,
         ActivityRepositoryModule activityRepositoryModuleParam, AdpRemoteModule adpRemoteModuleParam,
         LinkHandlerModule linkHandlerModuleParam, MainActivityRetainedModule activityModuleParam,
         SavedStateHandleHolder savedStateHandleHolderParam) {
