@@ -7841,7 +7841,7 @@ public final class DaggerAppComponent {
         ActivityRetainedComponentImpl activityRetainedComponent, MainActivityModule mainActivityModule,
         NavigationModule stateModule, Activity activityParam) {
       // Fields are assigned before the two initializer calls, and initializeProviders runs before
-      // initializeProviders2. Until they have run, every provider field is still null, so nothing
+      // initialize2. Until they have run, every provider field is still null, so nothing
       // that reads one may be called earlier in the constructor.
       this.singletonComponent = singletonComponent;
       this.activityRetainedComponent = activityRetainedComponent;
