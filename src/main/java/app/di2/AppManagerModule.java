@@ -7,9 +7,9 @@ import eu.alvilio.domain.provider.AppManager;
 public abstract class AppManagerModule implements dagger.internal.Factory<AppManager> {
 
     /**
-     * Built from the fragment component, so a FragmentComponentImpl must already exist.
+     * Hands the given AppManagerImpl to AppModule.provideAppManager.
      */
-    public static AppManager provideAppManager(AppModule appModule, AppManagerImpl fragmentComponent) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideAppManager(fragmentComponent));
+    public static AppManager provideAppManager(AppModule appModule, AppManagerImpl appManagerImpl) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideAppManager(appManagerImpl));
     }
 }
