@@ -1297,19 +1297,19 @@ public final class DaggerAppComponent {
    * assign them, and the module fields never change after construction.
    */
   private static final class SingletonComponentImpl extends AppComponent {
-    private Provider appRatingStrategyProvider;
-
     private Provider applicationPreferencesProvider;
+
+    private Provider applicationPreferencesRepositoryProvider;
 
     private Provider xcaMessagingServiceInjectorProvider;
 
-    private Provider salesforceInboxProvider;
+    private Provider dataPrivacyPreferencesProvider;
 
     private Provider crashlyticsWrapperProvider;
 
     private Provider moshiProvider;
 
-    private Provider sessionProvider;
+    private Provider userPreferencesImplProvider;
 
     private Provider userPreferencesProvider;
 
@@ -1323,99 +1323,99 @@ public final class DaggerAppComponent {
 
     private Provider salesforceRepositoryProvider;
 
-    private Provider inboxMessageRepositoryProvider;
+    private Provider configPreferencesImplProvider;
 
     private Provider configPreferencesProvider;
 
-    private Provider firebaseTrackingProvider;
+    private Provider adjustWrapperProvider;
 
     private Provider adjustTrackerProvider;
 
-    private Provider bootstrapRepositoryProvider;
+    private Provider rxBusProvider;
 
-    private Provider booksellerRepositoryProvider;
+    private Provider eventBusProvider;
 
-    private Provider cookieManagerRepositoryProvider;
+    private Provider remoteConfigProvider;
 
     private Provider appPropertiesProvider;
 
     private Provider appInfoProvider;
 
-    private Provider dispatchingInjectorProvider;
+    private Provider cacheProvider;
 
-    private Provider firebaseAnalyticsProvider;
+    private Provider okHttpClientProvider;
 
-    private Provider firstConverterFactoryProvider;
+    private Provider moshiConverterFactoryProvider;
 
-    private Provider secondConverterFactoryProvider;
+    private Provider scalarsConverterFactoryProvider;
 
     private Provider bootstrapApiProvider;
 
-    private Provider bootstrapMapperProvider;
+    private Provider bootstrapRepositoryProvider;
 
-    private Provider inboxMapperProvider;
+    private Provider mandantProviderProvider;
 
-    private Provider salesforceManagerProvider;
+    private Provider firebaseAnalyticsWrapperImplProvider;
 
     private Provider firebaseWrapperProvider;
 
-    private Provider localFeatureFlagsProvider;
+    private Provider expertSearchConverterProvider;
 
     private Provider alvilioDatabaseProvider;
 
-    private Provider salesforceRepoImplProvider;
+    private Provider trackingListNameDaoProvider;
 
-    private Provider pushPrefUseCaseProvider;
+    private Provider ioDispatcherProvider;
 
-    private Provider salesforcePushPreferenceProvider;
+    private Provider secondIoDispatcherProvider;
 
     private Provider inboxDaoProvider;
 
-    private Provider devicePreferenceMapperProvider;
+    private Provider inboxMessageRepositoryProvider;
 
-    private Provider dataStoreProvider;
+    private Provider authenticatorApiProvider;
 
     private Provider bootstrapProviderProvider;
 
-    private Provider inboxRepositoryProvider;
+    private Provider wishlistDaoProvider;
 
-    private Provider syncUseCaseProvider;
+    private Provider clearDatabaseHandlerProvider;
 
-    private Provider cookieManagerWrapperProvider;
+    private Provider cookieManagerProvider;
 
-    private Provider pushRepositoryProvider;
+    private Provider cookieManagerRepositoryProvider;
 
-    private Provider hiltAppProvider;
+    private Provider historyDaoProvider;
 
-    private Provider ratingProvider;
+    private Provider tabSelectionStyleProvider;
 
-    private Provider contextProvider;
+    private Provider storeInfoPreferencesProvider;
 
-    private Provider interceptorProvider;
+    private Provider storePaymentDaoProvider;
 
-    private Provider headerInterceptorProvider;
+    private Provider zenloopOpenCloseControllerProvider;
 
-    private Provider cacheInterceptorProvider;
+    private Provider databaseBooksellerProfileMapperProvider;
 
-    private Provider errorHandlerProvider;
+    private Provider booksellerProvIdRepositoryProvider;
 
-    private Provider converterFactorySetProvider;
+    private Provider searchHistoryDaoProvider;
 
-    private Provider tokenProvider;
+    private Provider searchHistoryMapperProvider;
 
-    private Provider appDatabaseProvider;
+    private Provider bootstrapUseCaseProvider;
 
-    private Provider fileStoreProvider;
+    private Provider appManagerImplProvider;
 
-    private Provider permissionProvider;
+    private Provider appManagerProvider;
 
-    private Provider useCaseProvider;
+    private Provider trackingInfoProviderProvider;
 
-    private Provider messageMapperProvider;
+    private Provider usedBookShippingCartDaoProvider;
 
-    private Provider repositoryProvider;
+    private Provider usedBookPreferencesProvider;
 
-    private Provider coroutineScopeProvider;
+    private Provider coroutineDispatcherProvider;
 
     private final RepositoryModule repositoryModule;
 
@@ -1479,7 +1479,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getLocalFeatureFlagsProvider(SingletonComponentImpl component) {
-      return component.localFeatureFlagsProvider;
+      return component.expertSearchConverterProvider;
     }
 
     static WifiStateProvider getWifiStateProvider(SingletonComponentImpl component) {
@@ -1487,7 +1487,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getSalesforceManagerProvider(SingletonComponentImpl component) {
-      return component.salesforceManagerProvider;
+      return component.firebaseAnalyticsWrapperImplProvider;
     }
 
     /**
@@ -1495,7 +1495,7 @@ public final class DaggerAppComponent {
      * wraps is shared.
      */
     private AppInfoProviderImpl createAppInfoProvider() {
-      return new AppInfoProviderImpl((ApplicationPreferencesRepository) applicationPreferencesProvider.get());
+      return new AppInfoProviderImpl((ApplicationPreferencesRepository) applicationPreferencesRepositoryProvider.get());
     }
 
     static Provider getFirebaseWrapperProvider(SingletonComponentImpl component) {
@@ -1511,7 +1511,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getRatingProvider(SingletonComponentImpl component) {
-      return component.ratingProvider;
+      return component.tabSelectionStyleProvider;
     }
 
     private BootstrapMapper createBootstrapMapper() {
@@ -1520,29 +1520,29 @@ public final class DaggerAppComponent {
     }
 
     static Provider getDevicePreferenceMapperProvider(SingletonComponentImpl component) {
-      return component.devicePreferenceMapperProvider;
+      return component.inboxMessageRepositoryProvider;
     }
 
     private BootstrapRepositoryImpl createBootstrapRepository() {
       // createContext and createBootstrapMapper build new objects on each call, while the Moshi,
       // asset, preference, crashlytics and API instances come from the provider fields. The
       // argument order must match the BootstrapRepositoryImpl constructor.
-      return new BootstrapRepositoryImpl(createContext(), (Moshi) moshiProvider.get(), (AssetManager) assetManagerProvider.get(), (ApplicationPreferencesRepository) applicationPreferencesProvider.get(), (CrashlyticsWrapper) crashlyticsWrapperProvider.get(), createBootstrapMapper(), (BootstrapAPI) bootstrapApiProvider.get());
+      return new BootstrapRepositoryImpl(createContext(), (Moshi) moshiProvider.get(), (AssetManager) assetManagerProvider.get(), (ApplicationPreferencesRepository) applicationPreferencesRepositoryProvider.get(), (CrashlyticsWrapper) crashlyticsWrapperProvider.get(), createBootstrapMapper(), (BootstrapAPI) bootstrapApiProvider.get());
     }
 
     static Provider getPushPrefUseCaseProvider(SingletonComponentImpl component) {
-      return component.pushPrefUseCaseProvider;
+      return component.ioDispatcherProvider;
     }
 
     /**
      * The IO and main schedulers are passed in that order, and both come from the provider fields.
      */
     private ConsecutiveSalesforceSetupUseCase createConsecutiveSetup() {
-      return new ConsecutiveSalesforceSetupUseCase((ApplicationPreferencesRepository) applicationPreferencesProvider.get(), (SalesforceRepository) salesforceRepositoryProvider.get(), (Scheduler) ioSchedulerProvider.get(), (Scheduler) mainSchedulerProvider.get());
+      return new ConsecutiveSalesforceSetupUseCase((ApplicationPreferencesRepository) applicationPreferencesRepositoryProvider.get(), (SalesforceRepository) salesforceRepositoryProvider.get(), (Scheduler) ioSchedulerProvider.get(), (Scheduler) mainSchedulerProvider.get());
     }
 
     static Provider getInboxMapperProvider(SingletonComponentImpl component) {
-      return component.inboxMapperProvider;
+      return component.mandantProviderProvider;
     }
 
     private Context createContext() {
@@ -1556,11 +1556,11 @@ public final class DaggerAppComponent {
     }
 
     private CookieManagerRepositoryImpl createCookieManagerRepository() {
-      return new CookieManagerRepositoryImpl((CookieManager) cookieManagerWrapperProvider.get());
+      return new CookieManagerRepositoryImpl((CookieManager) cookieManagerProvider.get());
     }
 
     static Provider getFirebaseAnalyticsProvider(SingletonComponentImpl component) {
-      return component.firebaseAnalyticsProvider;
+      return component.okHttpClientProvider;
     }
 
     private DispatchingAndroidInjector createDispatchingInjector() {
@@ -1590,7 +1590,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getSalesforceInboxProvider(SingletonComponentImpl component) {
-      return component.salesforceInboxProvider;
+      return component.dataPrivacyPreferencesProvider;
     }
 
     private GetRestHeaderUseCase createGetRestHeader() {
@@ -1598,7 +1598,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getCacheInterceptorProvider(SingletonComponentImpl component) {
-      return component.cacheInterceptorProvider;
+      return component.databaseBooksellerProfileMapperProvider;
     }
 
     private Interceptor createRetrofitHeaderInterceptor() {
@@ -1606,7 +1606,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getHiltAppProvider(SingletonComponentImpl component) {
-      return component.hiltAppProvider;
+      return component.historyDaoProvider;
     }
 
     private HeaderInterceptor createHeaderInterceptor() {
@@ -1614,7 +1614,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getConverterFactorySetProvider(SingletonComponentImpl component) {
-      return component.converterFactorySetProvider;
+      return component.searchHistoryDaoProvider;
     }
 
     /**
@@ -1628,37 +1628,37 @@ public final class DaggerAppComponent {
       // name or line order, picks the binding. Across the three init methods ids 0 to 58 each
       // appear exactly once: 0 to 23 and 27 here, 24 to 49 without 27 in the second method, and 50
       // to 58 in the third. Moving a line is harmless; changing an id swaps what the field yields.
-      this.appRatingStrategyProvider = DoubleCheck.provider(new SwitchingProvider(self, 1));
-      this.applicationPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(self, 0));
+      this.applicationPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(self, 1));
+      this.applicationPreferencesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 0));
       // This is the only provider not wrapped in DoubleCheck, so every get() goes straight to
       // SwitchingProvider id 2. The same object is the single value in createInjectorMap.
       this.xcaMessagingServiceInjectorProvider = new SwitchingProvider(self, 2);
-      this.salesforceInboxProvider = DoubleCheck.provider(new SwitchingProvider(self, 5));
+      this.dataPrivacyPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(self, 5));
       this.crashlyticsWrapperProvider = DoubleCheck.provider(new SwitchingProvider(self, 4));
       this.moshiProvider = DoubleCheck.provider(new SwitchingProvider(self, 8));
-      this.sessionProvider = DoubleCheck.provider(new SwitchingProvider(self, 7));
+      this.userPreferencesImplProvider = DoubleCheck.provider(new SwitchingProvider(self, 7));
       this.userPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(self, 6));
       this.assetManagerProvider = DoubleCheck.provider(new SwitchingProvider(self, 10));
       this.pushPreferenceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 9));
       this.ioSchedulerProvider = DoubleCheck.provider(new SwitchingProvider(self, 11));
       this.mainSchedulerProvider = DoubleCheck.provider(new SwitchingProvider(self, 12));
       this.salesforceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 3));
-      this.inboxMessageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 14));
+      this.configPreferencesImplProvider = DoubleCheck.provider(new SwitchingProvider(self, 14));
       this.configPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(self, 13));
-      this.firebaseTrackingProvider = DoubleCheck.provider(new SwitchingProvider(self, 16));
+      this.adjustWrapperProvider = DoubleCheck.provider(new SwitchingProvider(self, 16));
       this.adjustTrackerProvider = DoubleCheck.provider(new SwitchingProvider(self, 15));
-      this.bootstrapRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 18));
-      this.booksellerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 17));
-      this.cookieManagerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 19));
+      this.rxBusProvider = DoubleCheck.provider(new SwitchingProvider(self, 18));
+      this.eventBusProvider = DoubleCheck.provider(new SwitchingProvider(self, 17));
+      this.remoteConfigProvider = DoubleCheck.provider(new SwitchingProvider(self, 19));
       this.appPropertiesProvider = DoubleCheck.provider(new SwitchingProvider(self, 20));
       this.appInfoProvider = DoubleCheck.provider(new SwitchingProvider(self, 22));
-      this.dispatchingInjectorProvider = DoubleCheck.provider(new SwitchingProvider(self, 23));
-      this.firebaseAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider(self, 21));
-      this.firstConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 27));
+      this.cacheProvider = DoubleCheck.provider(new SwitchingProvider(self, 23));
+      this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(self, 21));
+      this.moshiConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 27));
     }
 
     static Provider getTokenProvider(SingletonComponentImpl component) {
-      return component.tokenProvider;
+      return component.searchHistoryMapperProvider;
     }
 
     /**
@@ -1668,35 +1668,35 @@ public final class DaggerAppComponent {
     private void initSecondProviders(AppDatabaseModule databaseModule, AppModule appModule,
         final ApplicationContextModule hiltModule, RemoteModule remoteModule,
         RepositoryModule repositoryModule) {
-      this.secondConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 28));
+      this.scalarsConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 28));
       this.bootstrapApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 26));
-      this.bootstrapMapperProvider = DoubleCheck.provider(new SwitchingProvider(self, 25));
-      this.inboxMapperProvider = DoubleCheck.provider(new SwitchingProvider(self, 24));
-      this.salesforceManagerProvider = DoubleCheck.provider(new SwitchingProvider(self, 30));
+      this.bootstrapRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 25));
+      this.mandantProviderProvider = DoubleCheck.provider(new SwitchingProvider(self, 24));
+      this.firebaseAnalyticsWrapperImplProvider = DoubleCheck.provider(new SwitchingProvider(self, 30));
       this.firebaseWrapperProvider = DoubleCheck.provider(new SwitchingProvider(self, 29));
-      this.localFeatureFlagsProvider = DoubleCheck.provider(new SwitchingProvider(self, 33));
+      this.expertSearchConverterProvider = DoubleCheck.provider(new SwitchingProvider(self, 33));
       this.alvilioDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 32));
-      this.salesforceRepoImplProvider = DoubleCheck.provider(new SwitchingProvider(self, 31));
-      this.pushPrefUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 34));
-      this.salesforcePushPreferenceProvider = DoubleCheck.provider(new SwitchingProvider(self, 35));
+      this.trackingListNameDaoProvider = DoubleCheck.provider(new SwitchingProvider(self, 31));
+      this.ioDispatcherProvider = DoubleCheck.provider(new SwitchingProvider(self, 34));
+      this.secondIoDispatcherProvider = DoubleCheck.provider(new SwitchingProvider(self, 35));
       this.inboxDaoProvider = DoubleCheck.provider(new SwitchingProvider(self, 37));
-      this.devicePreferenceMapperProvider = DoubleCheck.provider(new SwitchingProvider(self, 36));
-      this.dataStoreProvider = DoubleCheck.provider(new SwitchingProvider(self, 38));
+      this.inboxMessageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 36));
+      this.authenticatorApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 38));
       this.bootstrapProviderProvider = DoubleCheck.provider(new SwitchingProvider(self, 39));
-      this.inboxRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 40));
-      this.syncUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 41));
-      this.cookieManagerWrapperProvider = DoubleCheck.provider(new SwitchingProvider(self, 43));
-      this.pushRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 42));
-      this.hiltAppProvider = DoubleCheck.provider(new SwitchingProvider(self, 44));
-      this.ratingProvider = DoubleCheck.provider(new SwitchingProvider(self, 45));
-      this.contextProvider = DoubleCheck.provider(new SwitchingProvider(self, 46));
-      this.interceptorProvider = DoubleCheck.provider(new SwitchingProvider(self, 47));
-      this.headerInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(self, 48));
-      this.cacheInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(self, 49));
+      this.wishlistDaoProvider = DoubleCheck.provider(new SwitchingProvider(self, 40));
+      this.clearDatabaseHandlerProvider = DoubleCheck.provider(new SwitchingProvider(self, 41));
+      this.cookieManagerProvider = DoubleCheck.provider(new SwitchingProvider(self, 43));
+      this.cookieManagerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 42));
+      this.historyDaoProvider = DoubleCheck.provider(new SwitchingProvider(self, 44));
+      this.tabSelectionStyleProvider = DoubleCheck.provider(new SwitchingProvider(self, 45));
+      this.storeInfoPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(self, 46));
+      this.storePaymentDaoProvider = DoubleCheck.provider(new SwitchingProvider(self, 47));
+      this.zenloopOpenCloseControllerProvider = DoubleCheck.provider(new SwitchingProvider(self, 48));
+      this.databaseBooksellerProfileMapperProvider = DoubleCheck.provider(new SwitchingProvider(self, 49));
     }
 
     static Provider getInterceptorProvider(SingletonComponentImpl component) {
-      return component.interceptorProvider;
+      return component.storePaymentDaoProvider;
     }
 
     /**
@@ -1705,33 +1705,33 @@ public final class DaggerAppComponent {
     private void initThirdProviders(AppDatabaseModule databaseModule, AppModule appModule,
         final ApplicationContextModule hiltModule, RemoteModule remoteModule,
         RepositoryModule repositoryModule) {
-      this.errorHandlerProvider = DoubleCheck.provider(new SwitchingProvider(self, 50));
-      this.converterFactorySetProvider = DoubleCheck.provider(new SwitchingProvider(self, 51));
-      this.tokenProvider = DoubleCheck.provider(new SwitchingProvider(self, 52));
-      this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 55));
-      this.fileStoreProvider = DoubleCheck.provider(new SwitchingProvider(self, 54));
-      this.permissionProvider = DoubleCheck.provider(new SwitchingProvider(self, 53));
-      this.useCaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 56));
-      this.messageMapperProvider = DoubleCheck.provider(new SwitchingProvider(self, 57));
-      this.repositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 58));
-      this.coroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider(self, 59));
+      this.booksellerProvIdRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 50));
+      this.searchHistoryDaoProvider = DoubleCheck.provider(new SwitchingProvider(self, 51));
+      this.searchHistoryMapperProvider = DoubleCheck.provider(new SwitchingProvider(self, 52));
+      this.bootstrapUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 55));
+      this.appManagerImplProvider = DoubleCheck.provider(new SwitchingProvider(self, 54));
+      this.appManagerProvider = DoubleCheck.provider(new SwitchingProvider(self, 53));
+      this.trackingInfoProviderProvider = DoubleCheck.provider(new SwitchingProvider(self, 56));
+      this.usedBookShippingCartDaoProvider = DoubleCheck.provider(new SwitchingProvider(self, 57));
+      this.usedBookPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(self, 58));
+      this.coroutineDispatcherProvider = DoubleCheck.provider(new SwitchingProvider(self, 59));
     }
 
     static Provider coroutineScopeProvider(SingletonComponentImpl component) {
-      return component.coroutineScopeProvider;
+      return component.coroutineDispatcherProvider;
     }
 
     static Provider getSalesforceRepoImplProvider(SingletonComponentImpl component) {
-      return component.salesforceRepoImplProvider;
+      return component.trackingListNameDaoProvider;
     }
 
     /**
      * Setters run in this order on the given instance, and the same instance is returned.
      */
     private App injectApp2(App instance) {
-      AppMembersInjector.setPreferencesRepository(instance, (ApplicationPreferencesRepository) applicationPreferencesProvider.get());
-      // This receives a new injector from createDispatchingInjector, not the instance held by
-      // dispatchingInjectorProvider. Only preferences, crashlytics and the Adjust tracker come
+      AppMembersInjector.setPreferencesRepository(instance, (ApplicationPreferencesRepository) applicationPreferencesRepositoryProvider.get());
+      // This receives a new injector from createDispatchingInjector; no provider field holds one.
+      // Only preferences, crashlytics and the Adjust tracker come
       // from the wrapped provider fields; the setup and feature-flag use cases are built fresh for
       // this call.
       AppMembersInjector.setDispatchingAndroidInjector(instance, createDispatchingInjector());
@@ -1751,7 +1751,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getMessageMapperProvider(SingletonComponentImpl component) {
-      return component.messageMapperProvider;
+      return component.usedBookShippingCartDaoProvider;
     }
 
     private IsLocalFeatureFlagEnabledUseCase createFeatureFlags() {
@@ -1759,7 +1759,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getInboxRepositoryProvider(SingletonComponentImpl component) {
-      return component.inboxRepositoryProvider;
+      return component.wishlistDaoProvider;
     }
 
     private Map createInjectorMap() {
@@ -1789,7 +1789,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getCookieManagerRepositoryProvider(SingletonComponentImpl component) {
-      return component.cookieManagerRepositoryProvider;
+      return component.remoteConfigProvider;
     }
 
     private PermissionProvider createPermissionProvider() {
@@ -1816,24 +1816,23 @@ public final class DaggerAppComponent {
     }
 
     static Provider getBooksellerRepositoryProvider(SingletonComponentImpl component) {
-      return component.booksellerRepositoryProvider;
+      return component.eventBusProvider;
     }
 
     private SalesforceInboxMessageRepositoryImpl createInboxMessageRepository() {
-      // The Salesforce manager comes from a direct call on repositoryModule, not from the
-      // salesforceManagerProvider field, so the DoubleCheck wrapper on that field plays no part
-      // here. The same holds in createPushPreferenceRepository and createSalesforceRepository.
+      // The Salesforce manager comes from a direct call on repositoryModule, not from a provider
+      // field, so no DoubleCheck wrapper plays a part here. The same holds in
+      // createPushPreferenceRepository and createSalesforceRepository.
       return new SalesforceInboxMessageRepositoryImpl(createInboxMessageMapper(), new SalesforceInboxMessageDBMapper(), (SalesforceInboxMessageDAO) inboxDaoProvider.get(), RepositoryModule_SalesforceManagerProviderFactory.salesforceManagerProvider(repositoryModule), (Scheduler) ioSchedulerProvider.get());
     }
 
     static Provider getBootstrapRepositoryProvider(SingletonComponentImpl component) {
-      return component.bootstrapRepositoryProvider;
+      return component.rxBusProvider;
     }
 
     private SalesforcePushPreferenceRepository createPushPreferenceRepository() {
-      // A new DevicePreferenceMapper is made on each call rather than taken from
-      // devicePreferenceMapperProvider.
-      return new SalesforcePushPreferenceRepository((UserPreferences) userPreferencesProvider.get(), (ApplicationPreferencesRepository) applicationPreferencesProvider.get(), RepositoryModule_SalesforceManagerProviderFactory.salesforceManagerProvider(repositoryModule), (AssetManager) assetManagerProvider.get(), (Moshi) moshiProvider.get(), new DevicePreferenceMapper());
+      // A new DevicePreferenceMapper is made on each call; no provider field holds one.
+      return new SalesforcePushPreferenceRepository((UserPreferences) userPreferencesProvider.get(), (ApplicationPreferencesRepository) applicationPreferencesRepositoryProvider.get(), RepositoryModule_SalesforceManagerProviderFactory.salesforceManagerProvider(repositoryModule), (AssetManager) assetManagerProvider.get(), (Moshi) moshiProvider.get(), new DevicePreferenceMapper());
     }
 
     static Provider getSalesforceRepositoryProvider(SingletonComponentImpl component) {
@@ -1845,7 +1844,7 @@ public final class DaggerAppComponent {
       // builds a new GetPushPreferencesUseCase. Every call therefore creates three objects, while
       // the preferences, schedulers and crashlytics inside them come from the shared provider
       // fields.
-      return new SalesforceRepositoryImpl((ApplicationPreferencesRepository) applicationPreferencesProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(hiltModule), (CrashlyticsWrapper) crashlyticsWrapperProvider.get(), RepositoryModule_SalesforceManagerProviderFactory.salesforceManagerProvider(repositoryModule), createSyncPushPreferences());
+      return new SalesforceRepositoryImpl((ApplicationPreferencesRepository) applicationPreferencesRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(hiltModule), (CrashlyticsWrapper) crashlyticsWrapperProvider.get(), RepositoryModule_SalesforceManagerProviderFactory.salesforceManagerProvider(repositoryModule), createSyncPushPreferences());
     }
 
     static Provider getAdjustTrackerProvider(SingletonComponentImpl component) {
@@ -1859,15 +1858,15 @@ public final class DaggerAppComponent {
     private Set createConverterFactories() {
       // Guava's ImmutableSet keeps insertion order, so the first factory iterates before the
       // second. If both providers return equal objects, the set holds only one element.
-      return ImmutableSet.<Converter.Factory>of((Converter.Factory) firstConverterFactoryProvider.get(), (Converter.Factory) secondConverterFactoryProvider.get());
+      return ImmutableSet.<Converter.Factory>of((Converter.Factory) moshiConverterFactoryProvider.get(), (Converter.Factory) scalarsConverterFactoryProvider.get());
     }
 
     static Provider getFirebaseTrackingProvider(SingletonComponentImpl component) {
-      return component.firebaseTrackingProvider;
+      return component.adjustWrapperProvider;
     }
 
     static Provider getContextProvider(SingletonComponentImpl component) {
-      return component.contextProvider;
+      return component.storeInfoPreferencesProvider;
     }
 
     private SyncPushPreferencesUseCase createSyncPushPreferences() {
@@ -1875,16 +1874,16 @@ public final class DaggerAppComponent {
     }
 
     static Provider getSalesforcePushPreferenceProvider(SingletonComponentImpl component) {
-      return component.salesforcePushPreferenceProvider;
+      return component.secondIoDispatcherProvider;
     }
 
     static Provider getUseCaseProvider(SingletonComponentImpl component) {
-      return component.useCaseProvider;
+      return component.trackingInfoProviderProvider;
     }
 
     private TimeBasedAppRatingStrategy createAppRatingStrategy() {
-      // The rating strategy is built from a new Context on every call, unlike
-      // appRatingStrategyProvider, which goes through SwitchingProvider id 1.
+      // The rating strategy is built from a new Context on every call; no provider field holds
+      // it.
       return AppRatingModule.provideTimeBasedAppRatingStrategy(appModule, createContext());
     }
 
@@ -1893,7 +1892,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getRepositoryProvider(SingletonComponentImpl component) {
-      return component.repositoryProvider;
+      return component.usedBookPreferencesProvider;
     }
 
     private UsedBookPreferencesImpl createUsedBookPreferences() {
@@ -1906,7 +1905,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getSessionProvider(SingletonComponentImpl component) {
-      return component.sessionProvider;
+      return component.userPreferencesImplProvider;
     }
 
     private WifiStateProvider createWifiStateProvider() {
@@ -1915,7 +1914,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getFileStoreProvider(SingletonComponentImpl component) {
-      return component.fileStoreProvider;
+      return component.appManagerImplProvider;
     }
 
     static Provider getXcaMessagingServiceInjector(SingletonComponentImpl component) {
@@ -1923,11 +1922,11 @@ public final class DaggerAppComponent {
     }
 
     static Provider getPermissionProvider(SingletonComponentImpl component) {
-      return component.permissionProvider;
+      return component.appManagerProvider;
     }
 
     static Provider getHeaderInterceptorProvider(SingletonComponentImpl component) {
-      return component.headerInterceptorProvider;
+      return component.zenloopOpenCloseControllerProvider;
     }
 
     static AppModule getAppModule(SingletonComponentImpl component) {
@@ -1955,7 +1954,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getAppRatingStrategyProvider(SingletonComponentImpl component) {
-      return component.appRatingStrategyProvider;
+      return component.applicationPreferencesProvider;
     }
 
     static Context createContextProvider(SingletonComponentImpl component) {
@@ -1963,7 +1962,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getApplicationPreferencesProvider(SingletonComponentImpl component) {
-      return component.applicationPreferencesProvider;
+      return component.applicationPreferencesRepositoryProvider;
     }
 
     static CookieManagerRepositoryImpl createCookieManagerRepositoryProvider(SingletonComponentImpl component) {
@@ -1971,7 +1970,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getDataStoreProvider(SingletonComponentImpl component) {
-      return component.dataStoreProvider;
+      return component.authenticatorApiProvider;
     }
 
     static FirebaseTrackingInformationProvider createFirebaseTrackingProvider(SingletonComponentImpl component) {
@@ -1979,7 +1978,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getErrorHandlerProvider(SingletonComponentImpl component) {
-      return component.errorHandlerProvider;
+      return component.booksellerProvIdRepositoryProvider;
     }
 
     static GetPushPreferencesUseCase createGetPushPreferencesProvider(SingletonComponentImpl component) {
@@ -1995,7 +1994,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getBootstrapMapperProvider(SingletonComponentImpl component) {
-      return component.bootstrapMapperProvider;
+      return component.bootstrapRepositoryProvider;
     }
 
     static Set createCacheInterceptorsProvider(SingletonComponentImpl component) {
@@ -2003,7 +2002,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getDispatchingInjectorProvider(SingletonComponentImpl component) {
-      return component.dispatchingInjectorProvider;
+      return component.cacheProvider;
     }
 
     static Set createInterceptorsProvider(SingletonComponentImpl component) {
@@ -2011,7 +2010,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getAppDatabaseProvider(SingletonComponentImpl component) {
-      return component.appDatabaseProvider;
+      return component.bootstrapUseCaseProvider;
     }
 
     static PermissionProvider createPermissionStoreProvider(SingletonComponentImpl component) {
@@ -2019,7 +2018,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getSyncUseCaseProvider(SingletonComponentImpl component) {
-      return component.syncUseCaseProvider;
+      return component.clearDatabaseHandlerProvider;
     }
 
     static SalesforceInboxMessageRepositoryImpl createInboxMessageRepositoryProvider(
@@ -2028,11 +2027,11 @@ public final class DaggerAppComponent {
     }
 
     static Provider getInboxMessageRepositoryProvider(SingletonComponentImpl component) {
-      return component.devicePreferenceMapperProvider;
+      return component.inboxMessageRepositoryProvider;
     }
 
     static Provider getConfigPreferencesImplProvider(SingletonComponentImpl component) {
-      return component.inboxMessageRepositoryProvider;
+      return component.configPreferencesImplProvider;
     }
 
     static SalesforcePushPreferenceRepository createPushPreferenceRepositoryProvider(
@@ -2041,7 +2040,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getCookieManagerWrapperProvider(SingletonComponentImpl component) {
-      return component.cookieManagerWrapperProvider;
+      return component.cookieManagerProvider;
     }
 
     static SalesforceRepositoryImpl createSalesforceRepositoryProvider(
@@ -2050,7 +2049,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getPushRepositoryProvider(SingletonComponentImpl component) {
-      return component.pushRepositoryProvider;
+      return component.cookieManagerRepositoryProvider;
     }
 
     static Set createConverterFactoriesProvider(SingletonComponentImpl component) {
@@ -2408,11 +2407,11 @@ public final class DaggerAppComponent {
     }
 
     static Provider rxBusProvider(SingletonComponentImpl component) {
-      return component.bootstrapRepositoryProvider;
+      return component.rxBusProvider;
     }
 
     static Provider getDataPrivacyPreferencesProvider(SingletonComponentImpl component) {
-      return component.salesforceInboxProvider;
+      return component.dataPrivacyPreferencesProvider;
     }
 
     static Provider getShopTypeProvider(SingletonComponentImpl component) {
@@ -2420,15 +2419,15 @@ public final class DaggerAppComponent {
     }
 
     static Provider getRxBusProvider(SingletonComponentImpl component) {
-      return component.bootstrapRepositoryProvider;
+      return component.rxBusProvider;
     }
 
     static Provider applicationPreferencesRepositoryProvider(SingletonComponentImpl component) {
-      return component.applicationPreferencesProvider;
+      return component.applicationPreferencesRepositoryProvider;
     }
 
     static Provider getApplicationPreferencesRepositoryProvider(SingletonComponentImpl component) {
-      return component.applicationPreferencesProvider;
+      return component.applicationPreferencesRepositoryProvider;
     }
 
     static IsLocalFeatureFlagEnabledUseCase getIsLocalFeatureFlagEnabledUseCase(SingletonComponentImpl component) {
@@ -2436,15 +2435,15 @@ public final class DaggerAppComponent {
     }
 
     static Provider getUserPreferencesImplProvider(SingletonComponentImpl component) {
-      return component.sessionProvider;
+      return component.userPreferencesImplProvider;
     }
 
     static Provider getOkHttpClientProvider(SingletonComponentImpl component) {
-      return component.firebaseAnalyticsProvider;
+      return component.okHttpClientProvider;
     }
 
     static Provider accessApplicationPreferencesRepositoryProvider(SingletonComponentImpl component) {
-      return component.applicationPreferencesProvider;
+      return component.applicationPreferencesRepositoryProvider;
     }
 
     static Provider appInfoProviderProvider(SingletonComponentImpl component) {
@@ -2452,27 +2451,27 @@ public final class DaggerAppComponent {
     }
 
     static Provider appManagerProvider(SingletonComponentImpl component) {
-      return component.permissionProvider;
+      return component.appManagerProvider;
     }
 
     static Provider getDataPrivacyPreferencesRepositoryProvider(SingletonComponentImpl component) {
-      return component.salesforceInboxProvider;
+      return component.dataPrivacyPreferencesProvider;
     }
 
     static Provider getAdjustWrapperProvider(SingletonComponentImpl component) {
-      return component.firebaseTrackingProvider;
+      return component.adjustWrapperProvider;
     }
 
     static Provider getCacheProvider(SingletonComponentImpl component) {
-      return component.dispatchingInjectorProvider;
+      return component.cacheProvider;
     }
 
     static Provider getFirebaseAnalyticsWrapperProvider(SingletonComponentImpl component) {
-      return component.salesforceManagerProvider;
+      return component.firebaseAnalyticsWrapperImplProvider;
     }
 
     static Provider getFragmentComponentImplProvider(SingletonComponentImpl component) {
-      return component.fileStoreProvider;
+      return component.appManagerImplProvider;
     }
 
     static Provider getBootstrapProviderProvider(SingletonComponentImpl component) {
@@ -2480,11 +2479,11 @@ public final class DaggerAppComponent {
     }
 
     static Provider getMandantProviderProvider(SingletonComponentImpl component) {
-      return component.inboxMapperProvider;
+      return component.mandantProviderProvider;
     }
 
     static Provider accessMandantProviderProvider(SingletonComponentImpl component) {
-      return component.inboxMapperProvider;
+      return component.mandantProviderProvider;
     }
 
     static Provider bootstrapProviderProvider(SingletonComponentImpl component) {
@@ -2496,51 +2495,51 @@ public final class DaggerAppComponent {
     }
 
     static Provider trackingListNameDaoProvider(SingletonComponentImpl component) {
-      return component.salesforceRepoImplProvider;
+      return component.trackingListNameDaoProvider;
     }
 
     static Provider booksellerProvIdRepositoryProvider(SingletonComponentImpl component) {
-      return component.errorHandlerProvider;
+      return component.booksellerProvIdRepositoryProvider;
     }
 
     static Provider getSearchHistoryMapper(SingletonComponentImpl component) {
-      return component.tokenProvider;
+      return component.searchHistoryMapperProvider;
     }
 
     static Provider getUsedBookShippingCartDaoProvider(SingletonComponentImpl component) {
-      return component.messageMapperProvider;
+      return component.usedBookShippingCartDaoProvider;
     }
 
     static Provider getUsedBookPreferencesProvider(SingletonComponentImpl component) {
-      return component.repositoryProvider;
+      return component.usedBookPreferencesProvider;
     }
 
     static Provider getRemoteConfigWrapperProvider(SingletonComponentImpl component) {
-      return component.cookieManagerRepositoryProvider;
+      return component.remoteConfigProvider;
     }
 
     static Provider dataPrivacyPreferencesRepositoryProvider(SingletonComponentImpl component) {
-      return component.salesforceInboxProvider;
+      return component.dataPrivacyPreferencesProvider;
     }
 
     static Provider dataPrivacyPreferencesProvider(SingletonComponentImpl component) {
-      return component.salesforceInboxProvider;
+      return component.dataPrivacyPreferencesProvider;
     }
 
     static Provider zenloopOpenCloseControllerProvider(SingletonComponentImpl component) {
-      return component.headerInterceptorProvider;
+      return component.zenloopOpenCloseControllerProvider;
     }
 
     static Provider remoteConfigWrapperProvider(SingletonComponentImpl component) {
-      return component.cookieManagerRepositoryProvider;
+      return component.remoteConfigProvider;
     }
 
     static Provider getZenloopOpenCloseControllerProvider(SingletonComponentImpl component) {
-      return component.headerInterceptorProvider;
+      return component.zenloopOpenCloseControllerProvider;
     }
 
     static Provider tabSelectionStyleProvider(SingletonComponentImpl component) {
-      return component.ratingProvider;
+      return component.tabSelectionStyleProvider;
     }
 
     static SalesforceRepositoryImpl createSalesforceRepository(SingletonComponentImpl component) {
