@@ -1478,7 +1478,7 @@ public final class DaggerAppComponent {
       return component.createUsedBookPreferences();
     }
 
-    static Provider getLocalFeatureFlagsProvider(SingletonComponentImpl component) {
+    static Provider getExpertSearchConverterProvider(SingletonComponentImpl component) {
       return component.expertSearchConverterProvider;
     }
 
@@ -1486,7 +1486,7 @@ public final class DaggerAppComponent {
       return component.createWifiStateProvider();
     }
 
-    static Provider getSalesforceManagerProvider(SingletonComponentImpl component) {
+    static Provider getFirebaseAnalyticsWrapperImplProvider(SingletonComponentImpl component) {
       return component.firebaseAnalyticsWrapperImplProvider;
     }
 
@@ -1510,7 +1510,7 @@ public final class DaggerAppComponent {
       return new BooksellerProvIdRepositoryImpl((AssetManager) assetManagerProvider.get(), (Moshi) moshiProvider.get());
     }
 
-    static Provider getRatingProvider(SingletonComponentImpl component) {
+    static Provider getTabSelectionStyleProvider(SingletonComponentImpl component) {
       return component.tabSelectionStyleProvider;
     }
 
@@ -1519,7 +1519,7 @@ public final class DaggerAppComponent {
       return new BootstrapMapper(new ShopTypeMapper());
     }
 
-    static Provider getDevicePreferenceMapperProvider(SingletonComponentImpl component) {
+    static Provider accessInboxMessageRepositoryProvider(SingletonComponentImpl component) {
       return component.inboxMessageRepositoryProvider;
     }
 
@@ -1530,7 +1530,7 @@ public final class DaggerAppComponent {
       return new BootstrapRepositoryImpl(createContext(), (Moshi) moshiProvider.get(), (AssetManager) assetManagerProvider.get(), (ApplicationPreferencesRepository) applicationPreferencesRepositoryProvider.get(), (CrashlyticsWrapper) crashlyticsWrapperProvider.get(), createBootstrapMapper(), (BootstrapAPI) bootstrapApiProvider.get());
     }
 
-    static Provider getPushPrefUseCaseProvider(SingletonComponentImpl component) {
+    static Provider getIoDispatcherProvider(SingletonComponentImpl component) {
       return component.ioDispatcherProvider;
     }
 
@@ -1559,7 +1559,7 @@ public final class DaggerAppComponent {
       return new CookieManagerRepositoryImpl((CookieManager) cookieManagerProvider.get());
     }
 
-    static Provider getFirebaseAnalyticsProvider(SingletonComponentImpl component) {
+    static Provider accessOkHttpClientProvider(SingletonComponentImpl component) {
       return component.okHttpClientProvider;
     }
 
@@ -1589,7 +1589,7 @@ public final class DaggerAppComponent {
       return new GetPushPreferencesUseCase((UserPreferences) userPreferencesProvider.get(), (PushPreferenceRepository) pushPreferenceRepositoryProvider.get(), (Scheduler) ioSchedulerProvider.get(), (Scheduler) mainSchedulerProvider.get());
     }
 
-    static Provider getSalesforceInboxProvider(SingletonComponentImpl component) {
+    static Provider accessDataPrivacyPreferencesProvider(SingletonComponentImpl component) {
       return component.dataPrivacyPreferencesProvider;
     }
 
@@ -1597,7 +1597,7 @@ public final class DaggerAppComponent {
       return new GetRestHeaderUseCase((AppInfoProvider) appInfoProvider.get());
     }
 
-    static Provider getCacheInterceptorProvider(SingletonComponentImpl component) {
+    static Provider getDatabaseBooksellerProfileMapperProvider(SingletonComponentImpl component) {
       return component.databaseBooksellerProfileMapperProvider;
     }
 
@@ -1605,7 +1605,7 @@ public final class DaggerAppComponent {
       return RemoteModule_HeaderInterceptorFactory.headerInterceptor(remoteModule, createHeaderInterceptor());
     }
 
-    static Provider getHiltAppProvider(SingletonComponentImpl component) {
+    static Provider getHistoryDaoProvider(SingletonComponentImpl component) {
       return component.historyDaoProvider;
     }
 
@@ -1613,7 +1613,7 @@ public final class DaggerAppComponent {
       return new HeaderInterceptor(createGetRestHeader());
     }
 
-    static Provider getConverterFactorySetProvider(SingletonComponentImpl component) {
+    static Provider getSearchHistoryDaoProvider(SingletonComponentImpl component) {
       return component.searchHistoryDaoProvider;
     }
 
@@ -1657,7 +1657,7 @@ public final class DaggerAppComponent {
       this.moshiConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 27));
     }
 
-    static Provider getTokenProvider(SingletonComponentImpl component) {
+    static Provider getSearchHistoryMapperProvider(SingletonComponentImpl component) {
       return component.searchHistoryMapperProvider;
     }
 
@@ -1695,7 +1695,7 @@ public final class DaggerAppComponent {
       this.databaseBooksellerProfileMapperProvider = DoubleCheck.provider(new SwitchingProvider(self, 49));
     }
 
-    static Provider getInterceptorProvider(SingletonComponentImpl component) {
+    static Provider getStorePaymentDaoProvider(SingletonComponentImpl component) {
       return component.storePaymentDaoProvider;
     }
 
@@ -1717,11 +1717,11 @@ public final class DaggerAppComponent {
       this.coroutineDispatcherProvider = DoubleCheck.provider(new SwitchingProvider(self, 59));
     }
 
-    static Provider coroutineScopeProvider(SingletonComponentImpl component) {
+    static Provider getCoroutineDispatcherProvider(SingletonComponentImpl component) {
       return component.coroutineDispatcherProvider;
     }
 
-    static Provider getSalesforceRepoImplProvider(SingletonComponentImpl component) {
+    static Provider getTrackingListNameDaoProvider(SingletonComponentImpl component) {
       return component.trackingListNameDaoProvider;
     }
 
@@ -1750,7 +1750,7 @@ public final class DaggerAppComponent {
       injectApp2(app);
     }
 
-    static Provider getMessageMapperProvider(SingletonComponentImpl component) {
+    static Provider accessUsedBookShippingCartDaoProvider(SingletonComponentImpl component) {
       return component.usedBookShippingCartDaoProvider;
     }
 
@@ -1758,7 +1758,7 @@ public final class DaggerAppComponent {
       return new IsLocalFeatureFlagEnabledUseCase((ConfigPreferences) configPreferencesProvider.get());
     }
 
-    static Provider getInboxRepositoryProvider(SingletonComponentImpl component) {
+    static Provider getWishlistDaoProvider(SingletonComponentImpl component) {
       return component.wishlistDaoProvider;
     }
 
@@ -1788,7 +1788,7 @@ public final class DaggerAppComponent {
       return ImmutableSet.of(createRetrofitHeaderInterceptor());
     }
 
-    static Provider getCookieManagerRepositoryProvider(SingletonComponentImpl component) {
+    static Provider getRemoteConfigProvider(SingletonComponentImpl component) {
       return component.remoteConfigProvider;
     }
 
@@ -1815,7 +1815,7 @@ public final class DaggerAppComponent {
       return new SalesforceInboxMessageMapper(new SalesforceInboxMessageDateMapper());
     }
 
-    static Provider getBooksellerRepositoryProvider(SingletonComponentImpl component) {
+    static Provider getEventBusProvider(SingletonComponentImpl component) {
       return component.eventBusProvider;
     }
 
@@ -1826,7 +1826,7 @@ public final class DaggerAppComponent {
       return new SalesforceInboxMessageRepositoryImpl(createInboxMessageMapper(), new SalesforceInboxMessageDBMapper(), (SalesforceInboxMessageDAO) inboxDaoProvider.get(), RepositoryModule_SalesforceManagerProviderFactory.salesforceManagerProvider(repositoryModule), (Scheduler) ioSchedulerProvider.get());
     }
 
-    static Provider getBootstrapRepositoryProvider(SingletonComponentImpl component) {
+    static Provider accessRxBusProvider(SingletonComponentImpl component) {
       return component.rxBusProvider;
     }
 
@@ -1861,11 +1861,11 @@ public final class DaggerAppComponent {
       return ImmutableSet.<Converter.Factory>of((Converter.Factory) moshiConverterFactoryProvider.get(), (Converter.Factory) scalarsConverterFactoryProvider.get());
     }
 
-    static Provider getFirebaseTrackingProvider(SingletonComponentImpl component) {
+    static Provider accessAdjustWrapperProvider(SingletonComponentImpl component) {
       return component.adjustWrapperProvider;
     }
 
-    static Provider getContextProvider(SingletonComponentImpl component) {
+    static Provider getStoreInfoPreferencesProvider(SingletonComponentImpl component) {
       return component.storeInfoPreferencesProvider;
     }
 
@@ -1873,11 +1873,11 @@ public final class DaggerAppComponent {
       return new SyncPushPreferencesUseCase(createGetPushPreferences(), (PushPreferenceRepository) pushPreferenceRepositoryProvider.get(), (UserPreferences) userPreferencesProvider.get(), (Scheduler) ioSchedulerProvider.get(), (Scheduler) mainSchedulerProvider.get());
     }
 
-    static Provider getSalesforcePushPreferenceProvider(SingletonComponentImpl component) {
+    static Provider getSecondIoDispatcherProvider(SingletonComponentImpl component) {
       return component.secondIoDispatcherProvider;
     }
 
-    static Provider getUseCaseProvider(SingletonComponentImpl component) {
+    static Provider getTrackingInfoProviderProvider(SingletonComponentImpl component) {
       return component.trackingInfoProviderProvider;
     }
 
@@ -1891,7 +1891,7 @@ public final class DaggerAppComponent {
       return component.databaseModule;
     }
 
-    static Provider getRepositoryProvider(SingletonComponentImpl component) {
+    static Provider accessUsedBookPreferencesProvider(SingletonComponentImpl component) {
       return component.usedBookPreferencesProvider;
     }
 
@@ -1904,7 +1904,7 @@ public final class DaggerAppComponent {
       return component.appInfoProvider;
     }
 
-    static Provider getSessionProvider(SingletonComponentImpl component) {
+    static Provider accessUserPreferencesImplProvider(SingletonComponentImpl component) {
       return component.userPreferencesImplProvider;
     }
 
@@ -1913,7 +1913,7 @@ public final class DaggerAppComponent {
       return WifiModule.provideWifiStateProvider(appModule, createContext());
     }
 
-    static Provider getFileStoreProvider(SingletonComponentImpl component) {
+    static Provider getAppManagerImplProvider(SingletonComponentImpl component) {
       return component.appManagerImplProvider;
     }
 
@@ -1921,11 +1921,11 @@ public final class DaggerAppComponent {
       return component.xcaMessagingServiceInjectorProvider;
     }
 
-    static Provider getPermissionProvider(SingletonComponentImpl component) {
+    static Provider getAppManagerProvider(SingletonComponentImpl component) {
       return component.appManagerProvider;
     }
 
-    static Provider getHeaderInterceptorProvider(SingletonComponentImpl component) {
+    static Provider accessZenloopOpenCloseControllerProvider(SingletonComponentImpl component) {
       return component.zenloopOpenCloseControllerProvider;
     }
 
@@ -1953,7 +1953,7 @@ public final class DaggerAppComponent {
       return component.createBootstrapRepository();
     }
 
-    static Provider getAppRatingStrategyProvider(SingletonComponentImpl component) {
+    static Provider accessApplicationPreferencesProvider(SingletonComponentImpl component) {
       return component.applicationPreferencesProvider;
     }
 
@@ -1969,7 +1969,7 @@ public final class DaggerAppComponent {
       return component.createCookieManagerRepository();
     }
 
-    static Provider getDataStoreProvider(SingletonComponentImpl component) {
+    static Provider getAuthenticatorApiProvider(SingletonComponentImpl component) {
       return component.authenticatorApiProvider;
     }
 
@@ -1977,7 +1977,7 @@ public final class DaggerAppComponent {
       return component.createFirebaseTracking();
     }
 
-    static Provider getErrorHandlerProvider(SingletonComponentImpl component) {
+    static Provider getBooksellerProvIdRepositoryProvider(SingletonComponentImpl component) {
       return component.booksellerProvIdRepositoryProvider;
     }
 
@@ -1993,7 +1993,7 @@ public final class DaggerAppComponent {
       return component.createFeatureFlags();
     }
 
-    static Provider getBootstrapMapperProvider(SingletonComponentImpl component) {
+    static Provider accessBootstrapRepositoryProvider(SingletonComponentImpl component) {
       return component.bootstrapRepositoryProvider;
     }
 
@@ -2001,7 +2001,7 @@ public final class DaggerAppComponent {
       return component.createCacheInterceptors();
     }
 
-    static Provider getDispatchingInjectorProvider(SingletonComponentImpl component) {
+    static Provider accessCacheProvider(SingletonComponentImpl component) {
       return component.cacheProvider;
     }
 
@@ -2009,7 +2009,7 @@ public final class DaggerAppComponent {
       return component.createInterceptors();
     }
 
-    static Provider getAppDatabaseProvider(SingletonComponentImpl component) {
+    static Provider getBootstrapUseCaseProvider(SingletonComponentImpl component) {
       return component.bootstrapUseCaseProvider;
     }
 
@@ -2017,7 +2017,7 @@ public final class DaggerAppComponent {
       return component.createPermissionProvider();
     }
 
-    static Provider getSyncUseCaseProvider(SingletonComponentImpl component) {
+    static Provider getClearDatabaseHandlerProvider(SingletonComponentImpl component) {
       return component.clearDatabaseHandlerProvider;
     }
 
@@ -2048,7 +2048,7 @@ public final class DaggerAppComponent {
       return component.createSalesforceRepository();
     }
 
-    static Provider getPushRepositoryProvider(SingletonComponentImpl component) {
+    static Provider accessCookieManagerRepositoryProvider(SingletonComponentImpl component) {
       return component.cookieManagerRepositoryProvider;
     }
 
@@ -2165,7 +2165,7 @@ public final class DaggerAppComponent {
           // cases changes what every existing holder of that id receives, without any compile
           // error.
           case 0:
-          return RepositoryModule_ApplicationPreferencesRepositoryFactory.applicationPreferencesRepository(SingletonComponentImpl.getRepositoryModule(component), (ApplicationPreferences) SingletonComponentImpl.getAppRatingStrategyProvider(component).get());
+          return RepositoryModule_ApplicationPreferencesRepositoryFactory.applicationPreferencesRepository(SingletonComponentImpl.getRepositoryModule(component), (ApplicationPreferences) SingletonComponentImpl.accessApplicationPreferencesProvider(component).get());
 
           case 1:
           return RepositoryModule_ApplicationPreferencesFactory.applicationPreferences(SingletonComponentImpl.getRepositoryModule(component), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(component)));
@@ -2247,7 +2247,7 @@ public final class DaggerAppComponent {
           case 24: // eu.alvilio.domain.model.MandantProvider 
           // Needs both the bootstrap repository and the application preferences repository, so
           // neither may in turn depend on MandantProvider.
-          return new MandantProvider((BootstrapRepository) SingletonComponentImpl.getBootstrapMapperProvider(component).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesRepositoryProvider(component).get());
+          return new MandantProvider((BootstrapRepository) SingletonComponentImpl.accessBootstrapRepositoryProvider(component).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesRepositoryProvider(component).get());
 
           case 25:
           return RepositoryModule_BootstrapRepositoryFactory.bootstrapRepository(SingletonComponentImpl.getRepositoryModule(component), SingletonComponentImpl.createBootstrapRepository(component));
@@ -2281,7 +2281,7 @@ public final class DaggerAppComponent {
           case 32:
           // Building the database needs the expert-search converter, and case 33 builds that
           // converter from Moshi. Moshi must therefore be obtainable before any database or DAO.
-          return AppDatabaseModule_ProvidesAlvilioDatabaseFactory.providesAlvilioDatabase(SingletonComponentImpl.getAppDatabaseModule(component), SingletonComponentImpl.createContextProvider(component), (ExpertSearchRequestBodyConverter) SingletonComponentImpl.getLocalFeatureFlagsProvider(component).get());
+          return AppDatabaseModule_ProvidesAlvilioDatabaseFactory.providesAlvilioDatabase(SingletonComponentImpl.getAppDatabaseModule(component), SingletonComponentImpl.createContextProvider(component), (ExpertSearchRequestBodyConverter) SingletonComponentImpl.getExpertSearchConverterProvider(component).get());
 
           case 33:
           return AppDatabaseModule_ExpertSearchConverterFactory.expertSearchConverter(SingletonComponentImpl.getAppDatabaseModule(component), (Moshi) SingletonComponentImpl.getMoshiProvider(component).get());
@@ -2304,7 +2304,7 @@ public final class DaggerAppComponent {
           case 39: // eu.alvilio.domain.model.BootstrapProvider 
           // Reads only the bootstrap repository. It is a separate binding from MandantProvider,
           // which also needs application preferences.
-          return new BootstrapProvider((BootstrapRepository) SingletonComponentImpl.getBootstrapMapperProvider(component).get());
+          return new BootstrapProvider((BootstrapRepository) SingletonComponentImpl.accessBootstrapRepositoryProvider(component).get());
 
           case 40:
           return AppDatabaseModule_ProvideWishlistDaoFactory.provideWishlistDao(SingletonComponentImpl.getAppDatabaseModule(component), (AlvilioDatabase) SingletonComponentImpl.getAlvilioDatabaseProvider(component).get());
@@ -2352,16 +2352,16 @@ public final class DaggerAppComponent {
           // The app manager is built from a FragmentComponentImpl. That takes a MandantProvider
           // and a BootstrapProvider, and both of those read the bootstrap repository. Requesting
           // the app manager therefore pulls in that whole chain.
-          return AppManagerModule.provideAppManager(SingletonComponentImpl.getAppModule(component), (AppManagerImpl) SingletonComponentImpl.getFragmentComponentImplProvider(component).get());
+          return AppManagerModule.provideAppManager(SingletonComponentImpl.getAppModule(component), (AppManagerImpl) SingletonComponentImpl.accessAppManagerImplProvider(component).get());
 
           case 54:
-          return new AppManagerImpl((ParameterlessSingleUseCase) SingletonComponentImpl.getAppDatabaseProvider(component).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesRepositoryProvider(component).get(), (BootstrapProvider) SingletonComponentImpl.getBootstrapProviderProvider(component).get(), (MandantProvider) SingletonComponentImpl.getMandantProviderProvider(component).get());
+          return new AppManagerImpl((ParameterlessSingleUseCase) SingletonComponentImpl.getBootstrapUseCaseProvider(component).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesRepositoryProvider(component).get(), (BootstrapProvider) SingletonComponentImpl.getBootstrapProviderProvider(component).get(), (MandantProvider) SingletonComponentImpl.getMandantProviderProvider(component).get());
 
           case 55:
           // The bootstrap use case receives two schedulers of the same type. The IO one is passed
           // first and the main one second, and swapping the arguments would not be caught by the
           // compiler.
-          return BootstrapUseCaseModule.provideBootstrapUseCase(SingletonComponentImpl.getAppModule(component), (BootstrapRepository) SingletonComponentImpl.getBootstrapMapperProvider(component).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(component).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(component).get());
+          return BootstrapUseCaseModule.provideBootstrapUseCase(SingletonComponentImpl.getAppModule(component), (BootstrapRepository) SingletonComponentImpl.accessBootstrapRepositoryProvider(component).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(component).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(component).get());
 
           case 56:
           return RepositoryModule_TrackingInfoProviderFactory.trackingInfoProvider(SingletonComponentImpl.getRepositoryModule(component), SingletonComponentImpl.createFirebaseTracking(component));
@@ -2414,7 +2414,7 @@ public final class DaggerAppComponent {
       return component.dataPrivacyPreferencesProvider;
     }
 
-    static Provider getShopTypeProvider(SingletonComponentImpl component) {
+    static Provider accessCrashlyticsWrapperProvider(SingletonComponentImpl component) {
       return component.crashlyticsWrapperProvider;
     }
 
@@ -2470,7 +2470,7 @@ public final class DaggerAppComponent {
       return component.firebaseAnalyticsWrapperImplProvider;
     }
 
-    static Provider getFragmentComponentImplProvider(SingletonComponentImpl component) {
+    static Provider accessAppManagerImplProvider(SingletonComponentImpl component) {
       return component.appManagerImplProvider;
     }
 
@@ -4055,7 +4055,7 @@ public final class DaggerAppComponent {
             // type, the failure is a ClassCastException here, not a compile error.
             return new CustomerInterestsRepositoryImpl((CustomerInterestsAPI) customerInterestsApiProvider.get(),
                     (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(),
-                    (CoroutineDispatcher) SingletonComponentImpl.getSalesforcePushPreferenceProvider(singletonComponentImpl).get());
+                    (CoroutineDispatcher) SingletonComponentImpl.getSecondIoDispatcherProvider(singletonComponentImpl).get());
         }
 
         private TokenInfoRepositoryImpl createTokenInfoRepository() {
@@ -4065,7 +4065,7 @@ public final class DaggerAppComponent {
             return new TokenInfoRepositoryImpl((TokenInfoAPI) tokenInfoApiProvider.get(), new OAuthTokenInfoMapper(),
                     (Moshi) SingletonComponentImpl.getMoshiProvider(singletonComponentImpl).get(),
                     (OAuthTokenRepository) oAuthTokenRepositoryProvider.get(),
-                    (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(singletonComponentImpl).get(), createBootstrap());
+                    (EventBus) SingletonComponentImpl.getEventBusProvider(singletonComponentImpl).get(), createBootstrap());
         }
 
         static Provider getRetainedProvider23(ActivityRetainedComponentImpl component) {
@@ -4086,7 +4086,7 @@ public final class DaggerAppComponent {
             // Because of those two, it is built at this level.
             return new FirebaseTracker((FirebaseAnalyticsWrapper) SingletonComponentImpl.firebaseAnalyticsWrapperProvider(singletonComponentImpl).get(),
                     (TrackingListNameRepository) trackingListNameRepositoryProvider.get(),
-                    (CoroutineScope) SingletonComponentImpl.coroutineScopeProvider(singletonComponentImpl).get(),
+                    (CoroutineScope) SingletonComponentImpl.getCoroutineDispatcherProvider(singletonComponentImpl).get(),
                     (FeatureConfig) featureConfigProvider.get());
         }
 
@@ -4117,7 +4117,7 @@ public final class DaggerAppComponent {
             // DAO and dispatcher both come from the singleton component, so every repository built
             // here uses the same bindings.
             return new TrackingListNameRepositoryImpl((TrackingListNameDAO) SingletonComponentImpl.trackingListNameDaoProvider(singletonComponentImpl).get(),
-                    (CoroutineDispatcher) SingletonComponentImpl.getSalesforcePushPreferenceProvider(singletonComponentImpl).get());
+                    (CoroutineDispatcher) SingletonComponentImpl.getSecondIoDispatcherProvider(singletonComponentImpl).get());
         }
 
         static Provider getRetainedProvider80(ActivityRetainedComponentImpl component) {
@@ -4792,14 +4792,14 @@ public final class DaggerAppComponent {
                     {
                         // Each get() result is cast to the parameter type it fills. Here the
                         // casts, not the getter names, say which object arrives: for example, the
-                        // value from getCookieManagerRepositoryProvider is used as a
+                        // value from getRemoteConfigProvider is used as a
                         // RemoteConfigWrapper. A binding of another type fails with
                         // ClassCastException when this case first runs.
                         return MainActivityRetainedModule_FeatureConfigFactory.featureConfig(
                             ActivityRetainedComponentImpl.getActivityModule(activityRetainedCI),
                             (ConfigPreferences)SingletonComponentImpl.getConfigPreferencesProvider(singletonCI).get(),
                             (ApplicationPreferencesRepository)SingletonComponentImpl.getApplicationPreferencesProvider(singletonCI).get(),
-                            (RemoteConfigWrapper)SingletonComponentImpl.getCookieManagerRepositoryProvider(singletonCI).get(),
+                            (RemoteConfigWrapper)SingletonComponentImpl.getRemoteConfigProvider(singletonCI).get(),
                             (Moshi)SingletonComponentImpl.getMoshiProvider(singletonCI).get()
                         );
                     }
@@ -4813,7 +4813,7 @@ public final class DaggerAppComponent {
                         return ActivityRepositoryModule_TrackingFacadeFactory.trackingFacade(
                             ActivityRetainedComponentImpl.getActivityRepositoryModule(activityRetainedCI),
                             (AppProperties) SingletonComponentImpl.getAppPropertiesProvider(singletonCI).get(),
-                            (DataPrivacyPreferencesRepository)SingletonComponentImpl.getSalesforceInboxProvider(singletonCI).get(),
+                            (DataPrivacyPreferencesRepository)SingletonComponentImpl.accessDataPrivacyPreferencesProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getIsPushServiceActivatedUseCase(activityRetainedCI),
                             (PrudsysTracker)ActivityRetainedComponentImpl.getPrudsysTrackerProvider(activityRetainedCI).get(),
                             ActivityRetainedComponentImpl.getFirebaseTracker(activityRetainedCI),
@@ -4825,12 +4825,12 @@ public final class DaggerAppComponent {
                     {
                         // Session data arrives as the concrete UserPreferencesImpl, not the
                         // UserPreferences interface most other cases take. The value from
-                        // getShopTypeProvider is used as a CrashlyticsWrapper.
+                        // accessCrashlyticsWrapperProvider is used as a CrashlyticsWrapper.
                         return ActivityRepositoryModule_PrudsysTrackerFactory.prudsysTracker(
                             ActivityRetainedComponentImpl.getActivityRepositoryModule(activityRetainedCI),
                             (PrudsysTrackingAPI)ActivityRetainedComponentImpl.getPrudsysTrackingApiProvider(activityRetainedCI).get(),
-                            (UserPreferencesImpl)SingletonComponentImpl.getSessionProvider(singletonCI).get(),
-                            (CrashlyticsWrapper)SingletonComponentImpl.getShopTypeProvider(singletonCI).get()
+                            (UserPreferencesImpl)SingletonComponentImpl.accessUserPreferencesImplProvider(singletonCI).get(),
+                            (CrashlyticsWrapper)SingletonComponentImpl.accessCrashlyticsWrapperProvider(singletonCI).get()
                         );
                     }
 
@@ -4840,7 +4840,7 @@ public final class DaggerAppComponent {
                         // builds with the login interceptors and Authenticator.
                         return ActivityRemoteModule_PrudsysTrackingAPIFactory.prudsysTrackingAPI(
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
-                            (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
+                            (OkHttpClient)SingletonComponentImpl.accessOkHttpClientProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
                             SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
@@ -4885,7 +4885,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
                             (List)ActivityRetainedComponentImpl.getLoginInterceptorsProvider(activityRetainedCI).get(),
                             (Authenticator)ActivityRetainedComponentImpl.getAuthenticatorProvider(activityRetainedCI).get(),
-                            (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get()
+                            (OkHttpClient)SingletonComponentImpl.accessOkHttpClientProvider(singletonCI).get()
                         );
                     }
 
@@ -4922,12 +4922,12 @@ public final class DaggerAppComponent {
                         // OAuthTokenRepository.
                         return ActivityRepositoryModule_TokenRepositoryFactory.tokenRepository(
                             ActivityRetainedComponentImpl.getActivityRepositoryModule(activityRetainedCI),
-                            (UserPreferencesImpl)SingletonComponentImpl.getSessionProvider(singletonCI).get(),
-                            (AuthenticationAPI)SingletonComponentImpl.getDataStoreProvider(singletonCI).get(),
+                            (UserPreferencesImpl)SingletonComponentImpl.accessUserPreferencesImplProvider(singletonCI).get(),
+                            (AuthenticationAPI)SingletonComponentImpl.getAuthenticatorApiProvider(singletonCI).get(),
                             new OAuthTokenMapper(),
                             (ApplicationPreferencesRepository)SingletonComponentImpl.getApplicationPreferencesProvider(singletonCI).get(),
                             (AppInfoProvider)SingletonComponentImpl.getAppInfoProvider(singletonCI).get(),
-                            (CrashlyticsWrapper)SingletonComponentImpl.getShopTypeProvider(singletonCI).get(),
+                            (CrashlyticsWrapper)SingletonComponentImpl.accessCrashlyticsWrapperProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getBootstrap(activityRetainedCI)
                         );
                     }
@@ -4942,7 +4942,7 @@ public final class DaggerAppComponent {
                         return ActivityRemoteModule_AuthenticatorFactory.authenticator(
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
                             (OAuthTokenRepository)ActivityRetainedComponentImpl.getOAuthTokenRepositoryProvider(activityRetainedCI).get(),
-                            (RxBus)SingletonComponentImpl.getBootstrapRepositoryProvider(singletonCI).get()
+                            (RxBus)SingletonComponentImpl.accessRxBusProvider(singletonCI).get()
                         );
                     }
 
@@ -4997,7 +4997,7 @@ public final class DaggerAppComponent {
                         // here reaches all four repositories.
                         return ActivityRemoteModule_StoreInfoAPIFactory.storeInfoAPI(
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
-                            (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
+                            (OkHttpClient)SingletonComponentImpl.accessOkHttpClientProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
                             SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
@@ -5006,14 +5006,14 @@ public final class DaggerAppComponent {
                     case 18: // eu.alvilio.data.repository.WishlistRepositoryImpl
                     {
                         // Wishlist calls go through the session-bound API of case 19. The local
-                        // WishlistDAO comes from getInboxRepositoryProvider; the cast gives its
+                        // WishlistDAO comes from getWishlistDaoProvider; the cast gives its
                         // type. The IO scheduler is passed for background work.
                         return new WishlistRepositoryImpl(
                             (WishlistAPI)ActivityRetainedComponentImpl.getWishlistApiProvider(activityRetainedCI).get(),
                             (UserPreferences)SingletonComponentImpl.getUserPreferencesProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getGetArticlesUseCase(activityRetainedCI),
                             ActivityRetainedComponentImpl.getGetArticleUseCase(activityRetainedCI),
-                            (WishlistDAO)SingletonComponentImpl.getInboxRepositoryProvider(singletonCI).get(),
+                            (WishlistDAO)SingletonComponentImpl.getWishlistDaoProvider(singletonCI).get(),
                             (Scheduler)SingletonComponentImpl.getIoSchedulerProvider(singletonCI).get()
                         );
                     }
@@ -5042,7 +5042,7 @@ public final class DaggerAppComponent {
                     {
                         return ActivityRemoteModule_ArticleAPIFactory.articleAPI(
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
-                            (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
+                            (OkHttpClient)SingletonComponentImpl.accessOkHttpClientProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
                             SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
@@ -5131,7 +5131,7 @@ public final class DaggerAppComponent {
                     {
                         return ActivityRepositoryModule_BindLocalArticleHistoryRepositoryImplFactory.bindLocalArticleHistoryRepositoryImpl(
                             ActivityRetainedComponentImpl.getActivityRepositoryModule(activityRetainedCI),
-                            (HistoryDAO)SingletonComponentImpl.getHiltAppProvider(singletonCI).get(),
+                            (HistoryDAO)SingletonComponentImpl.getHistoryDaoProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getGetArticlesUseCase(activityRetainedCI)
                         );
                     }
@@ -5161,7 +5161,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.accessArticleSearchResultMapper(activityRetainedCI),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
                             (UserPreferences)SingletonComponentImpl.getUserPreferencesProvider(singletonCI).get(),
-                            (DataPrivacyPreferencesRepository)SingletonComponentImpl.getSalesforceInboxProvider(singletonCI).get(),
+                            (DataPrivacyPreferencesRepository)SingletonComponentImpl.accessDataPrivacyPreferencesProvider(singletonCI).get(),
                             (Scheduler)SingletonComponentImpl.getIoSchedulerProvider(singletonCI).get(),
                             (Scheduler)SingletonComponentImpl.getMainSchedulerProvider(singletonCI).get()
                         );
@@ -5171,7 +5171,7 @@ public final class DaggerAppComponent {
                     {
                         return ActivityRemoteModule_SearchAPIFactory.searchAPI(
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
-                            (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
+                            (OkHttpClient)SingletonComponentImpl.accessOkHttpClientProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
                             SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
@@ -5199,7 +5199,7 @@ public final class DaggerAppComponent {
                         // builds the V2 type with the same plain client.
                         return ActivityRemoteModule_NavigationAPIVFactory.navigationAPIV(
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
-                            (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
+                            (OkHttpClient)SingletonComponentImpl.accessOkHttpClientProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
                             SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
@@ -5209,7 +5209,7 @@ public final class DaggerAppComponent {
                     {
                         return ActivityRemoteModule_NavigationAPIV2Factory.navigationAPIV2(
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
-                            (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
+                            (OkHttpClient)SingletonComponentImpl.accessOkHttpClientProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
                             SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
@@ -5232,7 +5232,7 @@ public final class DaggerAppComponent {
                     {
                         return AdpRemoteModule_SeriesArticlesAPIFactory.seriesArticlesAPI(
                             ActivityRetainedComponentImpl.getAdpRemoteModule(activityRetainedCI),
-                            (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
+                            (OkHttpClient)SingletonComponentImpl.accessOkHttpClientProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
                             SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
@@ -5257,7 +5257,7 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getRecommendationsMapper(activityRetainedCI),
                             (RecommendationsAPI)ActivityRetainedComponentImpl.getRecommendationsApiProvider(activityRetainedCI).get(),
                             (UserPreferences)SingletonComponentImpl.getUserPreferencesProvider(singletonCI).get(),
-                            (CoroutineDispatcher)SingletonComponentImpl.getPushPrefUseCaseProvider(singletonCI).get()
+                            (CoroutineDispatcher)SingletonComponentImpl.getIoDispatcherProvider(singletonCI).get()
                         );
                     }
 
@@ -5273,28 +5273,28 @@ public final class DaggerAppComponent {
 
                     case 41: // eu.alvilio.domain.interactor.storeinfo.StoreInfoPreferencesController
                     {
-                        // The value from getContextProvider is used as StoreInfoPreferences, and
-                        // the value from getShopTypeProvider as a CrashlyticsWrapper. Case 46
+                        // The value from getStoreInfoPreferencesProvider is used as StoreInfoPreferences, and
+                        // the value from accessCrashlyticsWrapperProvider as a CrashlyticsWrapper. Case 46
                         // depends on this controller.
                         return MainActivityRetainedModule_StoreInfoPrefsControllerFactory.storeInfoPrefsController(
                             ActivityRetainedComponentImpl.getActivityModule(activityRetainedCI),
-                            (StoreInfoPreferences)SingletonComponentImpl.getContextProvider(singletonCI).get(),
+                            (StoreInfoPreferences)SingletonComponentImpl.getStoreInfoPreferencesProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getGetStoreInfoUseCase(activityRetainedCI),
-                            (CrashlyticsWrapper)SingletonComponentImpl.getShopTypeProvider(singletonCI).get()
+                            (CrashlyticsWrapper)SingletonComponentImpl.accessCrashlyticsWrapperProvider(singletonCI).get()
                         );
                     }
 
                     case 42:
                     {
                         // A fresh StorePaymentDbEntityMapper per build. The StorePaymentDAO comes
-                        // from getInterceptorProvider; the cast gives its type. The store article
+                        // from getStorePaymentDaoProvider; the cast gives its type. The store article
                         // API (case 43) uses the plain client.
                         return ActivityRepositoryModule_StorePaymentArticleRepositoryFactory.storePaymentArticleRepository(
                             ActivityRetainedComponentImpl.getActivityRepositoryModule(activityRetainedCI),
                             new StorePaymentDbEntityMapper(),
                             ActivityRetainedComponentImpl.accessStorePaymentArticleMapper(activityRetainedCI),
-                            (StorePaymentDAO)SingletonComponentImpl.getInterceptorProvider(singletonCI).get(),
-                            (CrashlyticsWrapper)SingletonComponentImpl.getShopTypeProvider(singletonCI).get(),
+                            (StorePaymentDAO)SingletonComponentImpl.getStorePaymentDaoProvider(singletonCI).get(),
+                            (CrashlyticsWrapper)SingletonComponentImpl.accessCrashlyticsWrapperProvider(singletonCI).get(),
                             (StoreArticleAPI)ActivityRetainedComponentImpl.getStoreArticleApiProvider(activityRetainedCI).get()
                         );
                     }
@@ -5303,7 +5303,7 @@ public final class DaggerAppComponent {
                     {
                         return ActivityRemoteModule_StoreArticleAPIFactory.storeArticleAPI(
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
-                            (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
+                            (OkHttpClient)SingletonComponentImpl.accessOkHttpClientProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
                             SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
@@ -5358,7 +5358,7 @@ public final class DaggerAppComponent {
                         // uses the plain client.
                         return AdpRemoteModule_ThemenWeltenApiFactory.themenWeltenApi(
                             ActivityRetainedComponentImpl.getAdpRemoteModule(activityRetainedCI),
-                            (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
+                            (OkHttpClient)SingletonComponentImpl.accessOkHttpClientProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
                             SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
@@ -5389,7 +5389,7 @@ public final class DaggerAppComponent {
                     {
                         return AdpRemoteModule_ReviewAPIFactory.reviewAPI(
                             ActivityRetainedComponentImpl.getAdpRemoteModule(activityRetainedCI),
-                            (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
+                            (OkHttpClient)SingletonComponentImpl.accessOkHttpClientProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
                             SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
@@ -5421,7 +5421,7 @@ public final class DaggerAppComponent {
                         // type's name, to find where it is built. It uses the plain client.
                         return AdpRemoteModule_PaybackAPIFactory.paybackAPI(
                             ActivityRetainedComponentImpl.getAdpRemoteModule(activityRetainedCI),
-                            (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
+                            (OkHttpClient)SingletonComponentImpl.accessOkHttpClientProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
                             SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
@@ -5442,7 +5442,7 @@ public final class DaggerAppComponent {
                     {
                         return ActivityRemoteModule_ArticleStockAPIFactory.articleStockAPI(
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
-                            (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
+                            (OkHttpClient)SingletonComponentImpl.accessOkHttpClientProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
                             SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
@@ -5508,7 +5508,7 @@ public final class DaggerAppComponent {
                         // uses the plain client.
                         return ActivityRemoteModule_NextAPIFactory.nextAPI(
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
-                            (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
+                            (OkHttpClient)SingletonComponentImpl.accessOkHttpClientProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
                             SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
@@ -5518,7 +5518,7 @@ public final class DaggerAppComponent {
                     {
                         return ActivityRemoteModule_NextSearchAPIFactory.nextSearchAPI(
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
-                            (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
+                            (OkHttpClient)SingletonComponentImpl.accessOkHttpClientProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
                             SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
@@ -5536,9 +5536,9 @@ public final class DaggerAppComponent {
                             ActivityRetainedComponentImpl.getBooksellerSearchResultMapper(activityRetainedCI),
                             (FavoriteBooksellerAPI)ActivityRetainedComponentImpl.getFavoriteBooksellerApiProvider(activityRetainedCI).get(),
                             (BooksellerAPI)ActivityRetainedComponentImpl.getBooksellerApiProvider(activityRetainedCI).get(),
-                            (DatabaseBooksellerProfileMapper)SingletonComponentImpl.getCacheInterceptorProvider(singletonCI).get(),
+                            (DatabaseBooksellerProfileMapper)SingletonComponentImpl.getDatabaseBooksellerProfileMapperProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getBooksellerProfileMapper(activityRetainedCI),
-                            (UserPreferencesImpl)SingletonComponentImpl.getSessionProvider(singletonCI).get()
+                            (UserPreferencesImpl)SingletonComponentImpl.accessUserPreferencesImplProvider(singletonCI).get()
                         );
                     }
 
@@ -5593,7 +5593,7 @@ public final class DaggerAppComponent {
                     {
                         return ActivityRemoteModule_CmsApiFactory.cmsApi(
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
-                            (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
+                            (OkHttpClient)SingletonComponentImpl.accessOkHttpClientProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
                             SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
@@ -5694,7 +5694,7 @@ public final class DaggerAppComponent {
                     {
                         return ActivityRemoteModule_SelfCheckoutAPIFactory.selfCheckoutAPI(
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
-                            (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
+                            (OkHttpClient)SingletonComponentImpl.accessOkHttpClientProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
                             SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
@@ -5742,9 +5742,9 @@ public final class DaggerAppComponent {
                     case 84: // eu.alvilio.data.repository.SearchHistoryRepositoryImpl
                     {
                         // Both values come from the application component. The DAO is read from
-                        // getConverterFactorySetProvider and cast to SearchHistoryDAO.
+                        // getSearchHistoryDaoProvider and cast to SearchHistoryDAO.
                         return new SearchHistoryRepositoryImpl(
-                            (SearchHistoryDAO)SingletonComponentImpl.getConverterFactorySetProvider(singletonCI).get(),
+                            (SearchHistoryDAO)SingletonComponentImpl.getSearchHistoryDaoProvider(singletonCI).get(),
                             (SearchHistoryMapper)SingletonComponentImpl.getSearchHistoryMapper(singletonCI).get()
                         );
                     }
@@ -5830,7 +5830,7 @@ public final class DaggerAppComponent {
                     {
                         return ActivityRemoteModule_ArticleAPISuspendedFactory.articleAPISuspended(
                             ActivityRetainedComponentImpl.getActivityRemoteModule(activityRetainedCI),
-                            (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
+                            (OkHttpClient)SingletonComponentImpl.accessOkHttpClientProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
                             SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
@@ -5850,7 +5850,7 @@ public final class DaggerAppComponent {
                     {
                         return AdpRemoteModule_StorePickupInfoAPIFactory.storePickupInfoAPI(
                             ActivityRetainedComponentImpl.getAdpRemoteModule(activityRetainedCI),
-                            (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
+                            (OkHttpClient)SingletonComponentImpl.accessOkHttpClientProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
                             SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
@@ -5870,7 +5870,7 @@ public final class DaggerAppComponent {
                     {
                         return AdpRemoteModule_OrderEntryInfoAPIFactory.orderEntryInfoAPI(
                             ActivityRetainedComponentImpl.getAdpRemoteModule(activityRetainedCI),
-                            (OkHttpClient)SingletonComponentImpl.getFirebaseAnalyticsProvider(singletonCI).get(),
+                            (OkHttpClient)SingletonComponentImpl.accessOkHttpClientProvider(singletonCI).get(),
                             ActivityRetainedComponentImpl.getMandant(activityRetainedCI),
                             SingletonComponentImpl.createConverterFactoriesProvider(singletonCI)
                         );
@@ -7192,7 +7192,7 @@ public final class DaggerAppComponent {
     private AppStartUseCase getAppStartUseCase() {
       return new AppStartUseCase((Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(),
           (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get(),
-          (BootstrapRepository) SingletonComponentImpl.getBootstrapMapperProvider(applicationComponent).get(),
+          (BootstrapRepository) SingletonComponentImpl.accessBootstrapRepositoryProvider(applicationComponent).get(),
           (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesRepositoryProvider(applicationComponent).get(),
           (AppManager) SingletonComponentImpl.appManagerProvider(applicationComponent).get());
     }
@@ -7223,10 +7223,10 @@ public final class DaggerAppComponent {
           (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(),
           (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(applicationComponent).get(),
           (ApplicationPreferencesRepository) SingletonComponentImpl.applicationPreferencesRepositoryProvider(applicationComponent).get(),
-          (CookieManagerRepository) SingletonComponentImpl.getPushRepositoryProvider(applicationComponent).get(),
+          (CookieManagerRepository) SingletonComponentImpl.accessCookieManagerRepositoryProvider(applicationComponent).get(),
           (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.getStorePaymentPreferencesProvider(activityRetainedComponentImpl).get(),
           getResetCartUseCase(), getResetWishlistUseCase(), getClearTemporaryStoreUseCase(), createLoadFavoriteStoreUseCase(),
-          (CoroutineDispatcher) SingletonComponentImpl.getSalesforcePushPreferenceProvider(applicationComponent).get());
+          (CoroutineDispatcher) SingletonComponentImpl.getSecondIoDispatcherProvider(applicationComponent).get());
     }
 
     static BooksellerReviewStateHolder booksellerReviewStateHolder(ViewModelComponentImpl component) {
@@ -7516,7 +7516,7 @@ public final class DaggerAppComponent {
           case 1: // eu.alvilio.domain.interactor.auth.LogoutUseCase
           // Index 1 is not a view model. MyAccountViewModel at index 11 takes its LogoutUseCase
           // from logoutUseCaseProvider instead of building one inline.
-          return new LogoutUseCase((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), ViewModelComponentImpl.getUpdateFirebaseTrackingIdUseCase(subcomponent), ViewModelComponentImpl.getRevokeTokenUseCase(subcomponent), (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(applicationComponent).get(), ViewModelComponentImpl.getResetUserUseCase(subcomponent), (CoroutineDispatcher) SingletonComponentImpl.getSalesforcePushPreferenceProvider(applicationComponent).get());
+          return new LogoutUseCase((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), ViewModelComponentImpl.getUpdateFirebaseTrackingIdUseCase(subcomponent), ViewModelComponentImpl.getRevokeTokenUseCase(subcomponent), (EventBus) SingletonComponentImpl.getEventBusProvider(applicationComponent).get(), ViewModelComponentImpl.getResetUserUseCase(subcomponent), (CoroutineDispatcher) SingletonComponentImpl.getSecondIoDispatcherProvider(applicationComponent).get());
 
           case 2: // eu.alvilio.adp.ui.booksellerreview.allreviews.AllBooksellerReviewsViewModel
           // A new ReviewItemViewStateMapper is made per view model. The SavedStateHandle is the
@@ -7579,7 +7579,7 @@ public final class DaggerAppComponent {
           // The session provider is queried twice, for the second and the last argument, both cast
           // to UserPreferencesImpl. Whether the two calls return the same object depends on that
           // provider, not on this code.
-          return new MyAccountViewModel(ViewModelComponentImpl.getUnreadSalesforceMessagesCount(subcomponent), (UserPreferencesImpl) SingletonComponentImpl.getSessionProvider(applicationComponent).get(), ActivityRetainedComponentImpl.getMandant(activityRetainedComponent), ActivityRetainedComponentImpl.getBootstrap(activityRetainedComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponent).get(), ViewModelComponentImpl.getKultClubStatusUseCase(subcomponent), (LogoutUseCase) ViewModelComponentImpl.getLogoutUseCaseProvider(subcomponent).get(), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityRetainedComponent), ViewModelComponentImpl.storeSearchUseCase(subcomponent), (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(applicationComponent).get(), (UserPreferencesImpl) SingletonComponentImpl.getSessionProvider(applicationComponent).get());
+          return new MyAccountViewModel(ViewModelComponentImpl.getUnreadSalesforceMessagesCount(subcomponent), (UserPreferencesImpl) SingletonComponentImpl.accessUserPreferencesImplProvider(applicationComponent).get(), ActivityRetainedComponentImpl.getMandant(activityRetainedComponent), ActivityRetainedComponentImpl.getBootstrap(activityRetainedComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponent).get(), ViewModelComponentImpl.getKultClubStatusUseCase(subcomponent), (LogoutUseCase) ViewModelComponentImpl.getLogoutUseCaseProvider(subcomponent).get(), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityRetainedComponent), ViewModelComponentImpl.storeSearchUseCase(subcomponent), (EventBus) SingletonComponentImpl.getEventBusProvider(applicationComponent).get(), (UserPreferencesImpl) SingletonComponentImpl.accessUserPreferencesImplProvider(applicationComponent).get());
 
           case 12: // eu.alvilio.app.ui.productline.child.ProductLineChildViewModel
           return new ProductLineChildViewModel(ViewModelComponentImpl.getProductLineSortimentListUseCase(subcomponent), ViewModelComponentImpl.getLargeDigitalArticleBannerInfoUseCase(subcomponent), ViewModelComponentImpl.closedLargeDigitalArticleBanner(subcomponent), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), ViewModelComponentImpl.getSavedStateHandle(subcomponent));
@@ -8604,10 +8604,10 @@ public final class DaggerAppComponent {
           (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(),
           (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonComponent).get(),
           (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(),
-          (CookieManagerRepository) SingletonComponentImpl.getPushRepositoryProvider(singletonComponent).get(),
+          (CookieManagerRepository) SingletonComponentImpl.accessCookieManagerRepositoryProvider(singletonComponent).get(),
           (StorePaymentPreferencesRepository) ActivityRetainedComponentImpl.getStorePaymentPreferencesProvider(activityRetainedComponent).get(),
           resetCartUseCase(), resetWishlistUseCase(), clearTemporaryStoreUseCase(), loadFavoriteStoreUseCase(),
-          (CoroutineDispatcher) SingletonComponentImpl.getSalesforcePushPreferenceProvider(singletonComponent).get());
+          (CoroutineDispatcher) SingletonComponentImpl.getSecondIoDispatcherProvider(singletonComponent).get());
     }
 
     private BooksellerProfileOpenerInterface booksellerProfileOpener() {
@@ -8843,7 +8843,7 @@ public final class DaggerAppComponent {
      */
     private MainActivity injectMainActivity2(MainActivity instance) {
       MainActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
-      MainActivity_MembersInjector.injectRxBus(instance, (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(singletonComponentImpl).get());
+      MainActivity_MembersInjector.injectRxBus(instance, (EventBus) SingletonComponentImpl.getEventBusProvider(singletonComponentImpl).get());
       MainActivity_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) injectingSavedStateViewModelFactoryProvider.get());
       MainActivity_MembersInjector.injectAppUpdateHandler(instance, appUpdateHandler());
       MainActivity_MembersInjector.injectObserveCartUseCase(instance, observeCartUseCase());
@@ -9208,9 +9208,9 @@ public final class DaggerAppComponent {
           return new LogoutUseCase((TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(),
               ActivityComponentImpl.updateFirebaseTrackingIdUseCaseOf(activityComponentImpl),
               ActivityComponentImpl.getRevokeTokenUseCase(activityComponentImpl),
-              (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(singletonComponentImpl).get(),
+              (EventBus) SingletonComponentImpl.getEventBusProvider(singletonComponentImpl).get(),
               ActivityComponentImpl.getResetUserUseCase(activityComponentImpl),
-              (CoroutineDispatcher) SingletonComponentImpl.getSalesforcePushPreferenceProvider(singletonComponentImpl).get());
+              (CoroutineDispatcher) SingletonComponentImpl.getSecondIoDispatcherProvider(singletonComponentImpl).get());
 
           case 48:
           // Takes the module instance and a value derived from the application context module, not
@@ -9696,7 +9696,7 @@ public final class DaggerAppComponent {
     private ArticleImagePagerFragment injectArticleImagePager(
         ArticleImagePagerFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponentImpl).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
@@ -10071,7 +10071,7 @@ public final class DaggerAppComponent {
     private GetTrackingIdentifierForWebView getGetTrackingIdentifierForWebView() {
       // Tracking identifiers need the tracking information, the user tracking id use case from the
       // activity component, and the data privacy preferences.
-      return new GetTrackingIdentifierForWebView((TrackingInformationProvider) SingletonComponentImpl.getUseCaseProvider(singletonComponentImpl).get(), ActivityComponentImpl.getUserTrackingIdUseCaseProvider(activityComponentImpl), (DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesProvider(singletonComponentImpl).get());
+      return new GetTrackingIdentifierForWebView((TrackingInformationProvider) SingletonComponentImpl.getTrackingInfoProviderProvider(singletonComponentImpl).get(), ActivityComponentImpl.getUserTrackingIdUseCaseProvider(activityComponentImpl), (DataPrivacyPreferencesRepository) SingletonComponentImpl.getDataPrivacyPreferencesProvider(singletonComponentImpl).get());
     }
 
     private GetSessionTokenUseCase getGetSessionTokenUseCase() {
@@ -10150,7 +10150,7 @@ public final class DaggerAppComponent {
     private SyncWishlistUseCase getSyncWishlistUseCase() {
       // Wishlist sync gets a new local-database wishlist use case on every call. The shared
       // interactor, event bus and tracking facade come from their providers.
-      return new SyncWishlistUseCase((WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponentImpl).get(), getGetWishlistFromLocalDatabase(), (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(singletonComponentImpl).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
+      return new SyncWishlistUseCase((WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponentImpl).get(), getGetWishlistFromLocalDatabase(), (EventBus) SingletonComponentImpl.getEventBusProvider(singletonComponentImpl).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
     }
 
     private MoveFenleToToNetwork getMoveFenleToToNetwork() {
@@ -10161,7 +10161,7 @@ public final class DaggerAppComponent {
       // LoginUseCase takes fourteen positional arguments. Every call gets a new push-attribute,
       // wishlist-sync and bookseller-move use case, and the two Scheduler arguments at the end are
       // IO then main.
-      return new LoginUseCase((OAuthTokenRepository) ActivityRetainedComponentImpl.getOAuthTokenRepositoryProvider(activityRetainedComponentImpl).get(), (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(singletonComponentImpl).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get(), ActivityComponentImpl.getLoadFavoriteStoreUseCase(activityComponentImpl), getSetPushAttributeUseCase(), ActivityComponentImpl.getKultClubStatusUseCaseOf(activityComponentImpl), getSyncWishlistUseCase(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.getLoadCartUseCase(activityComponentImpl), getMoveFenleToToNetwork(), ActivityComponentImpl.updateFirebaseTrackingIdUseCase(activityComponentImpl), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
+      return new LoginUseCase((OAuthTokenRepository) ActivityRetainedComponentImpl.getOAuthTokenRepositoryProvider(activityRetainedComponentImpl).get(), (EventBus) SingletonComponentImpl.getEventBusProvider(singletonComponentImpl).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get(), ActivityComponentImpl.getLoadFavoriteStoreUseCase(activityComponentImpl), getSetPushAttributeUseCase(), ActivityComponentImpl.getKultClubStatusUseCaseOf(activityComponentImpl), getSyncWishlistUseCase(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.getLoadCartUseCase(activityComponentImpl), getMoveFenleToToNetwork(), ActivityComponentImpl.updateFirebaseTrackingIdUseCase(activityComponentImpl), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
     }
 
     private CreateAnonymousCartUseCase getCreateAnonymousCartUseCase() {
@@ -10973,7 +10973,7 @@ public final class DaggerAppComponent {
      */
     private CartFragment injectCartFragment(CartFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(appComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
@@ -11133,7 +11133,7 @@ public final class DaggerAppComponent {
     private SearchSuggestionFragment injectSearchSuggestionFragment(
         SearchSuggestionFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(appComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
       // Base-class members are set first, then the fragment's own factory and openers.
@@ -11216,7 +11216,7 @@ public final class DaggerAppComponent {
 
     private InAppReadingFragment injectInAppReadingFragment(InAppReadingFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(appComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
@@ -11840,7 +11840,7 @@ public final class DaggerAppComponent {
      * per factory if the use cases must be shared.
      */
     private StorePaymentArticleScannerViewModel createStorePaymentArticleScannerViewModel() {
-      return new StorePaymentArticleScannerViewModel(createHandleScannedEanUseCase(), createRemoveStorePaymentArticle(), createUpdateStorePaymentArticleSheet(), createGetStorePaymentArticle(), createUpdateStorePaymentDeletedSoft(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get(), EanDigitCheckerModule.provideEanDigitChecker(SingletonComponentImpl.getAppModule(singletonCImpl)), (CrashlyticsWrapper) SingletonComponentImpl.getShopTypeProvider(singletonCImpl).get());
+      return new StorePaymentArticleScannerViewModel(createHandleScannedEanUseCase(), createRemoveStorePaymentArticle(), createUpdateStorePaymentArticleSheet(), createGetStorePaymentArticle(), createUpdateStorePaymentDeletedSoft(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get(), EanDigitCheckerModule.provideEanDigitChecker(SingletonComponentImpl.getAppModule(singletonCImpl)), (CrashlyticsWrapper) SingletonComponentImpl.accessCrashlyticsWrapperProvider(singletonCImpl).get());
     }
 
     private UpdateStorePaymentArticleSheet createUpdateStorePaymentArticleSheet() {
@@ -11943,7 +11943,7 @@ public final class DaggerAppComponent {
      */
     private StorePaymentCartFragment injectStorePaymentCartFragment(StorePaymentCartFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonCImpl).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, FragmentHolder.composeViewProvider(storePaymentComponent));
@@ -12011,7 +12011,7 @@ public final class DaggerAppComponent {
     private StorePaymentThankYouFragment injectStorePaymentThankYouFragment(
         StorePaymentThankYouFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonCImpl).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, FragmentHolder.composeViewProvider(storePaymentComponent));
@@ -12080,7 +12080,7 @@ public final class DaggerAppComponent {
     private StorePaymentSelfCheckoutFragment injectStorePaymentSelfCheckoutFragment(
         StorePaymentSelfCheckoutFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonCImpl).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, FragmentHolder.composeViewProvider(storePaymentComponent));
@@ -12220,7 +12220,7 @@ public final class DaggerAppComponent {
     private StorePaymentPaymentSelectorFragment injectStorePaymentPaymentSelectorFragment(
         StorePaymentPaymentSelectorFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonCImpl).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, FragmentHolder.composeViewProvider(storePaymentComponent));
@@ -12364,10 +12364,10 @@ public final class DaggerAppComponent {
     private StorePaymentCheckoutFragment injectStorePaymentCheckoutFragment(
         StorePaymentCheckoutFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
-      // The cast fixes the type, not the accessor name. Whatever getBootstrapRepositoryProvider
+      // The cast fixes the type, not the accessor name. Whatever accessRxBusProvider
       // returns must be an RxBus, or this line throws ClassCastException when the fragment is
       // injected rather than at build time.
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponentImpl).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get());
       // The compose view provider comes from the FragmentHolder. Every store-payment fragment
@@ -12389,12 +12389,12 @@ public final class DaggerAppComponent {
       );
       StorePaymentCheckoutFragment_MembersInjector.injectAppInfoProvider(instance, (AppInfoProvider) SingletonComponentImpl.getAppInfoProvider(singletonComponentImpl).get());
       StorePaymentCheckoutFragment_MembersInjector.injectUserPrefs(instance, (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get());
-      StorePaymentCheckoutFragment_MembersInjector.injectDataPrivacyPreferences(instance, (DataPrivacyPreferencesRepository) SingletonComponentImpl.getSalesforceInboxProvider(singletonComponentImpl).get());
+      StorePaymentCheckoutFragment_MembersInjector.injectDataPrivacyPreferences(instance, (DataPrivacyPreferencesRepository) SingletonComponentImpl.accessDataPrivacyPreferencesProvider(singletonComponentImpl).get());
       return instance;
     }
 
     private LoginUseCase getLoginUseCase() {
-      return new LoginUseCase((OAuthTokenRepository) ActivityRetainedComponentImpl.getOAuthTokenRepositoryProvider(activityRetainedComponentImpl).get(), (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(singletonComponentImpl).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get(), ActivityComponentImpl.getLoadFavoriteStoreUseCase(activityComponentImpl), getSetPushAttributeUseCase(), ActivityComponentImpl.getKultClubStatusUseCaseProvider(activityComponentImpl), getSyncWishlistUseCase(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.getLoadCartUseCase(activityComponentImpl), getMoveFenleToToNetwork(), ActivityComponentImpl.updateFirebaseTrackingIdUseCase(activityComponentImpl), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
+      return new LoginUseCase((OAuthTokenRepository) ActivityRetainedComponentImpl.getOAuthTokenRepositoryProvider(activityRetainedComponentImpl).get(), (EventBus) SingletonComponentImpl.getEventBusProvider(singletonComponentImpl).get(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponentImpl).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get(), ActivityComponentImpl.getLoadFavoriteStoreUseCase(activityComponentImpl), getSetPushAttributeUseCase(), ActivityComponentImpl.getKultClubStatusUseCaseProvider(activityComponentImpl), getSyncWishlistUseCase(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), ActivityComponentImpl.getLoadCartUseCase(activityComponentImpl), getMoveFenleToToNetwork(), ActivityComponentImpl.updateFirebaseTrackingIdUseCase(activityComponentImpl), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
     }
 
     /**
@@ -12423,7 +12423,7 @@ public final class DaggerAppComponent {
     }
 
     private StorePaymentJavascriptCallbackHandler createJavascriptCallbackHandler() {
-      return StorePaymentCheckoutModule_StorePaymentJavascriptCallbackHandlerFactory.storePaymentJavascriptCallbackHandler(storePaymentCheckoutModule, (CrashlyticsWrapper) SingletonComponentImpl.getShopTypeProvider(singletonComponentImpl).get(), (Moshi) SingletonComponentImpl.getMoshiProvider(singletonComponentImpl).get(), callbackHandler(), createWebCallbackTracking());
+      return StorePaymentCheckoutModule_StorePaymentJavascriptCallbackHandlerFactory.storePaymentJavascriptCallbackHandler(storePaymentCheckoutModule, (CrashlyticsWrapper) SingletonComponentImpl.accessCrashlyticsWrapperProvider(singletonComponentImpl).get(), (Moshi) SingletonComponentImpl.getMoshiProvider(singletonComponentImpl).get(), callbackHandler(), createWebCallbackTracking());
     }
 
     /**
@@ -12431,7 +12431,7 @@ public final class DaggerAppComponent {
      * SyncWishlistUseCase has a private instance of it.
      */
     private SyncWishlistUseCase getSyncWishlistUseCase() {
-      return new SyncWishlistUseCase((WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponentImpl).get(), getWishlistFromLocalDatabase(), (EventBus) SingletonComponentImpl.getBooksellerRepositoryProvider(singletonComponentImpl).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
+      return new SyncWishlistUseCase((WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponentImpl).get(), getWishlistFromLocalDatabase(), (EventBus) SingletonComponentImpl.getEventBusProvider(singletonComponentImpl).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonComponentImpl).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
     }
 
     /**
@@ -12574,7 +12574,7 @@ public final class DaggerAppComponent {
     private StorePaymentArticleScannerFragment injectStorePaymentArticleScannerFragment2(
         StorePaymentArticleScannerFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponentImpl).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, FragmentHolder.composeViewProvider(fragmentHolder));
@@ -12594,7 +12594,7 @@ public final class DaggerAppComponent {
      * its factory on every call.
      */
     private StorePaymentArticleScannerViewModel createArticleScannerViewModel() {
-      return new StorePaymentArticleScannerViewModel(getHandleScannedEanUseCase(), getRemoveStorePaymentArticle(), getUpdateStorePaymentArticleSheet(), getStorePaymentArticle(), getUpdateStorePaymentDeletedSoft(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), EanDigitCheckerModule.provideEanDigitChecker(SingletonComponentImpl.getAppModule(singletonComponentImpl)), (CrashlyticsWrapper) SingletonComponentImpl.getShopTypeProvider(singletonComponentImpl).get());
+      return new StorePaymentArticleScannerViewModel(getHandleScannedEanUseCase(), getRemoveStorePaymentArticle(), getUpdateStorePaymentArticleSheet(), getStorePaymentArticle(), getUpdateStorePaymentDeletedSoft(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), EanDigitCheckerModule.provideEanDigitChecker(SingletonComponentImpl.getAppModule(singletonComponentImpl)), (CrashlyticsWrapper) SingletonComponentImpl.accessCrashlyticsWrapperProvider(singletonComponentImpl).get());
     }
 
     private UpdateStorePaymentArticleSheet getUpdateStorePaymentArticleSheet() {
@@ -12645,7 +12645,7 @@ public final class DaggerAppComponent {
     private StorePaymentSheetFragment injectStorePaymentSheetFragment(
         StorePaymentSheetFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponentImpl).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, FragmentHolder.composeViewProvider(fragmentHolder));
@@ -12690,7 +12690,7 @@ public final class DaggerAppComponent {
     private StorePaymentSheetsViewPagerFragment injectStorePaymentSheetsViewPagerFragment(
         StorePaymentSheetsViewPagerFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponentImpl).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, FragmentHolder.composeViewProvider(fragmentHolder));
@@ -12746,7 +12746,7 @@ public final class DaggerAppComponent {
     private StorePaymentHelpFragment injectStorePaymentHelpFragment(
         StorePaymentHelpFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponentImpl).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, FragmentHolder.composeViewProvider(fragmentHolder));
@@ -12815,7 +12815,7 @@ public final class DaggerAppComponent {
      */
     private StorePaymentQRCodeScannerFragment injectStorePaymentQRCodeScannerFragment(StorePaymentQRCodeScannerFragment fragment) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(fragment, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(fragment, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(appComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(fragment, (RxBus) SingletonComponentImpl.accessRxBusProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(fragment, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(fragment, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
       // Taken from fragmentProvider. The tips subcomponents below instead build a new
@@ -12953,7 +12953,7 @@ public final class DaggerAppComponent {
      */
     private BooksellerTipsFragment injectBooksellerTipsFragment(BooksellerTipsFragment target) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(target, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(target, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(appComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(target, (RxBus) SingletonComponentImpl.accessRxBusProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(target, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(target, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(target, createComposeViewProvider());
@@ -13143,7 +13143,7 @@ public final class DaggerAppComponent {
      */
     private BooksellerSuggestionFragment injectBooksellerSuggestionFragment(BooksellerSuggestionFragment target) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(target, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(target, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(appComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(target, (RxBus) SingletonComponentImpl.accessRxBusProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(target, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(target, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(target, BooksellerTipsSubcomponentImpl.getComposeViewProvider(booksellerSubcomponentImpl));
@@ -13303,7 +13303,7 @@ public final class DaggerAppComponent {
      */
     private FenleToFragment injectFenleToFragment(FenleToFragment target) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(target, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(target, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(appComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(target, (RxBus) SingletonComponentImpl.accessRxBusProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(target, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(target, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(target, BooksellerTipsSubcomponentImpl.getComposeViewProvider(componentOwner));
@@ -13491,7 +13491,7 @@ public final class DaggerAppComponent {
      */
     private BooksellerOverviewFragment injectFragment(BooksellerOverviewFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(appComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
       // The compose view provider is taken from the enclosing fragment component here. The cookie
@@ -13605,7 +13605,7 @@ public final class DaggerAppComponent {
      */
     private CookieConsentFragment injectFragment(CookieConsentFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(appComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, createComposeViewProvider());
@@ -14322,7 +14322,7 @@ public final class DaggerAppComponent {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get());
       // The event bus comes from the bootstrap repository provider and is cast to RxBus. The cast
       // succeeds only while that provider yields an RxBus.
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(singletonComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
@@ -14573,7 +14573,7 @@ public final class DaggerAppComponent {
      */
     private NextGraphFragment injectNextGraphFragment(NextGraphFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(singletonComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
@@ -14637,7 +14637,7 @@ public final class DaggerAppComponent {
 
     private NEXTSearchFragment injectNEXTSearchFragment(NEXTSearchFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(singletonComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
@@ -14714,7 +14714,7 @@ public final class DaggerAppComponent {
 
     private ImageGalleryFragment injectImageGalleryFragment(ImageGalleryFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(singletonComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
@@ -14856,7 +14856,7 @@ public final class DaggerAppComponent {
       // with ClassCastException here, at injection time, not at compile time. Base-class fields
       // are set first, then the fragment's own.
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponentImpl).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
@@ -14969,7 +14969,7 @@ public final class DaggerAppComponent {
 
     private UserReviewDialog injectUserReviewDialog(UserReviewDialog instance) {
       BaseDialogFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
-      BaseDialogFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponentImpl).get());
+      BaseDialogFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(singletonComponentImpl).get());
       BaseDialogFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
       // Each injection gets a new CreateCustomerReviewUseCase, built by this class's own method.
       // It is not shared with the review rating editor.
@@ -15146,7 +15146,7 @@ public final class DaggerAppComponent {
 
     private AdpPageFragment injectPageFragment(AdpPageFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponentImpl).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, createComposeViewProvider());
@@ -15230,7 +15230,7 @@ public final class DaggerAppComponent {
       // Base-class fields are injected first, then AdpFragment's own; a cast fails with
       // ClassCastException if a provider yields another type.
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponentImpl).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, createComposeViewProvider());
@@ -15321,7 +15321,7 @@ public final class DaggerAppComponent {
      */
     private SchoolbookTipsFragment injectMembers(SchoolbookTipsFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
@@ -15420,7 +15420,7 @@ public final class DaggerAppComponent {
      */
     private SchoolbookAlternativesFragment injectMembers(SchoolbookAlternativesFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
@@ -15578,7 +15578,7 @@ public final class DaggerAppComponent {
 
     private SchoolbookLandingPageFragment injectMembers(SchoolbookLandingPageFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
@@ -15722,7 +15722,7 @@ public final class DaggerAppComponent {
 
     private SchoolbookResultListFragment injectMembers(SchoolbookResultListFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
@@ -15742,7 +15742,7 @@ public final class DaggerAppComponent {
 
     private ZenloopOpener zenloopOpener() {
       // Each injection builds a new opener around this activity's fragment manager.
-      return new ZenloopOpener(ActivityComponentImpl.fragmentManagerProvider(activityComponent), (ZenloopOpenCloseController) SingletonComponentImpl.getHeaderInterceptorProvider(applicationComponent).get());
+      return new ZenloopOpener(ActivityComponentImpl.fragmentManagerProvider(activityComponent), (ZenloopOpenCloseController) SingletonComponentImpl.accessZenloopOpenCloseControllerProvider(applicationComponent).get());
     }
 
     private SchoolbookNavigator schoolbookNavigator() {
@@ -15880,7 +15880,7 @@ public final class DaggerAppComponent {
 
     private SchoolbookScannerFragment injectMembers(SchoolbookScannerFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
@@ -16044,7 +16044,7 @@ public final class DaggerAppComponent {
      */
     private BonusCardFragment injectBonusCardFragment(BonusCardFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
@@ -16170,7 +16170,7 @@ public final class DaggerAppComponent {
 
     private TrackingLogFragment injectTrackingLogFragment(TrackingLogFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
@@ -16271,7 +16271,7 @@ public final class DaggerAppComponent {
     private ComplexVISComposeShowcaseFragment injectComplexVISComposeShowcaseFragment(
         ComplexVISComposeShowcaseFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
@@ -16316,7 +16316,7 @@ public final class DaggerAppComponent {
     private SimpleVISComposeShowcaseFragment injectSimpleVISComposeShowcaseFragment(
         SimpleVISComposeShowcaseFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
@@ -16361,7 +16361,7 @@ public final class DaggerAppComponent {
     private AlvilioElementsShowcaseFragment injectAlvilioElementsShowcaseFragment(
         AlvilioElementsShowcaseFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
@@ -16404,7 +16404,7 @@ public final class DaggerAppComponent {
     }
 
     private ClearBootstrap clearBootstrap() {
-      return new ClearBootstrap((BootstrapRepository) SingletonComponentImpl.getBootstrapMapperProvider(applicationComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
+      return new ClearBootstrap((BootstrapRepository) SingletonComponentImpl.accessBootstrapRepositoryProvider(applicationComponent).get(), (Scheduler) SingletonComponentImpl.getIoSchedulerProvider(applicationComponent).get(), (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
     }
 
     private ComposeViewProvider composeViewProvider() {
@@ -16439,7 +16439,7 @@ public final class DaggerAppComponent {
 
     private DebugFragment injectDebugFragment(DebugFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(applicationComponent).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
@@ -17869,13 +17869,13 @@ public final class DaggerAppComponent {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get());
       // The event bus member is typed RxBus. Whatever the bootstrap repository provider returns
       // must be castable to it, or injection fails.
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonCImpl).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, createComposeViewProvider());
       // The tab styler comes from the rating provider through a cast to TabSelectionStyle. The
       // same ClassCastException rule applies.
-      ProductLineFragment_MembersInjector.injectTabStyler(instance, (TabSelectionStyle) SingletonComponentImpl.getRatingProvider(singletonCImpl).get());
+      ProductLineFragment_MembersInjector.injectTabStyler(instance, (TabSelectionStyle) SingletonComponentImpl.getTabSelectionStyleProvider(singletonCImpl).get());
       ProductLineFragment_MembersInjector.injectNavigator(instance, createProductLineNavigator());
       return instance;
     }
@@ -17886,7 +17886,7 @@ public final class DaggerAppComponent {
      * provider.
      */
     private InAppUpdateObserver immediateAppUpdateHandler() {
-      return ArticleScannerFragmentModule_ImmediateAppUpdateHandlerFactory.immediateAppUpdateHandler(articleScannerModule, (FragmentActivity) ActivityComponentImpl.getActivityProvider(activityCImpl).get(), (CrashlyticsWrapper) SingletonComponentImpl.getShopTypeProvider(singletonCImpl).get());
+      return ArticleScannerFragmentModule_ImmediateAppUpdateHandlerFactory.immediateAppUpdateHandler(articleScannerModule, (FragmentActivity) ActivityComponentImpl.getActivityProvider(activityCImpl).get(), (CrashlyticsWrapper) SingletonComponentImpl.accessCrashlyticsWrapperProvider(singletonCImpl).get());
     }
 
     private GetStoresByQueryUseCase createGetStoresByQueryUseCase() {
@@ -17969,7 +17969,7 @@ public final class DaggerAppComponent {
      */
     private WishlistFragment fillWishlistFragment(WishlistFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonCImpl).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, createComposeViewProvider());
@@ -18036,7 +18036,7 @@ public final class DaggerAppComponent {
 
     private DataPrivacyFragment fillDataPrivacyFragment(DataPrivacyFragment instance) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(instance, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedCImpl).get());
-      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonCImpl).get());
+      HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.accessRxBusProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonCImpl).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, createComposeViewProvider());
@@ -19974,7 +19974,7 @@ public final class DaggerAppComponent {
         DebugInternalDeepLinksFragment debugInternalDeepLinksFragment = (DebugInternalDeepLinksFragment) fragment;
         TrackingFacade trackingFacade = (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get();
         HiltBaseFragment_MembersInjector.injectTrackingFacade(debugInternalDeepLinksFragment, trackingFacade);
-        HiltBaseFragment_MembersInjector.injectEventBus(debugInternalDeepLinksFragment, (RxBus) SingletonComponentImpl.getBootstrapRepositoryProvider(singletonComponentImpl).get());
+        HiltBaseFragment_MembersInjector.injectEventBus(debugInternalDeepLinksFragment, (RxBus) SingletonComponentImpl.accessRxBusProvider(singletonComponentImpl).get());
         HiltBaseFragment_MembersInjector.injectMainThread(debugInternalDeepLinksFragment, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
         HiltBaseFragment_MembersInjector.injectApplicationPreferences(debugInternalDeepLinksFragment, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get());
         HiltBaseFragment_MembersInjector.injectComposeViewProvider(debugInternalDeepLinksFragment, new ComposeViewProvider(ActivityComponentImpl.activity(activityComponentImpl), trackingFacade, SingletonComponentImpl.createFeatureFlagsProvider(singletonComponentImpl)));

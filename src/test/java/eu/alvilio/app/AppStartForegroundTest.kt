@@ -24,8 +24,8 @@ class AppStartForegroundTest : StartTestBase() {
         val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP) // the app goes to the background
         app.applicationPreferences.mandantId = 4002 // another mandant stored meanwhile
-        // the cached bootstrap expired (the accessor's name is misleading: it yields the BootstrapRepository)
-        singleton<BootstrapRepository>("getBootstrapMapperProvider").clearCache().blockingAwait()
+        // the cached bootstrap expired
+        singleton<BootstrapRepository>("accessBootstrapRepositoryProvider").clearCache().blockingAwait()
         process.handleLifecycleEvent(Lifecycle.Event.ON_START) // and comes back
         assertEquals(4002, driver.waitFor("the refreshed mandant") {
             singleton<MandantProvider>("getMandantProviderProvider").mandant.mandantId.takeIf { it == 4002 }
