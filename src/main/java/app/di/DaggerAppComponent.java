@@ -3193,7 +3193,7 @@ public final class DaggerAppComponent {
       this.cmsApiProvider = cmsApiScopedProvider;
       this.malibuRepositoryProvider = malibuRepositoryScopedProvider;
       this.tokenInfoApiProvider = tokenInfoApiScopedProvider;
-      this.trackingListNameRepositoryProvider = articleApi;
+      this.trackingListNameRepositoryProvider = trackingListNameRepositoryScopedProvider;
       this.oAuthTokenRepositoryProvider = oAuthTokenRepositoryScopedProvider;
       this.customerInterestsApiProvider = customerInterestsApiScopedProvider;
       this.customerInterestsRepositoryProvider = customerInterestsRepositoryScopedProvider;
@@ -4341,7 +4341,7 @@ public final class DaggerAppComponent {
      * Every provider field starts as null and stays null until its init method has run. Reading
      * one earlier, directly or through an access method, yields null.
      */
-    private Provider customerInterestsProvider;
+    private Provider activityRetainedLifecycleProvider;
 
     private Provider trackingFacadeScopedProvider;
 
@@ -4349,7 +4349,7 @@ public final class DaggerAppComponent {
 
     private Provider prudsysTrackingApiScopedProvider;
 
-    private Provider articleApi;
+    private Provider trackingListNameRepositoryScopedProvider;
 
     private Provider customerInterestsRepositoryScopedProvider;
 
@@ -4472,14 +4472,15 @@ public final class DaggerAppComponent {
         final LinkHandlerModule linkHandlerModule,
         final MainActivityRetainedModule activityModule,
         final SavedStateHandleHolder savedStateHandleHolder) {
-      // The id passed here picks the binding the field supplies. Id 0 goes to customerInterestsProvider,
-      // id 1 to featureConfigProvider, id 5 to articleApi and id 2 to trackingFacadeScopedProvider, so moving an id
-      // to another field changes what that field supplies.
-      this.customerInterestsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 0));
+      // The id passed here picks the binding the field supplies. Id 0 goes to
+      // activityRetainedLifecycleProvider, id 1 to featureConfigProvider, id 5 to
+      // trackingListNameRepositoryScopedProvider and id 2 to trackingFacadeScopedProvider, so moving
+      // an id to another field changes what that field supplies.
+      this.activityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 0));
       this.featureConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 1));
       this.prudsysTrackingApiScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 4));
       this.prudsysTrackerScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 3));
-      this.articleApi = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 5));
+      this.trackingListNameRepositoryScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 5));
       this.trackingFacadeScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 2));
       this.oAuthTokenRepositoryScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 11));
       this.loginInterceptorScopedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 10));
@@ -4721,7 +4722,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-      return ((ActivityRetainedLifecycle) customerInterestsProvider.get());
+      return ((ActivityRetainedLifecycle) activityRetainedLifecycleProvider.get());
     }
 
     /**
