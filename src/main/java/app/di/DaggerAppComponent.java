@@ -10446,7 +10446,7 @@ public final class DaggerAppComponent {
   }
 
   private static final class ReportReviewSheetSubcomponentImpl implements MainFragmentBuilderModule_ContributesReportReviewSheet.ReportReviewSheetSubcomponent {
-    private Provider addBlockedReviewIdProvider;
+    private Provider reportReviewViewModelFactoryProvider;
 
     private Provider factoryProvider;
 
@@ -10487,11 +10487,11 @@ public final class DaggerAppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final ReportReviewSheet reportReviewSheetParam) {
-      // Despite its name, addBlockedReviewIdProvider holds id 1, which builds the
-      // ReportReviewViewModel.Factory rather than a use case. getViewModelMap registers
+      // reportReviewViewModelFactoryProvider holds id 1, which builds the
+      // ReportReviewViewModel.Factory. getViewModelMap registers
       // ReportReviewViewModel under it. It is assigned before factoryProvider because case 0 reads
       // it through getViewModelMap.
-      this.addBlockedReviewIdProvider = SingleCheck.provider(new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, reportReviewSheetSubcomponentImpl, 1));
+      this.reportReviewViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, reportReviewSheetSubcomponentImpl, 1));
       this.factoryProvider = SingleCheck.provider(new SwitchingProvider(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, reportReviewSheetSubcomponentImpl, 0));
     }
 
@@ -10508,7 +10508,7 @@ public final class DaggerAppComponent {
       // Keys must stay distinct, or ImmutableMap.of throws when the factory is built.
       // MainViewModel comes from the activity component, and ReportReviewViewModel comes from id
       // 1.
-      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.mainViewModelFactoryProvider(activityComponentImpl).get(), ReportReviewViewModel.class, (AssistedSavedStateViewModelFactory) addBlockedReviewIdProvider.get());
+      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.mainViewModelFactoryProvider(activityComponentImpl).get(), ReportReviewViewModel.class, (AssistedSavedStateViewModelFactory) reportReviewViewModelFactoryProvider.get());
     }
 
     private ReportReviewUseCase getReportReviewUseCase() {
@@ -13662,11 +13662,11 @@ public final class DaggerAppComponent {
 
     private Provider onboardingCompleteProvider;
 
-    private Provider onboardingOptionsProvider;
+    private Provider themesViewModelFactoryProvider;
 
-    private Provider onboardingExtrasProvider;
+    private Provider productLinesViewModelFactoryProvider;
 
-    private Provider onboardingSupportProvider;
+    private Provider viewModelFactoryProvider;
 
     /**
      * Maps each injectable class to the object that injects it. The size hint of 48 matches the
@@ -13899,8 +13899,8 @@ public final class DaggerAppComponent {
      * This returns the provider itself rather than its value, so the caller decides when, and how
      * often, it is resolved.
      */
-    static Provider getOnboardingSupportProvider(OnboardingFragmentSubcomponentImpl component) {
-      return component.onboardingSupportProvider;
+    static Provider getViewModelFactoryProvider(OnboardingFragmentSubcomponentImpl component) {
+      return component.viewModelFactoryProvider;
     }
 
     /**
@@ -13971,9 +13971,9 @@ public final class DaggerAppComponent {
       this.onboardingThemesProvider = new SwitchingProvider(applicationComponent, activityRetainedComponent, activityComponent, self, 1);
       this.onboardingProductlinesProvider = new SwitchingProvider(applicationComponent, activityRetainedComponent, activityComponent, self, 2);
       this.onboardingCompleteProvider = new SwitchingProvider(applicationComponent, activityRetainedComponent, activityComponent, self, 3);
-      this.onboardingOptionsProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, activityRetainedComponent, activityComponent, self, 5));
-      this.onboardingExtrasProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, activityRetainedComponent, activityComponent, self, 6));
-      this.onboardingSupportProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, activityRetainedComponent, activityComponent, self, 4));
+      this.themesViewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, activityRetainedComponent, activityComponent, self, 5));
+      this.productLinesViewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, activityRetainedComponent, activityComponent, self, 6));
+      this.viewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, activityRetainedComponent, activityComponent, self, 4));
     }
 
     /**
@@ -13998,11 +13998,11 @@ public final class DaggerAppComponent {
      * is requested.
      */
     private Map createViewModelMap() {
-      // The map is keyed by ViewModel class. onboardingOptionsProvider backs
-      // OnboardingThemesViewModel and onboardingExtrasProvider backs
+      // The map is keyed by ViewModel class. themesViewModelFactoryProvider backs
+      // OnboardingThemesViewModel and productLinesViewModelFactoryProvider backs
       // OnboardingProductLinesViewModel. ImmutableMap.of throws IllegalArgumentException on a
       // duplicate key and NullPointerException on a null factory.
-      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.mainViewModelFactoryProvider(activityComponent).get(), OnboardingThemesViewModel.class, (AssistedSavedStateViewModelFactory) onboardingOptionsProvider.get(), OnboardingProductLinesViewModel.class, (AssistedSavedStateViewModelFactory) onboardingExtrasProvider.get());
+      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.mainViewModelFactoryProvider(activityComponent).get(), OnboardingThemesViewModel.class, (AssistedSavedStateViewModelFactory) themesViewModelFactoryProvider.get(), OnboardingProductLinesViewModel.class, (AssistedSavedStateViewModelFactory) productLinesViewModelFactoryProvider.get());
     }
   }
 
@@ -14048,7 +14048,7 @@ public final class DaggerAppComponent {
       OnboardingThemesFragment_MembersInjector.injectNavigator(instance, OnboardingFragmentSubcomponentImpl.accessNavigator(onboardingFragmentSubcomponent));
       // If the parent's view-model-factory provider yields anything other than an
       // InjectingSavedStateViewModelFactory, injection fails with a ClassCastException.
-      OnboardingThemesFragment_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) OnboardingFragmentSubcomponentImpl.getOnboardingSupportProvider(onboardingFragmentSubcomponent).get());
+      OnboardingThemesFragment_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) OnboardingFragmentSubcomponentImpl.getViewModelFactoryProvider(onboardingFragmentSubcomponent).get());
       return instance;
     }
 
@@ -14102,7 +14102,7 @@ public final class DaggerAppComponent {
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(applicationComponent).get());
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, OnboardingFragmentSubcomponentImpl.getComposeViewProvider(onboardingFragmentSubcomponent));
       OnboardingProductlinesFragment_MembersInjector.injectNavigator(instance, OnboardingFragmentSubcomponentImpl.accessNavigator(onboardingFragmentSubcomponent));
-      OnboardingProductlinesFragment_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) OnboardingFragmentSubcomponentImpl.getOnboardingSupportProvider(onboardingFragmentSubcomponent).get());
+      OnboardingProductlinesFragment_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) OnboardingFragmentSubcomponentImpl.getViewModelFactoryProvider(onboardingFragmentSubcomponent).get());
       return instance;
     }
 
@@ -14237,11 +14237,11 @@ public final class DaggerAppComponent {
      */
     private final InspirationFragmentSubcomponentImpl selfComponent = this;
 
-    private Provider favoriteBooksellerUseCaseProvider;
+    private Provider recommendationStrategyFactoryProvider;
 
     private Provider inspirationViewModelProvider;
 
-    private Provider mainViewModelProvider;
+    private Provider viewModelFactoryProvider;
 
     private ComposeViewProvider composeViewProvider() {
       // A new ComposeViewProvider is built on every call. The activity comes from the activity
@@ -14311,9 +14311,9 @@ public final class DaggerAppComponent {
       // ArticleSliderInspirationRecommendationStrategy.Factory, id 1 the
       // InspirationViewModel.Factory, and id 0 the InjectingSavedStateViewModelFactory. Go by the
       // id, not by the field names. The inspirationFragmentArg parameter is never read.
-      this.favoriteBooksellerUseCaseProvider = SingleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedCImpl, activityCImpl, selfComponent, 2));
+      this.recommendationStrategyFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedCImpl, activityCImpl, selfComponent, 2));
       this.inspirationViewModelProvider = SingleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedCImpl, activityCImpl, selfComponent, 1));
-      this.mainViewModelProvider = SingleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedCImpl, activityCImpl, selfComponent, 0));
+      this.viewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedCImpl, activityCImpl, selfComponent, 0));
     }
 
     private InspirationFragment injectInspirationFragment(InspirationFragment instance) {
@@ -14329,10 +14329,10 @@ public final class DaggerAppComponent {
       HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, composeViewProvider());
       InspirationFragment_MembersInjector.injectAppRatingStrategy(instance, SingletonComponentImpl.getAppRatingStrategy(singletonComponent));
       InspirationFragment_MembersInjector.injectUserPrefs(instance, (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get());
-      // This cast holds only because mainViewModelProvider was built with id 0, which returns an
+      // This cast holds only because viewModelFactoryProvider was built with id 0, which returns an
       // InjectingSavedStateViewModelFactory. If that id is changed in initialize, this line fails
       // with a ClassCastException when the fragment is injected.
-      InspirationFragment_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) mainViewModelProvider.get());
+      InspirationFragment_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) viewModelFactoryProvider.get());
       InspirationFragment_MembersInjector.injectLinkHandlerFacade(instance, ActivityRetainedComponentImpl.accessLinkHandlerFacade(activityRetainedCImpl));
       InspirationFragment_MembersInjector.injectInspirationNavigator(instance, inspirationNavigator());
       InspirationFragment_MembersInjector.injectLinkHandlerNavigator(instance, ActivityComponentImpl.getNavigator(activityCImpl));
@@ -14393,7 +14393,7 @@ public final class DaggerAppComponent {
                       // arguments share the Scheduler or provider types, so swapping two of them
                       // would still compile. Keep this order in step with the InspirationViewModel
                       // constructor.
-                      return new InspirationViewModel(selfComponent.prudsysInteractor(), selfComponent.getFavoriteBooksellerForInspiration(), selfComponent.updateNecessaryUseCase(), selfComponent.getProductLineTopLevelUseCaseInstance(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(), (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonComponent).get(), ActivityComponentImpl.getLoadCartUseCase(activityCImpl), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedCImpl).get(), SingletonComponentImpl.getWifiStateProvider(singletonComponent), InspirationFragmentSubcomponentImpl.bannerUseCase(selfComponent), InspirationFragmentSubcomponentImpl.bestsellerUseCase(selfComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedCImpl).get(), InspirationFragmentSubcomponentImpl.sliderStateHolderFactory(selfComponent), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityRetainedCImpl), (ArticleSliderInspirationRecommendationStrategy.Factory) InspirationFragmentSubcomponentImpl.providerField(selfComponent).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(), ActivityRetainedComponentImpl.accessCreateUpdateProvIdUseCase(activityRetainedCImpl), handle);
+                      return new InspirationViewModel(selfComponent.prudsysInteractor(), selfComponent.getFavoriteBooksellerForInspiration(), selfComponent.updateNecessaryUseCase(), selfComponent.getProductLineTopLevelUseCaseInstance(), (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonComponent).get(), (ConfigPreferences) SingletonComponentImpl.getConfigPreferencesProvider(singletonComponent).get(), ActivityComponentImpl.getLoadCartUseCase(activityCImpl), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedCImpl).get(), SingletonComponentImpl.getWifiStateProvider(singletonComponent), InspirationFragmentSubcomponentImpl.bannerUseCase(selfComponent), InspirationFragmentSubcomponentImpl.bestsellerUseCase(selfComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedCImpl).get(), InspirationFragmentSubcomponentImpl.sliderStateHolderFactory(selfComponent), ActivityRetainedComponentImpl.getIsMandantFeatureFlagEnabledUseCase(activityRetainedCImpl), (ArticleSliderInspirationRecommendationStrategy.Factory) InspirationFragmentSubcomponentImpl.getRecommendationStrategyFactoryProvider(selfComponent).get(), (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponent).get(), ActivityRetainedComponentImpl.accessCreateUpdateProvIdUseCase(activityRetainedCImpl), handle);
                     }
                   };
 
@@ -14424,8 +14424,8 @@ public final class DaggerAppComponent {
       return component.getBestsellerUseCase();
     }
 
-    static Provider providerField(InspirationFragmentSubcomponentImpl component) {
-      return component.favoriteBooksellerUseCaseProvider;
+    static Provider getRecommendationStrategyFactoryProvider(InspirationFragmentSubcomponentImpl component) {
+      return component.recommendationStrategyFactoryProvider;
     }
 
     static ArticleSliderStateHolderFactory sliderStateHolderFactory(InspirationFragmentSubcomponentImpl component) {
@@ -14498,8 +14498,8 @@ public final class DaggerAppComponent {
     }
 
     // Static accessors used by the other components.
-    static Provider accessFavoriteBooksellerUseCaseProvider(InspirationFragmentSubcomponentImpl component) {
-      return component.favoriteBooksellerUseCaseProvider;
+    static Provider accessRecommendationStrategyFactoryProvider(InspirationFragmentSubcomponentImpl component) {
+      return component.recommendationStrategyFactoryProvider;
     }
 
     /**
@@ -15644,7 +15644,7 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Subcomponent for the result list. The field alternativesFactoryProvider here holds the
+   * Subcomponent for the result list. The field resultViewModelFactoryProvider here holds the
    * SchoolbookResultViewModel factory (switch id 1), and injectingFactoryProvider holds the
    * factory the fragment receives (switch id 0).
    */
@@ -15658,10 +15658,9 @@ public final class DaggerAppComponent {
     private final SchoolbookResultListFragmentSubcomponentImpl self = this;
 
     /**
-     * Despite its name, this field holds the SchoolbookResultViewModel.Factory built by switch id
-     * 1.
+     * Holds the SchoolbookResultViewModel.Factory built by switch id 1.
      */
-    private Provider alternativesFactoryProvider;
+    private Provider resultViewModelFactoryProvider;
 
     private Provider injectingFactoryProvider;
 
@@ -15699,9 +15698,9 @@ public final class DaggerAppComponent {
 
     @SuppressWarnings("unchecked")
     private Map viewModelMapOf() {
-      // Reading alternativesFactoryProvider here means it must be assigned before
+      // Reading resultViewModelFactoryProvider here means it must be assigned before
       // injectingFactoryProvider is first read.
-      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.mainViewModelFactoryProvider(activityComponent).get(), SchoolbookResultViewModel.class, (AssistedSavedStateViewModelFactory) alternativesFactoryProvider.get());
+      return ImmutableMap.of(MainViewModel.class, (AssistedSavedStateViewModelFactory) ActivityComponentImpl.mainViewModelFactoryProvider(activityComponent).get(), SchoolbookResultViewModel.class, (AssistedSavedStateViewModelFactory) resultViewModelFactoryProvider.get());
     }
 
     private SchoolbookArticleMapper schoolbookArticleMapper() {
@@ -15717,7 +15716,7 @@ public final class DaggerAppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final SchoolbookResultListFragment fragmentArg) {
       // Assigned first because switch 0 reads this field while building the view model map.
-      this.alternativesFactoryProvider = DoubleCheck.provider(new SchoolbookResultListSwitchingProvider(applicationComponent, activityRetainedComponent, activityComponent, self, 1));
+      this.resultViewModelFactoryProvider = DoubleCheck.provider(new SchoolbookResultListSwitchingProvider(applicationComponent, activityRetainedComponent, activityComponent, self, 1));
       this.injectingFactoryProvider = DoubleCheck.provider(new SchoolbookResultListSwitchingProvider(applicationComponent, activityRetainedComponent, activityComponent, self, 0));
     }
 
