@@ -4745,8 +4745,8 @@ public final class DaggerAppComponent {
       private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
       /**
-       * Matches the number in the field name that holds this provider. Two instances with the same
-       * id would stand for the same binding.
+       * The binding this provider builds. Two instances with the same id would stand for the same
+       * binding.
        */
       private final int providerId;
 
