@@ -17803,10 +17803,9 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Builds a ReadingAppLauncher despite the method's name. It is passed into the my-account
-     * navigator under that name.
+     * Builds a ReadingAppLauncher. It is passed into the my-account navigator.
      */
-    private ReadingAppLauncher createNavigationCoordinator() {
+    private ReadingAppLauncher createReadingAppLauncher() {
       return new ReadingAppLauncher(ActivityComponentImpl.getActivity(activityCImpl), ActivityComponentImpl.inAppReadingOpenerOf(activityCImpl), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedCImpl).get());
     }
 
@@ -17910,7 +17909,7 @@ public final class DaggerAppComponent {
       // opener lands where, and parameters of the same type would not be caught by the compiler.
       // Each call also builds new data privacy, bonus card, inbox, account deletion and local
       // history openers.
-      return new MyAccountNavigator((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonCImpl).get(), createDataPrivacyFragmentOpener(), ActivityComponentImpl.getWebViewOpener(activityCImpl), ActivityComponentImpl.providesPushNotificationSettingsOpener(activityCImpl), ActivityComponentImpl.debugFragmentOpenerOf(activityCImpl), createBonusCardFragmentOpener(), createSalesforceInboxOpener(), createNavigationCoordinator(), createNavigationRouter(), ActivityComponentImpl.getLoginOpener(activityCImpl), createAccountDeletionOpener(), createLocalHistoryOpener());
+      return new MyAccountNavigator((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonCImpl).get(), createDataPrivacyFragmentOpener(), ActivityComponentImpl.getWebViewOpener(activityCImpl), ActivityComponentImpl.providesPushNotificationSettingsOpener(activityCImpl), ActivityComponentImpl.debugFragmentOpenerOf(activityCImpl), createBonusCardFragmentOpener(), createSalesforceInboxOpener(), createReadingAppLauncher(), createNavigationRouter(), ActivityComponentImpl.getLoginOpener(activityCImpl), createAccountDeletionOpener(), createLocalHistoryOpener());
     }
 
     private LocalHistoryManager createLocalHistoryManager() {
