@@ -2239,7 +2239,7 @@ public final class DaggerAppComponent {
           return RemoteModule_OkHttpClientFactory.okHttpClient(SingletonComponentImpl.getRemoteModule(component), SingletonComponentImpl.createInterceptors(component), SingletonComponentImpl.createCacheInterceptors(component), (Cache) SingletonComponentImpl.getCacheProvider(component).get());
 
           case 22:
-          return AppInfoModule.provideAppInfo(SingletonComponentImpl.getAppModule(component), SingletonComponentImpl.createDeviceStorage(component));
+          return AppInfoModule.provideAppInfo(SingletonComponentImpl.getAppModule(component), SingletonComponentImpl.accessAppInfoProviderImpl(component));
 
           case 23:
           return RemoteModule_CacheFactory.cache(SingletonComponentImpl.getRemoteModule(component), SingletonComponentImpl.createContextProvider(component));
@@ -2590,7 +2590,7 @@ public final class DaggerAppComponent {
       return component.createPermissionStore();
     }
 
-    static AppInfoProviderImpl createDeviceStorage(SingletonComponentImpl component) {
+    static AppInfoProviderImpl accessAppInfoProviderImpl(SingletonComponentImpl component) {
       return component.createAppInfoProvider();
     }
   }
@@ -3157,7 +3157,7 @@ public final class DaggerAppComponent {
     /**
      * Each call builds a new link helper with its own string decoder and encoder.
      */
-    static SharedArticlesLinkHelper getJsonAdapterHolder(ActivityRetainedComponentImpl component) {
+    static SharedArticlesLinkHelper getSharedArticlesLinkHelper(ActivityRetainedComponentImpl component) {
       return new SharedArticlesLinkHelper(new StringDecoder(), new StringEncoder());
     }
 
@@ -3364,7 +3364,7 @@ public final class DaggerAppComponent {
      */
     private Set createTrackingElements() {
       return TrackingSetModule.provideTrackingSet(activityLinkHandlerModule, (FeatureConfig) featureConfigProvider.get(), (TrackingFacade) trackingFacadeProvider.get(), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(appComponent).get(),
-          (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), getJsonAdapterHolder(this));
+          (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get(), getSharedArticlesLinkHelper(this));
     }
 
     static Provider accessProvider110(ActivityRetainedComponentImpl component) {
@@ -4314,7 +4314,7 @@ public final class DaggerAppComponent {
             return component.retainedProvider15;
         }
 
-        static LinkHandlerFacade getSettingsRepository(ActivityRetainedComponentImpl component) {
+        static LinkHandlerFacade getLinkHandlerFacade(ActivityRetainedComponentImpl component) {
             return component.createLinkHandlerFacade();
         }
 
@@ -7589,7 +7589,7 @@ public final class DaggerAppComponent {
           return new ProductLineViewModel(ViewModelComponentImpl.getProductLineTopLevelUseCase(subcomponent), ViewModelComponentImpl.getSavedStateHandle(subcomponent));
 
           case 14: // eu.alvilio.app.ui.wishlist.share.ShareWishlistViewModel
-          return new ShareWishlistViewModel((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponent).get(), ActivityRetainedComponentImpl.getJsonAdapterHolder(activityRetainedComponent), ViewModelComponentImpl.getUIArticleMapper(subcomponent), ActivityRetainedComponentImpl.getMandant(activityRetainedComponent));
+          return new ShareWishlistViewModel((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponent).get(), ActivityRetainedComponentImpl.getSharedArticlesLinkHelper(activityRetainedComponent), ViewModelComponentImpl.getUIArticleMapper(subcomponent), ActivityRetainedComponentImpl.getMandant(activityRetainedComponent));
 
           case 15: // eu.alvilio.storelocator.ui.storeselection.StoreSelectorDialogViewModel
           return new StoreSelectorDialogViewModel(ViewModelComponentImpl.getTemporaryStoreUseCase(subcomponent), ViewModelComponentImpl.favoriteStoreUseCase(subcomponent), ViewModelComponentImpl.getNearestStoresUseCase(subcomponent), ViewModelComponentImpl.getRegionsUseCase(subcomponent), ViewModelComponentImpl.articleStockInformationUseCase(subcomponent), ViewModelComponentImpl.getSavedStateHandle(subcomponent));
@@ -7609,7 +7609,7 @@ public final class DaggerAppComponent {
           return new UsedBookViewModel(ViewModelComponentImpl.getUsedBookLoadArticlesUseCase(subcomponent));
 
           case 20: // eu.alvilio.app.ui.wishlist.WishlistViewModel
-          return new WishlistViewModel((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponent).get(), ViewModelComponentImpl.getAddArticleListToCartUseCase(subcomponent), ViewModelComponentImpl.getWishlistItemViewStateMapper(subcomponent), ViewModelComponentImpl.getRemoveMultipleArticlesFromWishlistUseCase(subcomponent), ActivityRetainedComponentImpl.accessAddArticlesToWishlist(activityRetainedComponent), ActivityRetainedComponentImpl.getJsonAdapterHolder(activityRetainedComponent), ActivityRetainedComponentImpl.getMandant(activityRetainedComponent));
+          return new WishlistViewModel((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get(), (WishlistInteractor) ActivityRetainedComponentImpl.getWishlistInteractorProvider(activityRetainedComponent).get(), ViewModelComponentImpl.getAddArticleListToCartUseCase(subcomponent), ViewModelComponentImpl.getWishlistItemViewStateMapper(subcomponent), ViewModelComponentImpl.getRemoveMultipleArticlesFromWishlistUseCase(subcomponent), ActivityRetainedComponentImpl.accessAddArticlesToWishlist(activityRetainedComponent), ActivityRetainedComponentImpl.getSharedArticlesLinkHelper(activityRetainedComponent), ActivityRetainedComponentImpl.getMandant(activityRetainedComponent));
 
           // Reached only for an index outside 0 to 20. The index is carried in the error to
           // identify the binding.
@@ -10181,7 +10181,7 @@ public final class DaggerAppComponent {
       return DefaultWebViewModelModule_GetJavascriptCallbackHandlerFactory.getJavascriptCallbackHandler(defaultWebViewModelModule, getDefaultCallbackHandler(), (CrashlyticsWrapper) SingletonComponentImpl.getCrashlyticsWrapperProvider(singletonComponentImpl).get(), (Moshi) SingletonComponentImpl.getMoshiProvider(singletonComponentImpl).get(), getWebCallbackTracking());
     }
 
-    private ReadingAppLauncher getClientNavigator() {
+    private ReadingAppLauncher getReadingAppLauncher() {
       // The navigator is built from the current activity, the in-app reading opener and the
       // feature config.
       return new ReadingAppLauncher(ActivityComponentImpl.activity(activityComponentImpl), ActivityComponentImpl.inAppReadingOpenerProvider(activityComponentImpl), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponentImpl).get());
@@ -10213,7 +10213,7 @@ public final class DaggerAppComponent {
     private DefaultWebViewNavigator getDefaultWebViewNavigator() {
       // The navigator gets a new ClientNavigator each time and the current activity as its last
       // argument.
-      return new DefaultWebViewNavigator(ActivityComponentImpl.webViewOpener(activityComponentImpl), ActivityComponentImpl.getNavigator(activityComponentImpl), ActivityComponentImpl.adpOpenerProvider(activityComponentImpl), ActivityComponentImpl.pdfOpener(activityComponentImpl), getClientNavigator(), ActivityComponentImpl.cookieConsentOpenerProvider(activityComponentImpl), ActivityComponentImpl.activity(activityComponentImpl));
+      return new DefaultWebViewNavigator(ActivityComponentImpl.webViewOpener(activityComponentImpl), ActivityComponentImpl.getNavigator(activityComponentImpl), ActivityComponentImpl.adpOpenerProvider(activityComponentImpl), ActivityComponentImpl.pdfOpener(activityComponentImpl), getReadingAppLauncher(), ActivityComponentImpl.cookieConsentOpenerProvider(activityComponentImpl), ActivityComponentImpl.activity(activityComponentImpl));
     }
 
     private TrackingListNameToJavascriptMapper getTrackingListNameToJavascriptMapper() {
@@ -10344,7 +10344,7 @@ public final class DaggerAppComponent {
      * Builds a new ComposeViewProvider on every call, tied to the current activity and to the
      * tracking facade of the activity-retained component.
      */
-    private ComposeViewProvider getInjectorKeys() {
+    private ComposeViewProvider getComposeViewProvider() {
       return new ComposeViewProvider(ActivityComponentImpl.activity(activityComponentImpl), (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponentImpl).get(), SingletonComponentImpl.isLocalFeatureFlagEnabledUseCase(singletonComponentImpl));
     }
 
@@ -10367,7 +10367,7 @@ public final class DaggerAppComponent {
       HiltBaseFragment_MembersInjector.injectEventBus(instance, (RxBus) SingletonComponentImpl.rxBusProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectMainThread(instance, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(singletonComponentImpl).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(instance, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(singletonComponentImpl).get());
-      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, getInjectorKeys());
+      HiltBaseFragment_MembersInjector.injectComposeViewProvider(instance, getComposeViewProvider());
       ZenloopFragment_MembersInjector.injectViewModelFactory(instance, (InjectingSavedStateViewModelFactory) factoryProvider.get());
       return instance;
     }
@@ -16017,7 +16017,7 @@ public final class DaggerAppComponent {
      * Returns a ReadingAppLauncher, which myAccountNavigator passes as its eighth constructor
      * argument.
      */
-    private ReadingAppLauncher navigationRouter() {
+    private ReadingAppLauncher readingAppLauncher() {
       return new ReadingAppLauncher(ActivityComponentImpl.activity(activityComponent), ActivityComponentImpl.inAppReadingOpenerOf(activityComponent), (FeatureConfig) ActivityRetainedComponentImpl.getFeatureConfigProvider(activityRetainedComponent).get());
     }
 
@@ -16053,7 +16053,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private LicensesOpener navigationController() {
+    private LicensesOpener licensesOpener() {
       return new LicensesOpener(ActivityComponentImpl.activity(activityComponent));
     }
 
@@ -16074,7 +16074,7 @@ public final class DaggerAppComponent {
       // Arguments are positional and must match the MyAccountNavigator constructor order. Several
       // openers are built from the same fragment manager, and each call builds a new navigator
       // with new openers.
-      return new MyAccountNavigator((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(), dataPrivacyFragmentOpener(), ActivityComponentImpl.webViewOpenerOf(activityComponent), ActivityComponentImpl.providesPushNotificationSettingsOpener(activityComponent), ActivityComponentImpl.debugFragmentOpener(activityComponent), bonusCardFragmentOpener(), salesforceInboxOpener(), navigationRouter(), navigationController(), ActivityComponentImpl.getLoginOpener(activityComponent), accountDeletionOpener(), localHistoryOpener());
+      return new MyAccountNavigator((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(applicationComponent).get(), dataPrivacyFragmentOpener(), ActivityComponentImpl.webViewOpenerOf(activityComponent), ActivityComponentImpl.providesPushNotificationSettingsOpener(activityComponent), ActivityComponentImpl.debugFragmentOpener(activityComponent), bonusCardFragmentOpener(), salesforceInboxOpener(), readingAppLauncher(), licensesOpener(), ActivityComponentImpl.getLoginOpener(activityComponent), accountDeletionOpener(), localHistoryOpener());
     }
 
     private SalesforceInboxOpener salesforceInboxOpener() {
@@ -17832,7 +17832,7 @@ public final class DaggerAppComponent {
     /**
      * Returns a LicensesOpener. Only the activity is needed, no fragment manager.
      */
-    private LicensesOpener createNavigationRouter() {
+    private LicensesOpener createLicensesOpener() {
       return new LicensesOpener(ActivityComponentImpl.getActivity(activityCImpl));
     }
 
@@ -17909,7 +17909,7 @@ public final class DaggerAppComponent {
       // opener lands where, and parameters of the same type would not be caught by the compiler.
       // Each call also builds new data privacy, bonus card, inbox, account deletion and local
       // history openers.
-      return new MyAccountNavigator((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonCImpl).get(), createDataPrivacyFragmentOpener(), ActivityComponentImpl.getWebViewOpener(activityCImpl), ActivityComponentImpl.providesPushNotificationSettingsOpener(activityCImpl), ActivityComponentImpl.debugFragmentOpenerOf(activityCImpl), createBonusCardFragmentOpener(), createSalesforceInboxOpener(), createReadingAppLauncher(), createNavigationRouter(), ActivityComponentImpl.getLoginOpener(activityCImpl), createAccountDeletionOpener(), createLocalHistoryOpener());
+      return new MyAccountNavigator((UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(singletonCImpl).get(), createDataPrivacyFragmentOpener(), ActivityComponentImpl.getWebViewOpener(activityCImpl), ActivityComponentImpl.providesPushNotificationSettingsOpener(activityCImpl), ActivityComponentImpl.debugFragmentOpenerOf(activityCImpl), createBonusCardFragmentOpener(), createSalesforceInboxOpener(), createReadingAppLauncher(), createLicensesOpener(), ActivityComponentImpl.getLoginOpener(activityCImpl), createAccountDeletionOpener(), createLocalHistoryOpener());
     }
 
     private LocalHistoryManager createLocalHistoryManager() {
