@@ -12788,8 +12788,8 @@ public final class DaggerAppComponent {
       this.storePaymentQRCodeScannerModule = storePaymentQRCodeScannerModuleParam;
       this.appComponent = singletonComponentImpl;
       this.activityRetainedComponent = activityRetainedComponentImpl;
-      this.storePaymentFragmentSubcomponentImpl = activityComponentImpl;
-      this.fragmentProvider = fragmentHolder;
+      this.activityComponent = activityComponentImpl;
+      this.storePaymentComponent = fragmentHolder;
     }
 
     /**
@@ -12805,9 +12805,9 @@ public final class DaggerAppComponent {
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private final ActivityComponentImpl storePaymentFragmentSubcomponentImpl;
+    private final ActivityComponentImpl activityComponent;
 
-    private final FragmentHolder fragmentProvider;
+    private final FragmentHolder storePaymentComponent;
 
     /**
      * HiltBaseFragment members are set before the scanner fragment's own members. Provider.get()
@@ -12819,13 +12819,13 @@ public final class DaggerAppComponent {
       HiltBaseFragment_MembersInjector.injectEventBus(fragment, (RxBus) SingletonComponentImpl.accessRxBusProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(fragment, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(fragment, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
-      // Taken from fragmentProvider. The tips subcomponents below instead build a new
+      // Taken from storePaymentComponent. The tips subcomponents below instead build a new
       // ComposeViewProvider on every call.
-      HiltBaseFragment_MembersInjector.injectComposeViewProvider(fragment, FragmentHolder.composeViewProvider(fragmentProvider));
+      HiltBaseFragment_MembersInjector.injectComposeViewProvider(fragment, FragmentHolder.composeViewProvider(storePaymentComponent));
       StorePaymentQRCodeScannerFragment_MembersInjector.injectDaggerViewModelFactory(fragment, createScannerViewModelFactory());
-      StorePaymentQRCodeScannerFragment_MembersInjector.injectSharedDaggerViewModelFactory(fragment, FragmentHolder.sharedViewModelFactory(fragmentProvider));
-      StorePaymentQRCodeScannerFragment_MembersInjector.injectStorePaymentAccessTokenViewModelFactory(fragment, FragmentHolder.viewModelFactory(fragmentProvider));
-      StorePaymentQRCodeScannerFragment_MembersInjector.injectNavigator(fragment, FragmentHolder.storePaymentNavigator(fragmentProvider));
+      StorePaymentQRCodeScannerFragment_MembersInjector.injectSharedDaggerViewModelFactory(fragment, FragmentHolder.sharedViewModelFactory(storePaymentComponent));
+      StorePaymentQRCodeScannerFragment_MembersInjector.injectStorePaymentAccessTokenViewModelFactory(fragment, FragmentHolder.viewModelFactory(storePaymentComponent));
+      StorePaymentQRCodeScannerFragment_MembersInjector.injectNavigator(fragment, FragmentHolder.storePaymentNavigator(storePaymentComponent));
       return fragment;
     }
 
