@@ -12878,7 +12878,7 @@ public final class DaggerAppComponent {
 
     private final ActivityComponentImpl activityComponent;
 
-    private final BooksellerPagerModule injector;
+    private final BooksellerPagerModule booksellerPagerModule;
 
     private final BooksellerTipsFragment fragment;
 
@@ -12891,7 +12891,7 @@ public final class DaggerAppComponent {
       appComponent = singletonComponent;
       activityRetainedComponent = retainedComponent;
       activityComponent = activityComponentImpl;
-      injector = module;
+      booksellerPagerModule = module;
       fragment = tipsFragment;
       initialize(module, tipsFragment);
     }
@@ -12905,7 +12905,7 @@ public final class DaggerAppComponent {
     }
 
     static BooksellerPagerModule getModule(BooksellerTipsSubcomponentImpl component) {
-      return component.injector;
+      return component.booksellerPagerModule;
     }
 
     /**
@@ -13047,7 +13047,7 @@ public final class DaggerAppComponent {
 
     private final BooksellerTipsSubcomponentImpl booksellerSubcomponentImpl;
 
-    private final BooksellerSuggestionsModule injector;
+    private final BooksellerSuggestionsModule booksellerSuggestionsModule;
 
     private final BooksellerSuggestionFragment fragment;
 
@@ -13067,7 +13067,7 @@ public final class DaggerAppComponent {
       activityRetainedComponent = retainedComponent;
       activityComponent = activityComponentImpl;
       booksellerSubcomponentImpl = tipsComponent;
-      injector = module;
+      booksellerSuggestionsModule = module;
       fragment = suggestionFragment;
       initialize(module, suggestionFragment);
     }
@@ -13077,7 +13077,7 @@ public final class DaggerAppComponent {
     }
 
     static BooksellerSuggestionsModule getModule(ReviewSubcomponentImpl component) {
-      return component.injector;
+      return component.booksellerSuggestionsModule;
     }
 
     static BooksellerSuggestionsViewModel getViewModel(ReviewSubcomponentImpl component) {
