@@ -13225,7 +13225,7 @@ public final class DaggerAppComponent {
 
     private final ActivityComponentImpl activityComponent;
 
-    private final BooksellerTipsSubcomponentImpl componentOwner;
+    private final BooksellerTipsSubcomponentImpl booksellerTipsSubcomponent;
 
     /**
      * Handed to the SwitchingProviders inside the constructor.
@@ -13247,7 +13247,7 @@ public final class DaggerAppComponent {
       appComponent = singletonComponent;
       activityRetainedComponent = retainedComponent;
       activityComponent = activityComponentImpl;
-      componentOwner = tipsComponent;
+      booksellerTipsSubcomponent = tipsComponent;
       module = childModule;
       fragment = favoritesFragment;
       this.activityComponentImpl = activityComponentImpl;
@@ -13291,26 +13291,26 @@ public final class DaggerAppComponent {
      * BooksellerFavoriteView, and favoriteActionsScopedProvider wraps id 1.
      */
     private void initialize(ChildFragmentModule childModule, FenleToFragment favoritesFragment) {
-      viewScopedProvider = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityRetainedComponent, activityComponent, componentOwner, selfComponent, 0));
-      favoriteViewScopedProvider = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityRetainedComponent, activityComponent, componentOwner, selfComponent, 2));
-      favoriteActionsScopedProvider = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityRetainedComponent, activityComponent, componentOwner, selfComponent, 1));      // The presenter reads the view (id 0) and the actions (id 1) under these names.
+      viewScopedProvider = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityRetainedComponent, activityComponent, booksellerTipsSubcomponent, selfComponent, 0));
+      favoriteViewScopedProvider = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityRetainedComponent, activityComponent, booksellerTipsSubcomponent, selfComponent, 2));
+      favoriteActionsScopedProvider = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityRetainedComponent, activityComponent, booksellerTipsSubcomponent, selfComponent, 1));      // The presenter reads the view (id 0) and the actions (id 1) under these names.
       viewProvider = viewScopedProvider;
       favoriteActionsProvider = favoriteActionsScopedProvider;
     }
 
     /**
      * HiltBaseFragment members are set first, then the fragment's own. The navigator provider is
-     * the one held by componentOwner, which is the same one its sibling children read.
+     * the one held by booksellerTipsSubcomponent, which is the same one its sibling children read.
      */
     private FenleToFragment injectFenleToFragment(FenleToFragment target) {
       HiltBaseFragment_MembersInjector.injectTrackingFacade(target, (TrackingFacade) ActivityRetainedComponentImpl.accessTrackingFacadeProvider(activityRetainedComponent).get());
       HiltBaseFragment_MembersInjector.injectEventBus(target, (RxBus) SingletonComponentImpl.accessRxBusProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectMainThread(target, (Scheduler) SingletonComponentImpl.getMainSchedulerProvider(appComponent).get());
       HiltBaseFragment_MembersInjector.injectApplicationPreferences(target, (ApplicationPreferencesRepository) SingletonComponentImpl.getApplicationPreferencesProvider(appComponent).get());
-      HiltBaseFragment_MembersInjector.injectComposeViewProvider(target, BooksellerTipsSubcomponentImpl.getComposeViewProvider(componentOwner));
+      HiltBaseFragment_MembersInjector.injectComposeViewProvider(target, BooksellerTipsSubcomponentImpl.getComposeViewProvider(booksellerTipsSubcomponent));
       FenleToFragment_MembersInjector.injectPresenter(target, createFenleToPresenter());
       FenleToFragment_MembersInjector.injectUserPrefs(target, (UserPreferences) SingletonComponentImpl.getUserPreferencesProvider(appComponent).get());
-      FenleToFragment_MembersInjector.injectNavigator(target, (BooksellerPagerNavigator) BooksellerTipsSubcomponentImpl.getNavigatorProvider(componentOwner).get());
+      FenleToFragment_MembersInjector.injectNavigator(target, (BooksellerPagerNavigator) BooksellerTipsSubcomponentImpl.getNavigatorProvider(booksellerTipsSubcomponent).get());
       FenleToFragment_MembersInjector.injectUpdateFavoriteBooksellerUseCase(target, updateFavoriteBooksellerUseCase());
       FenleToFragment_MembersInjector.injectUpdateProvIdUseCase(target, ActivityRetainedComponentImpl.accessUpdateProvIdByBooksellerUseCase(activityRetainedComponent));
       // Comes from the activity component's login opener, the same source the suggestion screen's
