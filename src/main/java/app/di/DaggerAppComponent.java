@@ -13287,8 +13287,8 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The field names do not follow the ids. favoriteViewScopedProvider wraps id 2, which createPresenter casts to
-     * BooksellerFavoriteView, and favoriteActionsScopedProvider wraps id 1.
+     * favoriteViewScopedProvider wraps id 2, which createPresenter casts to BooksellerFavoriteView,
+     * and favoriteActionsScopedProvider wraps id 1.
      */
     private void initialize(ChildFragmentModule childModule, FenleToFragment favoritesFragment) {
       viewScopedProvider = DoubleCheck.provider(new FavoriteBooksellerSubcomponentImpl.SwitchingProvider(appComponent, activityRetainedComponent, activityComponent, booksellerTipsSubcomponent, selfComponent, 0));
