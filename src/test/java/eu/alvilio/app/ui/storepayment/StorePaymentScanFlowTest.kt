@@ -23,6 +23,8 @@ import eu.alvilio.ui.RecordingTrackingFacade
 import eu.alvilio.ui.fake
 import eu.alvilio.ui.viewstate.ScanViewState
 import io.reactivex.Single
+import io.reactivex.functions.Consumer
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -47,9 +49,13 @@ class StorePaymentScanFlowTest {
     private val server = MockWebServer().apply { start() }
     private val stored = mutableListOf<StorePaymentArticleDatabaseEntity>()
     private val tracking = RecordingTrackingFacade()
+    private val previousErrorHandler: Consumer<in Throwable>? = RxJavaPlugins.getErrorHandler()
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        server.shutdown()
+        RxJavaPlugins.setErrorHandler(previousErrorHandler)
+    }
 
     private fun viewModel(): StorePaymentArticleScannerViewModel {
         val api = Retrofit.Builder()
@@ -62,6 +68,7 @@ class StorePaymentScanFlowTest {
             when (name) {
                 "getStorePaymentArticle" -> Single.error<StorePaymentArticleDatabaseEntity>(NoSuchElementException())
                 "addStorePaymentArticle" -> { stored += args[0] as StorePaymentArticleDatabaseEntity; 1L }
+                "updateArticleCount" -> 0 // no stored row to update
                 else -> null
             }
         }
@@ -115,5 +122,17 @@ class StorePaymentScanFlowTest {
         val state = viewModel.viewState.value as ScanViewState.Error<*>
         assertTrue(state.error is NotDetectedException)
         assertTrue(stored.isEmpty())
+    }
+
+    @Test
+    fun aFailedCountUpdateEndsInTheErrorStateAndLeavesNoUndeliverableError() {
+        val undeliverable = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { undeliverable += it }
+        val viewModel = viewModel()
+
+        viewModel.updateArticle("M1", 2) // M1 is not stored
+
+        assertTrue(viewModel.viewState.value is ScanViewState.Error<*>)
+        assertEquals(emptyList<Throwable>(), undeliverable)
     }
 }
