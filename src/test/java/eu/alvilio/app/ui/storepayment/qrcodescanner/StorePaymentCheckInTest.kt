@@ -2,10 +2,18 @@ package eu.alvilio.app.ui.storepayment.qrcodescanner
 
 import android.os.Looper
 import app.navigation.DynamicLinkHandler
+import eu.alvilio.app.ui.storepayment.start.StorePaymentStartScreenViewModel
+import eu.alvilio.app.ui.storepayment.start.StorePaymentStartScreenViewModel.StorePaymentStartScreenViewState
+import eu.alvilio.domain.interactor.storepayment.GetStorePaymentStoreUseCase
+import eu.alvilio.domain.model.pos.LocationPoint
 import eu.alvilio.domain.repository.FeatureConfig
+import eu.alvilio.domain.repository.LocationRepository
 import eu.alvilio.ui.RecordingTrackingFacade
 import eu.alvilio.ui.fake
 import eu.alvilio.ui.viewstate.ScanViewState
+import io.reactivex.Completable
+import io.reactivex.Single
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Check-in: the store's QR code (a shop link to /filialbezahlung/<store id>) leads to the article
- * scanner of that store; any other code ends in the error state.
+ * scanner of that store; any other code ends in the error state. The start screen's search by
+ * location that matches no store in time ends in "no store found".
  */
 @RunWith(RobolectricTestRunner::class)
 class StorePaymentCheckInTest {
@@ -47,5 +56,27 @@ class StorePaymentCheckInTest {
         val (stores, state) = checkIn("https://example.com/filialbezahlung/4711")
         assertTrue(stores.isEmpty())
         assertTrue(state is ScanViewState.Error<*>)
+    }
+
+    @Test
+    fun aLocationSearchThatFindsNoStoreInTimeEndsInNoStoreFound() {
+        // Every fix is coarser than the 50 m the search accepts, so no store is ever matched.
+        val location: LocationRepository = fake { name, _ ->
+            when (name) {
+                "isLocationRequestAvailable" -> Completable.complete()
+                "getLocation" -> Single.just(LocationPoint(52.52, 13.40, 80f))
+                else -> null
+            }
+        }
+        val viewModel = StorePaymentStartScreenViewModel(
+            fake { _, _ -> true },
+            GetStorePaymentStoreUseCase(fake(), location, fake(), fake()),
+            RecordingTrackingFacade(),
+        )
+
+        viewModel.onFindStoreClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(GetStorePaymentStoreUseCase.MAXIMUM_ALGORITHM_DURATION_IN_MILLISECONDS + 2_000))
+
+        assertEquals(StorePaymentStartScreenViewState.NoStoreFound, viewModel.viewState.value)
     }
 }
