@@ -4,16 +4,21 @@ import eu.alvilio.domain.interactor.SingleUseCase
 import eu.alvilio.domain.interactor.mandant
 import eu.alvilio.domain.interactor.storeinfo.GetFavoriteStoreUseCase
 import eu.alvilio.domain.interactor.unused
+import eu.alvilio.domain.model.pos.OpeningHours
 import eu.alvilio.domain.model.pos.StoreInfo
 import eu.alvilio.domain.tracking.CustomEvent
 import eu.alvilio.domain.tracking.TrackingFacade
 import eu.alvilio.storelocator.actionmenu.StoreActionListener
+import eu.alvilio.storelocator.helper.StoreInfoHelperImpl
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import java.util.Calendar
+import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** Saving the chosen store as the favourite store. */
+/** The store details: saving the chosen store as the favourite store, loading a store, its opening state. */
 class StoreDetailsPresenterTest {
 
     private val scheduler = Schedulers.trampoline()
@@ -48,6 +53,9 @@ class StoreDetailsPresenterTest {
         override fun showStoreInfo(store: StoreInfo?, navigation: Boolean, toStore: Boolean) {
             shown += "store ${store?.sapStoreNumber}"
         }
+
+        override fun resetStoreInfo() {}
+        override fun hideEventList() {}
     }
 
     private fun presenter(store: StoreInfo, mode: StoreDetailsPresenter.Mode) = StoreDetailsPresenter(
@@ -104,6 +112,31 @@ class StoreDetailsPresenterTest {
         listener.onTriggered(store(9), caller)
         assertEquals(listOf("saved 9", "failed"), outcomes)
         assertEquals(listOf("label"), shown)
+    }
+
+    @Test
+    fun `a store opened after the complete favourite store loads its details`() {
+        val presenter = presenter(store(3), StoreDetailsPresenter.Mode.FAVORITE)
+        presenter.load() // the favourite store is complete: nothing to request
+
+        presenter.reloadStoreInfo(store(9))
+
+        assertEquals(listOf("store 9"), shown)
+    }
+
+    @Test
+    fun `a store in a lunch break ending in more than two hours is closed, not opening immediately`() {
+        val now = Calendar.getInstance(Locale.GERMANY).apply { // as the app asks for the current time
+            set(Calendar.HOUR_OF_DAY, 11)
+            set(Calendar.MINUTE, 0)
+        }
+        val today = now.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.GERMAN)
+        val hours = OpeningHours(today, null, listOf(listOf("08:00", "10:00"), listOf("14:00", "20:00")), null)
+
+        val result = StoreInfoHelperImpl().calculateClosingTime(listOf(hours), 3, now)
+
+        assertFalse(result.isOpen)
+        assertFalse(result.isOpeningImmediately)
     }
 
     private fun store(id: Long) = StoreInfo(
