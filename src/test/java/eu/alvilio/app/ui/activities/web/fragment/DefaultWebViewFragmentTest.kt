@@ -103,8 +103,8 @@ class DefaultWebViewFragmentTest {
     private fun View.webView(): WebView? = this as? WebView
         ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).webView() } }
 
-    @Test
-    fun openedPageLoadsItsUrlAndHandsJavascriptCallbacksToTheHandler() {
+    /** The web view fragment that [DefaultWebViewFragmentOpener] opens for [url], in a host that injects it. */
+    private fun openedPage(url: String): DefaultWebViewFragment {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         activity.injectFragment = { target ->
             if (target is ErrorPage) {
@@ -123,14 +123,17 @@ class DefaultWebViewFragmentTest {
                 viewModelFactory = factory
             }
         }
-        val url = "https://www.bookshop-de.example/hilfe"
-
         DefaultWebViewFragmentOpener(activity.supportFragmentManager, mock(Mandant::class.java), mock(Bootstrap::class.java), activity)
             .openSimpleLandingPage(url, true)
         activity.supportFragmentManager.executePendingTransactions()
         shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<DefaultWebViewFragment>().single()
+    }
 
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<DefaultWebViewFragment>().single()
+    @Test
+    fun openedPageLoadsItsUrlAndHandsJavascriptCallbacksToTheHandler() {
+        val url = "https://www.bookshop-de.example/hilfe"
+        val fragment = openedPage(url)
         val webView = requireNotNull(fragment.requireView().webView())
         val loaded = shadowOf(webView).lastLoadedUrl
         assertTrue(loaded, loaded.startsWith("$url?timestamp="))
@@ -138,5 +141,12 @@ class DefaultWebViewFragmentTest {
         val bridge = shadowOf(webView).getJavascriptInterface(DefaultWebViewFragment.JAVASCRIPT_INTERFACE) as JavascriptCallbackHandler
         bridge.closeWebview("{}")
         assertEquals("closeWebview", callbacks.last())
+    }
+
+    @Test
+    fun aScannedGiftCardCodeWithAQuoteReachesThePageAsOneStringLiteral() {
+        val fragment = openedPage("https://www.bookshop-de.example/web/webGiftCardURL")
+        fragment.onGiftCardDetected("12'34")
+        assertEquals("onGiftCardScanned('12\\'34')", shadowOf(requireNotNull(fragment.requireView().webView())).lastEvaluatedJavascript)
     }
 }
