@@ -129,4 +129,16 @@ class BooksellerScreensStartTest : StartTestBase() {
         }
         assertEquals(listOf("Das dunkle Ufer"), related)
     }
+
+    @Test
+    fun aGraphOpenedWithoutACoverImageStillLoadsItsWorks() {
+        val main = driver.start("https://www.bookshop-de.example/aktion/next").get()
+        val search = driver.waitForScreen<NEXTSearchFragment>(main)
+        search.nextNavigator.navigateToGraph(501, null) // "Der stille Fluss", as a hit or a scan with no cover opens it
+        val graph = driver.waitForScreen<NextGraphFragment>(main)
+        val related = driver.waitFor("the graph from the stand-in") {
+            graph.nextGraph?.root?.children?.map { (it as NextGraphTree<*>).data.title }?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf("Das dunkle Ufer"), related)
+    }
 }
