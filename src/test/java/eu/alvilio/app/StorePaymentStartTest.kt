@@ -143,6 +143,15 @@ class StorePaymentStartTest : StartTestBase() {
     }
 
     @Test
+    fun theCountDialogClosedWithBackIsGoneFromTheSheet() {
+        val main = checkInAndScan()
+        val sheet = driver.waitForFragment<StorePaymentArticleSheetDialog>(main)
+        driver.tap(sheet.requireView().findViewById(R.id.label))
+        (countDialog(main).dialog as AlertDialog).onBackPressedDispatcher.onBackPressed() // back cancels the dialog
+        driver.waitFor("the count dialog gone") { driver.allFragments(main.supportFragmentManager).none { it is StorePaymentCountDialog }.takeIf { it } }
+    }
+
+    @Test
     fun theWebCheckoutTakesAScannedGiftCardAndEndsWithTheThankYou() {
         val main = checkInAndScan()
         val sheet = driver.waitForFragment<StorePaymentArticleSheetDialog>(main)
