@@ -17,7 +17,11 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// Robolectric for android.util.Log, which the favourites lookup's error path writes to.
+@RunWith(RobolectricTestRunner::class)
 class BooksellerSearchPresenterTest {
 
     private val scheduler = Schedulers.trampoline()
@@ -26,10 +30,17 @@ class BooksellerSearchPresenterTest {
     private val added = mutableListOf<Long>()
     private val removed = mutableListOf<Long>()
     private var confirmAdd: (() -> Unit)? = null
+    private var failingPage: Int? = null
+    private var favoritesFail = false
+    private var errorsShown = 0
 
     private val allBooksellers = object : AllBooksellerRepository {
         override fun getAllBookseller(allBooksellerParameter: AllBooksellerParameter): Single<BooksellerSearchResult> {
             requests += allBooksellerParameter
+            if (allBooksellerParameter.page == failingPage) {
+                failingPage = null
+                return Single.error(RuntimeException("offline"))
+            }
             return Single.just(
                 BooksellerSearchResult(
                     page = allBooksellerParameter.page,
@@ -40,7 +51,8 @@ class BooksellerSearchPresenterTest {
         }
     }
     private val favorites = object : FavoriteBooksellerRepository by unused() {
-        override fun getFavoriteBooksellerIds(): Single<List<Long>> = Single.just(favoriteIds)
+        override fun getFavoriteBooksellerIds(): Single<List<Long>> =
+            if (favoritesFail) Single.error(RuntimeException("offline")) else Single.just(favoriteIds)
     }
     private val actions = object : BooksellerFavoriteActions {
         override fun removeBooksellerFromFavorite(bookseller: BooksellerProfile, onSuccess: () -> Unit, onError: (Throwable) -> Unit) {
@@ -63,7 +75,9 @@ class BooksellerSearchPresenterTest {
 
         override fun showLoading() {}
         override fun hideKeyboard() {}
-        override fun showError() {}
+        override fun showError() {
+            errorsShown++
+        }
     }
 
     private val presenter = BooksellerSearchPresenter(
@@ -105,6 +119,24 @@ class BooksellerSearchPresenterTest {
         // 4 loaded of 3 in total: no next page.
         presenter.loadNextPage()
         assertEquals(2, requests.size)
+    }
+
+    @Test
+    fun `a failed next page shows an error and can be requested again`() {
+        failingPage = 2
+        presenter.resetSearch()
+        presenter.loadNextPage()
+        assertEquals(1, errorsShown)
+        presenter.loadNextPage()
+        assertEquals(listOf(1, 2, 2), requests.map { it.page })
+        assertEquals(4, rendered!!.second.size)
+    }
+
+    @Test
+    fun `a failed favourites lookup for a results page shows an error`() {
+        favoritesFail = true
+        presenter.resetSearch()
+        assertEquals(1, errorsShown)
     }
 
     @Test
