@@ -1,20 +1,30 @@
 package eu.alvilio.app.ui.productline
 
 import androidx.lifecycle.SavedStateHandle
+import eu.alvilio.app.ui.productline.child.ProductLineChildViewModel
+import eu.alvilio.domain.interactor.navigation.GetProductLineSortimentListUseCase
 import eu.alvilio.domain.interactor.navigation.GetProductLineTopLevelUseCase
+import eu.alvilio.domain.model.ProductLineCategoryListResponse
 import eu.alvilio.domain.model.ProductLineCategoryNode
 import eu.alvilio.domain.model.ProductLineTopLevelResponse
 import eu.alvilio.domain.repository.ProductLineRepository
+import eu.alvilio.domain.util.DomainEntityFactory
+import eu.alvilio.ui.RecordingTrackingFacade
 import eu.alvilio.ui.fake
+import eu.alvilio.ui.infobanner.ClosedLargeDigitalArticleBanner
+import eu.alvilio.ui.infobanner.GetLargeDigitalArticleBannerInfoUseCase
+import eu.alvilio.ui.viewstate.Loading
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +66,23 @@ class ProductLineViewModelTest {
         assertFalse(state.isLoading)
         assertSame(error, state.error)
         assertNull(viewModel.tabPosition.value)
+    }
+
+    @Test
+    fun `closing the banner of a category whose list still loads keeps it loading`() {
+        val repository = fake<ProductLineRepository> { name, _ ->
+            if (name == "getCategoryListSortiment") Single.never<ProductLineCategoryListResponse>() else null
+        }
+        val viewModel = ProductLineChildViewModel(
+            GetProductLineSortimentListUseCase(repository, Schedulers.trampoline(), Schedulers.trampoline()),
+            GetLargeDigitalArticleBannerInfoUseCase(fake(), fake(), RuntimeEnvironment.getApplication(), DomainEntityFactory.createMandant()),
+            ClosedLargeDigitalArticleBanner(fake()),
+            RecordingTrackingFacade(),
+            SavedStateHandle(mapOf("productLine_child_fragment_node_argument" to nodes[0]))
+        )
+
+        viewModel.executeBannerClosing()
+
+        assertTrue(viewModel.viewState.value is Loading)
     }
 }
