@@ -61,4 +61,12 @@ class RecommendationsMapperTest {
             parse<RecommendationSearchResultEntity>("""{"empfehlungen": [{"artikeldaten": {"titel": "ohne"}}]}""")
         }
     }
+
+    @Test
+    fun recommendationWithNullEanKeepsTheList() {
+        val answer = parse<RecommendationSearchResultEntity>("""
+            {"empfehlungen": [{"artikeldaten": {"matNr": "A1", "ean": null}}, {"artikeldaten": {"matNr": "A2", "ean": 978}}]}
+        """)
+        assertEquals(listOf(0L, 978L), mapper.mapFromEntity(answer.empfehlungen).map { it.article.ean })
+    }
 }
