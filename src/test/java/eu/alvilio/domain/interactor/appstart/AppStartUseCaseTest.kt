@@ -1,14 +1,23 @@
 package eu.alvilio.domain.interactor.appstart
 
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import dagger.Lazy
+import eu.alvilio.app.ui.appstart.BootViewModel
 import eu.alvilio.domain.interactor.appstart.AppStartUseCase.StartType
 import eu.alvilio.domain.interactor.bootstrap
+import eu.alvilio.domain.interactor.dataprivacy.IsDataPrivacyOverlayRequiredUseCase
+import eu.alvilio.domain.interactor.flags.IsLocalFeatureFlagEnabledUseCase
 import eu.alvilio.domain.interactor.mandant
+import eu.alvilio.domain.interactor.push.InitBrazeUseCase
+import eu.alvilio.domain.interactor.push.InitialSalesforceSetupUseCase
 import eu.alvilio.domain.interactor.unused
 import eu.alvilio.domain.model.Bootstrap
 import eu.alvilio.domain.model.Mandant
 import eu.alvilio.domain.provider.AppManager
 import eu.alvilio.domain.repository.ApplicationPreferencesRepository
 import eu.alvilio.domain.repository.BootstrapRepository
+import eu.alvilio.domain.wrapper.CrashlyticsWrapper
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
@@ -16,6 +25,7 @@ import java.util.NoSuchElementException
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 
@@ -94,5 +104,38 @@ class AppStartUseCaseTest {
     @Test
     fun `a bootstrap without mandants fails the start`() {
         start(FakeAppPrefs(), bootstrap()).test().assertError(NoSuchElementException::class.java)
+    }
+
+    @Test
+    fun `a failed start still starts the app from the boot screen, its cause logged`() {
+        // LiveData's main thread is this one, as on the device's main looper.
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) = runnable.run()
+            override fun isMainThread() = true
+        })
+        val logged = mutableListOf<Throwable>()
+        val crashlytics = object : CrashlyticsWrapper by unused() {
+            override fun logException(throwable: Throwable) {
+                logged += throwable
+            }
+        }
+        val io = Schedulers.trampoline()
+        try {
+            val boot = BootViewModel(
+                AppStartUseCase(io, io, FakeBootstrapRepo(bootstrap()), FakeAppPrefs(), appManager),
+                Lazy { unused() },
+                InitialSalesforceSetupUseCase(unused(), unused(), crashlytics, io, io),
+                InitBrazeUseCase(unused()),
+                IsLocalFeatureFlagEnabledUseCase(unused()),
+                IsDataPrivacyOverlayRequiredUseCase(unused()),
+                InitRemoteConfigUseCase(unused(), io, io),
+                crashlytics,
+            )
+            assertNotNull(boot.startAppEvent.value)
+            assertSame(NoSuchElementException::class.java, logged.single().cause?.javaClass)
+        } finally {
+            ArchTaskExecutor.getInstance().setDelegate(null)
+        }
     }
 }
