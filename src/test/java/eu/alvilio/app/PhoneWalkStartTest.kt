@@ -52,7 +52,8 @@ class PhoneWalkStartTest : StartTestBase(pacedFrames = true) { // my account's e
 
     private fun within(v: View, group: View) = generateSequence(v) { it.parent as? View }.any { it === group }
 
-    private fun name(v: View) = v.javaClass.simpleName + (if (v.id > 0) ":" + app.resources.getResourceEntryName(v.id) else "") +
+    /** How a fault names [v]: its class, its id's name (a generated id has none) and its text. */
+    private fun name(v: View) = v.javaClass.simpleName + (if (v.id > 0) runCatching { ":" + app.resources.getResourceEntryName(v.id) }.getOrDefault("") else "") +
         ((v as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " '$it'" } ?: "")
 
     /** Why a finger can't use [v] (no room, off the screen, another control over it), or null when it can. */
