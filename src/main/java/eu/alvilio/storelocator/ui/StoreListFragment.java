@@ -133,7 +133,8 @@ public class StoreListFragment extends BaseFragment implements StoreSelectionLis
     StoreListFragment fragment = new StoreListFragment();
     fragment.setArguments(args);
 
-    // Only newInstance sets the listener. It is not stored in the arguments bundle.
+    // The listener is not stored in the arguments bundle. After recreation, onCreate takes it
+    // again from the store section in the same fragment manager.
     fragment.storeListener = listener;
 
     return fragment;
@@ -143,6 +144,13 @@ public class StoreListFragment extends BaseFragment implements StoreSelectionLis
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     AndroidSupportInjection.inject(this);
+    if (storeListener == null) {
+      getParentFragmentManager().getFragments().forEach(fragment -> {
+        if (fragment instanceof StoresListener) {
+          storeListener = (StoresListener) fragment;
+        }
+      });
+    }
 
     if (savedInstanceState != null) {
       initFromSavedInstance(savedInstanceState);
