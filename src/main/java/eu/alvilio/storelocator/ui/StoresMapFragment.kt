@@ -248,6 +248,10 @@ class StoresMapFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AndroidSupportInjection.inject(this)
+        // After recreation newInstance() has not run, so the listener is taken again from the
+        // store section in the same fragment manager.
+        storesListener = storesListener
+            ?: parentFragmentManager.fragments.filterIsInstance<StoresListener>().firstOrNull()
         storeLocationViewModel = activity?.run {
             ViewModelProvider(this, daggerViewModelFactory).get(StoreLocationViewModel::class.java)
         }
