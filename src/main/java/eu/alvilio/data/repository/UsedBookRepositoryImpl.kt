@@ -102,11 +102,11 @@ class UsedBookRepositoryImpl @Inject constructor(
 
     override suspend fun addArticle(matNr: String) {
         usedBookPreferences.lastModifiedInMillis = timeProvider.currentTimeMillis()
+        val article = articleAPI.getArticles(matNr).first()
         val entity = UsedBookShippingCartEntity(matNr = matNr)
         // The generated id is kept so that removeArticle can later match this entry by id.
         val entityId = dao.insertArticle(entity)
         val usedBookArticle = UsedBookShippingCartEntity(matNr = matNr, id = entityId)
-        val article = articleAPI.getArticles(matNr).first()
         val mappedArticle = mapper.mapFromEntity(usedBookArticle, article)
         val newShippingCart =
             (usedBookShippingCartState.value.articles.toMutableList()).apply {

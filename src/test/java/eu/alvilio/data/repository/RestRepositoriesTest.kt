@@ -6,15 +6,19 @@ import eu.alvilio.data.mapper.pos.EventCitiesMapper
 import eu.alvilio.data.mapper.pos.EventDetailMapper
 import eu.alvilio.data.mapper.pos.EventResponseMapper
 import eu.alvilio.data.injection.RepositoryModule
+import eu.alvilio.data.local.usedbook.UsedBookShippingCartDao
+import eu.alvilio.data.local.usedbook.UsedBookShippingCartEntity
 import eu.alvilio.data.mapper.ArticleV4Mapper
 import eu.alvilio.data.mapper.BooksellerProfileMapper
 import eu.alvilio.data.mapper.BooksellerReviewMapper
 import eu.alvilio.data.mapper.CartMapper
+import eu.alvilio.data.mapper.UsedBookMapper
 import eu.alvilio.data.mapper.pos.RegionMapper
 import eu.alvilio.data.mapper.pos.SponsorMapper
 import eu.alvilio.data.mapper.pos.StoreInfoMapper
 import eu.alvilio.data.mapper.search.suggestion.SearchSuggestionMapper
 import eu.alvilio.data.remote.article.ArticleAPI
+import eu.alvilio.data.remote.article.ArticleAPISuspended
 import eu.alvilio.data.remote.bookseller.BooksellerAPI
 import eu.alvilio.data.remote.cart.CartAPI
 import eu.alvilio.data.remote.retrofit.alvilioRetrofitBuilder
@@ -33,9 +37,13 @@ import eu.alvilio.domain.model.CategoryTemplate
 import eu.alvilio.domain.model.ShopLayout
 import eu.alvilio.domain.model.ShopType
 import eu.alvilio.domain.model.search.suggestion.HeaderSearchSuggestion
+import eu.alvilio.domain.repository.UsedBookPreferences
 import eu.alvilio.domain.repository.UserPreferences
+import eu.alvilio.domain.util.DomainEntityFactory
+import eu.alvilio.domain.util.TimeProvider
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -133,6 +141,23 @@ class RestRepositoriesTest {
 
         answer("[]")
         repository.getArticle(MatNrParam(listOf("C"))).test().assertError(NoSuchElementException::class.java)
+    }
+
+    @Test
+    fun aUsedBookTheArticleServiceDoesNotKnowIsNotStored() {
+        val stored = mutableListOf<UsedBookShippingCartEntity>()
+        val dao = object : UsedBookShippingCartDao by stub() {
+            override suspend fun insertArticle(article: UsedBookShippingCartEntity): Long? = stored.add(article).let { stored.size.toLong() }
+        }
+        val prefs = object : UsedBookPreferences { override var lastModifiedInMillis: Long? = null }
+        val repository = UsedBookRepositoryImpl(dao, build(UsedBookMapper::class.java), stub(), prefs,
+            object : TimeProvider { override fun currentTimeMillis() = 0L }, api(ArticleAPISuspended::class.java), DomainEntityFactory.createMandant())
+        answer("[]")
+
+        assertTrue(runCatching { runBlocking { repository.addArticle("M1") } }.isFailure)
+        assertEquals("/api/M1", server.takeRequest().path)
+        // no row is left that every later load of the shipping cart would fail on
+        assertTrue(stored.isEmpty())
     }
 
     @Test
