@@ -1,6 +1,8 @@
 package eu.alvilio.domain.model
 
-data class StockInformation(private val stockInformationMap: Map<String, RoughStockIndicator>) {
+import java.io.Serializable
+
+data class StockInformation(private val stockInformationMap: Map<String, RoughStockIndicator>) : Serializable {
 
   enum class RoughStockIndicator {
     Green, Red

@@ -6,6 +6,9 @@ import eu.alvilio.data.parse
 import eu.alvilio.data.testBootstrap
 import eu.alvilio.domain.model.AfterSearchNavigationGroup
 import eu.alvilio.domain.model.ShopType
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -75,6 +78,18 @@ class ArticleSearchResultMapperTest {
         val element = clickAndCollect.inactiveElements.single()
         assertEquals(listOf(0, 1), listOf(element.minimum, element.maximum))
         assertFalse(element.autoSelected)
+    }
+
+    @Test
+    fun searchResultWithPaginationAndStockSurvivesJavaSerialization() {
+        val result = mapper.mapFromEntity(parse<ArticleSearchResultEntity>("""
+            {"gesamtanzahlArtikel": 1, "artikelliste": [{"identifier": {"matnr": "L1"}, "titel": "Liste"}],
+             "paginierung": {"naechsteSeiteVerfuegbar": true},
+             "filialbestand-rsi": [{"matnr": "L1", "roughStockIndicator": 1}]}
+        """))
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).use { out -> out.writeObject(result) } }.toByteArray()
+
+        assertEquals(result, ObjectInputStream(bytes.inputStream()).readObject())
     }
 
     @Test(expected = JsonDataException::class)
