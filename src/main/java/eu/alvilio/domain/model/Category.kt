@@ -1,5 +1,7 @@
 package eu.alvilio.domain.model
 
+import java.io.Serializable
+
 /**
  * Like CategoryTemplate plus linkedShopIds; a Set, so duplicate shop ids collapse.
  */
@@ -8,4 +10,4 @@ data class Category(
     val filterBlacklist: List<String>,
     val shopType: ShopType,
     val layout: ShopLayout,
-)
+) : Serializable

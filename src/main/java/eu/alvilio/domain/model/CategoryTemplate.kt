@@ -1,5 +1,7 @@
 package eu.alvilio.domain.model
 
+import java.io.Serializable
+
 /**
  * Same fields as Category without linkedShopIds, so it names no shop.
  */
@@ -7,4 +9,4 @@ data class CategoryTemplate(
     val filterBlacklist: List<String>,
     val shopType: ShopType,
     val layout: ShopLayout,
-)
+) : Serializable

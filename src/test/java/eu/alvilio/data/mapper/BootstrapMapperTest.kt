@@ -5,6 +5,9 @@ import eu.alvilio.data.parse
 import eu.alvilio.domain.model.Mandant
 import eu.alvilio.domain.model.ShopLayout
 import eu.alvilio.domain.model.ShopType
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -77,6 +80,14 @@ class BootstrapMapperTest {
         assertEquals(ShopType.GENERAL, unknown.shopType)
         assertEquals(ShopLayout.GENERAL, unknown.layout)
         assertEquals(emptyList<Any>(), settings.disabledMandants)
+    }
+
+    @Test
+    fun categoryMappingSurvivesJavaSerialization() {
+        val mapping = mapper.mapFromEntity(parse<BootstrapEntity>(bootstrapJson("DE"))).settings.categoryMapping
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).use { out -> out.writeObject(mapping) } }.toByteArray()
+
+        assertEquals(mapping, ObjectInputStream(bytes.inputStream()).readObject())
     }
 
     @Test(expected = IllegalArgumentException::class)
