@@ -294,11 +294,21 @@ class StoresMapFragment : BaseFragment() {
         mapView?.onResume()
     }
 
+    override fun onStart() {
+        super.onStart()
+        mapView?.onStart()
+        // onStop() released the map, so it is taken again and the markers rebuilt from the stores
+        // already loaded; the first start waits for the first Success instead.
+        if (stores.isNotEmpty()) {
+            mapView?.getMapAsync(::onMapReady)
+        }
+    }
+
     override fun onStop() {
         mapView?.onStop()
         clusterManager?.clearItems()
         // With map null, isStoreVisibleOnMap() returns false and the map is unused until
-        // onMapReady() runs again on the next Success.
+        // onMapReady() runs again, on the next start or the next Success.
         map?.clear()
         map = null
         super.onStop()
