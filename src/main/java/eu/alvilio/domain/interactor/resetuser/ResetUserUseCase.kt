@@ -60,8 +60,9 @@ class ResetUserUseCase @Inject constructor(
 
 
     /**
-     * Runs every step in order on the IO dispatcher. Any exception skips the remaining steps
-     * without undoing earlier ones, and maps to NoInternet or Error. Cancellation is rethrown.
+     * Runs every step in order on the IO dispatcher, then removes the cookies. Any exception skips
+     * the remaining steps but the cookie removal, without undoing earlier ones, and maps to
+     * NoInternet or Error. Cancellation is rethrown.
      */
     suspend fun execute(): Result<Unit, DefaultError> {
         return try {
@@ -77,8 +78,6 @@ class ResetUserUseCase @Inject constructor(
                 resetWishlistUseCase.buildUseCaseCompletable(Unit).await()
                 clearTemporaryStoreUseCase.execute()
                 loadFavoriteStoreUseCase.execute()
-                // Cookies are removed last, so a failure in any earlier step leaves them in place.
-                cookieManagerRepository.removeAllCookies()
             }
             Result.Success(Unit)
         } catch (cancellationException: CancellationException) {
@@ -86,6 +85,10 @@ class ResetUserUseCase @Inject constructor(
         } catch (exception: Exception) {
             if (exception.isNoInternetException()) Result.Failure(DefaultError.NoInternet)
             else Result.Failure(DefaultError.Error(exception))
+        } finally {
+            // Cookies are removed last, and also when an earlier step failed, so no web session
+            // of the previous user stays active.
+            cookieManagerRepository.removeAllCookies()
         }
     }
 }

@@ -96,11 +96,11 @@ class ResetUserUseCaseTest {
     }
 
     @Test
-    fun failingStepStopsTheResetAndKeepsCookies() {
+    fun failingStepStopsTheResetButStillRemovesCookies() {
         cartReset = Completable.error(IllegalStateException("cart"))
         val error = ((execute() as Result.Failure).error as DefaultError.Error).errorException
         assertEquals(IllegalStateException::class.java to "cart", error.javaClass to error.message)
-        assertEquals("storePayment", steps.last())
+        assertEquals(listOf("storePayment", "cookies"), steps.takeLast(2))
     }
 
     @Test
