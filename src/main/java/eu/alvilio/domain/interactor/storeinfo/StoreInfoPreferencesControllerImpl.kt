@@ -59,7 +59,7 @@ class StoreInfoPreferencesControllerImpl(
                 onSuccess(favoriteStore)
             } else {
                 loadStoreInfo(favoriteStoreId) { storeInfo ->
-                    storeInfoPreferences.favoriteStoreId = storeInfo?.sapStoreNumber
+                    storeInfoPreferences.favoriteStoreId = storeInfo?.sapStoreNumber ?: favoriteStoreId
                     favoriteStoreInfo = storeInfo
                     onSuccess(storeInfo)
                 }
@@ -111,7 +111,7 @@ class StoreInfoPreferencesControllerImpl(
                 loadStoreInfo(activeStoreId) { storeInfo ->
                     if (activeStoreId == getFavoriteStoreId()) {
                         favoriteStoreInfo = storeInfo
-                        storeInfoPreferences.favoriteStoreId = storeInfo?.sapStoreNumber
+                        storeInfoPreferences.favoriteStoreId = storeInfo?.sapStoreNumber ?: activeStoreId
                     }
 
                     activeStoreInfo = storeInfo
