@@ -80,7 +80,7 @@ class StoreInfoPreferencesControllerImpl(
                 onSuccess(lastStoreForPickup)
             } else {
                 loadStoreInfo(lastStoreForPickupId) { storeInfo ->
-                    storeInfoPreferences.lastStoreIdForPickup = storeInfo?.sapStoreNumber
+                    storeInfoPreferences.lastStoreIdForPickup = storeInfo?.sapStoreNumber ?: lastStoreForPickupId
                     lastStoreInfoForPickup = storeInfo
                     onSuccess(storeInfo)
                 }

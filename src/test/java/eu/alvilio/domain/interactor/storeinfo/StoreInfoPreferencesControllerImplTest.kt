@@ -42,4 +42,10 @@ class StoreInfoPreferencesControllerImplTest {
         awaitLoad(controller::getFavoriteStore)
         assertEquals(7L, prefs.favoriteStoreId)
     }
+
+    @Test
+    fun failedPickupStoreLoadKeepsTheLastPickupId() {
+        awaitLoad(controller::getLastStoreForPickup)
+        assertEquals(9L, prefs.lastStoreIdForPickup)
+    }
 }
