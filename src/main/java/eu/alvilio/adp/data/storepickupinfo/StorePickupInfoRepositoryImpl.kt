@@ -10,7 +10,8 @@ class StorePickupInfoRepositoryImpl @Inject constructor(
 ) : StorePickupInfoRepository {
 
     /**
-     * Returns null both when the API yields no entity and when the mapper rejects it.
+     * Throws both when the API yields no entity and when the mapper rejects it, as the result is
+     * non-null; GetStorePickupInfoUseCase reports that as a failure.
      */
     override suspend fun getStorePickup(matNr: String, storeId: Long): StorePickupInfo =
         api.getStorePickupInfo(matNr, storeId)?.map(mapper)!!
