@@ -41,6 +41,7 @@ class OnboardingStartTest : StartTestBase(pacedFrames = true) { // my account's 
 
         val main = driver.start().get() // the app opened again
         driver.waitForFragment<OnboardingFragment>(main)
+        driver.waitForCompose(app.getString(R.string.onboarding_title)) // the start's header: title and description
         driver.tapCompose(app.getString(R.string.screen_registration_next))
         driver.tapCompose("Spannung")
         driver.tapCompose(app.getString(R.string.onboarding_button_next))

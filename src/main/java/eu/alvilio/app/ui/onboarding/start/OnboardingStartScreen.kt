@@ -47,8 +47,9 @@ fun OnboardingStartContent(
                 fraction = 0.25f,
                 modifier = Modifier.padding(
                     bottom = 24.dp
-                )
-            ) {}
+                ),
+                content = ComposableSingletons.headerContent
+            )
 
             Image(
                 painter = painterResource(
