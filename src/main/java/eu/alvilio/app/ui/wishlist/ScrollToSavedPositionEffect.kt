@@ -20,11 +20,11 @@ internal class ScrollToSavedPositionEffect(
         if ((viewState as WishlistViewModel.WishListViewState.FilledWishlist).viewType == WishlistViewModel.ViewType.GRID) {
             // Scroll zur gespeicherten Position für GridView
             val savedPosition = getScrollPositionGrid(scrollPositionGridDelegate)
-            listState.L(savedPosition)
+            gridState.F(savedPosition)
         } else {
             // Scroll zur gespeicherten Position für ListView
             val savedPosition = getScrollPositionList(scrollPositionListDelegate)
-            gridState.F(savedPosition)
+            listState.L(savedPosition)
         }
     }
 }
