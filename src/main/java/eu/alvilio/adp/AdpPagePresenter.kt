@@ -152,8 +152,8 @@ class AdpPagePresenter @Inject constructor(
                         // view remains.
                         val newArticle = data as? Article
                         newArticle?.let {
-                            trackViewArticle()
                             setArticleAndCreateViewModel(it)
+                            trackViewArticle()
                             showReducedData()
                             newArticle.matNr?.let { matNr -> loadData(matNr) }
                         }

@@ -7,7 +7,9 @@ import eu.alvilio.adp.domain.repository.ThemeWorldRepository
 import eu.alvilio.adp.handler.ResultAction
 import eu.alvilio.adp.view.AddReviewButton
 import eu.alvilio.adp.view.action.ArticleActionPresenter
+import eu.alvilio.adp.view.header.ArticleHeaderPresenter
 import eu.alvilio.adp.view.image.ArticleImagePresenter
+import eu.alvilio.adp.view.metablock.MetablockPresenter
 import eu.alvilio.domain.interactor.article.GetArticleUseCase
 import eu.alvilio.domain.interactor.article.ServiceParameter
 import eu.alvilio.domain.interactor.storeinfo.StoreInfoPreferencesController
@@ -38,8 +40,9 @@ import sun.misc.Unsafe
 
 /**
  * The legacy detail page presenter turning a loaded article into calls on its view. The page is
- * not the active one, so the sub-presenters (header, price box, ...) are not reached and stand in
- * as bare instances.
+ * not the active one, so the sub-presenters (price box, reviews, ...) are not reached and stand in
+ * as bare instances; the header and metablock presenters, which a chosen format reaches, are real
+ * ones without a view.
  */
 @RunWith(RobolectricTestRunner::class)
 class AdpPagePresenterTest {
@@ -67,10 +70,10 @@ class AdpPagePresenterTest {
             GetArticleUseCase(articles, now, now),
             GetThemeWorldTeaserUseCase(themeWorlds, now, now),
             bare(),
-            bare(),
+            ArticleHeaderPresenter(bare(), bare(), bare(), fake()),
             ArticleImagePresenter(),
             ArticleActionPresenter(),
-            bare(),
+            MetablockPresenter(bare(), bare(), fake()),
             bare(),
             bare(),
             bare(),
@@ -135,6 +138,19 @@ class AdpPagePresenterTest {
             listOf("updateReviewButton LOADING", "updateReviewButton WITHOUT_REVIEWS"),
             view.calls.filter { it.startsWith("updateReviewButton") },
         )
+    }
+
+    @Test
+    fun aFormatChosenInTheFormatSelectionIsTrackedAsTheViewedArticle() {
+        val presenter = presenter(Single.just(DomainEntityFactory.createArticle()))
+        presenter.onPageActive(-1)
+        presenter.onPageActive(0) // another page is shown; this one keeps its result listener
+        presenter.init("A1234567", originProductList = TrackingConst.OriginProductList.NOT_SET) {}
+        val eBook = DomainEntityFactory.createArticle().copy(matNr = "E7654321")
+
+        view.actionListener!!.onActionSuccess(ResultAction.Action.OPEN_FORMAT_SELECTION, eBook)
+
+        assertEquals("E7654321", (tracked.last() as ECommerceEvent.ViewArticleEvent).article.matNr)
     }
 
     /** An interface whose calls answer from [answers] by method name, else with a neutral value. */
