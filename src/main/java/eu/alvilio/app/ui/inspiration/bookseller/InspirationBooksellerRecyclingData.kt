@@ -22,8 +22,8 @@ class InspirationBooksellerRecyclingData(
         if (isContentLoaded && !forceRedownloadIfAlreadyObtained) return
 
         // An empty result leaves isContentLoaded false, so the next call fetches again. On error
-        // the flag keeps its value, and listeners get onDataUpdated, not onDataUpdateError; the
-        // Failure is only visible in the view state.
+        // the flag keeps its value and listeners get onDataUpdateError; booksellers already shown
+        // keep their Success state, so a failed refresh leaves them in place.
         getFavoriteBooksellerForInspiration.execute(
             params = GetFavoriteBooksellerParameter(MAX_SHOWN_BOOKSELLER, MAX_SHOWN_REVIEWS),
             onSuccess = {
@@ -32,8 +32,8 @@ class InspirationBooksellerRecyclingData(
                 notifyAllListenersDataUpdated()
             },
             onError = {
-                setViewState(Failure<Any>(it))
-                notifyAllListenersDataUpdated()
+                if (!isContentLoaded) setViewState(Failure<Any>(it))
+                notifyAllListenersDataUpdateError(it)
             }
         )
     }
