@@ -10,12 +10,12 @@ import eu.alvilio.domain.interactor.bookseller.GetFavoriteBooksellerForInspirati
 import eu.alvilio.domain.model.BooksellerProfile
 import eu.alvilio.domain.model.review.BooksellerReview
 import eu.alvilio.domain.util.DomainEntityFactory
+import eu.alvilio.ui.fake
 import eu.alvilio.ui.viewstate.Success
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,7 +41,7 @@ class HomeFeedStartTest : StartTestBase() {
         var favourites: Single<List<BooksellerProfile>> = Single.just(listOf(BooksellerProfile(name = "Lena Buchholz", id = 7, reviews = listOf(review))))
         val now = Schedulers.trampoline()
         val module = InspirationBooksellerRecyclingData(
-            GetFavoriteBooksellerForInspiration(answering { favourites }, answering { null }, answering { Single.just(listOf(DomainEntityFactory.createArticle())) }, now, now),
+            GetFavoriteBooksellerForInspiration(fake { _, _ -> favourites }, fake(), fake { _, _ -> Single.just(listOf(DomainEntityFactory.createArticle())) }, now, now),
             object : CompletableUseCase<String>(now, now) { override fun buildUseCaseCompletable(params: String) = Completable.complete() },
         )
         val events = mutableListOf<String>()
@@ -57,8 +57,4 @@ class HomeFeedStartTest : StartTestBase() {
         assertEquals(listOf("updated", "error"), events)
         assertTrue(module.viewState is Success)
     }
-
-    /** A repository whose every call answers [answer]. */
-    private inline fun <reified T> answering(crossinline answer: () -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> answer() } as T
 }
