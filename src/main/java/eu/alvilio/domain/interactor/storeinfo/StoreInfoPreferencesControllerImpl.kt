@@ -116,8 +116,8 @@ class StoreInfoPreferencesControllerImpl(
 
                     activeStoreInfo = storeInfo
                     // This persists the loaded id as the temporary id even when it is the
-                    // favorite. A failed load clears it.
-                    storeInfoPreferences.tempStoreId = storeInfo?.sapStoreNumber
+                    // favorite. A failed load keeps the id it looked up.
+                    storeInfoPreferences.tempStoreId = storeInfo?.sapStoreNumber ?: activeStoreId
                     onSuccess(storeInfo)
                 }
             }

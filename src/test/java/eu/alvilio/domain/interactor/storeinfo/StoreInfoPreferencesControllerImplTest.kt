@@ -44,6 +44,14 @@ class StoreInfoPreferencesControllerImplTest {
     }
 
     @Test
+    fun failedActiveStoreLoadKeepsTheTemporaryId() {
+        prefs.tempStoreId = 5
+        prefs.tempStoreTimeStamp = System.currentTimeMillis()
+        awaitLoad(controller::getActiveStore)
+        assertEquals(5L, prefs.tempStoreId)
+    }
+
+    @Test
     fun failedPickupStoreLoadKeepsTheLastPickupId() {
         awaitLoad(controller::getLastStoreForPickup)
         assertEquals(9L, prefs.lastStoreIdForPickup)
