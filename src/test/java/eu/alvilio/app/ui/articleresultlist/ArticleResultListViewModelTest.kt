@@ -27,6 +27,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import retrofit2.HttpException
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 import standin.backend.BackendStandInResource
 
 /**
@@ -82,6 +84,14 @@ class ArticleResultListViewModelTest {
         viewModel.changeFilter(category, checked = true)
         assertEquals(listOf("1004", "1001"), shown()) // the sort stays
         assertTrue(viewModel.viewState.value!!.showingData!!.isFilterSelected)
+    }
+
+    @Test
+    fun `a shown search result survives Java serialization`() {
+        viewModel.search(QuickSearchParameter("fluss"))
+        shown()
+
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(viewModel.viewState.value!!.showingData)
     }
 
     @Test

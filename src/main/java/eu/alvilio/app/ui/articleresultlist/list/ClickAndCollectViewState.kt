@@ -3,6 +3,7 @@ package eu.alvilio.app.ui.articleresultlist.list
 import eu.alvilio.domain.model.AfterSearchNavigationElement
 import eu.alvilio.ui.utils.EmptyString
 import eu.alvilio.ui.utils.StringProvider
+import java.io.Serializable
 
 /**
  * The defaults give a hidden, disabled, unchecked toggle with no store text and no filter element.
@@ -13,4 +14,4 @@ data class ClickAndCollectViewState(
     val isChecked: Boolean = false,
     val storeText: StringProvider = EmptyString,
     val filterElement: AfterSearchNavigationElement? = null
-)
+) : Serializable

@@ -10,6 +10,7 @@ import eu.alvilio.app.ui.articleresultlist.filter.tree.TreeFilterHelper
 import eu.alvilio.domain.model.AfterSearchNavigationGroup
 import eu.alvilio.domain.model.ArticleListResult
 import eu.alvilio.ui.utils.StringProvider
+import java.io.Serializable
 import javax.inject.Inject
 
 class QuickFilterViewStateMapper @Inject constructor(
@@ -101,5 +102,5 @@ class QuickFilterViewStateMapper @Inject constructor(
         val isSelected: Boolean,
         val id: String,
         val iconRes: Int? = null
-    )
+    ) : Serializable
 }
