@@ -89,17 +89,18 @@ class StoresMapFragment : BaseFragment() {
         clusterManager?.cluster()
     }
 
-    // A store counts as visible when it is closer to the map center than the left edge is
+    // A store counts as visible when it is closer to the map center than the bottom left corner is
     private fun isStoreVisibleOnMap(currentPoi: Location): Boolean = map?.let { map ->
         val visibleRegion = map.projection?.visibleRegion
         val centerLat = map.cameraPosition?.target?.latitude
         val centerLng = map.cameraPosition?.target?.longitude
+        val mapLatMin = visibleRegion?.latLngBounds?.southwest?.latitude
         val mapLngMin = visibleRegion?.latLngBounds?.southwest?.longitude
         if (centerLat != null && centerLng != null &&
-            mapLngMin != null
+            mapLatMin != null && mapLngMin != null
         ) {
-            val middleLeftCornerLocation = Location("middleLeftCornerLocation").apply {
-                latitude = centerLat
+            val bottomLeftCornerLocation = Location("bottomLeftCornerLocation").apply {
+                latitude = mapLatMin
                 longitude = mapLngMin
             }
             val centerLocation =
@@ -107,10 +108,10 @@ class StoresMapFragment : BaseFragment() {
                     latitude = centerLat
                     longitude = centerLng
                 }
-            val distanceRMToCenter = centerLocation.distanceTo(middleLeftCornerLocation)
-            // The radius is the ground distance from the center to the left edge along the center
-            // latitude, so visibility is a circle. On a portrait map that is taller than wide,
-            // stores near the top and bottom edges fall outside it even though they are on screen.
+            val distanceRMToCenter = centerLocation.distanceTo(bottomLeftCornerLocation)
+            // The radius is the ground distance from the center to the bottom left corner, so the
+            // circle covers the whole visible rectangle, in portrait and landscape alike. Stores
+            // just outside the rectangle but inside the circle get a marker too.
             currentPoi.distanceTo(centerLocation) < distanceRMToCenter
         } else false
     } ?: false
