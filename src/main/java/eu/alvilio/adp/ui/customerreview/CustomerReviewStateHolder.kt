@@ -115,12 +115,12 @@ class CustomerReviewStateHolder @Inject constructor(
     private fun createEmptyReviewsViewState(matNr: String): CustomerReviewViewState {
         val header = CustomerReviewHeaderViewState(
             title = StringResource(R.string.adp_review_header_title),
-            actionButton = StringResource(R.string.adp_review_button_first_review),
-            reviewCountText = StringQuantityResource(R.plurals.adp_review_content_title, 0),
-            reviewStars = 0f,
-            averageRatingScore = "",
-            totalPossibleRatingScore = 5,
-            averageRatingText = "",
+            reviewButtonNewReview = StringResource(R.string.adp_review_button_first_review),
+            reviewsCountLabel = StringQuantityResource(R.plurals.adp_review_content_title, 0),
+            rating = 0f,
+            ratingLabel = "",
+            maxStars = 5,
+            maxStarsLabel = "",
         )
         return CustomerReviewViewState.CustomerReviewEmptyViewState(
             header = header,
@@ -136,12 +136,12 @@ class CustomerReviewStateHolder @Inject constructor(
         val averageRating = article.reviewStatistics?.rating ?: 0f
         return CustomerReviewHeaderViewState(
             title = StringResource(R.string.adp_review_header_title),
-            actionButton = StringResource(R.string.adp_review_button_custom_review),
-            reviewCountText = StringQuantityResource(R.plurals.adp_review_content_title, article.reviewStatistics?.reviewCount ?: 0),
-            reviewStars = averageRating,
-            averageRatingScore = averageRating.toString(),
-            totalPossibleRatingScore = 5,
-            averageRatingText = "/ 5.0",
+            reviewButtonNewReview = StringResource(R.string.adp_review_button_custom_review),
+            reviewsCountLabel = StringQuantityResource(R.plurals.adp_review_content_title, article.reviewStatistics?.reviewCount ?: 0),
+            rating = averageRating,
+            ratingLabel = averageRating.toString(),
+            maxStars = 5,
+            maxStarsLabel = "/ 5.0",
         )
     }
 
