@@ -34,8 +34,7 @@ class RecommendationStateHolder @Inject constructor(
         val strategy =
                 ArticleSliderAdpRecommendationStrategy(
                         getAdpPageRecommendations,
-                        uiArticleMapper,
-                        article
+                        uiArticleMapper
                 )
         val stateHolder =
                 articleSliderStateHolderFactory.create(
@@ -58,6 +57,7 @@ class RecommendationStateHolder @Inject constructor(
             }
         }
 
+        stateHolder.startObserving(article)
         return stateHolder
     }
 }

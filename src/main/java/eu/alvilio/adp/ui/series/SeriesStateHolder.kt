@@ -32,8 +32,7 @@ class SeriesStateHolder @Inject constructor(
     fun loadData(article: Article, viewModelScope: CoroutineScope): ArticleSliderStateHolder {
         val strategy = ArticleSliderAdpSeriesStrategy(
             getSeriesArticlesUseCase,
-            uiArticleMapper,
-            article
+            uiArticleMapper
         )
 
         val stateHolder = articleSliderStateHolderFactory.create(
@@ -58,6 +57,7 @@ class SeriesStateHolder @Inject constructor(
             }
         }
 
+        stateHolder.startObserving(article)
         return stateHolder
     }
 }
