@@ -11,12 +11,13 @@ import eu.alvilio.ui.events.LiveDataEvent;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Same captured values as ArticleDetailContentLambda, but ordered for renderPhoneContent, with
+ * Same captured values as ArticleDetailContentLambda, but ordered for PhoneContent, with
  * scrollingEvent, formatSelectionScrollStates and screenScrollState ahead of onColorVariantClick.
  */
 public final class PhoneContentLambda implements Function2 {
@@ -34,8 +35,8 @@ public final class PhoneContentLambda implements Function2 {
     public final ComposeScrollHelper composeScrollHelper;
     public final FeatureConfig featureConfig;
     /**
-     * The three int flags are passed through unchanged, ahead of the Composer and int supplied at
-     * invocation.
+     * The three int flags are passed through unchanged, after the Composer supplied at invocation;
+     * the int supplied with it is not used.
      */
     public final int changed;
     public final int changed1;
@@ -78,9 +79,8 @@ public final class PhoneContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        // Argument order must match renderPhoneContent. p0 must be a Composer and p1 a non-null
-        // Integer, or the casts and unboxing throw.
-        return PhoneContentKt.renderPhoneContent(
+        // Argument order must match PhoneContent. p0 must be a Composer, or the cast throws.
+        PhoneContentKt.PhoneContent(
                 this.viewState,
                 this.scrollingEvent,
                 this.formatSelectionScrollStates,
@@ -94,10 +94,10 @@ public final class PhoneContentLambda implements Function2 {
                 this.toolbarWishListIconVisibilityState,
                 this.composeScrollHelper,
                 this.featureConfig,
+                (Composer) p0,
                 this.changed,
                 this.changed1,
-                this.defaults,
-                (Composer) p0,
-                ((Integer) p1).intValue());
+                this.defaults);
+        return Unit.INSTANCE;
     }
 }

@@ -10,13 +10,14 @@ import eu.alvilio.domain.repository.FeatureConfig;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Carries no scrollingEvent and no composeScrollHelper, unlike the phone variant. Its field order matches
- * invokeTabletContent's parameters.
+ * TabletContent's parameters.
  */
 public final class TabletContentLambda implements Function2 {
     public final ArticleDetailViewState.Success viewState;
@@ -31,7 +32,7 @@ public final class TabletContentLambda implements Function2 {
     public final MutableState purchaseFloatingButtonVisibilityState;
     public final FeatureConfig featureConfig;
     /**
-     * The three int flags are forwarded unchanged and sit between featureConfig and the Composer.
+     * The three int flags are forwarded unchanged and sit after the Composer.
      */
     public final int changed;
     public final int changed1;
@@ -70,9 +71,8 @@ public final class TabletContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        // p0 must be a Composer and p1 a non-null Integer. A wrong type or a null fails at the
-        // cast or at intValue().
-        return TabletContentKt.invokeTabletContent(
+        // p0 must be a Composer; a wrong type fails at the cast. p1 is not used.
+        TabletContentKt.TabletContent(
                 this.viewState,
                 this.formatSelectionScrollStates,
                 this.screenScrollState,
@@ -84,10 +84,10 @@ public final class TabletContentLambda implements Function2 {
                 this.toolbarTitleState,
                 this.purchaseFloatingButtonVisibilityState,
                 this.featureConfig,
+                (Composer) p0,
                 this.changed,
                 this.changed1,
-                this.defaults,
-                (Composer) p0,
-                ((Integer) p1).intValue());
+                this.defaults);
+        return Unit.INSTANCE;
     }
 }
