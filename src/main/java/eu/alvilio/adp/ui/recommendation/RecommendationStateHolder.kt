@@ -30,7 +30,7 @@ class RecommendationStateHolder @Inject constructor(
      * state and navigation into this holder's LiveData. The returned holder runs in
      * viewModelScope.
      */
-    fun loadData(article: Article, viewModelScope: CoroutineScope) : ArticleSliderStateHolder {
+    fun loadData(article: Article, viewModelScope: CoroutineScope) : ArticleSliderStateHolder<Article> {
         val strategy =
                 ArticleSliderAdpRecommendationStrategy(
                         getAdpPageRecommendations,

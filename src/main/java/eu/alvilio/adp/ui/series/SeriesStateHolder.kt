@@ -29,7 +29,7 @@ class SeriesStateHolder @Inject constructor(
      * Builds a slider state holder for the series of the given article and mirrors its view state
      * and navigation here. Loading runs in viewModelScope.
      */
-    fun loadData(article: Article, viewModelScope: CoroutineScope): ArticleSliderStateHolder {
+    fun loadData(article: Article, viewModelScope: CoroutineScope): ArticleSliderStateHolder<Article> {
         val strategy = ArticleSliderAdpSeriesStrategy(
             getSeriesArticlesUseCase,
             uiArticleMapper
