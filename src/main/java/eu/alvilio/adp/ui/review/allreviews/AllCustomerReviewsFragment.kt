@@ -7,12 +7,14 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import eu.alvilio.adp.ui.ArticleDetailNavigationEvent
 import eu.alvilio.adp.ui.ArticleDetailNavigator
 import eu.alvilio.domain.tracking.TrackingFacade
 import eu.alvilio.ui.fragments.ComposeViewProvider
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AllCustomerReviewsFragment : Hilt_AllCustomerReviewsFragment() {
@@ -44,19 +46,25 @@ class AllCustomerReviewsFragment : Hilt_AllCustomerReviewsFragment() {
     val composeViewInflater: @Composable () -> Unit = {
       AllCustomerReviewsScreen(
           viewModel = viewModel,
-          onUpPressed = { activity?.onBackPressedDispatcher?.onBackPressed() },
-          onCreateReviewClicked = {
-            articleDetailNavigator.navigateTo(
-                ArticleDetailNavigationEvent.CreateReviewNavigation(userReview = it))
+          onNavigationClick = { activity?.onBackPressedDispatcher?.onBackPressed() },
+          onCreateCustomerReviewClick = {
+            lifecycleScope.launch {
+              articleDetailNavigator.navigateTo(
+                  ArticleDetailNavigationEvent.CreateReviewNavigation(matNr = it ?: return@launch))
+            }
           },
-          onCustomerReviewInformationRequested = {
-            articleDetailNavigator.navigateTo(
-                ArticleDetailNavigationEvent.CustomerReviewInformationNavigation)
+          onOpenCustomerReviewInformation = {
+            lifecycleScope.launch {
+              articleDetailNavigator.navigateTo(
+                  ArticleDetailNavigationEvent.CustomerReviewInformationNavigation)
+            }
           },
-          onReviewReported = { review ->
-            articleDetailNavigator.navigateTo(
-                ArticleDetailNavigationEvent.ReportReviewNavigation(
-                    reviewId = review.reviewId, reviewerId = review.reviewerId))
+          onReportReviewClick = { review ->
+            lifecycleScope.launch {
+              articleDetailNavigator.navigateTo(
+                  ArticleDetailNavigationEvent.ReportReviewNavigation(
+                      reviewId = review.reviewId, reviewerId = review.reviewerId))
+            }
           })
     }
     return composeViewProvider.createAlvilioComposeView(composeViewInflater)

@@ -19,6 +19,7 @@ import eu.alvilio.domain.util.Result
 import eu.alvilio.ui.utils.StringQuantityResource
 import eu.alvilio.ui.utils.StringResource
 import eu.alvilio.ui.utils.StringValue
+import eu.alvilio.ui.viewmodels.AssistedSavedStateViewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
@@ -65,6 +66,10 @@ class AllCustomerReviewsViewModel @Inject constructor(
         loadData()
     }
 
+    interface Factory : AssistedSavedStateViewModelFactory<AllCustomerReviewsViewModel> {
+        override fun create(savedStateHandle: SavedStateHandle): AllCustomerReviewsViewModel
+    }
+
     /**
      * The rating is shown against a fixed maximum of 5, e.g. 4.5f gives "4.5" followed by "/ 5.0".
      */
@@ -74,16 +79,16 @@ class AllCustomerReviewsViewModel @Inject constructor(
         rating: Float
     ): CustomerReviewHeaderViewState =
         CustomerReviewHeaderViewState(
-            articleTitle = StringValue(title),
-            buttonText = StringResource(R.string.adp_review_button_custom_review),
-            reviewCount = StringQuantityResource(
+            title = StringValue(title),
+            reviewButtonNewReview = StringResource(R.string.adp_review_button_custom_review),
+            reviewsCountLabel = StringQuantityResource(
                 R.plurals.adp_review_content_title,
                 reviewCount,
             ),
             rating = rating,
-            ratingText = rating.toString(),
-            ratingMax = 5,
-            ratingSuffix = "/ 5.0"
+            ratingLabel = rating.toString(),
+            maxStars = 5,
+            maxStarsLabel = "/ 5.0"
         )
 
     /**

@@ -40,6 +40,10 @@ public final class AllCustomerReviewsViewModel_Factory implements Factory<AllCus
     return newInstance(savedStateHandleProvider.get(), getCustomerReviewsProvider.get(), customerReviewItemViewStateMapperProvider.get(), getArticleSuspendUseCaseProvider.get());
   }
 
+  public AllCustomerReviewsViewModel get(SavedStateHandle savedStateHandle) {
+    return newInstance(savedStateHandle, getCustomerReviewsProvider.get(), customerReviewItemViewStateMapperProvider.get(), getArticleSuspendUseCaseProvider.get());
+  }
+
   public static AllCustomerReviewsViewModel_Factory create(
       Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<GetPaginatedCustomerReviews> getCustomerReviewsProvider,
