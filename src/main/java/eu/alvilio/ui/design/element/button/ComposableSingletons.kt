@@ -45,10 +45,9 @@ internal object ComposableSingletons {
     private val lambda_2: @Composable () -> kotlin.Unit = {
         //#region Content
         VISNegativeOutlinedButtonIconMiniSmall(
-            iconId = R.drawable.icon_play,
+            icon = R.drawable.icon_play,
             onClick = {},
             enabled = true,
-            contentDescription = null,
         )
         //#endregion
     }
@@ -59,10 +58,9 @@ internal object ComposableSingletons {
     private val lambda_3: @Composable () -> kotlin.Unit = {
         //#region Content
         VISNegativeOutlinedButtonIconMiniSmall(
-            iconId = R.drawable.icon_submenu,
+            icon = R.drawable.icon_submenu,
             onClick = {},
             enabled = false,
-            contentDescription = null,
         )
         //#endregion
     }
