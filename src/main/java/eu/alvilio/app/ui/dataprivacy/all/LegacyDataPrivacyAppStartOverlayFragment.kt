@@ -77,7 +77,7 @@ class LegacyDataPrivacyAppStartOverlayFragment : BaseFragment() {
         }
         binding.c.text = SpannableUtils.insertSpannableIntoText(
             requireContext(), R.string.data_privacy_app_start_overlay_footer,
-            arrayOf(
+            *arrayOf(
                 SpannableUtils.SpannableText(R.string.data_privacy_app_start_overlay_footer_link, object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         dataPrivacyNavigator.navigateToPrivacyInfo()
